@@ -1,0 +1,35 @@
+package account
+
+import androidx.lifecycle.LiveData
+import java.util.ArrayList
+import scope.AccountScope
+import ralmeria.com.android.model.Resource
+import ralmeria.com.android.model.account.CardStatus
+import ralmeria.com.android.model.account.EnrollmentPointsAndHours
+import ralmeria.com.android.model.account.NewEnrollment
+import ralmeria.com.android.model.account.SecurityQuestion
+
+/**
+ * Every member is deprecated with an empty message, so callers get a warning but no replacement
+ * hint; optional arguments default to null.
+ */
+internal interface AccountService {
+
+    @Deprecated("")
+    fun checkCardStatus(
+        ecn: String,
+        ln: String,
+        pc: String,
+        pin: String? = null
+    ): LiveData<Resource<CardStatus>>
+
+    @Deprecated("")
+    fun createAccount(
+        enrollment: NewEnrollment,
+        scope: AccountScope,
+        password: String? = null
+    ): LiveData<Resource<EnrollmentPointsAndHours>>
+
+    @Deprecated("")
+    fun fetchSecurityQuestions(): LiveData<Resource<ArrayList<SecurityQuestion>>>
+}

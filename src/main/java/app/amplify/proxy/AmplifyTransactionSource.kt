@@ -1,0 +1,22 @@
+package app.amplify.proxy
+
+import app.cardsapi.TransactionRepository
+import ralmeria.com.android.model.cards.TransactionOverview
+
+/**
+ * Forwards transaction requests to the wrapped repository.
+ */
+class AmplifyTransactionSource(
+    private val amplify: TransactionRepository
+) : TransactionRepository {
+
+    override suspend fun getTransactions(
+        cardNumber: String,
+        offset: Int,
+        length: Int,
+    ): Result<List<TransactionOverview>> {
+        // Arguments pass through unchanged. Offset and length are not checked here, so paging
+        // rules belong to the wrapped repository.
+        return amplify.getTransactions(cardNumber, offset, length)
+    }
+}

@@ -1,0 +1,134 @@
+package app.carwash.purchase
+
+import app.carwash.payment2.PaymentAdapterItem
+import app.carwash.purchase.mapper.mapToUi
+import ralmeria.com.android.model.SettingsResponse
+import ralmeria.com.android.model.carwash.purchase.PurchasePayByGooglePayRequest
+import ralmeria.com.android.model.carwash.purchase.PurchasePayByWalletRequest
+import ralmeria.com.android.model.carwash.reload.TransactionProduct
+import ralmeria.com.android.model.carwash.reload.TransactionTaxes
+import ralmeria.com.android.model.gps.GPSBlModel
+import ralmeria.com.android.model.payments.PaymentDetail
+import ralmeria.com.android.model.profile.ProfileBlModel
+import ralmeria.com.android.utilities.AppUtils
+
+data class CwPurchaseVMState(
+    val isLoading: Boolean = true,
+    val isPaymentAuthorizing: Boolean = false,
+    val isPaymentSuccessFul: Boolean = false,
+    val newlyAddedPaymentId: String? = null,
+    val isGooglePayAvailable: Boolean = false,
+    val paymentSelected: PaymentAdapterItem? = null,
+    val paymentOptions: ArrayList<PaymentDetail>? = null,
+    val tempPayment: ArrayList<PaymentDetail> = ArrayList(),
+    val price: Double? = 0.0,
+    var finalSalesPrice: Double = 0.0,
+    val cardType: String? = null,
+    val location: GPSBlModel? = null,
+    val profile: ProfileBlModel? = null,
+    val taxInfo: TransactionTaxes? = null,
+    val product: TransactionProduct? = null,
+    var papData: SettingsResponse.Pap? = null,
+    val paymentOptionsCardsOnly: List<PaymentDetail> = emptyList(),
+    val quantity: Int? = null
+) {
+
+    fun getPaymentSelected(
+        paymentSelected: PaymentAdapterItem?,
+        paymentId: String?,
+        paymentsItem: List<PaymentAdapterItem>
+    ): PaymentAdapterItem {
+        val paymentSelectedInternal = if (paymentSelected != null) {
+            paymentSelected
+        } else {
+            paymentsItem.firstOrNull {
+                // A null paymentId never matches, so the first item is used. A non-numeric id
+                // throws here.
+                it is PaymentAdapterItem.PaymentCard && it.paymentId == paymentId?.toInt()
+            } ?: paymentsItem[0]
+        }
+        return paymentSelectedInternal
+    }
+
+    fun calculateFinalSalesPrice(): Double {
+        // discountPrices takes priority. Otherwise "$" is stripped before parsing, so "$12.50"
+        // becomes 12.5.
+        val salePrice = product?.discountPrices ?: product?.price?.replace("$", "")?.toDouble() ?: 0.0
+        val finalPrice = if (quantity != null) {
+            salePrice * quantity
+        } else {
+            salePrice
+        }
+        // Tax is computed on the quantity-adjusted price. For example, 12.5 × 2 = 25.0, and tax is
+        // taken on 25.0.
+        return finalPrice + (taxInfo?.getTotalTax(finalPrice) ?: 0.0)
+    }
+
+    fun createPayByGooglePayRequest(jalvafenSessionId: String): PurchasePayByGooglePayRequest? {
+        // Returns null unless price, product and profile are all set.
+        return if (price != null && product != null && profile != null) {
+            val purchaseGooglePay = PurchasePayByGooglePayRequest(
+                preferredCulture = AppUtils.getPreferredCulture(),
+                cardType = cardType.orEmpty(),
+                kioskSku = product.sku,
+                productMaterialCode = product.materialCode,
+                jalvafenSessionId = jalvafenSessionId,
+                paymentToken = null
+            )
+            return purchaseGooglePay
+        } else {
+            null
+        }
+    }
+
+    fun createPayByWalletRequestBody(jalvafenSessionId: String): PurchasePayByWalletRequest? {
+        return if (price != null && product != null && profile != null) {
+            val payByWalletRequest = PurchasePayByWalletRequest(
+                AppUtils.getPreferredCulture(),
+                cardType.orEmpty(),
+                kioskSku = product.sku,
+                productMaterialCode = product.materialCode,
+                paymentProcessor = "moneris",
+                paymentId = (paymentSelected as PaymentAdapterItem.PaymentCard).paymentId,
+                jalvafenSessionId = jalvafenSessionId
+            )
+            return payByWalletRequest
+        } else null
+    }
+
+    fun mapToPaymentsItem(): List<PaymentAdapterItem> {
+        val cardOptions = paymentOptions?.map {
+            PaymentAdapterItem.PaymentCard(
+                lastFour = it.lastFour,
+                firstSix = it.firstSix,
+                paymentId = it.id.toInt(),
+                expDate = it.expDate,
+                cardType = it.paymentType.mapToUi(),
+            )
+        } ?: emptyList()
+
+        val options: MutableList<PaymentAdapterItem> = mutableListOf()
+
+        options.addAll(cardOptions)
+
+        if (isGooglePayAvailable) {
+            options.add(PaymentAdapterItem.GooglePayMethod)
+        }
+
+        // The add-card entry appears only while there are fewer than 4 saved cards. Google Pay
+        // does not count toward this limit.
+        if (cardOptions.size < 4) {
+            options.add(PaymentAdapterItem.AddPaymentMethod)
+        }
+        return options
+    }
+
+    /**
+     * Pre-tax price multiplied by quantity. A null quantity counts as one.
+     */
+    fun getProductPrice(): Double {
+        val price = product?.discountPrices ?: product?.price?.toDouble() ?: 0.0
+        val finalPrice = quantity?.let { price * it } ?: price
+        return finalPrice
+    }
+}

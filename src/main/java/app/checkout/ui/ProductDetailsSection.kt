@@ -1,0 +1,69 @@
+package app.checkout.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
+import app.text.textStyle
+import app.theme.AppTheme
+import app.ui.formtop.FormTopView
+import ui.compose.list.BasicListView
+import ui.dividers.HorizontalDividerView
+import valueselector.ValueSelectorListView
+
+/**
+ * Shows the card header, then either a quantity selector or the monthly price row, each followed
+ * by a divider.
+ */
+@Composable
+fun ProductDetailsSection(
+    modifier: Modifier = Modifier,
+    data: ProductInfoData,
+    onQuantityChange: (Int) -> Unit = {}
+) {
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        // The caller's modifier is applied to FormTopView, not the Column, with top padding added.
+        FormTopView(
+            modifier = modifier.padding(
+                top = dimensionResource(R.dimen.padding_large_small)
+            ),
+            cardImage = data.cardImage,
+            description = data.description
+        )
+
+        HorizontalDividerView()
+
+        // An exact "ST" match shows the quantity selector; any other value, including null, shows
+        // the monthly price row and never calls onQuantityChange.
+        if(data.cardType == "ST"){
+            ValueSelectorListView(
+                quantity = stringResource(R.string.checkout_label_quantity),
+                onQuantityChange = onQuantityChange
+            )
+        } else {
+            BasicListView(
+                header = stringResource(R.string.checkout_label_monthly_price),
+                subheader = data.cardInfo,
+                subheaderStyle = data.cardInfo.textStyle(
+                    data.cardInfoSpan,
+                    AppTheme.colors.textColors.promptText
+                ),
+                value = data.priceInfo,
+                valueStyle = data.priceInfo.textStyle(
+                    data.discountPriceSpan,
+                    AppTheme.colors.textColors.promptText,
+                    data.originalPriceSpan
+                )
+            )
+        }
+
+        HorizontalDividerView()
+    }
+}

@@ -1,0 +1,13 @@
+package app.data.systemmessage
+
+import usecase.ClearShowSystemMessageUseCase
+import state.ModelCache
+
+class ReadStateRepositoryImpl(private val localStore: ModelCache) : ClearShowSystemMessageUseCase {
+
+    /**
+     * Resetting the flag lets SystemMessageRepositoryImpl fetch and return the message again.
+     */
+    override suspend fun clear(): Result<Unit> = localStore.store("DYNAMIC_MESSAGE_IS_READ", false)
+
+}

@@ -1,0 +1,10 @@
+package app.debug.api
+
+import app.api.endpoints.ApiEndpoint
+
+/**
+ * Endpoints grouped under string keys; defaults to empty, so nothing shows.
+ */
+data class ApiInfoDebugUIState(
+    val ralmeriaApiList: Map<String, List<ApiEndpoint>> = mapOf()
+)

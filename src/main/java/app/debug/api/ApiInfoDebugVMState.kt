@@ -1,0 +1,10 @@
+package app.debug.api
+
+import app.api.endpoints.ApiEndpoint
+
+/**
+ * Endpoints grouped under string keys; defaults to empty until filled.
+ */
+data class ApiInfoDebugVMState(
+    val ralmeriaApiList: Map<String, List<ApiEndpoint>> = mapOf()
+)

@@ -1,0 +1,60 @@
+package app.di;
+
+import app.cache.modules.OfferStore;
+import app.cardsapi.OfferRepository;
+import app.mock6.MockRegistry;
+import app.offers.AddOfferUseCase;
+import app.offers.OfferListRepository;
+import app.usecase.points.GetProfileUseCase;
+import providers.InstanceProvider;
+import providers.ProvisionChecks;
+
+/**
+ * Supplies an AddOfferUseCase from five dependencies. The argument order in create is the
+ * contract: provider through provider5 must yield OfferRepository, OfferStore,
+ * OfferListRepository, MockRegistry and GetProfileUseCase, in that order.
+ */
+public final class AddOfferUseCaseFactory implements InstanceProvider {
+  private final UseCaseModule module;
+
+  private final InstanceProvider provider;
+
+  private final InstanceProvider provider2;
+
+  private final InstanceProvider provider3;
+
+  private final InstanceProvider provider4;
+
+  private final InstanceProvider provider5;
+
+  @Override
+  public AddOfferUseCase get() {
+    // All five providers are queried on each get(), left to right. A wrong order in create shows
+    // up here as ClassCastException, not at construction.
+    return providesAddOfferUseCase(module, (OfferRepository) provider.get(), (OfferStore) provider2.get(), (OfferListRepository) provider3.get(), (MockRegistry) provider4.get(), (GetProfileUseCase) provider5.get());
+  }
+
+  private AddOfferUseCaseFactory(UseCaseModule module, InstanceProvider provider,
+      InstanceProvider provider2, InstanceProvider provider3, InstanceProvider provider4,
+      InstanceProvider provider5) {
+    this.module = module;
+    this.provider = provider;
+    this.provider2 = provider2;
+    this.provider3 = provider3;
+    this.provider4 = provider4;
+    this.provider5 = provider5;
+  }
+
+  public static AddOfferUseCaseFactory create(UseCaseModule module, InstanceProvider provider,
+                                              InstanceProvider provider2, InstanceProvider provider3,
+                                              InstanceProvider provider4, InstanceProvider provider5) {
+    return new AddOfferUseCaseFactory(module, provider, provider2, provider3, provider4, provider5);
+  }
+
+  public static AddOfferUseCase providesAddOfferUseCase(UseCaseModule module,
+      OfferRepository offerRepository, OfferStore offerStore,
+      OfferListRepository offersCacheDataSource, MockRegistry mockCacheStore,
+      GetProfileUseCase getOffersUseCase) {
+    return ProvisionChecks.checkProvided(module.bindOffersSyncUseCase(offerRepository, offerStore, offersCacheDataSource, mockCacheStore, getOffersUseCase));
+  }
+}

@@ -1,0 +1,44 @@
+package app.di;
+
+import app.cardsapi.ActivationRepository;
+import app.carwash.payment.GooglePayPurchaseAuthorizer;
+import app.googlepay.GooglePayModule;
+import providers.InstanceProvider;
+import providers.ProvisionChecks;
+
+/**
+ * Supplies a GooglePayPurchaseAuthorizer from an ActivationRepository and a GooglePayModule. Both
+ * are resolved again on each get().
+ */
+public final class AuthorizePurchasePaymentByGooglePayUseCaseFactory implements InstanceProvider {
+  private final UseCaseModule module;
+
+  private final InstanceProvider provider;
+
+  private final InstanceProvider provider2;
+
+  @Override
+  public GooglePayPurchaseAuthorizer get() {
+    // provider must yield the ActivationRepository and provider2 the GooglePayModule. If they are
+    // swapped in create, this line throws ClassCastException.
+    return providesAuthorizePurchasePaymentByGooglePayUseCaseImpl(module, (ActivationRepository) provider.get(), (GooglePayModule) provider2.get());
+  }
+
+  private AuthorizePurchasePaymentByGooglePayUseCaseFactory(UseCaseModule module,
+      InstanceProvider provider, InstanceProvider provider2) {
+    this.module = module;
+    this.provider = provider;
+    this.provider2 = provider2;
+  }
+
+  public static AuthorizePurchasePaymentByGooglePayUseCaseFactory create(UseCaseModule module,
+      InstanceProvider provider, InstanceProvider provider2) {
+    return new AuthorizePurchasePaymentByGooglePayUseCaseFactory(module, provider, provider2);
+  }
+
+  public static GooglePayPurchaseAuthorizer providesAuthorizePurchasePaymentByGooglePayUseCaseImpl(
+      UseCaseModule module, ActivationRepository activationRepository,
+      GooglePayModule googlePayModule) {
+    return ProvisionChecks.checkProvided(module.bindStationSyncStore(activationRepository, googlePayModule));
+  }
+}

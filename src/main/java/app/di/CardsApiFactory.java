@@ -1,0 +1,36 @@
+package app.di;
+
+import app.cards.CardsApi;
+import ralmeria.com.android.api.clients.amplify.AmplifyClient;
+
+/**
+ * The constructor is private, so create() is the only way to get an instance.
+ */
+public final class CardsApiFactory implements i5.d_2 {
+  private final AppServicesModule apiModule;
+
+  private final i5.d_2 client;
+
+  @Override
+  public CardsApi get() {
+    return providesCardsApi(apiModule, (AmplifyClient) client.get());
+  }
+
+  private CardsApiFactory(AppServicesModule apiModule, i5.d_2 client) {
+    this.apiModule = apiModule;
+    this.client = client;
+  }
+
+  public static CardsApiFactory create(AppServicesModule apiModule,
+      i5.d_2 client) {
+    return new CardsApiFactory(apiModule, client);
+  }
+
+  /**
+   * A null apiModule throws NullPointerException here. The client is handed on without any check
+   * in this class.
+   */
+  public static CardsApi providesCardsApi(AppServicesModule apiModule, AmplifyClient client) {
+    return (CardsApi) i5.c_2.c(apiModule.newCardApi(client));
+  }
+}

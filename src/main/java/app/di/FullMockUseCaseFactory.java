@@ -1,0 +1,36 @@
+package app.di;
+
+import app.mock.api.FullMockSetterApi;
+import app.mock6.MockRegistry;
+import providers.InstanceProvider;
+import providers.ProvisionChecks;
+
+/**
+ * Supplies a FullMockSetterApi over a MockRegistry. Each get() resolves the registry again, so
+ * whether it is shared depends on the provider.
+ */
+public final class FullMockUseCaseFactory implements InstanceProvider {
+  private final UseCaseModule module;
+
+  private final InstanceProvider provider;
+
+  @Override
+  public FullMockSetterApi get() {
+    // The provider must yield a MockRegistry, or this cast fails.
+    return providesSetUseCaseFullMockUseCase(module, (MockRegistry) provider.get());
+  }
+
+  private FullMockUseCaseFactory(UseCaseModule module, InstanceProvider provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  public static FullMockUseCaseFactory create(UseCaseModule module, InstanceProvider provider) {
+    return new FullMockUseCaseFactory(module, provider);
+  }
+
+  public static FullMockSetterApi providesSetUseCaseFullMockUseCase(UseCaseModule module,
+      MockRegistry mockStore) {
+    return ProvisionChecks.checkProvided(module.bindMockCacheStore(mockStore));
+  }
+}

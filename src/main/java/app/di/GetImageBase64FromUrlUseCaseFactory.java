@@ -1,0 +1,39 @@
+package app.di;
+
+import app.cardsapi.ImageRepository;
+import app.image.ImageRepositoryContract;
+
+/**
+ * Each get() resolves the ImageRepository anew, and the factory holds no built instance between
+ * calls.
+ */
+public final class GetImageBase64FromUrlUseCaseFactory implements i5.d_2 {
+  private final UseCaseModule useCaseModule;
+
+  private final i5.d_2 imageUrlSource;
+
+  @Override
+  public ImageRepositoryContract get() {
+    return providesGetImageBase64FromUrlUseCase(useCaseModule, (ImageRepository) imageUrlSource.get());
+  }
+
+  private GetImageBase64FromUrlUseCaseFactory(UseCaseModule useCaseModule,
+      i5.d_2 imageUrlSource) {
+    this.useCaseModule = useCaseModule;
+    this.imageUrlSource = imageUrlSource;
+  }
+
+  public static GetImageBase64FromUrlUseCaseFactory create(UseCaseModule useCaseModule,
+      i5.d_2 imageUrlSource) {
+    return new GetImageBase64FromUrlUseCaseFactory(useCaseModule, imageUrlSource);
+  }
+
+  /**
+   * Callers that already hold an ImageRepository can call this directly. A null useCaseModule
+   * throws NullPointerException before bindCouponDataSource runs.
+   */
+  public static ImageRepositoryContract providesGetImageBase64FromUrlUseCase(
+      UseCaseModule useCaseModule, ImageRepository imageUrlSource) {
+    return (ImageRepositoryContract) i5.c_2.c(useCaseModule.bindCouponDataSource(imageUrlSource));
+  }
+}

@@ -1,0 +1,41 @@
+package app.di;
+
+import app.cache.modules.MockGpsStore;
+import locationsource.LocationRepository;
+
+/**
+ * Two types named LocationRepository meet here. The input is locationsource.LocationRepository and
+ * the result is location.LocationRepository, so the return type stays fully qualified to avoid a
+ * clash with the import.
+ */
+public final class GetLocationStateUseCaseFactory implements i5.d_2 {
+  private final UseCaseModule module;
+  private final i5.d_2 locationStoreProvider;
+  private final i5.d_2 mockLocationStoreProvider;
+
+  private GetLocationStateUseCaseFactory(UseCaseModule module,
+      i5.d_2 locationStoreProvider,
+      i5.d_2 mockLocationStoreProvider) {
+    this.module = module;
+    this.locationStoreProvider = locationStoreProvider;
+    this.mockLocationStoreProvider = mockLocationStoreProvider;
+  }
+
+  @Override
+  public location.LocationRepository get() {
+    // The first provider must yield the locationsource repository and the second a MockGpsStore;
+    // swapping them throws ClassCastException.
+    return providesGetLocationStateUseCase(module, (LocationRepository) locationStoreProvider.get(), (MockGpsStore) mockLocationStoreProvider.get());
+  }
+
+  public static GetLocationStateUseCaseFactory create(UseCaseModule module,
+      i5.d_2 locationStoreProvider,
+      i5.d_2 mockLocationStoreProvider) {
+    return new GetLocationStateUseCaseFactory(module, locationStoreProvider, mockLocationStoreProvider);
+  }
+
+  public static location.LocationRepository providesGetLocationStateUseCase(UseCaseModule instance,
+      LocationRepository locationRepository, MockGpsStore mockGpsStore) {
+    return (location.LocationRepository) i5.c_2.c(instance.bindLoyaltyDataSource(locationRepository, mockGpsStore));
+  }
+}

@@ -1,0 +1,36 @@
+package app.di;
+
+import app.cache.modules.PaymentStore;
+import app.datastore.api.GetPaymentCardsUseCase;
+import providers.InstanceProvider;
+import providers.ProvisionChecks;
+
+/**
+ * Supplies a GetPaymentCardsUseCase built from a PaymentStore. No instance is kept, so each get()
+ * repeats the provider lookup and the module call.
+ */
+public final class GetPaymentCardsUseCaseFactory implements InstanceProvider {
+  private final UseCaseModule module;
+
+  private final InstanceProvider provider;
+
+  @Override
+  public GetPaymentCardsUseCase get() {
+    // This throws ClassCastException if the provider yields anything other than a PaymentStore.
+    return providesGetPaymentCardsUseCase(module, (PaymentStore) provider.get());
+  }
+
+  private GetPaymentCardsUseCaseFactory(UseCaseModule module, InstanceProvider provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  public static GetPaymentCardsUseCaseFactory create(UseCaseModule module, InstanceProvider provider) {
+    return new GetPaymentCardsUseCaseFactory(module, provider);
+  }
+
+  public static GetPaymentCardsUseCase providesGetPaymentCardsUseCase(UseCaseModule module,
+      PaymentStore store) {
+    return ProvisionChecks.checkProvided(module.bindPaymentsDataSource(store));
+  }
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import app.usecase.points.GetPointsBalanceUseCase;
+import providers.InstanceProvider;
+import providers.ProvisionChecks;
+
+/**
+ * Supplies a GetPointsBalanceUseCase that needs no other dependency. Each get() calls the module
+ * again instead of reusing an earlier result.
+ */
+public final class GetPointsBalanceUseCaseFactory implements InstanceProvider {
+  private final UseCaseModule module;
+
+  @Override
+  public GetPointsBalanceUseCase get() {
+    return providesGetPointsBalanceUseCase(module);
+  }
+
+  private GetPointsBalanceUseCaseFactory(UseCaseModule module) {
+    this.module = module;
+  }
+
+  public static GetPointsBalanceUseCaseFactory create(UseCaseModule module) {
+    return new GetPointsBalanceUseCaseFactory(module);
+  }
+
+  public static GetPointsBalanceUseCase providesGetPointsBalanceUseCase(UseCaseModule module) {
+    return ProvisionChecks.checkProvided(module.bindSessionCache());
+  }
+}

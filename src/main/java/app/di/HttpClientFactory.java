@@ -1,0 +1,28 @@
+package app.di;
+
+import http.ClientConfig;
+
+/**
+ * Supplies ClientConfig with no inputs beyond the module, and every get() calls
+ * newHttpClientConfig again.
+ */
+public final class HttpClientFactory implements i5.d_2 {
+  private final AppServicesModule module;
+
+  private HttpClientFactory(AppServicesModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ClientConfig get() {
+    return providesHttpClient(module);
+  }
+
+  public static HttpClientFactory create(AppServicesModule module) {
+    return new HttpClientFactory(module);
+  }
+
+  public static ClientConfig providesHttpClient(AppServicesModule instance) {
+    return (ClientConfig) i5.c_2.c(instance.newHttpClientConfig());
+  }
+}

@@ -1,0 +1,48 @@
+package app.di;
+
+import app.mock6.MockRegistry;
+import app.settings.SettingsSource;
+import i5.c_2;
+import i5.d_2;
+import ralmeria.com.android.usecase.interfaces.settings.IsCurrentAppVersionActiveUseCase;
+
+public final class IsCurrentAppVersionActiveUseCaseFactory implements d_2 {
+  private final UseCaseModule module;
+
+  /**
+   * Must yield a SettingsSource, because get() casts it to that type.
+   */
+  private final d_2 appVersionStore;
+
+  /**
+   * Must yield a MockRegistry.
+   */
+  private final d_2 apiMockModule;
+
+  private IsCurrentAppVersionActiveUseCaseFactory(UseCaseModule module,
+      d_2 appVersionStore, d_2 apiMockModule) {
+    this.module = module;
+    this.appVersionStore = appVersionStore;
+    this.apiMockModule = apiMockModule;
+  }
+
+  @Override
+  public IsCurrentAppVersionActiveUseCase get() {
+    // The settings source is fetched before the registry because arguments evaluate left to right.
+    // If the first throws, the second is never fetched.
+    return providesIsCurrentAppVersionActiveUseCase(module, (SettingsSource) appVersionStore.get(), (MockRegistry) apiMockModule.get());
+  }
+
+  public static IsCurrentAppVersionActiveUseCaseFactory create(UseCaseModule module,
+      d_2 appVersionStore, d_2 apiMockModule) {
+    return new IsCurrentAppVersionActiveUseCaseFactory(module, appVersionStore, apiMockModule);
+  }
+
+  /**
+   * Static; parameter order matches get(), with the settings source first and the registry second.
+   */
+  public static IsCurrentAppVersionActiveUseCase providesIsCurrentAppVersionActiveUseCase(
+      UseCaseModule module, SettingsSource appVersionStore, MockRegistry mockCache) {
+    return (IsCurrentAppVersionActiveUseCase) c_2.c(module.bindAppVersionUseCase(appVersionStore, mockCache));
+  }
+}

@@ -1,0 +1,32 @@
+package app.di;
+
+import app.cache.modules.MessageStore;
+import i5.c_2;
+import i5.d_2;
+
+/**
+ * Takes no providers; every get() call re-runs the module method, and nothing is kept.
+ */
+public final class LocalStoreDynamicMessageFactory implements d_2 {
+  private final ApiModule module;
+
+  private LocalStoreDynamicMessageFactory(ApiModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public MessageStore get() {
+    return providesLocalStoreDynamicMessageModule(module);
+  }
+
+  public static LocalStoreDynamicMessageFactory create(ApiModule module) {
+    return new LocalStoreDynamicMessageFactory(module);
+  }
+
+  /**
+   * The module's result is cast to MessageStore.
+   */
+  public static MessageStore providesLocalStoreDynamicMessageModule(ApiModule module) {
+    return (MessageStore) c_2.c(module.provideTimer());
+  }
+}

@@ -1,0 +1,35 @@
+package app.di;
+
+import cache.ModelCache;
+import app.cache.modules.RatingStore;
+
+/**
+ * Supplies RatingStore from a cache.ModelCache, the same type SecureKeyStoreModuleFactory takes,
+ * not the state.ModelCache used for system messages.
+ */
+public final class RatingStorageModuleFactory implements i5.d_2 {
+  private final ApiModule module;
+  private final i5.d_2 secureStorageProvider;
+
+  private RatingStorageModuleFactory(ApiModule module,
+      i5.d_2 secureStorageProvider) {
+    this.module = module;
+    this.secureStorageProvider = secureStorageProvider;
+  }
+
+  @Override
+  public RatingStore get() {
+    // The provider is resolved on every get(), and any other runtime type fails the cast.
+    return providesRatingStorageModuleImpl(module, (ModelCache) secureStorageProvider.get());
+  }
+
+  public static RatingStorageModuleFactory create(ApiModule module,
+      i5.d_2 secureStorageProvider) {
+    return new RatingStorageModuleFactory(module, secureStorageProvider);
+  }
+
+  public static RatingStore providesRatingStorageModuleImpl(ApiModule instance,
+      ModelCache modelCache) {
+    return (RatingStore) i5.c_2.c(instance.provideRecordStore(modelCache));
+  }
+}

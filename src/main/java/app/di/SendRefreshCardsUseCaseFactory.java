@@ -1,0 +1,36 @@
+package app.di;
+
+import cardrefresh.SendRefreshCardsUseCase;
+import wallet.PaymentEventSource;
+
+/**
+ * Supplies SendRefreshCardsUseCase from a PaymentEventSource, the input type it shares with the
+ * credit card and TelsaTo event factories.
+ */
+public final class SendRefreshCardsUseCaseFactory implements i5.d_2 {
+  private final UseCaseModule module;
+  private final i5.d_2 walletStoreProvider;
+
+  private SendRefreshCardsUseCaseFactory(UseCaseModule module,
+      i5.d_2 walletStoreProvider) {
+    this.module = module;
+    this.walletStoreProvider = walletStoreProvider;
+  }
+
+  @Override
+  public SendRefreshCardsUseCase get() {
+    return providesSendRefreshCardsUseCase(module, (PaymentEventSource) walletStoreProvider.get());
+  }
+
+  public static SendRefreshCardsUseCaseFactory create(UseCaseModule module,
+      i5.d_2 walletStoreProvider) {
+    return new SendRefreshCardsUseCaseFactory(module, walletStoreProvider);
+  }
+
+  public static SendRefreshCardsUseCase providesSendRefreshCardsUseCase(UseCaseModule instance,
+      PaymentEventSource paymentEventSource) {
+    // The module result must be a SendRefreshCardsUseCase; any other type throws
+    // ClassCastException here rather than where it is used.
+    return (SendRefreshCardsUseCase) i5.c_2.c(instance.bindTransactionStore(paymentEventSource));
+  }
+}

@@ -1,0 +1,36 @@
+package app.di;
+
+import app.auth.SetLoginStateUseCase;
+import app.cache.modules.UserStateStore;
+import providers.InstanceProvider;
+import providers.ProvisionChecks;
+
+/**
+ * Provides a SetLoginStateUseCase built by the module from a UserStateStore. Each get() asks the
+ * provider and the module again, and nothing is cached here.
+ */
+public final class SetLoginStateUseCaseFactory implements InstanceProvider {
+  private final UseCaseModule module;
+
+  private final InstanceProvider provider;
+
+  @Override
+  public SetLoginStateUseCase get() {
+    // This cast throws ClassCastException if the provider does not yield a UserStateStore.
+    return providesSetLoginStateUseCase(module, (UserStateStore) provider.get());
+  }
+
+  private SetLoginStateUseCaseFactory(UseCaseModule module, InstanceProvider provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  public static SetLoginStateUseCaseFactory create(UseCaseModule module, InstanceProvider provider) {
+    return new SetLoginStateUseCaseFactory(module, provider);
+  }
+
+  public static SetLoginStateUseCase providesSetLoginStateUseCase(UseCaseModule module,
+      UserStateStore store) {
+    return ProvisionChecks.checkProvided(module.bindAccountRepositoryUseCase(store));
+  }
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import app.usecase.points.SetPointsBalanceUseCase;
+import providers.InstanceProvider;
+import providers.ProvisionChecks;
+
+/**
+ * Supplies a SetPointsBalanceUseCase that needs no other dependency. Each get() calls the module
+ * again instead of reusing an earlier result.
+ */
+public final class SetPointsBalanceUseCaseFactory implements InstanceProvider {
+  private final UseCaseModule module;
+
+  @Override
+  public SetPointsBalanceUseCase get() {
+    return providesSetPointsBalanceUseCase(module);
+  }
+
+  private SetPointsBalanceUseCaseFactory(UseCaseModule module) {
+    this.module = module;
+  }
+
+  public static SetPointsBalanceUseCaseFactory create(UseCaseModule module) {
+    return new SetPointsBalanceUseCaseFactory(module);
+  }
+
+  public static SetPointsBalanceUseCase providesSetPointsBalanceUseCase(UseCaseModule module) {
+    return ProvisionChecks.checkProvided(module.bindOffersCacheStore());
+  }
+}

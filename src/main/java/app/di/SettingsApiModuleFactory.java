@@ -1,0 +1,35 @@
+package app.di;
+
+import app.cardsapi.SettingsFetcher;
+import ralmeria.com.android.api.clients.amplify.AmplifyClient;
+
+/**
+ * Supplies SettingsFetcher from an AmplifyClient, as the transaction, system message, order and
+ * payments factories also do.
+ */
+public final class SettingsApiModuleFactory implements i5.d_2 {
+  private final ApiModule module;
+  private final i5.d_2 amplifyClientProvider;
+
+  private SettingsApiModuleFactory(ApiModule module,
+      i5.d_2 amplifyClientProvider) {
+    this.module = module;
+    this.amplifyClientProvider = amplifyClientProvider;
+  }
+
+  @Override
+  public SettingsFetcher get() {
+    return providesSettingsApiModule(module, (AmplifyClient) amplifyClientProvider.get());
+  }
+
+  public static SettingsApiModuleFactory create(ApiModule module,
+      i5.d_2 amplifyClientProvider) {
+    return new SettingsApiModuleFactory(module, amplifyClientProvider);
+  }
+
+  public static SettingsFetcher providesSettingsApiModule(ApiModule instance,
+      AmplifyClient amplifyClient) {
+    // Any result type other than SettingsFetcher fails this cast with ClassCastException.
+    return (SettingsFetcher) i5.c_2.c(instance.provideSubscriptionsDataSource(amplifyClient));
+  }
+}

@@ -1,0 +1,36 @@
+package app.di;
+
+import providers.InstanceProvider;
+import providers.ProvisionChecks;
+import ralmeria.com.android.api.clients.amplify.AmplifyClient;
+import ralmeria.com.android.data.stations.StationRepository;
+
+/**
+ * Supplies a StationRepository that AppServicesModule builds from an AmplifyClient. The client is
+ * fetched from the provider again on every get().
+ */
+public final class StationsCacheProviderFactory implements InstanceProvider {
+  private final AppServicesModule module;
+
+  private final InstanceProvider provider;
+
+  @Override
+  public StationRepository get() {
+    // The provider must yield an AmplifyClient, or this cast throws ClassCastException.
+    return providesStationsCacheProvider(module, (AmplifyClient) provider.get());
+  }
+
+  private StationsCacheProviderFactory(AppServicesModule module, InstanceProvider provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  public static StationsCacheProviderFactory create(AppServicesModule module, InstanceProvider provider) {
+    return new StationsCacheProviderFactory(module, provider);
+  }
+
+  public static StationRepository providesStationsCacheProvider(AppServicesModule module,
+      AmplifyClient amplifyClient) {
+    return ProvisionChecks.checkProvided(module.newStationsRepository(amplifyClient));
+  }
+}

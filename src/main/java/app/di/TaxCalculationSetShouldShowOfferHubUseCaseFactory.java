@@ -1,0 +1,38 @@
+package app.di;
+
+import app.cache.modules.OfferStore;
+import app.offers.TaxCalculationSetShouldShowOfferHubUseCase;
+import providers.InstanceProvider;
+import providers.ProvisionChecks;
+
+/**
+ * Supplies a TaxCalculationSetShouldShowOfferHubUseCase from an OfferStore. Whether it sees the
+ * same store as ShouldShowOfferHubUseCase depends on the provider passed to create.
+ */
+public final class TaxCalculationSetShouldShowOfferHubUseCaseFactory implements InstanceProvider {
+  private final UseCaseModule module;
+
+  private final InstanceProvider provider;
+
+  @Override
+  public TaxCalculationSetShouldShowOfferHubUseCase get() {
+    // This throws ClassCastException if the provider does not yield an OfferStore.
+    return providesTaxCalculationSetShouldShowOfferHubUseCase(module, (OfferStore) provider.get());
+  }
+
+  private TaxCalculationSetShouldShowOfferHubUseCaseFactory(UseCaseModule module,
+      InstanceProvider provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  public static TaxCalculationSetShouldShowOfferHubUseCaseFactory create(UseCaseModule module,
+      InstanceProvider provider) {
+    return new TaxCalculationSetShouldShowOfferHubUseCaseFactory(module, provider);
+  }
+
+  public static TaxCalculationSetShouldShowOfferHubUseCase providesTaxCalculationSetShouldShowOfferHubUseCase(
+      UseCaseModule module, OfferStore offersCache) {
+    return ProvisionChecks.checkProvided(module.bindOffersLocalUseCase(offersCache));
+  }
+}

@@ -1,0 +1,42 @@
+package app.di;
+
+import features.Ultra93StatusUseCase;
+import i5.c_2;
+import i5.d_2;
+import ralmeria.com.android.utilities.featuretoggle.FeatureStatusProvider;
+
+/**
+ * Supplies Ultra93StatusUseCase from a FeatureStatusProvider.
+ */
+public final class Ultra93StatusUseCaseFactory implements d_2 {
+  private final UseCaseModule module;
+
+  private final d_2 featureToggleProvider;
+
+  private Ultra93StatusUseCaseFactory(
+      UseCaseModule module, d_2 featureToggleProvider) {
+    this.module = module;
+    this.featureToggleProvider = featureToggleProvider;
+  }
+
+  @Override
+  public Ultra93StatusUseCase get() {
+    // The feature-status dependency is resolved and cast on each call, and the module method runs
+    // again.
+    return providesGetUltra93StatusUseCase(module, (FeatureStatusProvider) featureToggleProvider.get());
+  }
+
+  public static Ultra93StatusUseCaseFactory create(
+      UseCaseModule module, d_2 featureToggleProvider) {
+    return new Ultra93StatusUseCaseFactory(module, featureToggleProvider);
+  }
+
+  /**
+   * Static form that takes a resolved provider and casts the result.
+   */
+  public static Ultra93StatusUseCase providesGetUltra93StatusUseCase(UseCaseModule instance,
+      FeatureStatusProvider featureToggleProvider) {
+    return (Ultra93StatusUseCase) c_2.c(
+        instance.bindFeatureToggleSyncStore(featureToggleProvider));
+  }
+}

@@ -1,0 +1,28 @@
+package app.di;
+
+import wallet.PaymentEventSource;
+
+/**
+ * Supplies the PaymentEventSource type the three card event factories consume. It takes no
+ * providers, only the module.
+ */
+public final class WalletModuleFactory implements i5.d_2 {
+  private final ApiModule module;
+
+  private WalletModuleFactory(ApiModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public PaymentEventSource get() {
+    return providesWalletModuleImpl(module);
+  }
+
+  public static WalletModuleFactory create(ApiModule module) {
+    return new WalletModuleFactory(module);
+  }
+
+  public static PaymentEventSource providesWalletModuleImpl(ApiModule instance) {
+    return (PaymentEventSource) i5.c_2.c(instance.provideCardAuthorizer());
+  }
+}

@@ -1,0 +1,15 @@
+package app.featuretoggle.impl
+
+import app.featuretoggle.AddToWalletFeature
+import ralmeria.com.android.utilities.featuretoggle.FeatureStatus
+import ralmeria.com.android.utilities.featuretoggle.FeatureStatusProvider
+import ralmeria.com.android.utilities.featuretoggle.FeatureType
+
+class AddToWalletFeatureImpl(val toggleManager: FeatureStatusProvider) : AddToWalletFeature {
+    /**
+     * Read through on every access, so a status change in the provider appears without rebuilding
+     * this object.
+     */
+    override val addToWalletFeature: FeatureStatus
+        get() = toggleManager.getFeatureStatusFor(FeatureType.ADD_TO_WALLET)
+}

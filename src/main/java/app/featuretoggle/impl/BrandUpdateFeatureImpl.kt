@@ -1,0 +1,14 @@
+package app.featuretoggle.impl
+
+import app.featuretoggle.BrandUpdateFeature
+import ralmeria.com.android.utilities.featuretoggle.FeatureStatus
+import ralmeria.com.android.utilities.featuretoggle.FeatureStatusProvider
+import ralmeria.com.android.utilities.featuretoggle.FeatureType
+
+class BrandUpdateFeatureImpl(val toggleManager: FeatureStatusProvider) : BrandUpdateFeature {
+    /**
+     * The custom getter asks the provider on each read, and nothing is cached here.
+     */
+    override val brandUpdateFeature: FeatureStatus
+        get() = toggleManager.getFeatureStatusFor(FeatureType.BRAND_UPDATE)
+}

@@ -1,0 +1,20 @@
+package app.featuretoggle.impl
+
+import app.featuretoggle.GetPlatinumFeatureUseCase
+import ralmeria.com.android.utilities.featuretoggle.FeatureStatus
+import ralmeria.com.android.utilities.featuretoggle.FeatureStatusProvider
+import ralmeria.com.android.utilities.featuretoggle.FeatureType
+
+class PlatinumFeatureImpl(val toggleManager: FeatureStatusProvider): GetPlatinumFeatureUseCase {
+    /**
+     * Each property reads its own toggle from the provider on every access.
+     */
+    override val platinumFeature: FeatureStatus
+        get() = toggleManager.getFeatureStatusFor(FeatureType.PLATINUM)
+
+    /**
+     * This toggle is separate from platinumFeature, so the two statuses can differ.
+     */
+    override val platinumHideUntilDateDisplayFeature: FeatureStatus
+        get() = toggleManager.getFeatureStatusFor(FeatureType.PLATINUM_HIDE_UNTIL_DATE)
+}

@@ -1,0 +1,15 @@
+package app.featuretoggle.impl
+
+import app.featuretoggle.GetTelsaToStatusUseCase
+import ralmeria.com.android.utilities.featuretoggle.FeatureStatus
+import ralmeria.com.android.utilities.featuretoggle.FeatureStatusProvider
+import ralmeria.com.android.utilities.featuretoggle.FeatureType
+
+class TelsaToFeatureImpl(val toggleManager: FeatureStatusProvider) : GetTelsaToStatusUseCase {
+
+    /**
+     * The raw FeatureStatus is exposed, so callers decide how each status value is treated.
+     */
+    override val telsaToFeature: FeatureStatus
+        get() = toggleManager.getFeatureStatusFor(FeatureType.TELSATO)
+}

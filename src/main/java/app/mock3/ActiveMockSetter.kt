@@ -1,0 +1,18 @@
+package app.mock3
+
+import app.mock6.MockRegistry
+import mockdomain.SetActiveApiMockUseCase
+import ralmeria.com.android.model.mock.MockBLModel
+
+class ActiveMockSetter(
+    private val mockModule: MockRegistry
+) : SetActiveApiMockUseCase {
+    /**
+     * A null key or model is passed on as-is. Success is returned once the registry call returns.
+     */
+    override suspend fun setActiveApiMock(key: String?, model: MockBLModel<Any>?): Result<Unit> {
+        mockModule.setActiveApiMock(key, model)
+        return Result.success(Unit)
+    }
+
+}

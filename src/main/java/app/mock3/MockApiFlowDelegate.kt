@@ -1,0 +1,18 @@
+package app.mock3
+
+import kotlinx.coroutines.flow.Flow
+import app.mock6.MockRegistry
+import mockdomain.GetActiveApiMockFlowUseCase
+import ralmeria.com.android.model.mock.MockBLModel
+
+class MockApiFlowDelegate(
+    private val mockModule: MockRegistry
+) : GetActiveApiMockFlowUseCase {
+    /**
+     * Returns the registry's flow unchanged. Failures come as Result values inside the flow.
+     */
+    override suspend fun getActiveApiMockListFlow(): Flow<Result<HashMap<String, MockBLModel<Any>?>>> {
+        return mockModule.getActiveApiMockListFlow()
+    }
+
+}

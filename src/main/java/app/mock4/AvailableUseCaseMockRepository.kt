@@ -1,0 +1,13 @@
+package app.mock4
+
+import app.mockdomain.AvailableUseCaseMockApi
+import app.mock6.MockRegistry
+
+class AvailableUseCaseMockRepository(
+    private val mockModule: MockRegistry
+) : AvailableUseCaseMockApi {
+    /**
+     * Never returns a failure; registry exceptions escape the Result wrapper.
+     */
+    override suspend fun getAvailableUseCaseMock() = Result.success(mockModule.getAvailableUseCaseMock())
+}

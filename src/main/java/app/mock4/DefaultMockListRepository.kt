@@ -1,0 +1,13 @@
+package app.mock4
+
+import app.mockdomain.DefaultMockListApi
+import app.mock6.MockRegistry
+
+class DefaultMockListRepository(
+    private val mockConfigModule: MockRegistry
+) : DefaultMockListApi {
+    /**
+     * The Result is always success; a registry throw escapes uncaught.
+     */
+    override suspend fun getDefaultMockList() = Result.success(mockConfigModule.getDefaultUseCaseMockList())
+}

@@ -1,0 +1,14 @@
+package app.net;
+
+import app.time.Timestamp;
+
+/**
+ * Call start before reading currentTime, and call shutdown when done.
+ */
+public interface TimeSource {
+   void start();
+
+   Timestamp currentTime();
+
+   void shutdown();
+}

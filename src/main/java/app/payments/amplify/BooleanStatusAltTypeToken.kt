@@ -1,0 +1,8 @@
+package app.payments.amplify
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Subclassing TypeToken gives Gson Boolean as the type argument at runtime.
+ */
+internal class BooleanStatusAltTypeToken : TypeToken<Boolean>()

@@ -1,0 +1,21 @@
+package app.redeem2;
+
+import K5.O_2;
+
+import androidx.lifecycle.LiveData;
+
+import ralmeria.com.android.model.Resource;
+import ralmeria.com.android.model.redeem.request.Order;
+import ralmeria.com.android.model.redeem.response.OrderResponse;
+
+/**
+ * Redeem orders are submitted through this interface.
+ */
+public interface RedeemDataSource {
+
+    /**
+     * The caller passes the coroutine scope the request runs in. Results come back as a LiveData
+     * of Resource.
+     */
+    LiveData<Resource<OrderResponse>> getRedeemResponse(Order order, O_2 coroutineScope);
+}

@@ -1,0 +1,8 @@
+package app.repository
+
+import password.PasswordRepository
+
+/**
+ * PasswordRepository calls all forward to amplify; new interface members forward automatically.
+ */
+class PasswordRepositoryDelegate(amplify: PasswordRepository) : PasswordRepository by amplify

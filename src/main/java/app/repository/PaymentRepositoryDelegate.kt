@@ -1,0 +1,8 @@
+package app.repository
+
+import payments.PaymentRepository
+
+/**
+ * All PaymentRepository calls forward to amplify unless a member is overridden here.
+ */
+class PaymentRepositoryDelegate(amplify: PaymentRepository) : PaymentRepository by amplify

@@ -1,0 +1,14 @@
+package app.security.biometric
+
+import app.biometric.auth.BiometricAuthStatusUseCase
+import app.cache.modules.SecureKeyStoreModule
+import login.StorageKeys
+
+class BiometricAuthStatusReader(private val secureKeyStoreModule: SecureKeyStoreModule) :
+    BiometricAuthStatusUseCase {
+    override suspend fun isBiometricAuthEnabled(): Result<Boolean> {
+        // Reads the same key and class that the repository checks, so both agree on the enabled
+        // state.
+        return secureKeyStoreModule.get("BIOMETRY_ACTIVE",StorageKeys.BIOMETRY_ACTIVE_CLASS)
+    }
+}

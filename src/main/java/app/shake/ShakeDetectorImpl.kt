@@ -1,0 +1,15 @@
+package app.shake
+
+import N5.g
+import sensors.ShakeDetectionProvider
+import shakedetector.ShakeDetectorModule
+
+class ShakeDetectorImpl(private val shakeDetectorModule: ShakeDetectorModule) : ShakeDetectionProvider {
+
+    /**
+     * Returns the module's shake stream as is, with no filtering here.
+     */
+    override fun shakeDetection(): g<Boolean> {
+        return shakeDetectorModule.shakeDetected()
+    }
+}

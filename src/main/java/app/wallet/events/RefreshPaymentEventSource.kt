@@ -1,0 +1,15 @@
+package app.wallet.events
+
+import paymentevents.PaymentRefreshEvents
+import walletmodule.PaymentEventSource
+
+/**
+ * Calls walletModule.refreshPaymentEvent() again on every call, rather than reading a stored
+ * property.
+ */
+class RefreshPaymentEventSource(
+    private val walletModule: PaymentEventSource
+) : PaymentRefreshEvents {
+    override fun getRefreshPaymentEvent() =
+        walletModule.refreshPaymentEvent()
+}

@@ -1,0 +1,14 @@
+package app.wallet.events
+
+import paymentevents.SuperPassCardsEvents
+import walletmodule.PaymentEventSource
+
+/**
+ * Returns walletModule's telsaToCardsEvent unchanged; keeps no state of its own.
+ */
+class TelsaToCardsEventSource(
+    private val walletModule: PaymentEventSource
+): SuperPassCardsEvents {
+    override fun listenForTelsaToCardsEvent() =
+        walletModule.telsaToCardsEvent
+}

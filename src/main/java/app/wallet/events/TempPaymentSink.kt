@@ -1,0 +1,17 @@
+package app.wallet.events
+
+import paymentevents.SendTempPaymentAddedEventUseCase
+import ralmeria.com.android.model.payments.PaymentDetail
+import walletmodule.PaymentEventSource
+
+/**
+ * Forwards each added temporary payment to walletModule, one event for each call, without checking
+ * it.
+ */
+class TempPaymentSink(
+    private val walletModule: PaymentEventSource
+): SendTempPaymentAddedEventUseCase{
+    override fun sendUpdate(paymentDetail: PaymentDetail) {
+        walletModule.sendTempPaymentAddedEvent(paymentDetail)
+    }
+}

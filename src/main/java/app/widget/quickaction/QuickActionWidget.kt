@@ -1,0 +1,114 @@
+package app.widget.quickaction
+
+import android.content.Context
+import androidx.glance.GlanceId
+import androidx.glance.GlanceModifier
+import androidx.glance.Image
+import androidx.glance.ImageProvider
+import androidx.glance.LocalSize
+import androidx.glance.action.actionParametersOf
+import androidx.glance.action.actionStartActivity
+import androidx.glance.action.clickable
+import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.SizeMode
+import androidx.glance.appwidget.provideContent
+import androidx.glance.background
+import androidx.glance.layout.Alignment
+import androidx.glance.layout.Box
+import androidx.glance.layout.ContentScale
+import androidx.glance.layout.Row
+import androidx.glance.layout.fillMaxSize
+import androidx.glance.state.GlanceStateDefinition
+import androidx.glance.state.PreferencesGlanceStateDefinition
+import ralmeria.com.android.R
+import ralmeria.com.android.utilities.AppLogger
+
+class QuickActionWidget : GlanceAppWidget() {
+
+    /**
+     * Exact mode recomposes for each real widget size, so LocalSize matches the actual size that
+     * the 110dp height check uses.
+     */
+    override val sizeMode = SizeMode.Exact
+
+    override val stateDefinition: GlanceStateDefinition<*>
+        get() = PreferencesGlanceStateDefinition
+
+    /**
+     * The default error handling still runs first. The failure is then logged as well.
+     */
+    override fun onCompositionError(
+        context: Context,
+        glanceId: GlanceId,
+        appWidgetId: Int,
+        throwable: Throwable
+    ) {
+        super.onCompositionError(context, glanceId, appWidgetId, throwable)
+        AppLogger.e(throwable, "onCompositionError")
+    }
+
+    override suspend fun provideGlance(
+        context: Context,
+        id: GlanceId,
+    ) {
+        provideContent {
+
+            val size = LocalSize.current
+
+            // Widgets shorter than 110dp show only the logo and have no click actions. At 110dp or
+            // taller, the full button row is shown.
+            if (size.height.value < 110) {
+                Box(
+                    modifier = GlanceModifier.fillMaxSize()
+                        .background(ImageProvider(R.drawable.shape_widget_background)),
+                    contentAlignment = Alignment.Center
+                ) {
+
+                    Image(
+                        modifier = GlanceModifier.fillMaxSize(),
+                        provider = ImageProvider(R.drawable.logo),
+                        contentScale = ContentScale.Fit,
+                        contentDescription = null
+                    )
+                }
+
+            } else {
+
+                // Tapping the background outside the buttons opens HomeActivity with the scan-QR
+                // extra set. Each button carries its own action from quickActions.
+                Box(
+                    modifier = GlanceModifier.fillMaxSize()
+                        .clickable(
+                            actionStartActivity(
+                                activity = HomeActivity::class.java,
+                                parameters = actionParametersOf(
+                                    WidgetConst.SCAN_QR_CODE_EXTRA_KEY to ScanScreenId.KEY
+                                )
+                            )
+                        )
+                        .background(ImageProvider(R.drawable.shape_widget_background)),
+                    contentAlignment = Alignment.CenterStart
+                ) {
+
+
+                    // The row does not scroll. Every quickActions entry is laid out in one line,
+                    // starting at the left, whatever the widget width.
+                    Row(
+                        modifier = GlanceModifier.fillMaxSize(),
+                        horizontalAlignment = Alignment.Start,
+                        verticalAlignment = Alignment.Top
+                    ) {
+                        quickActions.forEach { item ->
+                            QuickActionButton(
+                                iconRes = item.iconRes,
+                                name = item.label,
+                                action = item.action,
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package crashreporting;
+
+/**
+ * The kinds of report that crash and payload handlers receive.
+ */
+public enum ReportType {
+    DEFAULT,
+    CRASH,
+    TELEMETRY
+}

@@ -1,0 +1,17 @@
+package dataclear
+
+import clearusecase.ClearLoginAndPasswordUseCase
+import localstore.SecureKeyStoreModule
+
+/**
+ * The key names must match those used when the credentials were stored.
+ */
+class SecureKeyClearer(private val secureKeyStoreModule: SecureKeyStoreModule) :
+    ClearLoginAndPasswordUseCase {
+    override suspend fun clear(): Result<Unit> {
+        secureKeyStoreModule.remove("LOGIN_KEY")
+        secureKeyStoreModule.remove("PASSWORD_KEY")
+        // Always reports success.
+        return Result.success(Unit)
+    }
+}

@@ -1,0 +1,6 @@
+package mockmenu.model
+
+/**
+ * This is the state rendered by the mock list screen. Use copy() to produce a changed state.
+ */
+data class ApiMockListUiState(val items: List<MockApiMenuItem>, val isFullMock: Boolean)

@@ -1,0 +1,12 @@
+package mockmenu.model
+
+import ralmeria.com.android.ui.debug_menu.mock.api.menu.model.MockMenuItemStatus
+
+/**
+ * result may be null. Equality compares status, result and endPoint.
+ */
+data class MockApiMenuItem(
+    val status: MockMenuItemStatus,
+    val result: String?,
+    val endPoint: String
+) {}

@@ -1,0 +1,17 @@
+package pap.state
+
+import pap.PapUiState
+import pap.StationDetailState
+import ralmeria.com.android.model.pap.P97StoreDetailsResponse
+
+fun StationDetailState.toUIState() =
+    PapUiState(
+        isLoading,
+        papAvailable(storeDetailsResponse)
+    )
+
+/**
+ * Null means no response yet; a missing status or flag reads as false.
+ */
+fun papAvailable(response: P97StoreDetailsResponse?): Boolean? =
+    response?.let { it.mobilePaymentStatus?.papAvailable == true }

@@ -1,0 +1,15 @@
+package payment.ui
+
+import addpayment.AddPaymentUIState
+import addpayment.AddPaymentVMState
+
+/**
+ * Arguments are positional and must follow AddPaymentUIState's parameter order.
+ */
+fun AddPaymentVMState.toUIState(): AddPaymentUIState =
+    AddPaymentUIState(
+        isLocationPermissionGranted,
+        isLoadingEndPoint,
+        isProcessingPayment,
+        isPaymentAdded,
+    )

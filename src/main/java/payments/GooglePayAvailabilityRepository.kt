@@ -1,0 +1,14 @@
+package payments
+
+import app.googlepay.GooglePayAvailabilityChecker
+import wallet.GooglePayModule
+
+class GooglePayAvailabilityRepository(
+    private val googlePayModule: GooglePayModule,
+) : GooglePayAvailabilityChecker {
+    /**
+     * Returns the module's Result unchanged; this class adds no checks or caching.
+     */
+    override suspend fun isGooglePayAvailable(): Result<Boolean> =
+        googlePayModule.isGooglePayAvailable()
+}

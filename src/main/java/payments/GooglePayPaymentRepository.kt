@@ -1,0 +1,24 @@
+package payments
+
+import androidx.activity.result.ActivityResultLauncher
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.wallet.PaymentData
+import app.googlepay.GooglePayLauncher
+import wallet.GooglePayModule
+
+/**
+ * Passes every argument unchanged to the module and returns its Result as is, adding no checks of
+ * its own.
+ */
+class GooglePayPaymentRepository(
+    private val googlePayModule: GooglePayModule,
+): GooglePayLauncher {
+
+    override suspend fun makePayment(
+        launcher: ActivityResultLauncher<Task<PaymentData>>,
+        amount: Double,
+        customerId: String,
+        sessionId: String
+    ): Result<Unit> =
+        googlePayModule.createGooglePayPayment(launcher, amount, customerId, sessionId)
+}

@@ -1,0 +1,14 @@
+package radio_selector
+
+import androidx.annotation.DrawableRes
+
+/**
+ * Data model for [RadioSelectorButtonView] that combines
+ * *label + optional value + optional leading icon*
+ */
+
+data class RadioSelectorButtonData(
+    val label: String = "",
+    val value: String? = "",
+    @DrawableRes val icon: Int? = R.drawable.card_diners,
+)

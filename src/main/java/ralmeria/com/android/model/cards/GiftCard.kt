@@ -1,0 +1,42 @@
+package ralmeria.com.android.model.cards
+
+/**
+ * Identifiers are not unique: HBC, TIM HORT and CINEPLEX appear in both English and French
+ * entries, so a search by identifier that stops at the first match returns the English constant.
+ */
+enum class GiftCard(val identifier:String) {
+    PETRO_CANADA("PETRO CAN ECARD"),
+    GAP("GAP E-GIFT CARD"),
+    HUDSON_BAY("HBC"),
+    WINNERS_HOME_ESSENTIALS("HOMEWINMARSH"),
+    TIM_HORTONS("TIM HORT"),
+    THE_ULTIMATE_DINNING_CARD("ULTIMATE DIN CR"),
+    BEST_BUY("BEST BUY"),
+    CINE_PLEX("CINEPLEX"),
+    WALMART("WALMART E-CARD"),
+    APPLE("ITUNES CARD"),
+    REITMANS("REITMANS CARD"),
+    ROOTS("ROOTS CARD"),
+    SERVICE_INSPIRED_RESTURANT("SIR CORP CARD"),
+    UBER("UBER E-CARD"),
+    STAPLES("STAPLES E-CARD"),
+    HOME_HARDWARE("HOME CARD"),
+
+    // For French
+    PETRO_CANADA_FR("PETRO ECARTE"),
+    GAP_FR("GAP E CARTE"),
+    HUDSON_BAY_FR("HBC"),
+    WINNERS_HOME_ESSENTIALS_FR("HOMEWINMAR CARTE"),
+    TIM_HORTONS_FR("TIM HORT"),
+    THE_UDC_FR("ULT CRTE DINER"),
+    BEST_BUY_FR("BEST BUY CARTE"),
+    CINEPLEX_FR("CINEPLEX"),
+    WALMART_FR("WALMART CARTE"),
+    APPLE_FR("ITUNES CARTE"),
+    REITMANS_FR("REITMANS CARTE"),
+    ROOTS_FR("ROOTS CARTE"),
+    SERVICE_INSPIRED_RESTURANT_FR("SIR CORP CARTE"),
+    UBER_FR("UBER E CARTE"),
+    STAPLES_FR("BUREAU CARTE"),
+    HOME_HARDWARE_FR("HOME CARTE")
+}

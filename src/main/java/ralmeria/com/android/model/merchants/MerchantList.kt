@@ -1,0 +1,6 @@
+package ralmeria.com.android.model.merchants
+
+/**
+ * Named concrete type for a merchant list; adds nothing beyond ArrayList.
+ */
+class MerchantList : ArrayList<Merchant>()

@@ -1,0 +1,11 @@
+package ralmeria.com.android.model.offer
+
+/**
+ * Offer Acceptance Method entity
+ */
+enum class OfferAcceptanceMethod {
+    /**
+     * LTC offer acceptance method
+     */
+    LTC
+}

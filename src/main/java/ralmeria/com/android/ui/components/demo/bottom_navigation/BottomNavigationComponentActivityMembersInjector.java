@@ -1,0 +1,43 @@
+package ralmeria.com.android.ui.components.demo.bottom_navigation;
+
+import offers.OffersEnableUseCase;
+
+import W4.a_2;
+
+import i5.d_2;
+
+/**
+ * Fills getOffersEnableUseCase on a BottomNavigationComponentActivity and calls the provider's
+ * get() once per injection.
+ */
+public final class BottomNavigationComponentActivityMembersInjector implements a_2 {
+    private final d_2 getOffersEnableUseCaseProvider;
+    
+    private BottomNavigationComponentActivityMembersInjector(final d_2 getOffersEnableUseCaseProvider) {
+        this.getOffersEnableUseCaseProvider = getOffersEnableUseCaseProvider;
+    }
+    
+    public static a_2 create(final d_2 getOffersEnableUseCaseProvider) {
+        return new BottomNavigationComponentActivityMembersInjector(getOffersEnableUseCaseProvider);
+    }
+    
+    /**
+     * Assigns the field directly, so the field must not be private. It can be called without an
+     * injector instance.
+     */
+    public static void injectGetOffersEnableUseCase(final BottomNavigationComponentActivity bottomNavigationComponentActivity, final OffersEnableUseCase getOffersEnableUseCase) {
+        bottomNavigationComponentActivity.getOffersEnableUseCase = getOffersEnableUseCase;
+    }
+    
+    /**
+     * Untyped entry point. Passing anything other than a BottomNavigationComponentActivity throws
+     * ClassCastException.
+     */
+    public void injectMembers(final Object instance) {
+        injectMembers((BottomNavigationComponentActivity) instance);
+    }
+    
+    public void injectMembers(final BottomNavigationComponentActivity bottomNavigationComponentActivity) {
+        injectGetOffersEnableUseCase(bottomNavigationComponentActivity, (OffersEnableUseCase)this.getOffersEnableUseCaseProvider.get());
+    }
+}

@@ -1,0 +1,22 @@
+package ralmeria.com.android.ui.components.views.buttons.wallet_card
+
+import android.content.Context
+import android.util.AttributeSet
+import ralmeria.com.android.R
+
+/**
+ * A fixed car wash ticket palette applied once at construction. No state change re-colours it
+ * later.
+ */
+class CarWashTicketCardButton(context: Context, attrs: AttributeSet) : BaseCardButton(context, attrs) {
+
+    init {
+        // Hide the Value label
+        rightMiddleLabel = ""
+
+        rightLabelColor = R.color.color_primary_text_inverse
+        leftLabelColor = R.color.color_primary_text_inverse
+        mainBackgroundColor = R.color.color_progress_bar
+        mainBackgroundStokeColor = R.color.color_progress_bar_back
+    }
+}

@@ -1,0 +1,24 @@
+package ralmeria.com.android.ui.components.views.buttons.wallet_card
+
+import android.content.Context
+import android.util.AttributeSet
+import ralmeria.com.android.R
+
+/**
+ * A fixed purple palette, the same one PetroCanadaCardView.setFSRCardView applies, set once at
+ * construction.
+ */
+class FSRCardButton(context: Context, attrs: AttributeSet) : BaseCardButton(context, attrs) {
+
+    init {
+        // Hide the Value label
+        rightMiddleLabel = ""
+
+
+        rightLabelColor = R.color.color_card_label_light
+        leftLabelColor = R.color.color_card_label_light
+        mainBackgroundColor = R.color.color_purple
+        mainBackgroundStokeColor = R.color.color_progress_bar_back
+    }
+
+}

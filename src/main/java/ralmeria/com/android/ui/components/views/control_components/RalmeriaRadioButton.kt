@@ -1,0 +1,38 @@
+package ralmeria.com.android.ui.components.views.control_components
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.graphics.Canvas
+import android.util.AttributeSet
+import androidx.annotation.ColorInt
+import com.google.android.material.radiobutton.MaterialRadioButton
+import ralmeria.com.android.R
+
+/**
+ * Kept only for existing usages. New code uses MaterialRadioButton directly.
+ */
+@Deprecated("Use MaterialRadioButton instead.")
+class RalmeriaRadioButton @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = R.attr.radioButtonStyle
+) : MaterialRadioButton(context, attrs, defStyleAttr) {
+
+    @ColorInt private var checkedColor = context.getColor(R.color.radio_button_checked)
+    @ColorInt private var uncheckedColor = context.getColor(R.color.radio_button_unchecked)
+    @ColorInt private var disabledColor = context.getColor(R.color.radio_button_disabled)
+
+    private fun toColorStateList(@ColorInt color: Int) = ColorStateList.valueOf(color)
+
+    override fun onDraw(canvas: Canvas) {
+        super.onDraw(canvas)
+        // The tint is recomputed on every draw so it follows the current state. Disabled takes
+        // priority over checked.
+        buttonTintList =
+            when {
+                !isEnabled -> toColorStateList(disabledColor)
+                isChecked -> toColorStateList(checkedColor)
+                else -> toColorStateList(uncheckedColor)
+            }
+    }
+}

@@ -1,0 +1,40 @@
+package ralmeria.com.android.ui.components.views.large_cards.middle
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.FrameLayout
+import androidx.appcompat.widget.AppCompatTextView
+import attributes.getAppAttributeString
+import ralmeria.com.android.R
+import text.setVisible
+
+/**
+ * Title and subtitle section. It inflates large_card_content_middle_day_left, so it looks up that
+ * layout's child IDs.
+ */
+class LargeCardMiddlePointView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
+    private val titleView: AppCompatTextView
+    private val subTitleView: AppCompatTextView
+    init {
+        // Inflate before findViewById, which needs these children in place.
+        View.inflate(context, R.layout.large_card_content_middle_day_left, this)
+        val title = getAppAttributeString(this, "title_text", attrs)
+        val subTitle = getAppAttributeString(this, "sub_title_text", attrs)
+        titleView = findViewById(R.id.large_card_middle_day_left_title)
+        subTitleView = findViewById(R.id.large_card_middle_day_left_sub_title)
+        setTitle(title)
+        setSubTitle(subTitle)
+    }
+    /**
+     * A null title hides the view. An empty string still shows it.
+     */
+    fun setTitle(title: String?) {
+        this.titleView.text = title
+        this.titleView.setVisible(title != null)
+    }
+    fun setSubTitle(title: String?) {
+        this.subTitleView.text = title
+        this.subTitleView.setVisible(title != null)
+    }
+}

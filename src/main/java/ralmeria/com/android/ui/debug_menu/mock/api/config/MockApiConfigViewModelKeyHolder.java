@@ -1,0 +1,13 @@
+package ralmeria.com.android.ui.debug_menu.mock.api.config;
+
+/**
+ * Holds the class name used as a lazy class key.
+ */
+public final class MockApiConfigViewModelKeyHolder {
+
+    /**
+     * Same value as MockApiConfigViewModelKeys.lazyClassKeyName; changing one leaves the other as
+     * it was.
+     */
+    public static String lazyClassKeyName = "ralmeria.com.android.ui.debug_menu.mock.api.config.f";
+}

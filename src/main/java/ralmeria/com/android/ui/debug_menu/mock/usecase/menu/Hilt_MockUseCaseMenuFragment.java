@@ -1,0 +1,126 @@
+package ralmeria.com.android.ui.debug_menu.mock.usecase.menu;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import e5.f;
+
+import h5.b_2;
+import h5.c_2;
+import h5.d_2;
+import h5.e;
+
+/**
+ * Base for MockUseCaseMenuFragment. It builds one context wrapper on first attach and injects
+ * once. getContext and inflated layouts use that wrapper.
+ */
+public abstract class Hilt_MockUseCaseMenuFragment extends Fragment implements c_2 {
+    private ContextWrapper contextWrapper = null;
+    private boolean hasContext = false;
+    private final Object componentLock = new Object();
+    private volatile f componentManagerInstance;
+    private boolean injected = false;
+
+    public b_2 componentManager() {
+        return this.getComponentManager();
+    }
+
+    @CallSuper
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.ensureContextWrapper();
+        this.inject();
+    }
+
+    public final f getComponentManager() {
+        // The volatile read avoids locking once the manager exists. The check repeated under
+        // componentLock keeps concurrent first calls from creating two managers.
+        if (this.componentManagerInstance == null) {
+            final Object componentLock = this.componentLock;
+            synchronized (componentLock) {
+                if (this.componentManagerInstance == null) {
+                    this.componentManagerInstance = this.createComponentManager();
+                }
+            }
+        }
+        return this.componentManagerInstance;
+    }
+
+    @CallSuper
+    @MainThread
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        final ContextWrapper contextWrapper = this.contextWrapper;
+        boolean contextMatches = true;
+        // contextMatches becomes false only when a wrapper already exists and f.d of it differs
+        // from the activity now being attached.
+        if (contextWrapper != null && f.d(contextWrapper) != activity) {
+            contextMatches = false;
+        }
+        d_2.c(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureContextWrapper();
+        this.inject();
+    }
+
+    Hilt_MockUseCaseMenuFragment() {
+    }
+
+    private void ensureContextWrapper() {
+        // Runs once per instance. Later attaches reuse the first wrapper and hasContext, which is
+        // why the activity check above matters.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = f.b(super.getContext(), this);
+            this.hasContext = a5.a_2.a(super.getContext());
+        }
+    }
+
+    protected f createComponentManager() {
+        return new f(this);
+    }
+
+    protected void inject() {
+        // Set before injecting, so a second onAttach in the same attach does not inject again.
+        if (!this.injected) {
+            this.injected = true;
+            ((MockUseCaseMenuFragmentInjector) this.generatedComponent()).injectMockUseCaseMenuFragment((MockUseCaseMenuFragment) e.a(this));
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Null only before any wrapper can be built. After hasContext is true, the stored wrapper
+        // comes back even without a base context.
+        if (super.getContext() == null && !this.hasContext) {
+            return null;
+        }
+        this.ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return d5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views are inflated against the context from f.c, not the inflater's original one.
+        return inflater.cloneInContext(f.c(inflater, this));
+    }
+}

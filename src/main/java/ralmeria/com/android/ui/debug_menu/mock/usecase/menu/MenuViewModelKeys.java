@@ -1,0 +1,9 @@
+package ralmeria.com.android.ui.debug_menu.mock.usecase.menu;
+
+public final class MenuViewModelKeys {
+
+    /**
+     * Same string as MenuViewModelLazyKeys.lazyClassKeyName; keep the two equal.
+     */
+    public static String lazyClassKeyName = "ralmeria.com.android.ui.debug_menu.mock.usecase.menu.f";
+}

@@ -1,0 +1,111 @@
+package ralmeria.com.android.ui.enrollment;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import e5.a_2;
+import e5.g;
+
+import h5.b_2;
+import h5.c_2;
+import h5.e;
+
+/**
+ * Activity base. A listener registered in the constructor runs injection. onCreate may set up
+ * lifecycleHelper, and onDestroy calls a() on it.
+ */
+public abstract class Hilt_EnrollmentActivity extends AppCompatActivity implements c_2 {
+    private g lifecycleHelper;
+    private final Object componentLock = new Object();
+    private volatile a_2 componentManagerInstance;
+
+    private boolean injected = false;
+
+    public b_2 componentManager() {
+        return this.getComponentManager();
+    }
+
+    public final a_2 getComponentManager() {
+        // The volatile field lets later reads skip the lock. The repeated check under
+        // componentLock keeps concurrent first calls from each creating a manager.
+        if (this.componentManagerInstance == null) {
+            final Object componentLock = this.componentLock;
+            synchronized (componentLock) {
+                if (this.componentManagerInstance == null) {
+                    this.componentManagerInstance = this.createComponentManager();
+                }
+            }
+        }
+        return this.componentManagerInstance;
+    }
+
+    Hilt_EnrollmentActivity() {
+        // Registered in the constructor so the listener is in place before the context becomes
+        // available. Inject then runs during super.onCreate, before initializeRetainedState.
+        this.registerContextListener();
+    }
+
+    private void registerContextListener() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(final Context context) {
+                Hilt_EnrollmentActivity.this.inject();
+            }
+        });
+    }
+
+    private void initializeRetainedState() {
+        // lifecycleHelper stays null unless the application is a b_2, and onDestroy then skips it.
+        if (this.getApplication() instanceof b_2) {
+            this.lifecycleHelper = this.getComponentManager().b();
+            if (this.lifecycleHelper.b()) {
+                this.lifecycleHelper.c(this.getDefaultViewModelCreationExtras());
+            }
+        }
+    }
+
+    protected a_2 createComponentManager() {
+        return new a_2(this);
+    }
+
+    protected void inject() {
+        // Set before injecting, so later context-available callbacks do not inject again.
+        if (!this.injected) {
+            this.injected = true;
+            ((EnrollmentActivityInjector) this.generatedComponent()).injectEnrollmentActivity((EnrollmentActivity) e.a(this));
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return d5.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    @CallSuper
+    protected void onCreate(@Nullable final Bundle bundle) {
+        super.onCreate(bundle);
+        // Runs after super.onCreate, so injection has already happened by this point.
+        this.initializeRetainedState();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Null when onCreate found no b_2 application.
+        if (this.lifecycleHelper != null) {
+            this.lifecycleHelper.a();
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package ralmeria.com.android.ui.landing;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import h5.b_2;
+import h5.c_2;
+import h5.e;
+
+/**
+ * Base class that injects the members of {@link LandingScreenActivity}
+ * through the generated component.
+ */
+public abstract class LandingScreenActivityBase extends AppCompatActivity implements c_2 {
+  private e5.g activityRetainedHandle;
+  /**
+   * volatile so the unlocked first check in getComponentManager() sees a fully built instance.
+   */
+  private volatile e5.a_2 componentManagerInstance;
+  private final Object componentManagerLock = new Object();
+  private boolean injected = false;
+
+  public b_2 componentManager() {
+    return getComponentManager();
+  }
+
+  protected e5.a_2 createComponentManager() {
+    return new e5.a_2(this);
+  }
+
+  // Lazily creates the component manager with double-checked locking.
+  public final e5.a_2 getComponentManager() {
+    if (componentManagerInstance == null) {
+      synchronized (componentManagerLock) {
+        // Rechecked under the lock because another thread may have created it meanwhile.
+        if (componentManagerInstance == null) {
+          componentManagerInstance = createComponentManager();
+        }
+      }
+    }
+    return componentManagerInstance;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  private void registerContextListener() {
+    // Injection is tied to context availability instead of onCreate; the injected flag makes
+    // repeat callbacks harmless.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+        @Override
+        public void onContextAvailable(Context context) {
+          inject();
+        }
+      });
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return d5.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  // Sets up the retained handle when the application provides a component manager.
+  private void initRetainedComponent() {
+    if (getApplication() instanceof b_2) {
+      activityRetainedHandle = getComponentManager().b();
+      // c(...) runs only when b() reports true; otherwise the handle is kept without it.
+      if (activityRetainedHandle.b()) {
+        activityRetainedHandle.c(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((LandingScreenActivityInjector) generatedComponent()).injectLandingScreenActivity(((LandingScreenActivity) e.a(this)));
+    }
+  }
+
+  LandingScreenActivityBase() {
+    // Registered in the constructor so the listener exists before any context is available.
+    registerContextListener();
+  }
+
+  @CallSuper
+  @Override
+  protected void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Runs after super.onCreate, once the application and default creation extras are available.
+    initRetainedComponent();
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    // Stays null when the application is not a b_2, because initRetainedComponent() leaves it
+    // unset.
+    if (activityRetainedHandle != null) {
+      activityRetainedHandle.a();
+    }
+  }
+}

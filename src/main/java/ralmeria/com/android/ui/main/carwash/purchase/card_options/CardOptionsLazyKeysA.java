@@ -1,0 +1,10 @@
+package ralmeria.com.android.ui.main.carwash.purchase.card_options;
+
+// Class name used as a lazy map key.
+public final class CardOptionsLazyKeysA {
+
+    /**
+     * This is the same string as CardOptionsLazyKeysB.lazyClassKeyName.
+     */
+    public static String lazyClassKeyName = "ralmeria.com.android.ui.main.carwash.purchase.card_options.l";
+}

@@ -1,0 +1,96 @@
+package ralmeria.com.android.ui.main.carwash.purchase.card_options;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import e5.f;
+
+import h5.c_2;
+import h5.d_2;
+import h5.e;
+
+import a5.a_2;
+
+import ralmeria.com.android.ui.main.base.BaseFragment;
+
+/**
+ * Wraps the fragment's context and injects CarWashPurchaseFragment at most once per instance.
+ */
+public abstract class CardOptionsPurchaseFragmentBase extends BaseFragment {
+
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFallback;
+
+    @Override
+    @CallSuper
+    public void onAttach(Context context) {
+        // Both onAttach overloads can run on a single attach, so the injected flag stops the
+        // second one from injecting again.
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    @CallSuper
+    @MainThread
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrappedActivity = componentContext;
+        // The check passes on the first attach, or when the stored wrapper maps back to this same
+        // activity instance. The comparison is by reference, not equals().
+        d_2.c(wrappedActivity == null || f.d(wrappedActivity) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    private void initializeComponentContext() {
+        // The wrapper and the flag are set once and never cleared, so later attaches keep the
+        // first values.
+        if (componentContext == null) {
+            componentContext = f.b(super.getContext(), this);
+            disableGetContextFallback = a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // While detached this returns null, unless the flag was true at first initialisation; in
+        // that case it returns the wrapper.
+        if (super.getContext() == null && !disableGetContextFallback) {
+            return null;
+        } else {
+            initializeComponentContext();
+            return componentContext;
+        }
+    }
+
+    private boolean injected = false;
+
+    /** Hilt method */
+    @Override
+    protected void inject() {
+        if (!injected) {
+            // The flag is set before the call, so if injection throws it stays true and injection
+            // is never retried.
+            injected = true;
+            ((CarWashPurchaseFragmentInjector) ((c_2) e.a(this)).generatedComponent())
+                    .injectCarWashPurchaseFragment((CarWashPurchaseFragment) e.a(this));
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // This builds a clone instead of changing the superclass inflater, so that inflater keeps
+        // its own context.
+        return inflater.cloneInContext(f.c(inflater, this));
+    }
+}

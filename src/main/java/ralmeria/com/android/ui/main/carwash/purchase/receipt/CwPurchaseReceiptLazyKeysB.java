@@ -1,0 +1,10 @@
+package ralmeria.com.android.ui.main.carwash.purchase.receipt;
+
+// Class name used as a lazy map key.
+public final class CwPurchaseReceiptLazyKeysB {
+
+    /**
+     * This is the same string as CwPurchaseReceiptLazyKeysA.lazyClassKeyName.
+     */
+    public static String lazyClassKeyName = "ralmeria.com.android.ui.main.carwash.purchase.receipt.n";
+}

@@ -1,0 +1,106 @@
+package ralmeria.com.android.ui.main.pap.receipt;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+
+import a5.a_2;
+
+import e5.f;
+
+import h5.c_2;
+import h5.d_2;
+import h5.e;
+
+import ralmeria.com.android.ui.main.base.BaseFragment;
+
+/**
+ * Builds one context wrapper on first attach and runs member injection at most once per instance.
+ */
+public abstract class ReceiptFragmentBase extends BaseFragment {
+    private ContextWrapper contextWrapper;
+    private boolean hasParentContext;
+    private boolean injected = false;
+
+    public ReceiptFragmentBase() {
+    }
+
+    /**
+     * Both onAttach overloads do setup; the guards in initContext and inject make a repeated call
+     * a no-op.
+     */
+    @Override
+    @CallSuper
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.initContext();
+        this.inject();
+    }
+
+    @Override
+    @CallSuper
+    @MainThread
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Read before initContext, so this is the wrapper from an earlier attach, or null on the
+        // first one, which always passes the check.
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // The fragment must not be attached again to a different activity
+        d_2.c(contextWrapper == null || f.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initContext();
+        this.inject();
+    }
+
+    /**
+     * Runs its body only while contextWrapper is null, so a re-attach keeps the first wrapper and
+     * hasParentContext value.
+     */
+    private void initContext() {
+        if (this.contextWrapper == null) {
+            // Must use super.getContext(); this.getContext() would re-enter initContext while
+            // contextWrapper is null and recurse without end.
+            this.contextWrapper = f.b(super.getContext(), this);
+            this.hasParentContext = a_2.a(super.getContext());
+        }
+
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null only when detached and hasParentContext is false; otherwise the retained
+        // wrapper is returned.
+        if (super.getContext() == null && !this.hasParentContext) {
+            return null;
+        } else {
+            this.initContext();
+            return this.contextWrapper;
+        }
+    }
+
+    @Override
+    protected void inject() {
+        // The flag is set before the call, so injection happens at most once, and a throwing
+        // injection is not retried.
+        if (!this.injected) {
+            this.injected = true;
+            ((ReceiptFragmentInjector) ((c_2) e.a(this)).generatedComponent()).injectReceiptFragment(
+                    (ReceiptFragment) e.a(this));
+        }
+
+    }
+
+    /**
+     * Called per inflater request; each call clones the framework inflater rather than changing
+     * it.
+     */
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(f.c(inflater, this));
+    }
+}

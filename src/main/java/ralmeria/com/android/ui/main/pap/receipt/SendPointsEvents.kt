@@ -1,0 +1,20 @@
+package ralmeria.com.android.ui.main.pap.receipt
+
+import analytics.sendCtcPointsEarnedEvent
+import analytics.sendRbcSavingsEvent
+import ralmeria.com.android.model.pap.transaction.Transaction
+
+class SendPointsEvents(
+    private val transaction: Transaction,
+    private val fragment: ReceiptFragment
+) {
+    suspend operator fun invoke() {
+        // Each event fires only for a strictly positive amount, and both may fire; zero or
+        // negative sends nothing.
+        if (transaction.getOtherDiscount() > 0.0) sendRbcSavingsEvent(fragment)
+        if (transaction.getCtcEarnedPoints(
+                fragment.viewModel.isProfileLinkedToCTC()
+            ) > 0.0
+        ) sendCtcPointsEarnedEvent(fragment)
+    }
+}

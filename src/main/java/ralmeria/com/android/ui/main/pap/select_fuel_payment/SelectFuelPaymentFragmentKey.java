@@ -1,0 +1,9 @@
+package ralmeria.com.android.ui.main.pap.select_fuel_payment;
+
+public final class SelectFuelPaymentFragmentKey
+{
+    /**
+     * Holds the same string as SelectFuelPaymentViewModelKey, so change both together.
+     */
+    public static String lazyClassKeyName = "ralmeria.com.android.ui.main.pap.select_fuel_payment.E";
+}

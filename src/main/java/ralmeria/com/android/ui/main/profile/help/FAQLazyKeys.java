@@ -1,0 +1,10 @@
+package ralmeria.com.android.ui.main.profile.help;
+
+public final class FAQLazyKeys {
+
+    /**
+     * FAQKeys holds the same string, so change the two together.
+     */
+    public static String lazyClassKeyName = "ralmeria.com.android.ui.main.profile.help.s";
+
+}

@@ -1,0 +1,10 @@
+package ralmeria.com.android.ui.main.profile.securitylogin;
+
+public final class SecurityLoginKeys {
+
+    /**
+     * SecurityLoginLazyKeys holds this same string, so change both together.
+     */
+    public static String lazyClassKeyName = "ralmeria.com.android.ui.main.profile.securitylogin.C";
+
+}

@@ -1,0 +1,94 @@
+package ralmeria.com.android.ui.main.profile.transcations.list;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+
+import a5.a_2;
+
+import e5.f;
+
+import h5.c_2;
+import h5.d_2;
+import h5.e;
+
+import ralmeria.com.android.ui.main.base.BaseFragment;
+
+/**
+ * Base for TransactionsFragment. It builds the component context once and injects on first attach.
+ */
+public abstract class Hilt_TransactionsFragment extends BaseFragment {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContext;
+
+  private boolean injected = false;
+
+  @Override
+  @CallSuper
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // This must follow super.onAttach, because the wrapper reads super.getContext().
+    ensureComponentContext();
+    inject();
+  }
+
+  @Override
+  @CallSuper
+  @MainThread
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivity = componentContext;
+    // No cached context means the first attach, which passes. Later attaches must match it,
+    // because it is never rebuilt.
+    d_2.c(
+        wrappedActivity == null || f.d(wrappedActivity) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be"
+            + " retained.");
+    ensureComponentContext();
+    inject();
+  }
+
+  private void ensureComponentContext() {
+    if (componentContext == null) {
+      componentContext =
+          f.b(super.getContext(), this);
+      // Set once, from the context used to build the wrapper.
+      disableGetContext = a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // disableGetContext is only set together with componentContext, so when it is true the cached
+    // wrapper is returned after detach.
+    if (super.getContext() == null && !disableGetContext) {
+      return null;
+    } else {
+      ensureComponentContext();
+      return componentContext;
+    }
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      // Set before injecting, so both onAttach overloads inject at most once.
+      injected = true;
+      ((TransactionsFragmentInjector) ((c_2) e
+          .a(this)).generatedComponent()).injectTransactionsFragment((TransactionsFragment) e.a(this));
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views receive the context from f.c.
+    return inflater.cloneInContext(f.c(inflater, this));
+  }
+}

@@ -1,0 +1,8 @@
+package ralmeria.com.android.ui.main.rewards.signedin.gift_card_purchase;
+
+public final class GiftCardPurchaseViewModelKeys {
+  /**
+   * This holds the same string as the Alt class, and the field is not final.
+   */
+  public static String lazyClassKeyName = "ralmeria.com.android.ui.main.rewards.signedin.gift_card_purchase.G";
+}

@@ -1,0 +1,16 @@
+package ralmeria.com.android.ui.main.rewards.signedin.gift_card_purchase
+
+import androidx.lifecycle.ViewModel
+import ralmeria.com.android.model.profile.ProfileBlModel
+import usecase.GetProfileUseCase
+
+class ProfileViewModel(val getProfileUseCase: GetProfileUseCase):
+    ViewModel() {
+
+    /**
+     * This suspends, so it must be called from a coroutine. It always passes true to getProfile.
+     */
+    suspend fun reloadProfile(): Result<ProfileBlModel> {
+        return getProfileUseCase.getProfile(true)
+    }
+}

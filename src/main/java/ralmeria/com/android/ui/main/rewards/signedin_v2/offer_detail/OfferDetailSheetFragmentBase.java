@@ -1,0 +1,146 @@
+package ralmeria.com.android.ui.main.rewards.signedin_v2.offer_detail;
+
+import a5.a_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import e5.f;
+
+import h5.b_2;
+import h5.c_2;
+import h5.d_2;
+import h5.e;
+
+/**
+ * Bottom sheet that serves as its own c_2; generatedComponent comes from one lazily built f per
+ * instance.
+ */
+public abstract class OfferDetailSheetFragmentBase extends BottomSheetDialogFragment implements c_2 {
+
+    private ContextWrapper componentContext;
+
+    private boolean disableGetContext;
+
+    /**
+     * Volatile so a thread seeing non-null outside the lock also sees the fully built manager.
+     */
+    private volatile f componentManagerInstance;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    public b_2 componentManager() {
+        return getComponentManagerInstance();
+    }
+
+    @CallSuper
+    @Override
+    public void onAttach(Context context) {
+        // super.onAttach must come first so super.getContext() is non-null when initContextWrapper
+        // reads it.
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+
+    // Lazily creates the component manager with double-checked locking.
+    public final f getComponentManagerInstance() {
+        if (componentManagerInstance == null) {
+            synchronized (componentManagerLock) {
+                // Rechecked under the lock so two racing callers never build two managers.
+                if (componentManagerInstance == null) {
+                    componentManagerInstance = createComponentManager();
+                }
+            }
+        }
+        return componentManagerInstance;
+    }
+
+    @CallSuper
+    @MainThread
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper componentContext = this.componentContext;
+        // Passes on the first attach, while componentContext is null; afterwards the new activity
+        // must match the stored wrapper.
+        d_2.c(componentContext == null ||
+                            f.d(componentContext) == activity,
+                    "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        initContextWrapper();
+        inject();
+    }
+
+    /**
+     * Package-private, so only classes in this package can subclass it.
+     */
+    OfferDetailSheetFragmentBase() {
+
+    }
+
+    private void initContextWrapper() {
+        if (componentContext == null) {
+            componentContext = f.b(super.getContext(), this);
+            disableGetContext = a_2.a(super.getContext());
+        }
+    }
+
+    /**
+     * Runs at most once per instance, under componentManagerLock; overrides must not call
+     * getComponentManagerInstance.
+     */
+    protected f createComponentManager() {
+        return new f(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManagerInstance().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null only when detached and disableGetContext is false; otherwise returns the
+        // wrapper.
+        if (super.getContext() == null && !disableGetContext) {
+            return null;
+        } else {
+            initContextWrapper();
+            return componentContext;
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The default factory is passed through d5.a_2.b, so ViewModels fetched without an
+        // explicit factory use its result.
+        return d5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    // Performs member injection only once per instance.
+    protected void inject() {
+        // Both onAttach overloads call this, so the flag skips a second injection.
+        if (!injected) {
+            injected = true;
+            ((OfferDetailSheetInjector) generatedComponent()).injectOfferDetailSheetComposeFragment(
+                    (OfferDetailSheetFragment) e.a(this));
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        return result.cloneInContext(f.c(result, this));
+    }
+}

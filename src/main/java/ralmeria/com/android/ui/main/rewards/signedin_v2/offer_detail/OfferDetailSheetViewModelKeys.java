@@ -1,0 +1,9 @@
+package ralmeria.com.android.ui.main.rewards.signedin_v2.offer_detail;
+
+public final class OfferDetailSheetViewModelKeys {
+    /**
+     * Holds the same string as OfferDetailSheetFragmentKeys; change both together.
+     */
+    public static String lazyClassKeyName =
+            "ralmeria.com.android.ui.main.rewards.signedin_v2.offer_detail." + "m";
+}

@@ -1,0 +1,11 @@
+package ralmeria.com.android.ui.main.rewards.signedin_v2.root;
+
+/**
+ * Name of the class used as a lazy map key.
+ */
+public final class RewardsRootViewModelKeys {
+  /**
+   * Holds the same string as RewardsRootClassKeys.lazyClassKeyName.
+   */
+  public static String lazyClassKeyName = "ralmeria.com.android.ui.main.rewards.signedin_v2.root.g";
+}

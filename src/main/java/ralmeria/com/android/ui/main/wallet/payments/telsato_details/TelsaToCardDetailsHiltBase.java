@@ -1,0 +1,82 @@
+package ralmeria.com.android.ui.main.wallet.payments.telsato_details;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+
+import e5.f;
+
+import h5.e;
+
+import a5.a_2;
+
+import ralmeria.com.android.ui.main.base.BaseFragment;
+
+public abstract class TelsaToCardDetailsHiltBase extends BaseFragment {
+    private ContextWrapper contextWrapper;
+    private boolean contextFlag;
+    private boolean injected = false;
+
+    @Override
+    @CallSuper
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    @CallSuper
+    @MainThread
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // This passes on the first attach, or when the existing wrapper maps back to this same
+        // activity. Otherwise it fails with the message.
+        h5.d_2.c(contextWrapper == null || f.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        inject();
+    }
+
+    private void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            // The wrapper is built only once. contextFlag is fixed from the same first base
+            // context.
+            this.contextWrapper = f.b(super.getContext(), this);
+            this.contextFlag = a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null only when there is no base context and contextFlag was false. Otherwise
+        // returns the wrapper, creating it if needed.
+        if (super.getContext() == null && !this.contextFlag) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    protected void inject() {
+        if (!this.injected) {
+            // Both onAttach overloads call inject. This flag is never reset, so injection runs
+            // once. The cast needs a TelsaToCardDetailsComposeFragment.
+            this.injected = true;
+            ((TelsaToCardDetailsInjector) ((h5.c_2) e.a(this)).generatedComponent()).injectTelsaToCardDetailsComposeFragment((TelsaToCardDetailsComposeFragment) e.a(this));
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through the returned inflater get the context from f.c, not the parent's.
+        return result.cloneInContext(f.c(result, this));
+    }
+}

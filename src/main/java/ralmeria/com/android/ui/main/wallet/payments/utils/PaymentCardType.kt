@@ -1,0 +1,12 @@
+package ralmeria.com.android.ui.main.wallet.payments.utils
+
+import V5.n
+
+@n
+enum class PaymentCardType {
+    /**
+     * Reordering these constants shifts each one's ordinal value.
+     */
+    PERSONAL_CREDIT_CARD,
+    TELSATO_CARD,
+}

@@ -1,0 +1,80 @@
+package ralmeria.com.android.ui.password.reset;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+
+import e5.f;
+
+import ralmeria.com.android.ui.common.TimeoutFragment;
+
+public abstract class ResetPasswordFragmentBase extends TimeoutFragment {
+  private ContextWrapper componentContext;
+  private boolean hasBaseContext;
+  private boolean injected = false;
+
+  @Override
+  @CallSuper
+  public void onAttach(Context context) {
+    // Both overloads can run for one attach; the null check and the injected flag turn the repeat
+    // into a no-op.
+    super.onAttach(context);
+    this.ensureContextWrapper();
+    this.inject();
+  }
+
+  @Override
+  @CallSuper
+  @MainThread
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // False only when a wrapper already exists and f.d of it is a different activity, the case the
+    // message names.
+    h5.d_2.c(this.componentContext == null || f.d(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    this.ensureContextWrapper();
+    this.inject();
+  }
+
+  // Lazily wraps the host context once it is available
+  private void ensureContextWrapper() {
+    if (this.componentContext == null) {
+      this.componentContext = f.b(super.getContext(), this);
+      this.hasBaseContext = a5.a_2.a(super.getContext());
+    }
+
+  }
+
+  @Override
+  public Context getContext() {
+    // hasBaseContext is set only together with componentContext, so a detached fragment with it
+    // true gets the old wrapper back and f.b never sees null here.
+    if (super.getContext() == null && !this.hasBaseContext) {
+      return null;
+    } else {
+      this.ensureContextWrapper();
+      return this.componentContext;
+    }
+  }
+
+  // Injects the fragment's members only once
+  @Override
+  protected void inject() {
+    if (!this.injected) {
+      // Set before the call, so an injection that throws is not retried.
+      this.injected = true;
+      ((ResetPasswordFragmentInjector)((h5.c_2)h5.e.a(this)).generatedComponent()).injectResetPasswordFragment((ResetPasswordFragment)h5.e.a(this));
+    }
+
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+    return result.cloneInContext(f.c(result, this));
+  }
+}

@@ -1,0 +1,105 @@
+package renritra.text_field.sections
+
+import android.content.res.Configuration
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.tooling.preview.Preview
+import app.R
+import app.theme.AppTheme
+import theme.RalmeriaTheme
+import calnetec.SecurityCodeInputField
+
+/**
+ * Column of a heading plus three labelled variants. Each variant's state comes only from the code
+ * literal it is given.
+ */
+@Composable
+fun SecurityCodeInputFieldSection() {
+
+    Column(
+        modifier = Modifier,
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+
+        // Security Code Section
+        Text(
+            text = "Security Code",
+            modifier = Modifier
+                .padding(vertical = dimensionResource(R.dimen.padding_small)),
+            style = AppTheme.typography.headlineRegular,
+            color = AppTheme.colors.textColors.titleText
+        )
+
+        // Default Security Code Section
+        Text(
+            text = "Default Security Code",
+            modifier = Modifier
+                .padding(vertical = dimensionResource(R.dimen.padding_small)),
+            style = AppTheme.typography.subheadlineRegular,
+            color = AppTheme.colors.textColors.titleText
+        )
+
+        // Empty code shows the unfilled state. The listener is empty, so entered digits never
+        // reach code.
+        SecurityCodeInputField(
+            code = "",
+            modifier = Modifier
+                .padding(vertical = dimensionResource(R.dimen.padding_small)),
+            onTextChangeListener = {}
+        )
+
+        // Focused Security Code Section
+        Text(
+            text = "Focused Security Code",
+            modifier = Modifier
+                .padding(vertical = dimensionResource(R.dimen.padding_small)),
+            style = AppTheme.typography.subheadlineRegular,
+            color = AppTheme.colors.textColors.titleText
+
+        )
+        // Passed the same arguments as the default field above, so both render from identical
+        // input.
+        SecurityCodeInputField(
+            code = "",
+            modifier = Modifier
+                .padding(vertical = dimensionResource(R.dimen.padding_small)),
+            onTextChangeListener = {}
+        )
+
+        // Edited Security Code Section
+        Text(
+            text = "Edited Security Code",
+            modifier = Modifier
+                .padding(vertical = dimensionResource(R.dimen.padding_small)),
+            style = AppTheme.typography.subheadlineRegular,
+            color = AppTheme.colors.textColors.titleText
+        )
+        // One entered character shows a partly filled code.
+        SecurityCodeInputField(
+            code = "1",
+            modifier = Modifier
+                .padding(vertical = dimensionResource(R.dimen.padding_small)),
+            onTextChangeListener = {}
+        )
+    }
+}
+
+
+/**
+ * Renders the section in both the default and the night UI mode.
+ */
+@Preview
+@Preview(uiMode = Configuration.UI_MODE_NIGHT_YES)
+@Composable
+fun SecurityCodeInputFieldSectionPreview() {
+    RalmeriaTheme {
+        SecurityCodeInputFieldSection()
+    }
+}

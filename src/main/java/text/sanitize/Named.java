@@ -1,0 +1,8 @@
+package text.sanitize;
+
+/**
+ * Anything that exposes its name as a string.
+ */
+public interface Named {
+   String getName();
+}

@@ -1,0 +1,12 @@
+@file:JvmName("UiStateMapper")
+
+package wallet.ui
+
+import landing.LandingState
+import landing.LandingUiState
+
+/**
+ * A null title, label or image becomes an empty string, and isBrandUpdate is passed through
+ * unchanged.
+ */
+public fun LandingState.toUIState(): LandingUiState = LandingUiState(title ?: "", joinButtonLabel ?: "", backgroundImage ?: "", isBrandUpdate)
