@@ -5,7 +5,7 @@ import app.concurrency.CacheKey
 import app.concurrency.ValueProvider
 import cache.CacheReader
 import decoding.ResultDecoder
-import preferences.PreferenceKeys
+import ralmeria.com.android.utilities.PreferenceKeys
 
 /**
  * Reads the stored comma-separated value, falling back to [provider], and wraps each

@@ -7,7 +7,7 @@ import ralmeria.com.android.model.Resource
 import ralmeria.com.android.model.account.CardStatus
 import ralmeria.com.android.model.account.EnrollmentPointsAndHours
 import ralmeria.com.android.model.account.NewEnrollment
-import ralmeria.com.android.model.account.SecurityQuestion
+import ralmeria.com.android.model.resetpassword.SecurityQuestion
 
 /**
  * Every member is deprecated with an empty message, so callers get a warning but no replacement

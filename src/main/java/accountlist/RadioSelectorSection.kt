@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import text.textStyle
+import app.text.textStyle
 import app.theme.AppTheme
 import radioselector.RadioSelectorListView
 

@@ -1,7 +1,7 @@
 package dataclear
 
 import clearusecase.ClearAllData
-import extensions.lunchGlobalBlock
+import app.text.lunchGlobalBlock
 import app.account.repository.BalanceManager
 import app.datastore.api.DeleteAllPromptsUseCase
 import app.analytics.Session

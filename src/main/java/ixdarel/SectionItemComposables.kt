@@ -3,7 +3,7 @@ package ixdarel
 import androidx.compose.runtime.Composable
 import app.sectionlist.SectionListView
 import app.sectionlist.SectionListViewData
-import extensions.textStyle
+import app.text.textStyle
 import ralmeria.com.android.R
 import app.theme.AppTheme
 import divider.HorizontalDividerView

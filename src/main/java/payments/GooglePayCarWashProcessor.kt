@@ -5,11 +5,11 @@ import app.carwash.reload.CarWashReloadMapper
 import com.google.android.gms.wallet.PaymentData
 import com.google.android.gms.wallet.contract.ApiTaskResult
 import app.fraud.JalvafenSessionProvider
-import googlepay.GooglePayProcessor
+import app.googlepay.GooglePayProcessor
 import location.GetLastAvailableLocationUseCase
 import app.payment.options.WalletItem
 import profile.GetProfileUseCase
-import ralmeria.com.android.model.carwash.FundingPayload
+import ralmeria.com.android.model.carwash.purchase.FundingPayload
 import ralmeria.com.android.model.carwash.PayByGooglePayRequest
 import ralmeria.com.android.model.carwash.reload.TransactionTaxes
 import ralmeria.com.android.model.pap.PayResponse

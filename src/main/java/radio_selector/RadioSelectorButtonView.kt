@@ -24,7 +24,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import app.ui.previews.RalmeriaRadioButton
-import resources.getString
+import app.attributes.getString
 import ralmeria.com.android.R
 import ralmeria.com.android.ui.component_v2.views_compose.buttons.radio_buttons.radio_selector.STATE
 import app.theme.AppTheme

@@ -1,7 +1,7 @@
 package analytics.rewards
 
-import analytics.logEvent
-import analytics.logScreenErrorWithDetailClass
+import app.analytics.logEvent
+import app.analytics.logScreenErrorWithDetailClass
 import android.content.Context
 import ralmeria.com.android.ui.main.MainActivity
 import ralmeria.com.android.ui.main.home.HomeFragment

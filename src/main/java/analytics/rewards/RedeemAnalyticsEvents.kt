@@ -1,7 +1,7 @@
 package analytics.rewards
 
-import analytics.logEvent
-import analytics.logScreenNameClass
+import app.analytics.logEvent
+import app.analytics.logScreenNameClass
 import android.os.Bundle
 import ralmeria.com.android.ui.main.rewards.signedin.gift_card_purchase.RedeemSummaryFragment
 

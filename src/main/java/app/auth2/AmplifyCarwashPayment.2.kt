@@ -10,7 +10,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.api.endpoints.AccountApiEndpoint.AuthorizeGooglePayCarwashPurchase
-import errors.extractErrorCodeOrMessage
+import app.auth3.extractErrorCodeOrMessage
 import ralmeria.com.android.api.clients.amplify.AmplifyClient
 import ralmeria.com.android.api.clients.amplify.ApiFailure
 import ralmeria.com.android.api.headers.ClientInfoHeader

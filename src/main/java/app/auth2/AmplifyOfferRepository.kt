@@ -9,9 +9,9 @@ import com.google.gson.reflect.TypeToken
 import app.cardsapi.OfferRepository
 import app.api.endpoints.GetEndpoints
 import app.api.endpoints.ProfileApiEndpoint
-import errors.extractErrorCodeOrMessage
+import app.auth3.extractErrorCodeOrMessage
 import mappers.mapToBl
-import mappers.toBlModel
+import app.offer.mapping.toBlModel
 import ralmeria.com.android.api.clients.amplify.AmplifyClient
 import ralmeria.com.android.api.clients.amplify.ApiFailure
 import ralmeria.com.android.model.offer.AddOfferBlModel

@@ -1,7 +1,7 @@
 package app.auth2
 
 import app.api.endpoints.GetEndpoints
-import app.repository.DynamicMessageRepository
+import app.cardsapi.DynamicMessageRepository
 import com.amplifyframework.api.ApiException
 import com.amplifyframework.api.rest.RestOptions
 import com.amplifyframework.auth.exceptions.SessionExpiredException

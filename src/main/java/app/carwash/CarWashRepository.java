@@ -8,7 +8,7 @@ import kotlin.Result;
 import kotlin.coroutines.Continuation;
 
 import ralmeria.com.android.model.Resource;
-import ralmeria.com.android.model.carwash.ActivateCarWashRequest;
+import ralmeria.com.android.modules.impl.wlclient.model.carwash.ActivateCarWashRequest;
 import ralmeria.com.android.model.carwash.ActivateCarwashResponse;
 import ralmeria.com.android.model.carwash.PayByGooglePayRequest;
 import ralmeria.com.android.model.carwash.PayByWalletRequest;

@@ -3,7 +3,7 @@ package app.carwash
 import androidx.lifecycle.LiveData
 import kotlinx.coroutines.CoroutineScope
 import ralmeria.com.android.model.Resource
-import ralmeria.com.android.model.carwash.ActivateCarWashRequest
+import ralmeria.com.android.modules.impl.wlclient.model.carwash.ActivateCarWashRequest
 import ralmeria.com.android.model.carwash.ActivateCarwashResponse
 
 /**

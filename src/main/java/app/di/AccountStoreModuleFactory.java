@@ -4,17 +4,17 @@ import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
 
 import app.cache.modules.UserStateStore;
-import providers.InstanceProvider;
-import providers.ProvisionChecks;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a UserStateStore. AppModule.provideAccountStore always constructs a new
  * AccountStateRepository, so each get() yields a fresh instance.
  */
-public final class AccountStoreModuleFactory implements InstanceProvider {
+public final class AccountStoreModuleFactory implements Provider {
   private final AppModule module;
 
-  private final InstanceProvider provider;
+  private final Provider provider;
 
   @Override
   public UserStateStore get() {
@@ -23,17 +23,17 @@ public final class AccountStoreModuleFactory implements InstanceProvider {
     return providesAccountStoreModule(module, (DataStore<Preferences>) provider.get());
   }
 
-  private AccountStoreModuleFactory(AppModule module, InstanceProvider provider) {
+  private AccountStoreModuleFactory(AppModule module, Provider provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static AccountStoreModuleFactory create(AppModule module, InstanceProvider provider) {
+  public static AccountStoreModuleFactory create(AppModule module, Provider provider) {
     return new AccountStoreModuleFactory(module, provider);
   }
 
   public static UserStateStore providesAccountStoreModule(AppModule module,
       DataStore<Preferences> preferencesDataStore) {
-    return ProvisionChecks.checkProvided(module.provideAccountStore(preferencesDataStore));
+    return Preconditions.checkNotNullFromProvides(module.provideAccountStore(preferencesDataStore));
   }
 }

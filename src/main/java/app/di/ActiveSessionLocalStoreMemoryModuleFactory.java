@@ -1,14 +1,14 @@
 package app.di;
 
 import app.cache.modules.SessionStore;
-import providers.InstanceProvider;
-import providers.ProvisionChecks;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a SessionStore. AppModule builds a new app.state.SessionStore on every call, so each
  * get() returns a separate instance.
  */
-public final class ActiveSessionLocalStoreMemoryModuleFactory implements InstanceProvider {
+public final class ActiveSessionLocalStoreMemoryModuleFactory implements Provider {
   private final AppModule module;
 
   @Override
@@ -25,6 +25,6 @@ public final class ActiveSessionLocalStoreMemoryModuleFactory implements Instanc
   }
 
   public static SessionStore providesActiveSessionLocalStoreMemoryModule(AppModule module) {
-    return ProvisionChecks.checkProvided(module.provideActiveSessionStore());
+    return Preconditions.checkNotNullFromProvides(module.provideActiveSessionStore());
   }
 }

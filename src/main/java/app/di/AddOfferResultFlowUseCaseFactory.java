@@ -2,17 +2,17 @@ package app.di;
 
 import app.cache.modules.OfferStore;
 import app.offers.OfferResultSource;
-import providers.InstanceProvider;
-import providers.ProvisionChecks;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an OfferResultSource built from an OfferStore. Each get() repeats the provider lookup
  * and the module call.
  */
-public final class AddOfferResultFlowUseCaseFactory implements InstanceProvider {
+public final class AddOfferResultFlowUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
-  private final InstanceProvider provider;
+  private final Provider provider;
 
   @Override
   public OfferResultSource get() {
@@ -20,17 +20,17 @@ public final class AddOfferResultFlowUseCaseFactory implements InstanceProvider 
     return providesAddOfferResultFlowUseCase(module, (OfferStore) provider.get());
   }
 
-  private AddOfferResultFlowUseCaseFactory(UseCaseModule module, InstanceProvider provider) {
+  private AddOfferResultFlowUseCaseFactory(UseCaseModule module, Provider provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static AddOfferResultFlowUseCaseFactory create(UseCaseModule module, InstanceProvider provider) {
+  public static AddOfferResultFlowUseCaseFactory create(UseCaseModule module, Provider provider) {
     return new AddOfferResultFlowUseCaseFactory(module, provider);
   }
 
   public static OfferResultSource providesAddOfferResultFlowUseCase(UseCaseModule module,
       OfferStore offerStore) {
-    return ProvisionChecks.checkProvided(module.bindOffersCacheUseCase(offerStore));
+    return Preconditions.checkNotNullFromProvides(module.bindOffersCacheUseCase(offerStore));
   }
 }

@@ -6,26 +6,26 @@ import app.mock6.MockRegistry;
 import app.offers.AddOfferUseCase;
 import app.offers.OfferListRepository;
 import app.usecase.points.GetProfileUseCase;
-import providers.InstanceProvider;
-import providers.ProvisionChecks;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an AddOfferUseCase from five dependencies. The argument order in create is the
  * contract: provider through provider5 must yield OfferRepository, OfferStore,
  * OfferListRepository, MockRegistry and GetProfileUseCase, in that order.
  */
-public final class AddOfferUseCaseFactory implements InstanceProvider {
+public final class AddOfferUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
-  private final InstanceProvider provider;
+  private final Provider provider;
 
-  private final InstanceProvider provider2;
+  private final Provider provider2;
 
-  private final InstanceProvider provider3;
+  private final Provider provider3;
 
-  private final InstanceProvider provider4;
+  private final Provider provider4;
 
-  private final InstanceProvider provider5;
+  private final Provider provider5;
 
   @Override
   public AddOfferUseCase get() {
@@ -34,9 +34,9 @@ public final class AddOfferUseCaseFactory implements InstanceProvider {
     return providesAddOfferUseCase(module, (OfferRepository) provider.get(), (OfferStore) provider2.get(), (OfferListRepository) provider3.get(), (MockRegistry) provider4.get(), (GetProfileUseCase) provider5.get());
   }
 
-  private AddOfferUseCaseFactory(UseCaseModule module, InstanceProvider provider,
-      InstanceProvider provider2, InstanceProvider provider3, InstanceProvider provider4,
-      InstanceProvider provider5) {
+  private AddOfferUseCaseFactory(UseCaseModule module, Provider provider,
+      Provider provider2, Provider provider3, Provider provider4,
+      Provider provider5) {
     this.module = module;
     this.provider = provider;
     this.provider2 = provider2;
@@ -45,9 +45,9 @@ public final class AddOfferUseCaseFactory implements InstanceProvider {
     this.provider5 = provider5;
   }
 
-  public static AddOfferUseCaseFactory create(UseCaseModule module, InstanceProvider provider,
-                                              InstanceProvider provider2, InstanceProvider provider3,
-                                              InstanceProvider provider4, InstanceProvider provider5) {
+  public static AddOfferUseCaseFactory create(UseCaseModule module, Provider provider,
+                                              Provider provider2, Provider provider3,
+                                              Provider provider4, Provider provider5) {
     return new AddOfferUseCaseFactory(module, provider, provider2, provider3, provider4, provider5);
   }
 
@@ -55,6 +55,6 @@ public final class AddOfferUseCaseFactory implements InstanceProvider {
       OfferRepository offerRepository, OfferStore offerStore,
       OfferListRepository offersCacheDataSource, MockRegistry mockCacheStore,
       GetProfileUseCase getOffersUseCase) {
-    return ProvisionChecks.checkProvided(module.bindOffersSyncUseCase(offerRepository, offerStore, offersCacheDataSource, mockCacheStore, getOffersUseCase));
+    return Preconditions.checkNotNullFromProvides(module.bindOffersSyncUseCase(offerRepository, offerStore, offersCacheDataSource, mockCacheStore, getOffersUseCase));
   }
 }

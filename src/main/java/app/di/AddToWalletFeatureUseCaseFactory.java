@@ -1,21 +1,21 @@
 package app.di;
 
 import app.wallet.AddToWalletFeature;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import ralmeria.com.android.utilities.featuretoggle.FeatureStatusProvider;
 
-public final class AddToWalletFeatureUseCaseFactory implements d_2 {
+public final class AddToWalletFeatureUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
   /**
    * Must yield a FeatureStatusProvider; it is fetched on each get() call, so a wrong type fails
    * only then.
    */
-  private final d_2 featureToggle;
+  private final Provider featureToggle;
 
   private AddToWalletFeatureUseCaseFactory(UseCaseModule module,
-      d_2 featureToggle) {
+      Provider featureToggle) {
     this.module = module;
     this.featureToggle = featureToggle;
   }
@@ -26,7 +26,7 @@ public final class AddToWalletFeatureUseCaseFactory implements d_2 {
   }
 
   public static AddToWalletFeatureUseCaseFactory create(UseCaseModule module,
-      d_2 featureToggle) {
+      Provider featureToggle) {
     return new AddToWalletFeatureUseCaseFactory(module, featureToggle);
   }
 
@@ -36,6 +36,6 @@ public final class AddToWalletFeatureUseCaseFactory implements d_2 {
    */
   public static AddToWalletFeature providesGetAddToWalletFeatureUseCase(UseCaseModule module,
       FeatureStatusProvider featureToggle) {
-    return (AddToWalletFeature) c_2.c(module.bindFeatureToggleLocalStore(featureToggle));
+    return (AddToWalletFeature) Preconditions.checkNotNullFromProvides(module.bindFeatureToggleLocalStore(featureToggle));
   }
 }

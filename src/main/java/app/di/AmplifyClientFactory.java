@@ -1,7 +1,7 @@
 package app.di;
 
-import providers.InstanceProvider;
-import providers.ProvisionChecks;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import ralmeria.com.android.api.clients.amplify.AmplifyClient;
 import ralmeria.com.android.api.headers.DeviceIdProvider;
 
@@ -9,10 +9,10 @@ import ralmeria.com.android.api.headers.DeviceIdProvider;
  * Supplies an AmplifyClient. AppModule constructs a new client per call, so each get() gives a new
  * client unless the caller caches it.
  */
-public final class AmplifyClientFactory implements InstanceProvider {
+public final class AmplifyClientFactory implements Provider {
   private final AppModule module;
 
-  private final InstanceProvider provider;
+  private final Provider provider;
 
   @Override
   public AmplifyClient get() {
@@ -20,17 +20,17 @@ public final class AmplifyClientFactory implements InstanceProvider {
     return providesAmplifyClient(module, (DeviceIdProvider) provider.get());
   }
 
-  private AmplifyClientFactory(AppModule module, InstanceProvider provider) {
+  private AmplifyClientFactory(AppModule module, Provider provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static AmplifyClientFactory create(AppModule module, InstanceProvider provider) {
+  public static AmplifyClientFactory create(AppModule module, Provider provider) {
     return new AmplifyClientFactory(module, provider);
   }
 
   public static AmplifyClient providesAmplifyClient(AppModule module,
       DeviceIdProvider headersFactory) {
-    return ProvisionChecks.checkProvided(module.provideAmplifyClient(headersFactory));
+    return Preconditions.checkNotNullFromProvides(module.provideAmplifyClient(headersFactory));
   }
 }

@@ -1,20 +1,20 @@
 package app.di;
 
 import app.cardsapi.DynamicMessageRepository;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import ralmeria.com.android.api.clients.amplify.AmplifyClient;
 
 /**
  * Builds a DynamicMessageRepository through AppModule from an AmplifyClient.
  */
-public final class ApiDynamicMessageModuleFactory implements d_2 {
+public final class ApiDynamicMessageModuleFactory implements Provider {
   private final AppModule module;
 
-  private final d_2 amplifyClientProvider;
+  private final Provider amplifyClientProvider;
 
   private ApiDynamicMessageModuleFactory(
-      AppModule module, d_2 amplifyClientProvider) {
+      AppModule module, Provider amplifyClientProvider) {
     this.module = module;
     this.amplifyClientProvider = amplifyClientProvider;
   }
@@ -25,7 +25,7 @@ public final class ApiDynamicMessageModuleFactory implements d_2 {
   }
 
   public static ApiDynamicMessageModuleFactory create(
-      AppModule module, d_2 amplifyClientProvider) {
+      AppModule module, Provider amplifyClientProvider) {
     return new ApiDynamicMessageModuleFactory(module, amplifyClientProvider);
   }
 
@@ -35,7 +35,7 @@ public final class ApiDynamicMessageModuleFactory implements d_2 {
    */
   public static DynamicMessageRepository providesApiDynamicMessageModule(AppModule instance,
       AmplifyClient amplifyClientProvider) {
-    return (DynamicMessageRepository) c_2.c(
+    return (DynamicMessageRepository) Preconditions.checkNotNullFromProvides(
         instance.provideAuthDataSource(amplifyClientProvider));
   }
 }

@@ -1,20 +1,20 @@
 package app.di;
 
 import app.cardsapi.ErrorStreamSource;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import ralmeria.com.android.api.clients.amplify.AmplifyClient;
 
 /**
  * Builds an ErrorStreamSource through AppModule from an AmplifyClient.
  */
-public final class ApiErrorModuleFactory implements d_2 {
+public final class ApiErrorModuleFactory implements Provider {
   private final AppModule module;
 
-  private final d_2 amplifyClientProvider;
+  private final Provider amplifyClientProvider;
 
   private ApiErrorModuleFactory(
-      AppModule module, d_2 amplifyClientProvider) {
+      AppModule module, Provider amplifyClientProvider) {
     this.module = module;
     this.amplifyClientProvider = amplifyClientProvider;
   }
@@ -27,13 +27,13 @@ public final class ApiErrorModuleFactory implements d_2 {
   }
 
   public static ApiErrorModuleFactory create(
-      AppModule module, d_2 amplifyClientProvider) {
+      AppModule module, Provider amplifyClientProvider) {
     return new ApiErrorModuleFactory(module, amplifyClientProvider);
   }
 
   public static ErrorStreamSource providesApiErrorModule(AppModule instance,
       AmplifyClient amplifyClientProvider) {
-    return (ErrorStreamSource) c_2.c(
+    return (ErrorStreamSource) Preconditions.checkNotNullFromProvides(
         instance.provideBillingDataSource(amplifyClientProvider));
   }
 }

@@ -1,13 +1,13 @@
 package app.di;
 
 import app.cardsapi.ErrorCodeSource;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Has no dependency beyond AppModule. get() builds an ErrorCodeSource from provideClock().
  */
-public final class ApiSessionErrorModuleFactory implements d_2 {
+public final class ApiSessionErrorModuleFactory implements Provider {
   private final AppModule module;
 
   private ApiSessionErrorModuleFactory(AppModule module) {
@@ -27,7 +27,7 @@ public final class ApiSessionErrorModuleFactory implements d_2 {
    * The result is cast to ErrorCodeSource.
    */
   public static ErrorCodeSource providesApiSessionErrorModule(AppModule instance) {
-    return (ErrorCodeSource) c_2.c(
+    return (ErrorCodeSource) Preconditions.checkNotNullFromProvides(
         instance.provideClock());
   }
 }

@@ -7,7 +7,7 @@ import com.google.android.libraries.places.api.net.PlacesClient;
 import com.google.gson.Gson;
 
 import account.AccountService;
-import app.card.CardRepository;
+import app.cardsapi.CardRepository;
 import app.carousel.CarouselDataUseCase;
 import app.carousel2.CarouselRepository;
 import app.carwash.CarWashRepository;

@@ -1,14 +1,14 @@
 package app.di;
 
 import toast.AppWideToast;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Depends only on AppModule. Every get() calls provideLocationProvider() again and casts the
  * result to AppWideToast.
  */
-public final class AppWideToastModuleFactory implements d_2 {
+public final class AppWideToastModuleFactory implements Provider {
   private final AppModule module;
 
   private AppWideToastModuleFactory(AppModule module) {
@@ -25,7 +25,7 @@ public final class AppWideToastModuleFactory implements d_2 {
   }
 
   public static AppWideToast providesAppWideToastModule(AppModule instance) {
-    return (AppWideToast) c_2.c(
+    return (AppWideToast) Preconditions.checkNotNullFromProvides(
         instance.provideLocationProvider());
   }
 }

@@ -2,8 +2,8 @@ package app.di;
 
 import app.cardsapi.SessionRepository;
 import app.mock6.MockRegistry;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import ralmeria.com.android.api.clients.amplify.AmplifyClient;
 import ralmeria.com.android.api.headers.DeviceIdProvider;
 import ralmeria.com.android.utilities.PreferenceStore;
@@ -11,25 +11,25 @@ import ralmeria.com.android.utilities.PreferenceStore;
 /**
  * Supplies SessionRepository, built by AppModule from four dependencies.
  */
-public final class AuthModuleFactory implements d_2 {
+public final class AuthModuleFactory implements Provider {
   private final AppModule module;
 
-  private final d_2 authTokenStoreProvider;
+  private final Provider authTokenStoreProvider;
 
-  private final d_2 amplifyClientProvider;
+  private final Provider amplifyClientProvider;
 
-  private final d_2 appUtilitiesProvider;
+  private final Provider appUtilitiesProvider;
 
-  private final d_2 apiHeadersProvider;
+  private final Provider apiHeadersProvider;
 
   /**
-   * All four providers are d_2, so their order must match the casts in get(). The compiler cannot
+   * All four providers are Provider, so their order must match the casts in get(). The compiler cannot
    * check this.
    */
   private AuthModuleFactory(
-      AppModule module, d_2 authTokenStoreProvider,
-      d_2 amplifyClientProvider, d_2 appUtilitiesProvider,
-      d_2 apiHeadersProvider) {
+      AppModule module, Provider authTokenStoreProvider,
+      Provider amplifyClientProvider, Provider appUtilitiesProvider,
+      Provider apiHeadersProvider) {
     this.module = module;
     this.authTokenStoreProvider = authTokenStoreProvider;
     this.amplifyClientProvider = amplifyClientProvider;
@@ -45,8 +45,8 @@ public final class AuthModuleFactory implements d_2 {
   }
 
   public static AuthModuleFactory create(AppModule module,
-      d_2 authTokenStoreProvider, d_2 amplifyClientProvider,
-      d_2 appUtilitiesProvider, d_2 apiHeadersProvider) {
+      Provider authTokenStoreProvider, Provider amplifyClientProvider,
+      Provider appUtilitiesProvider, Provider apiHeadersProvider) {
     return new AuthModuleFactory(module, authTokenStoreProvider, amplifyClientProvider, appUtilitiesProvider, apiHeadersProvider);
   }
 
@@ -56,7 +56,7 @@ public final class AuthModuleFactory implements d_2 {
   public static SessionRepository providesAuthModule(AppModule instance,
       MockRegistry authTokenStoreProvider, AmplifyClient amplifyClientProvider,
       PreferenceStore appUtilitiesProvider, DeviceIdProvider apiHeadersProvider) {
-    return (SessionRepository) c_2.c(
+    return (SessionRepository) Preconditions.checkNotNullFromProvides(
         instance.provideDeviceDataSource(authTokenStoreProvider, amplifyClientProvider, appUtilitiesProvider, apiHeadersProvider));
   }
 }

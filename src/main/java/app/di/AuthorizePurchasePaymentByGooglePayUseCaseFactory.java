@@ -3,19 +3,19 @@ package app.di;
 import app.cardsapi.ActivationRepository;
 import app.carwash.payment.GooglePayPurchaseAuthorizer;
 import app.googlepay.GooglePayModule;
-import providers.InstanceProvider;
-import providers.ProvisionChecks;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a GooglePayPurchaseAuthorizer from an ActivationRepository and a GooglePayModule. Both
  * are resolved again on each get().
  */
-public final class AuthorizePurchasePaymentByGooglePayUseCaseFactory implements InstanceProvider {
+public final class AuthorizePurchasePaymentByGooglePayUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
-  private final InstanceProvider provider;
+  private final Provider provider;
 
-  private final InstanceProvider provider2;
+  private final Provider provider2;
 
   @Override
   public GooglePayPurchaseAuthorizer get() {
@@ -25,20 +25,20 @@ public final class AuthorizePurchasePaymentByGooglePayUseCaseFactory implements 
   }
 
   private AuthorizePurchasePaymentByGooglePayUseCaseFactory(UseCaseModule module,
-      InstanceProvider provider, InstanceProvider provider2) {
+      Provider provider, Provider provider2) {
     this.module = module;
     this.provider = provider;
     this.provider2 = provider2;
   }
 
   public static AuthorizePurchasePaymentByGooglePayUseCaseFactory create(UseCaseModule module,
-      InstanceProvider provider, InstanceProvider provider2) {
+      Provider provider, Provider provider2) {
     return new AuthorizePurchasePaymentByGooglePayUseCaseFactory(module, provider, provider2);
   }
 
   public static GooglePayPurchaseAuthorizer providesAuthorizePurchasePaymentByGooglePayUseCaseImpl(
       UseCaseModule module, ActivationRepository activationRepository,
       GooglePayModule googlePayModule) {
-    return ProvisionChecks.checkProvided(module.bindStationSyncStore(activationRepository, googlePayModule));
+    return Preconditions.checkNotNullFromProvides(module.bindStationSyncStore(activationRepository, googlePayModule));
   }
 }

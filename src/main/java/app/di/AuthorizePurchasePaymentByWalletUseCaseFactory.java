@@ -2,17 +2,17 @@ package app.di;
 
 import app.cardsapi.ActivationRepository;
 import app.carwash.payment.WalletPurchaseAuthorizer;
-import providers.InstanceProvider;
-import providers.ProvisionChecks;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a WalletPurchaseAuthorizer from an ActivationRepository alone. Unlike the Google Pay
  * variant, it takes no GooglePayModule.
  */
-public final class AuthorizePurchasePaymentByWalletUseCaseFactory implements InstanceProvider {
+public final class AuthorizePurchasePaymentByWalletUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
-  private final InstanceProvider provider;
+  private final Provider provider;
 
   @Override
   public WalletPurchaseAuthorizer get() {
@@ -21,18 +21,18 @@ public final class AuthorizePurchasePaymentByWalletUseCaseFactory implements Ins
   }
 
   private AuthorizePurchasePaymentByWalletUseCaseFactory(UseCaseModule module,
-      InstanceProvider provider) {
+      Provider provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static AuthorizePurchasePaymentByWalletUseCaseFactory create(UseCaseModule module,
-      InstanceProvider provider) {
+      Provider provider) {
     return new AuthorizePurchasePaymentByWalletUseCaseFactory(module, provider);
   }
 
   public static WalletPurchaseAuthorizer providesAuthorizePurchasePaymentByWalletUseCaseImpl(
       UseCaseModule module, ActivationRepository activationRepository) {
-    return ProvisionChecks.checkProvided(module.bindStationLocalStore(activationRepository));
+    return Preconditions.checkNotNullFromProvides(module.bindStationLocalStore(activationRepository));
   }
 }

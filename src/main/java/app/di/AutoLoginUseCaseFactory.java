@@ -5,23 +5,23 @@ import app.auth.SignInRepository;
 import app.cache.modules.RawModelCache;
 import app.cache.modules.UserStateStore;
 import app.cardsapi.SessionRepository;
-import providers.InstanceProvider;
-import providers.ProvisionChecks;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an Authenticator from four dependencies. provider through provider4 must yield
  * SessionRepository, UserStateStore, RawModelCache and SignInRepository, in that order.
  */
-public final class AutoLoginUseCaseFactory implements InstanceProvider {
+public final class AutoLoginUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
-  private final InstanceProvider provider;
+  private final Provider provider;
 
-  private final InstanceProvider provider2;
+  private final Provider provider2;
 
-  private final InstanceProvider provider3;
+  private final Provider provider3;
 
-  private final InstanceProvider provider4;
+  private final Provider provider4;
 
   @Override
   public Authenticator get() {
@@ -30,8 +30,8 @@ public final class AutoLoginUseCaseFactory implements InstanceProvider {
     return providesAutoLoginUseCase(module, (SessionRepository) provider.get(), (UserStateStore) provider2.get(), (RawModelCache) provider3.get(), (SignInRepository) provider4.get());
   }
 
-  private AutoLoginUseCaseFactory(UseCaseModule module, InstanceProvider provider,
-      InstanceProvider provider2, InstanceProvider provider3, InstanceProvider provider4) {
+  private AutoLoginUseCaseFactory(UseCaseModule module, Provider provider,
+      Provider provider2, Provider provider3, Provider provider4) {
     this.module = module;
     this.provider = provider;
     this.provider2 = provider2;
@@ -39,9 +39,9 @@ public final class AutoLoginUseCaseFactory implements InstanceProvider {
     this.provider4 = provider4;
   }
 
-  public static AutoLoginUseCaseFactory create(UseCaseModule module, InstanceProvider provider,
-                                               InstanceProvider provider2, InstanceProvider provider3,
-                                               InstanceProvider provider4) {
+  public static AutoLoginUseCaseFactory create(UseCaseModule module, Provider provider,
+                                               Provider provider2, Provider provider3,
+                                               Provider provider4) {
     return new AutoLoginUseCaseFactory(module, provider, provider2, provider3, provider4);
   }
 
@@ -49,6 +49,6 @@ public final class AutoLoginUseCaseFactory implements InstanceProvider {
       SessionRepository activeSessionDataSource, UserStateStore userStateDataSource,
       RawModelCache settingsResourceDataSource,
       SignInRepository loyaltyDataSource) {
-    return ProvisionChecks.checkProvided(module.bindAccountUpdateUseCase(activeSessionDataSource, userStateDataSource, settingsResourceDataSource, loyaltyDataSource));
+    return Preconditions.checkNotNullFromProvides(module.bindAccountUpdateUseCase(activeSessionDataSource, userStateDataSource, settingsResourceDataSource, loyaltyDataSource));
   }
 }

@@ -1,14 +1,14 @@
 package app.di;
 
 import app.cache.modules.ByteStringStore;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Depends only on AppModule. Each get() calls provideEventBus() again and casts the result to
  * ByteStringStore.
  */
-public final class ByteCashModuleFactory implements d_2 {
+public final class ByteCashModuleFactory implements Provider {
   private final AppModule module;
 
   private ByteCashModuleFactory(AppModule module) {
@@ -25,7 +25,7 @@ public final class ByteCashModuleFactory implements d_2 {
   }
 
   public static ByteStringStore providesByteCashModule(AppModule instance) {
-    return (ByteStringStore) c_2.c(
+    return (ByteStringStore) Preconditions.checkNotNullFromProvides(
         instance.provideEventBus());
   }
 }

@@ -4,22 +4,22 @@ import com.google.gson.Gson;
 
 import app.config.ClientConfig;
 import app.places.CanadaPostAutocompleteProvider;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies CanadaPostAutocompleteProvider through AppServicesModule, which passes Gson and
  * ClientConfig straight to the constructor. A new provider object is made on every get().
  */
-public final class CanadaPostAutocompleteProviderFactory implements d_2<CanadaPostAutocompleteProvider> {
+public final class CanadaPostAutocompleteProviderFactory implements Provider<CanadaPostAutocompleteProvider> {
   private final AppServicesModule module;
 
-  private final d_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final d_2<ClientConfig> httpClientProvider;
+  private final Provider<ClientConfig> httpClientProvider;
 
   private CanadaPostAutocompleteProviderFactory(AppServicesModule module,
-      d_2<Gson> gsonProvider, d_2<ClientConfig> httpClientProvider) {
+      Provider<Gson> gsonProvider, Provider<ClientConfig> httpClientProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
     this.httpClientProvider = httpClientProvider;
@@ -32,12 +32,12 @@ public final class CanadaPostAutocompleteProviderFactory implements d_2<CanadaPo
   }
 
   public static CanadaPostAutocompleteProviderFactory create(AppServicesModule module,
-      d_2<Gson> gsonProvider, d_2<ClientConfig> httpClientProvider) {
+      Provider<Gson> gsonProvider, Provider<ClientConfig> httpClientProvider) {
     return new CanadaPostAutocompleteProviderFactory(module, gsonProvider, httpClientProvider);
   }
 
   public static CanadaPostAutocompleteProvider providesCanadaPostAutocompleteProvider(AppServicesModule instance,
       Gson gson, ClientConfig httpClient) {
-    return c_2.c(instance.newCanadaPostAutocompleteProvider(gson, httpClient));
+    return Preconditions.checkNotNullFromProvides(instance.newCanadaPostAutocompleteProvider(gson, httpClient));
   }
 }

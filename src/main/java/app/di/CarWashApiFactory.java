@@ -6,23 +6,23 @@ import ralmeria.com.android.api.clients.amplify.AmplifyClient;
 /**
  * Holds the client provider unresolved. The client is fetched only when get() runs.
  */
-public final class CarWashApiFactory implements i5.d_2 {
+public final class CarWashApiFactory implements dagger.internal.Provider {
   private final AppServicesModule apiModule;
 
-  private final i5.d_2 client;
+  private final dagger.internal.Provider client;
 
   @Override
   public CarWashRepository get() {
     return providesCarWashApi(apiModule, (AmplifyClient) client.get());
   }
 
-  private CarWashApiFactory(AppServicesModule apiModule, i5.d_2 client) {
+  private CarWashApiFactory(AppServicesModule apiModule, dagger.internal.Provider client) {
     this.apiModule = apiModule;
     this.client = client;
   }
 
   public static CarWashApiFactory create(AppServicesModule apiModule,
-      i5.d_2 client) {
+      dagger.internal.Provider client) {
     return new CarWashApiFactory(apiModule, client);
   }
 
@@ -31,6 +31,6 @@ public final class CarWashApiFactory implements i5.d_2 {
    */
   public static CarWashRepository providesCarWashApi(AppServicesModule apiModule,
       AmplifyClient client) {
-    return (CarWashRepository) i5.c_2.c(apiModule.newAccountApi(client));
+    return (CarWashRepository) dagger.internal.Preconditions.checkNotNullFromProvides(apiModule.newAccountApi(client));
   }
 }

@@ -1,21 +1,21 @@
 package app.di;
 
 import app.cardsapi.ActivationRepository;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import ralmeria.com.android.api.clients.amplify.AmplifyClient;
 
 /**
  * Supplies ActivationRepository from an AmplifyClient through AppModule.
  * TaxCalculationTransactionCarWashUseCaseImplFactory casts its dependency to this type.
  */
-public final class CarWashWLModuleFactory implements d_2 {
+public final class CarWashWLModuleFactory implements Provider {
   private final AppModule module;
 
-  private final d_2 amplifyClientProvider;
+  private final Provider amplifyClientProvider;
 
   private CarWashWLModuleFactory(
-      AppModule module, d_2 amplifyClientProvider) {
+      AppModule module, Provider amplifyClientProvider) {
     this.module = module;
     this.amplifyClientProvider = amplifyClientProvider;
   }
@@ -27,13 +27,13 @@ public final class CarWashWLModuleFactory implements d_2 {
   }
 
   public static CarWashWLModuleFactory create(
-      AppModule module, d_2 amplifyClientProvider) {
+      AppModule module, Provider amplifyClientProvider) {
     return new CarWashWLModuleFactory(module, amplifyClientProvider);
   }
 
   public static ActivationRepository providesCarWashWLModule(AppModule instance,
       AmplifyClient amplifyClientProvider) {
-    return (ActivationRepository) c_2.c(
+    return (ActivationRepository) Preconditions.checkNotNullFromProvides(
         instance.provideFeatureDataSource(amplifyClientProvider));
   }
 }

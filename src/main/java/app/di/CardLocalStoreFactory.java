@@ -1,14 +1,14 @@
 package app.di;
 
 import app.cache.modules.CardStore;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Holds only the module; each get() call re-runs the module method, and nothing is kept between
  * calls.
  */
-public final class CardLocalStoreFactory implements d_2 {
+public final class CardLocalStoreFactory implements Provider {
   private final ApiModule module;
 
   private CardLocalStoreFactory(ApiModule module) {
@@ -25,6 +25,6 @@ public final class CardLocalStoreFactory implements d_2 {
   }
 
   public static CardStore providesCardLocalStoreModule(ApiModule module) {
-    return (CardStore) c_2.c(module.provideIdGenerator());
+    return (CardStore) Preconditions.checkNotNullFromProvides(module.provideIdGenerator());
   }
 }

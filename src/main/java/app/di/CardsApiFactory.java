@@ -6,23 +6,23 @@ import ralmeria.com.android.api.clients.amplify.AmplifyClient;
 /**
  * The constructor is private, so create() is the only way to get an instance.
  */
-public final class CardsApiFactory implements i5.d_2 {
+public final class CardsApiFactory implements dagger.internal.Provider {
   private final AppServicesModule apiModule;
 
-  private final i5.d_2 client;
+  private final dagger.internal.Provider client;
 
   @Override
   public CardsApi get() {
     return providesCardsApi(apiModule, (AmplifyClient) client.get());
   }
 
-  private CardsApiFactory(AppServicesModule apiModule, i5.d_2 client) {
+  private CardsApiFactory(AppServicesModule apiModule, dagger.internal.Provider client) {
     this.apiModule = apiModule;
     this.client = client;
   }
 
   public static CardsApiFactory create(AppServicesModule apiModule,
-      i5.d_2 client) {
+      dagger.internal.Provider client) {
     return new CardsApiFactory(apiModule, client);
   }
 
@@ -31,6 +31,6 @@ public final class CardsApiFactory implements i5.d_2 {
    * in this class.
    */
   public static CardsApi providesCardsApi(AppServicesModule apiModule, AmplifyClient client) {
-    return (CardsApi) i5.c_2.c(apiModule.newCardApi(client));
+    return (CardsApi) dagger.internal.Preconditions.checkNotNullFromProvides(apiModule.newCardApi(client));
   }
 }

@@ -1,19 +1,19 @@
 package app.di;
 
 import app.cardsapi.CardRepository;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import ralmeria.com.android.api.clients.amplify.AmplifyClient;
 
-public final class CardsApiModuleFactory implements d_2 {
+public final class CardsApiModuleFactory implements Provider {
   private final ApiModule module;
 
   /**
    * Read only inside get(), so the client is resolved on each call and never at construction.
    */
-  private final d_2 amplifyClient;
+  private final Provider amplifyClient;
 
-  private CardsApiModuleFactory(ApiModule module, d_2 amplifyClient) {
+  private CardsApiModuleFactory(ApiModule module, Provider amplifyClient) {
     this.module = module;
     this.amplifyClient = amplifyClient;
   }
@@ -23,7 +23,7 @@ public final class CardsApiModuleFactory implements d_2 {
     return providesCardsApiModule(module, (AmplifyClient) amplifyClient.get());
   }
 
-  public static CardsApiModuleFactory create(ApiModule module, d_2 amplifyClient) {
+  public static CardsApiModuleFactory create(ApiModule module, Provider amplifyClient) {
     return new CardsApiModuleFactory(module, amplifyClient);
   }
 
@@ -31,6 +31,6 @@ public final class CardsApiModuleFactory implements d_2 {
    * The module's result is cast to CardRepository; another type throws ClassCastException here.
    */
   public static CardRepository providesCardsApiModule(ApiModule module, AmplifyClient amplifyClient) {
-    return (CardRepository) c_2.c(module.provideLoyaltyDataSource(amplifyClient));
+    return (CardRepository) Preconditions.checkNotNullFromProvides(module.provideLoyaltyDataSource(amplifyClient));
   }
 }

@@ -2,19 +2,19 @@ package app.di;
 
 import rating.CheckRatingDateUseCase;
 import app.cache.modules.RatingStore;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies CheckRatingDateUseCase from a RatingStore through UseCaseModule.
  */
-public final class CheckRatingDateUseCaseFactory implements d_2 {
+public final class CheckRatingDateUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
-  private final d_2 ratingDateRepositoryProvider;
+  private final Provider ratingDateRepositoryProvider;
 
   private CheckRatingDateUseCaseFactory(
-      UseCaseModule module, d_2 ratingDateRepositoryProvider) {
+      UseCaseModule module, Provider ratingDateRepositoryProvider) {
     this.module = module;
     this.ratingDateRepositoryProvider = ratingDateRepositoryProvider;
   }
@@ -27,7 +27,7 @@ public final class CheckRatingDateUseCaseFactory implements d_2 {
   }
 
   public static CheckRatingDateUseCaseFactory create(
-      UseCaseModule module, d_2 ratingDateRepositoryProvider) {
+      UseCaseModule module, Provider ratingDateRepositoryProvider) {
     return new CheckRatingDateUseCaseFactory(module, ratingDateRepositoryProvider);
   }
 
@@ -36,7 +36,7 @@ public final class CheckRatingDateUseCaseFactory implements d_2 {
    */
   public static CheckRatingDateUseCase providesCheckRatingDateUseCase(UseCaseModule instance,
       RatingStore ratingDateRepositoryProvider) {
-    return (CheckRatingDateUseCase) c_2.c(
+    return (CheckRatingDateUseCase) Preconditions.checkNotNullFromProvides(
         instance.bindWalletStore(ratingDateRepositoryProvider));
   }
 }

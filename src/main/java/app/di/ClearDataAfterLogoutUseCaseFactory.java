@@ -9,46 +9,46 @@ import app.cache.modules.OfferStore;
 import app.cache.modules.PaymentStore;
 import app.cache.modules.UserStateStore;
 import favourites.FavouriteRepository;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies ClearAllData, which needs eight dependencies. Each provider is kept in its own field
  * and cast to a fixed type in get().
  */
-public final class ClearDataAfterLogoutUseCaseFactory implements d_2 {
+public final class ClearDataAfterLogoutUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
-  private final d_2 accountDataRepositoryProvider;
+  private final Provider accountDataRepositoryProvider;
 
-  private final d_2 paymentDataRepositoryProvider;
+  private final Provider paymentDataRepositoryProvider;
 
-  private final d_2 cardStoreProvider;
+  private final Provider cardStoreProvider;
 
-  private final d_2 transactionCleanupProvider;
+  private final Provider transactionCleanupProvider;
 
-  private final d_2 cacheCardRepositoryProvider;
+  private final Provider cacheCardRepositoryProvider;
 
-  private final d_2 paymentMethodRepositoryProvider;
+  private final Provider paymentMethodRepositoryProvider;
 
-  private final d_2 promptsCleanupProvider;
+  private final Provider promptsCleanupProvider;
 
-  private final d_2 telsaToPromptsCleanupProvider;
+  private final Provider telsaToPromptsCleanupProvider;
 
   /**
-   * All eight providers have the same type, d_2, so the compiler cannot catch two swapped
+   * All eight providers have the same type, Provider, so the compiler cannot catch two swapped
    * arguments. A swap shows up only as a ClassCastException when get() runs.
    */
   private ClearDataAfterLogoutUseCaseFactory(
       UseCaseModule module,
-      d_2 accountDataRepositoryProvider,
-      d_2 paymentDataRepositoryProvider,
-      d_2 cardStoreProvider,
-      d_2 transactionCleanupProvider,
-      d_2 cacheCardRepositoryProvider,
-      d_2 paymentMethodRepositoryProvider,
-      d_2 promptsCleanupProvider,
-      d_2 telsaToPromptsCleanupProvider) {
+      Provider accountDataRepositoryProvider,
+      Provider paymentDataRepositoryProvider,
+      Provider cardStoreProvider,
+      Provider transactionCleanupProvider,
+      Provider cacheCardRepositoryProvider,
+      Provider paymentMethodRepositoryProvider,
+      Provider promptsCleanupProvider,
+      Provider telsaToPromptsCleanupProvider) {
     this.module = module;
     this.accountDataRepositoryProvider = accountDataRepositoryProvider;
     this.paymentDataRepositoryProvider = paymentDataRepositoryProvider;
@@ -69,14 +69,14 @@ public final class ClearDataAfterLogoutUseCaseFactory implements d_2 {
 
   public static ClearDataAfterLogoutUseCaseFactory create(
       UseCaseModule module,
-      d_2 accountDataRepositoryProvider,
-      d_2 paymentDataRepositoryProvider,
-      d_2 cardStoreProvider,
-      d_2 transactionCleanupProvider,
-      d_2 cacheCardRepositoryProvider,
-      d_2 paymentMethodRepositoryProvider,
-      d_2 promptsCleanupProvider,
-      d_2 telsaToPromptsCleanupProvider) {
+      Provider accountDataRepositoryProvider,
+      Provider paymentDataRepositoryProvider,
+      Provider cardStoreProvider,
+      Provider transactionCleanupProvider,
+      Provider cacheCardRepositoryProvider,
+      Provider paymentMethodRepositoryProvider,
+      Provider promptsCleanupProvider,
+      Provider telsaToPromptsCleanupProvider) {
     // The argument order here must match the constructor's parameter order exactly.
     return new ClearDataAfterLogoutUseCaseFactory(module, accountDataRepositoryProvider, paymentDataRepositoryProvider, cardStoreProvider, transactionCleanupProvider, cacheCardRepositoryProvider, paymentMethodRepositoryProvider, promptsCleanupProvider, telsaToPromptsCleanupProvider);
   }
@@ -92,7 +92,7 @@ public final class ClearDataAfterLogoutUseCaseFactory implements d_2 {
       CardStore cacheCardRepositoryProvider, PaymentStore paymentMethodRepositoryProvider,
       DeleteAllPromptsUseCase promptsCleanupProvider,
       MembershipUseCase telsaToPromptsCleanupProvider) {
-    return (ClearAllData) c_2.c(
+    return (ClearAllData) Preconditions.checkNotNullFromProvides(
         instance.bindSettingsUseCase(accountDataRepositoryProvider, paymentDataRepositoryProvider, cardStoreProvider, transactionCleanupProvider, cacheCardRepositoryProvider, paymentMethodRepositoryProvider, promptsCleanupProvider, telsaToPromptsCleanupProvider));
   }
 }

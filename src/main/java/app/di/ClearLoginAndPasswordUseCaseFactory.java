@@ -2,19 +2,19 @@ package app.di;
 
 import logout.ClearLoginAndPasswordUseCase;
 import app.cache.modules.RawModelCache;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies ClearLoginAndPasswordUseCase from a RawModelCache.
  */
-public final class ClearLoginAndPasswordUseCaseFactory implements d_2 {
+public final class ClearLoginAndPasswordUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
-  private final d_2 loginRepositoryProvider;
+  private final Provider loginRepositoryProvider;
 
   private ClearLoginAndPasswordUseCaseFactory(
-      UseCaseModule module, d_2 loginRepositoryProvider) {
+      UseCaseModule module, Provider loginRepositoryProvider) {
     this.module = module;
     this.loginRepositoryProvider = loginRepositoryProvider;
   }
@@ -26,7 +26,7 @@ public final class ClearLoginAndPasswordUseCaseFactory implements d_2 {
   }
 
   public static ClearLoginAndPasswordUseCaseFactory create(
-      UseCaseModule module, d_2 loginRepositoryProvider) {
+      UseCaseModule module, Provider loginRepositoryProvider) {
     return new ClearLoginAndPasswordUseCaseFactory(module, loginRepositoryProvider);
   }
 
@@ -35,7 +35,7 @@ public final class ClearLoginAndPasswordUseCaseFactory implements d_2 {
    */
   public static ClearLoginAndPasswordUseCase providesClearLoginAndPasswordUseCase(
       UseCaseModule instance, RawModelCache loginRepositoryProvider) {
-    return (ClearLoginAndPasswordUseCase) c_2.c(
+    return (ClearLoginAndPasswordUseCase) Preconditions.checkNotNullFromProvides(
         instance.bindProfileCacheUseCase(loginRepositoryProvider));
   }
 }

@@ -7,10 +7,10 @@ import app.systemmessage.ClearShowSystemMessageUseCase;
  * Each get() resolves a ModelCache anew. This class keeps only the module and the unresolved
  * provider.
  */
-public final class ClearShowSystemMessageUseCaseFactory implements i5.d_2 {
+public final class ClearShowSystemMessageUseCaseFactory implements dagger.internal.Provider {
   private final AppServicesModule apiModule;
 
-  private final i5.d_2 systemMessageStore;
+  private final dagger.internal.Provider systemMessageStore;
 
   @Override
   public ClearShowSystemMessageUseCase get() {
@@ -18,20 +18,20 @@ public final class ClearShowSystemMessageUseCaseFactory implements i5.d_2 {
   }
 
   private ClearShowSystemMessageUseCaseFactory(AppServicesModule apiModule,
-      i5.d_2 systemMessageStore) {
+      dagger.internal.Provider systemMessageStore) {
     this.apiModule = apiModule;
     this.systemMessageStore = systemMessageStore;
   }
 
   public static ClearShowSystemMessageUseCaseFactory create(AppServicesModule apiModule,
-      i5.d_2 systemMessageStore) {
+      dagger.internal.Provider systemMessageStore) {
     return new ClearShowSystemMessageUseCaseFactory(apiModule, systemMessageStore);
   }
 
   public static ClearShowSystemMessageUseCase providesClearShowSystemMessageUseCase(
       AppServicesModule apiModule, ModelCache systemMessageStore) {
-    // The value returned by i5.c_2.c is cast to ClearShowSystemMessageUseCase, and any other type
+    // The value returned by dagger.internal.Preconditions.c is cast to ClearShowSystemMessageUseCase, and any other type
     // throws ClassCastException at run time.
-    return (ClearShowSystemMessageUseCase) i5.c_2.c(apiModule.newGeocoder(systemMessageStore));
+    return (ClearShowSystemMessageUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(apiModule.newGeocoder(systemMessageStore));
   }
 }

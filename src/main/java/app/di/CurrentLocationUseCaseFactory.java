@@ -2,19 +2,19 @@ package app.di;
 
 import location.CurrentLocationUseCase;
 import locationsource.LocationRepository;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies CurrentLocationUseCase, built from a LocationRepository.
  */
-public final class CurrentLocationUseCaseFactory implements d_2 {
+public final class CurrentLocationUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
-  private final d_2 locationRepositoryProvider;
+  private final Provider locationRepositoryProvider;
 
   private CurrentLocationUseCaseFactory(
-      UseCaseModule module, d_2 locationRepositoryProvider) {
+      UseCaseModule module, Provider locationRepositoryProvider) {
     this.module = module;
     this.locationRepositoryProvider = locationRepositoryProvider;
   }
@@ -27,13 +27,13 @@ public final class CurrentLocationUseCaseFactory implements d_2 {
   }
 
   public static CurrentLocationUseCaseFactory create(
-      UseCaseModule module, d_2 locationRepositoryProvider) {
+      UseCaseModule module, Provider locationRepositoryProvider) {
     return new CurrentLocationUseCaseFactory(module, locationRepositoryProvider);
   }
 
   public static CurrentLocationUseCase providesCurrentLocationUseCase(UseCaseModule instance,
       LocationRepository locationRepositoryProvider) {
-    return (CurrentLocationUseCase) c_2.c(
+    return (CurrentLocationUseCase) Preconditions.checkNotNullFromProvides(
         instance.bindLoyaltyCacheStore(locationRepositoryProvider));
   }
 }

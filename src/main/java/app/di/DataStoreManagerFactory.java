@@ -2,19 +2,19 @@ package app.di;
 
 import android.content.Context;
 import app.offers2.OfferIdStore;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Built from StorageModule rather than ApiModule or UseCaseModule; create() takes that module plus
  * a Context provider.
  */
-public final class DataStoreManagerFactory implements d_2 {
+public final class DataStoreManagerFactory implements Provider {
   private final StorageModule module;
 
-  private final d_2 context;
+  private final Provider context;
 
-  private DataStoreManagerFactory(StorageModule module, d_2 context) {
+  private DataStoreManagerFactory(StorageModule module, Provider context) {
     this.module = module;
     this.context = context;
   }
@@ -24,7 +24,7 @@ public final class DataStoreManagerFactory implements d_2 {
     return provideDataStoreManager(module, (Context) context.get());
   }
 
-  public static DataStoreManagerFactory create(StorageModule module, d_2 context) {
+  public static DataStoreManagerFactory create(StorageModule module, Provider context) {
     return new DataStoreManagerFactory(module, context);
   }
 
@@ -32,6 +32,6 @@ public final class DataStoreManagerFactory implements d_2 {
    * The result is cast to OfferIdStore; another type throws ClassCastException.
    */
   public static OfferIdStore provideDataStoreManager(StorageModule module, Context context) {
-    return (OfferIdStore) c_2.c(module.provideDataStoreManager(context));
+    return (OfferIdStore) Preconditions.checkNotNullFromProvides(module.provideDataStoreManager(context));
   }
 }

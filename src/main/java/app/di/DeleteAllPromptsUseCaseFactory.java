@@ -2,19 +2,19 @@ package app.di;
 
 import app.cache.modules.PromptsStore;
 import app.datastore.api.DeleteAllPromptsUseCase;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies DeleteAllPromptsUseCase from a PromptsStore.
  */
-public final class DeleteAllPromptsUseCaseFactory implements d_2 {
+public final class DeleteAllPromptsUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
-  private final d_2 promptRepositoryProvider;
+  private final Provider promptRepositoryProvider;
 
   private DeleteAllPromptsUseCaseFactory(
-      UseCaseModule module, d_2 promptRepositoryProvider) {
+      UseCaseModule module, Provider promptRepositoryProvider) {
     this.module = module;
     this.promptRepositoryProvider = promptRepositoryProvider;
   }
@@ -27,7 +27,7 @@ public final class DeleteAllPromptsUseCaseFactory implements d_2 {
   }
 
   public static DeleteAllPromptsUseCaseFactory create(
-      UseCaseModule module, d_2 promptRepositoryProvider) {
+      UseCaseModule module, Provider promptRepositoryProvider) {
     return new DeleteAllPromptsUseCaseFactory(module, promptRepositoryProvider);
   }
 
@@ -36,7 +36,7 @@ public final class DeleteAllPromptsUseCaseFactory implements d_2 {
    */
   public static DeleteAllPromptsUseCase providesDeleteAllPromptsUseCase(UseCaseModule instance,
       PromptsStore promptRepositoryProvider) {
-    return (DeleteAllPromptsUseCase) c_2.c(
+    return (DeleteAllPromptsUseCase) Preconditions.checkNotNullFromProvides(
         instance.bindCardCacheUseCase(promptRepositoryProvider));
   }
 }

@@ -2,19 +2,19 @@ package app.di;
 
 import app.cache.modules.PromptsStore;
 import app.datastore.api.DeletePromptUseCase;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies DeletePromptUseCase from a PromptsStore.
  */
-public final class DeletePromptUseCaseFactory implements d_2 {
+public final class DeletePromptUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
-  private final d_2 promptRepositoryProvider;
+  private final Provider promptRepositoryProvider;
 
   private DeletePromptUseCaseFactory(
-      UseCaseModule module, d_2 promptRepositoryProvider) {
+      UseCaseModule module, Provider promptRepositoryProvider) {
     this.module = module;
     this.promptRepositoryProvider = promptRepositoryProvider;
   }
@@ -27,7 +27,7 @@ public final class DeletePromptUseCaseFactory implements d_2 {
   }
 
   public static DeletePromptUseCaseFactory create(
-      UseCaseModule module, d_2 promptRepositoryProvider) {
+      UseCaseModule module, Provider promptRepositoryProvider) {
     return new DeletePromptUseCaseFactory(module, promptRepositoryProvider);
   }
 
@@ -36,7 +36,7 @@ public final class DeletePromptUseCaseFactory implements d_2 {
    */
   public static DeletePromptUseCase providesDeletePromptUseCase(UseCaseModule instance,
       PromptsStore promptRepositoryProvider) {
-    return (DeletePromptUseCase) c_2.c(
+    return (DeletePromptUseCase) Preconditions.checkNotNullFromProvides(
         instance.bindCardSyncUseCase(promptRepositoryProvider));
   }
 }

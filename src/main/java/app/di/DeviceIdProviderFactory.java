@@ -1,19 +1,19 @@
 package app.di;
 
 import android.content.Context;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import ralmeria.com.android.api.headers.DeviceIdProvider;
 
-public final class DeviceIdProviderFactory implements d_2 {
+public final class DeviceIdProviderFactory implements Provider {
   private final ApiModule module;
 
   /**
    * Must yield an android Context, which is fetched again on every get() call.
    */
-  private final d_2 context;
+  private final Provider context;
 
-  private DeviceIdProviderFactory(ApiModule module, d_2 context) {
+  private DeviceIdProviderFactory(ApiModule module, Provider context) {
     this.module = module;
     this.context = context;
   }
@@ -23,7 +23,7 @@ public final class DeviceIdProviderFactory implements d_2 {
     return providesDeviceIdProvider(module, (Context) context.get());
   }
 
-  public static DeviceIdProviderFactory create(ApiModule module, d_2 context) {
+  public static DeviceIdProviderFactory create(ApiModule module, Provider context) {
     return new DeviceIdProviderFactory(module, context);
   }
 
@@ -31,6 +31,6 @@ public final class DeviceIdProviderFactory implements d_2 {
    * Usable without a factory instance; the module's result is cast to DeviceIdProvider.
    */
   public static DeviceIdProvider providesDeviceIdProvider(ApiModule module, Context context) {
-    return (DeviceIdProvider) c_2.c(module.provideHeadersFactory(context));
+    return (DeviceIdProvider) Preconditions.checkNotNullFromProvides(module.provideHeadersFactory(context));
   }
 }

@@ -7,10 +7,10 @@ import image.loader.RetrofitProvider;
  * The provider named locationProvider must yield a RetrofitProvider, because get() casts it on
  * every call.
  */
-public final class DistanceModuleFactory implements i5.d_2 {
+public final class DistanceModuleFactory implements dagger.internal.Provider {
   private final AppServicesModule apiModule;
 
-  private final i5.d_2 locationProvider;
+  private final dagger.internal.Provider locationProvider;
 
   @Override
   public DirectionsDataSource get() {
@@ -18,13 +18,13 @@ public final class DistanceModuleFactory implements i5.d_2 {
   }
 
   private DistanceModuleFactory(AppServicesModule apiModule,
-      i5.d_2 locationProvider) {
+      dagger.internal.Provider locationProvider) {
     this.apiModule = apiModule;
     this.locationProvider = locationProvider;
   }
 
   public static DistanceModuleFactory create(AppServicesModule apiModule,
-      i5.d_2 locationProvider) {
+      dagger.internal.Provider locationProvider) {
     return new DistanceModuleFactory(apiModule, locationProvider);
   }
 
@@ -34,6 +34,6 @@ public final class DistanceModuleFactory implements i5.d_2 {
    */
   public static DirectionsDataSource providesDistanceModule(AppServicesModule apiModule,
       RetrofitProvider locationProvider) {
-    return (DirectionsDataSource) i5.c_2.c(apiModule.newLocationDistanceCalculator(locationProvider));
+    return (DirectionsDataSource) dagger.internal.Preconditions.checkNotNullFromProvides(apiModule.newLocationDistanceCalculator(locationProvider));
   }
 }

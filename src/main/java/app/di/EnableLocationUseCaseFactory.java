@@ -2,19 +2,19 @@ package app.di;
 
 import locationsource.LocationRepository;
 import location.EnableLocationUseCase;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies EnableLocationUseCase from a LocationRepository.
  */
-public final class EnableLocationUseCaseFactory implements d_2 {
+public final class EnableLocationUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
-  private final d_2 locationRepositoryProvider;
+  private final Provider locationRepositoryProvider;
 
   private EnableLocationUseCaseFactory(
-      UseCaseModule module, d_2 locationRepositoryProvider) {
+      UseCaseModule module, Provider locationRepositoryProvider) {
     this.module = module;
     this.locationRepositoryProvider = locationRepositoryProvider;
   }
@@ -27,7 +27,7 @@ public final class EnableLocationUseCaseFactory implements d_2 {
   }
 
   public static EnableLocationUseCaseFactory create(
-      UseCaseModule module, d_2 locationRepositoryProvider) {
+      UseCaseModule module, Provider locationRepositoryProvider) {
     return new EnableLocationUseCaseFactory(module, locationRepositoryProvider);
   }
 
@@ -36,7 +36,7 @@ public final class EnableLocationUseCaseFactory implements d_2 {
    */
   public static EnableLocationUseCase providesEnableLocationUseCase(UseCaseModule instance,
       LocationRepository locationRepositoryProvider) {
-    return (EnableLocationUseCase) c_2.c(
+    return (EnableLocationUseCase) Preconditions.checkNotNullFromProvides(
         instance.bindLoyaltySyncStore(locationRepositoryProvider));
   }
 }

@@ -6,32 +6,32 @@ import ralmeria.com.android.api.clients.amplify.AmplifyClient;
 /**
  * The AmplifyClient is fetched only when get() runs, never when the factory is created.
  */
-public final class EnrollmentApiFactory implements i5.d_2 {
+public final class EnrollmentApiFactory implements dagger.internal.Provider {
   private final AppServicesModule apiModule;
 
-  private final i5.d_2 client;
+  private final dagger.internal.Provider client;
 
   @Override
   public AccountService get() {
     return providesEnrollmentApi(apiModule, (AmplifyClient) client.get());
   }
 
-  private EnrollmentApiFactory(AppServicesModule apiModule, i5.d_2 client) {
+  private EnrollmentApiFactory(AppServicesModule apiModule, dagger.internal.Provider client) {
     this.apiModule = apiModule;
     this.client = client;
   }
 
   public static EnrollmentApiFactory create(AppServicesModule apiModule,
-      i5.d_2 client) {
+      dagger.internal.Provider client) {
     return new EnrollmentApiFactory(apiModule, client);
   }
 
   /**
-   * A null apiModule throws NullPointerException here. Any non-AccountService value from i5.c_2.c
+   * A null apiModule throws NullPointerException here. Any non-AccountService value from dagger.internal.Preconditions.c
    * fails the cast.
    */
   public static AccountService providesEnrollmentApi(AppServicesModule apiModule,
       AmplifyClient client) {
-    return (AccountService) i5.c_2.c(apiModule.newPaymentApi(client));
+    return (AccountService) dagger.internal.Preconditions.checkNotNullFromProvides(apiModule.newPaymentApi(client));
   }
 }

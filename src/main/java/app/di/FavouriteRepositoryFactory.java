@@ -6,10 +6,10 @@ import ralmeria.com.android.api.clients.amplify.AmplifyClient;
 /**
  * The client provider is held unresolved. Each get() resolves it and calls newFuelApi again.
  */
-public final class FavouriteRepositoryFactory implements i5.d_2 {
+public final class FavouriteRepositoryFactory implements dagger.internal.Provider {
   private final AppServicesModule apiModule;
 
-  private final i5.d_2 client;
+  private final dagger.internal.Provider client;
 
   @Override
   public FavouriteRepository get() {
@@ -17,22 +17,22 @@ public final class FavouriteRepositoryFactory implements i5.d_2 {
   }
 
   private FavouriteRepositoryFactory(AppServicesModule apiModule,
-      i5.d_2 client) {
+      dagger.internal.Provider client) {
     this.apiModule = apiModule;
     this.client = client;
   }
 
   public static FavouriteRepositoryFactory create(AppServicesModule apiModule,
-      i5.d_2 client) {
+      dagger.internal.Provider client) {
     return new FavouriteRepositoryFactory(apiModule, client);
   }
 
   /**
-   * If i5.c_2.c returns anything other than a FavouriteRepository, this cast throws
+   * If dagger.internal.Preconditions.c returns anything other than a FavouriteRepository, this cast throws
    * ClassCastException.
    */
   public static FavouriteRepository providesFavouriteRepository(AppServicesModule apiModule,
       AmplifyClient client) {
-    return (FavouriteRepository) i5.c_2.c(apiModule.newFuelApi(client));
+    return (FavouriteRepository) dagger.internal.Preconditions.checkNotNullFromProvides(apiModule.newFuelApi(client));
   }
 }

@@ -2,19 +2,19 @@ package app.di;
 
 import app.cardsapi.PaymentSessionRepository;
 import app.datastore.api.FetchPromptsUseCase;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies FetchPromptsUseCase from a PaymentSessionRepository.
  */
-public final class FetchTelsaToPromptsUseCaseFactory implements d_2 {
+public final class FetchTelsaToPromptsUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
-  private final d_2 apiClientProvider;
+  private final Provider apiClientProvider;
 
   private FetchTelsaToPromptsUseCaseFactory(
-      UseCaseModule module, d_2 apiClientProvider) {
+      UseCaseModule module, Provider apiClientProvider) {
     this.module = module;
     this.apiClientProvider = apiClientProvider;
   }
@@ -26,7 +26,7 @@ public final class FetchTelsaToPromptsUseCaseFactory implements d_2 {
   }
 
   public static FetchTelsaToPromptsUseCaseFactory create(
-      UseCaseModule module, d_2 apiClientProvider) {
+      UseCaseModule module, Provider apiClientProvider) {
     return new FetchTelsaToPromptsUseCaseFactory(module, apiClientProvider);
   }
 
@@ -35,7 +35,7 @@ public final class FetchTelsaToPromptsUseCaseFactory implements d_2 {
    */
   public static FetchPromptsUseCase providesFetchTelsaToPromptsUseCase(UseCaseModule instance,
       PaymentSessionRepository apiClientProvider) {
-    return (FetchPromptsUseCase) c_2.c(
+    return (FetchPromptsUseCase) Preconditions.checkNotNullFromProvides(
         instance.bindStationsSyncStore(apiClientProvider));
   }
 }

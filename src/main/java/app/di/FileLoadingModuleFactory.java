@@ -1,14 +1,14 @@
 package app.di;
 
 import app.cardsapi.ImageRepository;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Needs only the module; every get() call re-runs the module method, and nothing is kept between
  * calls.
  */
-public final class FileLoadingModuleFactory implements d_2 {
+public final class FileLoadingModuleFactory implements Provider {
   private final ApiModule module;
 
   private FileLoadingModuleFactory(ApiModule module) {
@@ -25,6 +25,6 @@ public final class FileLoadingModuleFactory implements d_2 {
   }
 
   public static ImageRepository providesFileLoadingModule(ApiModule module) {
-    return (ImageRepository) c_2.c(module.provideLogger());
+    return (ImageRepository) Preconditions.checkNotNullFromProvides(module.provideLogger());
   }
 }

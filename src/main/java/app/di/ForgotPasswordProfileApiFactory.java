@@ -6,10 +6,10 @@ import ralmeria.com.android.api.clients.amplify.AmplifyClient;
 /**
  * Creating this factory does not resolve the client. That happens inside each get() call.
  */
-public final class ForgotPasswordProfileApiFactory implements i5.d_2 {
+public final class ForgotPasswordProfileApiFactory implements dagger.internal.Provider {
   private final AppServicesModule apiModule;
 
-  private final i5.d_2 client;
+  private final dagger.internal.Provider client;
 
   @Override
   public PasswordResetApi get() {
@@ -17,22 +17,22 @@ public final class ForgotPasswordProfileApiFactory implements i5.d_2 {
   }
 
   private ForgotPasswordProfileApiFactory(AppServicesModule apiModule,
-      i5.d_2 client) {
+      dagger.internal.Provider client) {
     this.apiModule = apiModule;
     this.client = client;
   }
 
   public static ForgotPasswordProfileApiFactory create(AppServicesModule apiModule,
-      i5.d_2 client) {
+      dagger.internal.Provider client) {
     return new ForgotPasswordProfileApiFactory(apiModule, client);
   }
 
   /**
-   * The value from i5.c_2.c is cast to PasswordResetApi, and any other type throws
+   * The value from dagger.internal.Preconditions.c is cast to PasswordResetApi, and any other type throws
    * ClassCastException here.
    */
   public static PasswordResetApi providesForgotPasswordProfileApi(AppServicesModule apiModule,
       AmplifyClient client) {
-    return (PasswordResetApi) i5.c_2.c(apiModule.newStationApi(client));
+    return (PasswordResetApi) dagger.internal.Preconditions.checkNotNullFromProvides(apiModule.newStationApi(client));
   }
 }

@@ -2,17 +2,17 @@ package app.di;
 
 import app.mock.api.FullMockSetterApi;
 import app.mock6.MockRegistry;
-import providers.InstanceProvider;
-import providers.ProvisionChecks;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a FullMockSetterApi over a MockRegistry. Each get() resolves the registry again, so
  * whether it is shared depends on the provider.
  */
-public final class FullMockUseCaseFactory implements InstanceProvider {
+public final class FullMockUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
-  private final InstanceProvider provider;
+  private final Provider provider;
 
   @Override
   public FullMockSetterApi get() {
@@ -20,17 +20,17 @@ public final class FullMockUseCaseFactory implements InstanceProvider {
     return providesSetUseCaseFullMockUseCase(module, (MockRegistry) provider.get());
   }
 
-  private FullMockUseCaseFactory(UseCaseModule module, InstanceProvider provider) {
+  private FullMockUseCaseFactory(UseCaseModule module, Provider provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static FullMockUseCaseFactory create(UseCaseModule module, InstanceProvider provider) {
+  public static FullMockUseCaseFactory create(UseCaseModule module, Provider provider) {
     return new FullMockUseCaseFactory(module, provider);
   }
 
   public static FullMockSetterApi providesSetUseCaseFullMockUseCase(UseCaseModule module,
       MockRegistry mockStore) {
-    return ProvisionChecks.checkProvided(module.bindMockCacheStore(mockStore));
+    return Preconditions.checkNotNullFromProvides(module.bindMockCacheStore(mockStore));
   }
 }

@@ -4,32 +4,32 @@ import app.auth.LoginStateChecker;
 import app.cache.modules.SessionStore;
 import app.cardsapi.PaymentSessionRepository;
 import app.session.GetActiveSessionUseCase;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Holds three providers and resolves all of them again on each get() call; this class stores no
  * result.
  */
-public final class GetActionSessionUseCaseFactory implements d_2 {
+public final class GetActionSessionUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
   /**
    * Whatever the field name suggests, this provider must yield a PaymentSessionRepository, because
    * get() casts it.
    */
-  private final d_2 mockLocationRepository;
+  private final Provider mockLocationRepository;
 
-  private final d_2 actionSessionStore;
+  private final Provider actionSessionStore;
 
   /**
    * Must yield a LoginStateChecker; get() passes it as the third argument.
    */
-  private final d_2 actionSessionEvents;
+  private final Provider actionSessionEvents;
 
   private GetActionSessionUseCaseFactory(UseCaseModule module,
-      d_2 mockLocationRepository, d_2 actionSessionStore,
-      d_2 actionSessionEvents) {
+      Provider mockLocationRepository, Provider actionSessionStore,
+      Provider actionSessionEvents) {
     this.module = module;
     this.mockLocationRepository = mockLocationRepository;
     this.actionSessionStore = actionSessionStore;
@@ -44,14 +44,14 @@ public final class GetActionSessionUseCaseFactory implements d_2 {
   }
 
   public static GetActionSessionUseCaseFactory create(UseCaseModule module,
-      d_2 mockLocationRepository, d_2 actionSessionStore,
-      d_2 actionSessionEvents) {
+      Provider mockLocationRepository, Provider actionSessionStore,
+      Provider actionSessionEvents) {
     return new GetActionSessionUseCaseFactory(module, mockLocationRepository, actionSessionStore, actionSessionEvents);
   }
 
   public static GetActiveSessionUseCase providesGetActionSessionUseCase(UseCaseModule module,
       PaymentSessionRepository paymentSessionRepository, SessionStore actionSessionStore,
       LoginStateChecker actionSessionEvents) {
-    return (GetActiveSessionUseCase) c_2.c(module.bindStationsSyncUseCase(paymentSessionRepository, actionSessionStore, actionSessionEvents));
+    return (GetActiveSessionUseCase) Preconditions.checkNotNullFromProvides(module.bindStationsSyncUseCase(paymentSessionRepository, actionSessionStore, actionSessionEvents));
   }
 }

@@ -2,19 +2,19 @@ package app.di;
 
 import app.mock.api.GetActiveApiMockFlowUseCase;
 import app.mock6.MockRegistry;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class GetActiveApiMockFlowUseCaseFactory implements d_2 {
+public final class GetActiveApiMockFlowUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
   /**
    * Must yield a MockRegistry; get() casts it, so a mismatch fails on each call, not at create().
    */
-  private final d_2 apiMockModule;
+  private final Provider apiMockModule;
 
   private GetActiveApiMockFlowUseCaseFactory(UseCaseModule module,
-      d_2 apiMockModule) {
+      Provider apiMockModule) {
     this.module = module;
     this.apiMockModule = apiMockModule;
   }
@@ -25,7 +25,7 @@ public final class GetActiveApiMockFlowUseCaseFactory implements d_2 {
   }
 
   public static GetActiveApiMockFlowUseCaseFactory create(UseCaseModule module,
-      d_2 apiMockModule) {
+      Provider apiMockModule) {
     return new GetActiveApiMockFlowUseCaseFactory(module, apiMockModule);
   }
 
@@ -35,6 +35,6 @@ public final class GetActiveApiMockFlowUseCaseFactory implements d_2 {
    */
   public static GetActiveApiMockFlowUseCase providesGetActiveApiMockFlowUseCase(UseCaseModule module,
       MockRegistry mockCache) {
-    return (GetActiveApiMockFlowUseCase) c_2.c(module.bindMockCacheUseCase(mockCache));
+    return (GetActiveApiMockFlowUseCase) Preconditions.checkNotNullFromProvides(module.bindMockCacheUseCase(mockCache));
   }
 }

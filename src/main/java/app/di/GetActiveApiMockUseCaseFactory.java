@@ -2,20 +2,20 @@ package app.di;
 
 import app.mock.api.GetActiveApiMockListUseCase;
 import app.mock6.MockRegistry;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class GetActiveApiMockUseCaseFactory implements d_2 {
+public final class GetActiveApiMockUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
   /**
    * Resolved on each get() call and cast to MockRegistry, so a wrong type surfaces then, not at
    * create().
    */
-  private final d_2 apiMockModule;
+  private final Provider apiMockModule;
 
   private GetActiveApiMockUseCaseFactory(UseCaseModule module,
-      d_2 apiMockModule) {
+      Provider apiMockModule) {
     this.module = module;
     this.apiMockModule = apiMockModule;
   }
@@ -26,7 +26,7 @@ public final class GetActiveApiMockUseCaseFactory implements d_2 {
   }
 
   public static GetActiveApiMockUseCaseFactory create(UseCaseModule module,
-      d_2 apiMockModule) {
+      Provider apiMockModule) {
     return new GetActiveApiMockUseCaseFactory(module, apiMockModule);
   }
 
@@ -36,6 +36,6 @@ public final class GetActiveApiMockUseCaseFactory implements d_2 {
    */
   public static GetActiveApiMockListUseCase providesGetActiveApiMockUseCase(UseCaseModule module,
       MockRegistry mockCache) {
-    return (GetActiveApiMockListUseCase) c_2.c(module.bindMockSyncUseCase(mockCache));
+    return (GetActiveApiMockListUseCase) Preconditions.checkNotNullFromProvides(module.bindMockSyncUseCase(mockCache));
   }
 }

@@ -2,20 +2,20 @@ package app.di;
 
 import app.cache.modules.MockGpsStore;
 import app.mock.location.GetActiveMockLocationFlowUseCase;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class GetActiveMockLocationFlowUseCaseFactory implements d_2 {
+public final class GetActiveMockLocationFlowUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
   /**
    * Whatever the field name says, this provider must yield a MockGpsStore; get() casts it on every
    * call.
    */
-  private final d_2 mockLocationRepository;
+  private final Provider mockLocationRepository;
 
   private GetActiveMockLocationFlowUseCaseFactory(UseCaseModule module,
-      d_2 mockLocationRepository) {
+      Provider mockLocationRepository) {
     this.module = module;
     this.mockLocationRepository = mockLocationRepository;
   }
@@ -26,7 +26,7 @@ public final class GetActiveMockLocationFlowUseCaseFactory implements d_2 {
   }
 
   public static GetActiveMockLocationFlowUseCaseFactory create(UseCaseModule module,
-      d_2 mockLocationRepository) {
+      Provider mockLocationRepository) {
     return new GetActiveMockLocationFlowUseCaseFactory(module, mockLocationRepository);
   }
 
@@ -36,6 +36,6 @@ public final class GetActiveMockLocationFlowUseCaseFactory implements d_2 {
    */
   public static GetActiveMockLocationFlowUseCase providesGetActiveMockLocationFlowUseCaseImpl(
       UseCaseModule module, MockGpsStore mockLocationStore) {
-    return (GetActiveMockLocationFlowUseCase) c_2.c(module.bindLoyaltySyncUseCase(mockLocationStore));
+    return (GetActiveMockLocationFlowUseCase) Preconditions.checkNotNullFromProvides(module.bindLoyaltySyncUseCase(mockLocationStore));
   }
 }

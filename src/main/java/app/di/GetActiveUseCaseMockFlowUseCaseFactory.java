@@ -2,20 +2,20 @@ package app.di;
 
 import app.mock.usecase.ActiveUseCaseMockFlowApi;
 import app.mock6.MockRegistry;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class GetActiveUseCaseMockFlowUseCaseFactory implements d_2 {
+public final class GetActiveUseCaseMockFlowUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
   /**
    * Must yield a MockRegistry; it is fetched on each get() call, so a wrong type fails only when
    * get() runs.
    */
-  private final d_2 apiMockModule;
+  private final Provider apiMockModule;
 
   private GetActiveUseCaseMockFlowUseCaseFactory(UseCaseModule module,
-      d_2 apiMockModule) {
+      Provider apiMockModule) {
     this.module = module;
     this.apiMockModule = apiMockModule;
   }
@@ -26,7 +26,7 @@ public final class GetActiveUseCaseMockFlowUseCaseFactory implements d_2 {
   }
 
   public static GetActiveUseCaseMockFlowUseCaseFactory create(UseCaseModule module,
-      d_2 apiMockModule) {
+      Provider apiMockModule) {
     return new GetActiveUseCaseMockFlowUseCaseFactory(module, apiMockModule);
   }
 
@@ -35,6 +35,6 @@ public final class GetActiveUseCaseMockFlowUseCaseFactory implements d_2 {
    */
   public static ActiveUseCaseMockFlowApi providesGetActiveUseCaseMockFlowUseCase(UseCaseModule module,
       MockRegistry mockModel) {
-    return (ActiveUseCaseMockFlowApi) c_2.c(module.bindMockLocalStore(mockModel));
+    return (ActiveUseCaseMockFlowApi) Preconditions.checkNotNullFromProvides(module.bindMockLocalStore(mockModel));
   }
 }

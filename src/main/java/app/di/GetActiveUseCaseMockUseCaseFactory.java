@@ -2,20 +2,20 @@ package app.di;
 
 import app.mock.usecase.ActiveUseCaseMockListApi;
 import app.mock6.MockRegistry;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class GetActiveUseCaseMockUseCaseFactory implements d_2 {
+public final class GetActiveUseCaseMockUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
   /**
    * Resolved on each get() call and cast to MockRegistry; a mismatch throws ClassCastException
    * there.
    */
-  private final d_2 apiMockModule;
+  private final Provider apiMockModule;
 
   private GetActiveUseCaseMockUseCaseFactory(UseCaseModule module,
-      d_2 apiMockModule) {
+      Provider apiMockModule) {
     this.module = module;
     this.apiMockModule = apiMockModule;
   }
@@ -26,7 +26,7 @@ public final class GetActiveUseCaseMockUseCaseFactory implements d_2 {
   }
 
   public static GetActiveUseCaseMockUseCaseFactory create(UseCaseModule module,
-      d_2 apiMockModule) {
+      Provider apiMockModule) {
     return new GetActiveUseCaseMockUseCaseFactory(module, apiMockModule);
   }
 
@@ -36,6 +36,6 @@ public final class GetActiveUseCaseMockUseCaseFactory implements d_2 {
    */
   public static ActiveUseCaseMockListApi providesGetActiveUseCaseMockUseCase(UseCaseModule module,
       MockRegistry mockModel) {
-    return (ActiveUseCaseMockListApi) c_2.c(module.bindMockLocalUseCase(mockModel));
+    return (ActiveUseCaseMockListApi) Preconditions.checkNotNullFromProvides(module.bindMockLocalUseCase(mockModel));
   }
 }

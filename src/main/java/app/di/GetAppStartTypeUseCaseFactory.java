@@ -3,21 +3,21 @@ package app.di;
 import app.cache.modules.ModelCache;
 import app.mock6.MockRegistry;
 import app.startup.GetAppStartTypeUseCase;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class GetAppStartTypeUseCaseFactory implements d_2 {
+public final class GetAppStartTypeUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
   /**
    * Must yield app.cache.modules.ModelCache, not the app.state type of the same name.
    */
-  private final d_2 appStartStore;
+  private final Provider appStartStore;
 
-  private final d_2 apiMockModule;
+  private final Provider apiMockModule;
 
-  private GetAppStartTypeUseCaseFactory(UseCaseModule module, d_2 appStartStore,
-      d_2 apiMockModule) {
+  private GetAppStartTypeUseCaseFactory(UseCaseModule module, Provider appStartStore,
+      Provider apiMockModule) {
     this.module = module;
     this.appStartStore = appStartStore;
     this.apiMockModule = apiMockModule;
@@ -31,12 +31,12 @@ public final class GetAppStartTypeUseCaseFactory implements d_2 {
   }
 
   public static GetAppStartTypeUseCaseFactory create(UseCaseModule module,
-      d_2 appStartStore, d_2 apiMockModule) {
+      Provider appStartStore, Provider apiMockModule) {
     return new GetAppStartTypeUseCaseFactory(module, appStartStore, apiMockModule);
   }
 
   public static GetAppStartTypeUseCase providesGetAppStartTypeUseCase(UseCaseModule module,
       ModelCache appStartStore, MockRegistry mockCache) {
-    return (GetAppStartTypeUseCase) c_2.c(module.bindStationsLocalUseCase(appStartStore, mockCache));
+    return (GetAppStartTypeUseCase) Preconditions.checkNotNullFromProvides(module.bindStationsLocalUseCase(appStartStore, mockCache));
   }
 }

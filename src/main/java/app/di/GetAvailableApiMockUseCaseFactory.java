@@ -2,20 +2,20 @@ package app.di;
 
 import app.mock.api.GetAvailableApiMockListUseCase;
 import app.mock6.MockRegistry;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class GetAvailableApiMockUseCaseFactory implements d_2 {
+public final class GetAvailableApiMockUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
   /**
    * Fetched on every get() call and cast to MockRegistry, so a mismatch surfaces only when get()
    * runs.
    */
-  private final d_2 apiMockModule;
+  private final Provider apiMockModule;
 
   private GetAvailableApiMockUseCaseFactory(UseCaseModule module,
-      d_2 apiMockModule) {
+      Provider apiMockModule) {
     this.module = module;
     this.apiMockModule = apiMockModule;
   }
@@ -26,7 +26,7 @@ public final class GetAvailableApiMockUseCaseFactory implements d_2 {
   }
 
   public static GetAvailableApiMockUseCaseFactory create(UseCaseModule module,
-      d_2 apiMockModule) {
+      Provider apiMockModule) {
     return new GetAvailableApiMockUseCaseFactory(module, apiMockModule);
   }
 
@@ -36,6 +36,6 @@ public final class GetAvailableApiMockUseCaseFactory implements d_2 {
    */
   public static GetAvailableApiMockListUseCase providesGetAvailableApiMockUseCase(
       UseCaseModule module, MockRegistry mockCache) {
-    return (GetAvailableApiMockListUseCase) c_2.c(module.bindMockRemoteUseCase(mockCache));
+    return (GetAvailableApiMockListUseCase) Preconditions.checkNotNullFromProvides(module.bindMockRemoteUseCase(mockCache));
   }
 }

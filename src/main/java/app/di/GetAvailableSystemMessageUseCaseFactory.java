@@ -7,18 +7,18 @@ import state.ModelCache;
  * Builds the AvailableSystemMessageUseCase from a SystemMessageRepository, as
  * SystemMessageApiModuleFactory supplies, and a state.ModelCache.
  */
-public final class GetAvailableSystemMessageUseCaseFactory implements i5.d_2 {
+public final class GetAvailableSystemMessageUseCaseFactory implements dagger.internal.Provider {
   private final AppServicesModule module;
-  private final i5.d_2 systemMessageStoreProvider;
+  private final dagger.internal.Provider systemMessageStoreProvider;
   /**
    * This provider must yield the ModelCache from the state package, not the cache.ModelCache used
    * by the storage factories.
    */
-  private final i5.d_2 clockProvider;
+  private final dagger.internal.Provider clockProvider;
 
   private GetAvailableSystemMessageUseCaseFactory(AppServicesModule module,
-      i5.d_2 systemMessageStoreProvider,
-      i5.d_2 clockProvider) {
+      dagger.internal.Provider systemMessageStoreProvider,
+      dagger.internal.Provider clockProvider) {
     this.module = module;
     this.systemMessageStoreProvider = systemMessageStoreProvider;
     this.clockProvider = clockProvider;
@@ -30,14 +30,14 @@ public final class GetAvailableSystemMessageUseCaseFactory implements i5.d_2 {
   }
 
   public static GetAvailableSystemMessageUseCaseFactory create(AppServicesModule module,
-      i5.d_2 systemMessageStoreProvider,
-      i5.d_2 clockProvider) {
+      dagger.internal.Provider systemMessageStoreProvider,
+      dagger.internal.Provider clockProvider) {
     return new GetAvailableSystemMessageUseCaseFactory(module, systemMessageStoreProvider, clockProvider);
   }
 
   public static systemmessage.AvailableSystemMessageUseCase providesGetAvailableSystemMessageUseCase(
       AppServicesModule instance, SystemMessageRepository systemMessageRepository,
       ModelCache modelCache) {
-    return (systemmessage.AvailableSystemMessageUseCase) i5.c_2.c(instance.newRouteProvider(systemMessageRepository, modelCache));
+    return (systemmessage.AvailableSystemMessageUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(instance.newRouteProvider(systemMessageRepository, modelCache));
   }
 }

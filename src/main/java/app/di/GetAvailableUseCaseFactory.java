@@ -2,20 +2,20 @@ package app.di;
 
 import app.mock.AvailableUseCaseMockApi;
 import app.mock6.MockRegistry;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies AvailableUseCaseMockApi through UseCaseModule.bindMockRemoteSyncStore. Nothing is
  * cached, so each get() asks the module again.
  */
-public final class GetAvailableUseCaseFactory implements d_2<AvailableUseCaseMockApi> {
+public final class GetAvailableUseCaseFactory implements Provider<AvailableUseCaseMockApi> {
   private final UseCaseModule module;
 
-  private final d_2<MockRegistry> mockConfigProvider;
+  private final Provider<MockRegistry> mockConfigProvider;
 
   private GetAvailableUseCaseFactory(UseCaseModule module,
-      d_2<MockRegistry> mockConfigProvider) {
+      Provider<MockRegistry> mockConfigProvider) {
     this.module = module;
     this.mockConfigProvider = mockConfigProvider;
   }
@@ -28,12 +28,12 @@ public final class GetAvailableUseCaseFactory implements d_2<AvailableUseCaseMoc
   }
 
   public static GetAvailableUseCaseFactory create(UseCaseModule module,
-      d_2<MockRegistry> mockConfigProvider) {
+      Provider<MockRegistry> mockConfigProvider) {
     return new GetAvailableUseCaseFactory(module, mockConfigProvider);
   }
 
   public static AvailableUseCaseMockApi providesGetAvailableUseCaseMockUseCase(UseCaseModule instance,
       MockRegistry mockConfig) {
-    return c_2.c(instance.bindMockRemoteSyncStore(mockConfig));
+    return Preconditions.checkNotNullFromProvides(instance.bindMockRemoteSyncStore(mockConfig));
   }
 }

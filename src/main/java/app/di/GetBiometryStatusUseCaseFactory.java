@@ -2,20 +2,20 @@ package app.di;
 
 import app.biometric.auth.BiometricAuthStatusUseCase;
 import app.cache.modules.RawModelCache;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies BiometricAuthStatusUseCase from UseCaseModule.bindPaymentRepository, which takes the
  * RawModelCache. It is requested again on every get().
  */
-public final class GetBiometryStatusUseCaseFactory implements d_2<BiometricAuthStatusUseCase> {
+public final class GetBiometryStatusUseCaseFactory implements Provider<BiometricAuthStatusUseCase> {
   private final UseCaseModule module;
 
-  private final d_2<RawModelCache> biometryProvider;
+  private final Provider<RawModelCache> biometryProvider;
 
   private GetBiometryStatusUseCaseFactory(UseCaseModule module,
-      d_2<RawModelCache> biometryProvider) {
+      Provider<RawModelCache> biometryProvider) {
     this.module = module;
     this.biometryProvider = biometryProvider;
   }
@@ -27,12 +27,12 @@ public final class GetBiometryStatusUseCaseFactory implements d_2<BiometricAuthS
   }
 
   public static GetBiometryStatusUseCaseFactory create(UseCaseModule module,
-      d_2<RawModelCache> biometryProvider) {
+      Provider<RawModelCache> biometryProvider) {
     return new GetBiometryStatusUseCaseFactory(module, biometryProvider);
   }
 
   public static BiometricAuthStatusUseCase providesGetBiometryStatusUseCase(UseCaseModule instance,
       RawModelCache biometry) {
-    return c_2.c(instance.bindPaymentRepository(biometry));
+    return Preconditions.checkNotNullFromProvides(instance.bindPaymentRepository(biometry));
   }
 }

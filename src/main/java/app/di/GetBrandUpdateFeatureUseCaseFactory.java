@@ -1,8 +1,8 @@
 package app.di;
 
 import app.featuretoggle.BrandUpdateFeature;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import ralmeria.com.android.utilities.featuretoggle.FeatureStatusProvider;
 
 /**
@@ -10,13 +10,13 @@ import ralmeria.com.android.utilities.featuretoggle.FeatureStatusProvider;
  * GetCarWashFeatureUseCaseFactory reads the same FeatureStatusProvider type through
  * bindFeatureToggleFlow instead.
  */
-public final class GetBrandUpdateFeatureUseCaseFactory implements d_2<BrandUpdateFeature> {
+public final class GetBrandUpdateFeatureUseCaseFactory implements Provider<BrandUpdateFeature> {
   private final UseCaseModule module;
 
-  private final d_2<FeatureStatusProvider> featureToggleProvider;
+  private final Provider<FeatureStatusProvider> featureToggleProvider;
 
   private GetBrandUpdateFeatureUseCaseFactory(UseCaseModule module,
-      d_2<FeatureStatusProvider> featureToggleProvider) {
+      Provider<FeatureStatusProvider> featureToggleProvider) {
     this.module = module;
     this.featureToggleProvider = featureToggleProvider;
   }
@@ -29,12 +29,12 @@ public final class GetBrandUpdateFeatureUseCaseFactory implements d_2<BrandUpdat
   }
 
   public static GetBrandUpdateFeatureUseCaseFactory create(UseCaseModule module,
-      d_2<FeatureStatusProvider> featureToggleProvider) {
+      Provider<FeatureStatusProvider> featureToggleProvider) {
     return new GetBrandUpdateFeatureUseCaseFactory(module, featureToggleProvider);
   }
 
   public static BrandUpdateFeature providesGetBrandUpdateFeatureUseCase(UseCaseModule instance,
       FeatureStatusProvider featureToggle) {
-    return c_2.c(instance.bindFeatureToggleUseCase(featureToggle));
+    return Preconditions.checkNotNullFromProvides(instance.bindFeatureToggleUseCase(featureToggle));
   }
 }

@@ -2,20 +2,20 @@ package app.di;
 
 import app.cardsapi.ActivationRepository;
 import app.carwash.payment.TransactionPurchaseSource;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies TransactionPurchaseSource from UseCaseModule.bindStationRepository, which takes an
  * ActivationRepository. A new result is requested on every get().
  */
-public final class GetCWPurchaseTransactionUseCaseFactory implements d_2<TransactionPurchaseSource> {
+public final class GetCWPurchaseTransactionUseCaseFactory implements Provider<TransactionPurchaseSource> {
   private final UseCaseModule module;
 
-  private final d_2<ActivationRepository> purchaseProvider;
+  private final Provider<ActivationRepository> purchaseProvider;
 
   private GetCWPurchaseTransactionUseCaseFactory(UseCaseModule module,
-      d_2<ActivationRepository> purchaseProvider) {
+      Provider<ActivationRepository> purchaseProvider) {
     this.module = module;
     this.purchaseProvider = purchaseProvider;
   }
@@ -27,12 +27,12 @@ public final class GetCWPurchaseTransactionUseCaseFactory implements d_2<Transac
   }
 
   public static GetCWPurchaseTransactionUseCaseFactory create(UseCaseModule module,
-      d_2<ActivationRepository> purchaseProvider) {
+      Provider<ActivationRepository> purchaseProvider) {
     return new GetCWPurchaseTransactionUseCaseFactory(module, purchaseProvider);
   }
 
   public static TransactionPurchaseSource providesGetCWPurchaseTransactionUseCase(UseCaseModule instance,
       ActivationRepository purchase) {
-    return c_2.c(instance.bindStationRepository(purchase));
+    return Preconditions.checkNotNullFromProvides(instance.bindStationRepository(purchase));
   }
 }

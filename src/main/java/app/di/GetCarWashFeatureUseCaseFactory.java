@@ -1,21 +1,21 @@
 package app.di;
 
 import app.featuretoggle.GetCarWashFeatureUseCase;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import ralmeria.com.android.utilities.featuretoggle.FeatureStatusProvider;
 
 /**
  * Supplies GetCarWashFeatureUseCase via UseCaseModule.bindFeatureToggleFlow. It takes the same
  * FeatureStatusProvider type that the brand update factory passes to bindFeatureToggleUseCase.
  */
-public final class GetCarWashFeatureUseCaseFactory implements d_2<GetCarWashFeatureUseCase> {
+public final class GetCarWashFeatureUseCaseFactory implements Provider<GetCarWashFeatureUseCase> {
   private final UseCaseModule module;
 
-  private final d_2<FeatureStatusProvider> featureToggleProvider;
+  private final Provider<FeatureStatusProvider> featureToggleProvider;
 
   private GetCarWashFeatureUseCaseFactory(UseCaseModule module,
-      d_2<FeatureStatusProvider> featureToggleProvider) {
+      Provider<FeatureStatusProvider> featureToggleProvider) {
     this.module = module;
     this.featureToggleProvider = featureToggleProvider;
   }
@@ -27,12 +27,12 @@ public final class GetCarWashFeatureUseCaseFactory implements d_2<GetCarWashFeat
   }
 
   public static GetCarWashFeatureUseCaseFactory create(UseCaseModule module,
-      d_2<FeatureStatusProvider> featureToggleProvider) {
+      Provider<FeatureStatusProvider> featureToggleProvider) {
     return new GetCarWashFeatureUseCaseFactory(module, featureToggleProvider);
   }
 
   public static GetCarWashFeatureUseCase providesGetCarWashFeatureUseCase(UseCaseModule instance,
       FeatureStatusProvider featureToggle) {
-    return c_2.c(instance.bindFeatureToggleFlow(featureToggle));
+    return Preconditions.checkNotNullFromProvides(instance.bindFeatureToggleFlow(featureToggle));
   }
 }

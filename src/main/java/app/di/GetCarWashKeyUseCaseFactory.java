@@ -2,20 +2,20 @@ package app.di;
 
 import app.carwash.payment.CarWashKeySource;
 import app.petropoints.SettingsSource;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies CarWashKeySource through UseCaseModule.bindAccountDataSource from a SettingsSource.
  * Nothing is kept between calls.
  */
-public final class GetCarWashKeyUseCaseFactory implements d_2<CarWashKeySource> {
+public final class GetCarWashKeyUseCaseFactory implements Provider<CarWashKeySource> {
   private final UseCaseModule module;
 
-  private final d_2<SettingsSource> keyProvider;
+  private final Provider<SettingsSource> keyProvider;
 
   private GetCarWashKeyUseCaseFactory(UseCaseModule module,
-      d_2<SettingsSource> keyProvider) {
+      Provider<SettingsSource> keyProvider) {
     this.module = module;
     this.keyProvider = keyProvider;
   }
@@ -27,12 +27,12 @@ public final class GetCarWashKeyUseCaseFactory implements d_2<CarWashKeySource> 
   }
 
   public static GetCarWashKeyUseCaseFactory create(UseCaseModule module,
-      d_2<SettingsSource> keyProvider) {
+      Provider<SettingsSource> keyProvider) {
     return new GetCarWashKeyUseCaseFactory(module, keyProvider);
   }
 
   public static CarWashKeySource providesGetCarWashKeyUseCase(UseCaseModule instance,
       SettingsSource key) {
-    return c_2.c(instance.bindAccountDataSource(key));
+    return Preconditions.checkNotNullFromProvides(instance.bindAccountDataSource(key));
   }
 }

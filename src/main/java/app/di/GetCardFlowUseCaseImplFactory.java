@@ -2,19 +2,19 @@ package app.di;
 
 import app.cache.modules.CardStore;
 import app.cardflow.CardFlowSource;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies CardFlowSource from UseCaseModule.bindSettingsDataSource, given a CardStore. It is
  * requested again on every get().
  */
-public final class GetCardFlowUseCaseImplFactory implements d_2<CardFlowSource> {
+public final class GetCardFlowUseCaseImplFactory implements Provider<CardFlowSource> {
   private final UseCaseModule module;
 
-  private final d_2<CardStore> flowProvider;
+  private final Provider<CardStore> flowProvider;
 
-  private GetCardFlowUseCaseImplFactory(UseCaseModule module, d_2<CardStore> flowProvider) {
+  private GetCardFlowUseCaseImplFactory(UseCaseModule module, Provider<CardStore> flowProvider) {
     this.module = module;
     this.flowProvider = flowProvider;
   }
@@ -26,12 +26,12 @@ public final class GetCardFlowUseCaseImplFactory implements d_2<CardFlowSource> 
   }
 
   public static GetCardFlowUseCaseImplFactory create(UseCaseModule module,
-      d_2<CardStore> flowProvider) {
+      Provider<CardStore> flowProvider) {
     return new GetCardFlowUseCaseImplFactory(module, flowProvider);
   }
 
   public static CardFlowSource providesGetCardFlowUseCaseImpl(UseCaseModule instance,
       CardStore flow) {
-    return c_2.c(instance.bindSettingsDataSource(flow));
+    return Preconditions.checkNotNullFromProvides(instance.bindSettingsDataSource(flow));
   }
 }

@@ -7,13 +7,13 @@ import settings.data.SettingsDataSource;
  * Builds the CarouselDataUseCase from an application Context and a SettingsDataSource via
  * newAnalyticsTracker.
  */
-public final class GetCarouselDataUseCaseFactory implements i5.d_2 {
+public final class GetCarouselDataUseCaseFactory implements dagger.internal.Provider {
   private final AppServicesModule module;
-  private final i5.d_2 contextProvider;
-  private final i5.d_2 carouselStoreProvider;
+  private final dagger.internal.Provider contextProvider;
+  private final dagger.internal.Provider carouselStoreProvider;
 
   private GetCarouselDataUseCaseFactory(AppServicesModule module,
-      i5.d_2 contextProvider, i5.d_2 carouselStoreProvider) {
+      dagger.internal.Provider contextProvider, dagger.internal.Provider carouselStoreProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.carouselStoreProvider = carouselStoreProvider;
@@ -27,12 +27,12 @@ public final class GetCarouselDataUseCaseFactory implements i5.d_2 {
   }
 
   public static GetCarouselDataUseCaseFactory create(AppServicesModule module,
-      i5.d_2 contextProvider, i5.d_2 carouselStoreProvider) {
+      dagger.internal.Provider contextProvider, dagger.internal.Provider carouselStoreProvider) {
     return new GetCarouselDataUseCaseFactory(module, contextProvider, carouselStoreProvider);
   }
 
   public static carousel.CarouselDataUseCase providesGetCarouselDataUseCase(AppServicesModule instance,
       Context context, SettingsDataSource settingsDataSource) {
-    return (carousel.CarouselDataUseCase) i5.c_2.c(instance.newAnalyticsTracker(context, settingsDataSource));
+    return (carousel.CarouselDataUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(instance.newAnalyticsTracker(context, settingsDataSource));
   }
 }

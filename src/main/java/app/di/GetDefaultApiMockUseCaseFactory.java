@@ -7,10 +7,10 @@ import app.mock6.MockRegistry;
  * Each get() resolves the MockRegistry and asks the module again. This class keeps no built
  * instance.
  */
-public final class GetDefaultApiMockUseCaseFactory implements i5.d_2 {
+public final class GetDefaultApiMockUseCaseFactory implements dagger.internal.Provider {
   private final UseCaseModule useCaseModule;
 
-  private final i5.d_2 mockRepository;
+  private final dagger.internal.Provider mockRepository;
 
   @Override
   public GetDefaultApiMockListUseCase get() {
@@ -18,22 +18,22 @@ public final class GetDefaultApiMockUseCaseFactory implements i5.d_2 {
   }
 
   private GetDefaultApiMockUseCaseFactory(UseCaseModule useCaseModule,
-      i5.d_2 mockRepository) {
+      dagger.internal.Provider mockRepository) {
     this.useCaseModule = useCaseModule;
     this.mockRepository = mockRepository;
   }
 
   public static GetDefaultApiMockUseCaseFactory create(UseCaseModule useCaseModule,
-      i5.d_2 mockRepository) {
+      dagger.internal.Provider mockRepository) {
     return new GetDefaultApiMockUseCaseFactory(useCaseModule, mockRepository);
   }
 
   /**
-   * The value returned by i5.c_2.c is cast to GetDefaultApiMockListUseCase, and any other type
+   * The value returned by dagger.internal.Preconditions.c is cast to GetDefaultApiMockListUseCase, and any other type
    * throws ClassCastException.
    */
   public static GetDefaultApiMockListUseCase providesGetDefaultApiMockUseCase(
       UseCaseModule useCaseModule, MockRegistry mockRepository) {
-    return (GetDefaultApiMockListUseCase) i5.c_2.c(useCaseModule.bindMockDataSource(mockRepository));
+    return (GetDefaultApiMockListUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.bindMockDataSource(mockRepository));
   }
 }

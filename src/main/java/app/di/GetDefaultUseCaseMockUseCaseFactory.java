@@ -6,10 +6,10 @@ import app.mock6.MockRegistry;
 /**
  * Each get() resolves the registry again instead of keeping it between calls.
  */
-public final class GetDefaultUseCaseMockUseCaseFactory implements i5.d_2 {
+public final class GetDefaultUseCaseMockUseCaseFactory implements dagger.internal.Provider {
   private final UseCaseModule useCaseModule;
 
-  private final i5.d_2 mockRepository;
+  private final dagger.internal.Provider mockRepository;
 
   @Override
   public DefaultMockListApi get() {
@@ -17,20 +17,20 @@ public final class GetDefaultUseCaseMockUseCaseFactory implements i5.d_2 {
   }
 
   private GetDefaultUseCaseMockUseCaseFactory(UseCaseModule useCaseModule,
-      i5.d_2 mockRepository) {
+      dagger.internal.Provider mockRepository) {
     this.useCaseModule = useCaseModule;
     this.mockRepository = mockRepository;
   }
 
   public static GetDefaultUseCaseMockUseCaseFactory create(UseCaseModule useCaseModule,
-      i5.d_2 mockRepository) {
+      dagger.internal.Provider mockRepository) {
     return new GetDefaultUseCaseMockUseCaseFactory(useCaseModule, mockRepository);
   }
 
   public static DefaultMockListApi providesGetDefaultUseCaseMockUseCase(
       UseCaseModule useCaseModule, MockRegistry mockRepository) {
-    // The value returned by i5.c_2.c is cast to DefaultMockListApi, and any other type throws
+    // The value returned by dagger.internal.Preconditions.c is cast to DefaultMockListApi, and any other type throws
     // ClassCastException.
-    return (DefaultMockListApi) i5.c_2.c(useCaseModule.bindMockSetUseCase(mockRepository));
+    return (DefaultMockListApi) dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.bindMockSetUseCase(mockRepository));
   }
 }

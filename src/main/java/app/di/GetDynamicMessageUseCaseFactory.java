@@ -8,12 +8,12 @@ import app.message.DynamicMessageUseCase;
  * get() resolves the DynamicMessageRepository before the MessageStore, following Java's
  * left-to-right argument order.
  */
-public final class GetDynamicMessageUseCaseFactory implements i5.d_2 {
+public final class GetDynamicMessageUseCaseFactory implements dagger.internal.Provider {
   private final UseCaseModule useCaseModule;
 
-  private final i5.d_2 orderRepository;
+  private final dagger.internal.Provider orderRepository;
 
-  private final i5.d_2 messageStore;
+  private final dagger.internal.Provider messageStore;
 
   @Override
   public DynamicMessageUseCase get() {
@@ -21,23 +21,23 @@ public final class GetDynamicMessageUseCaseFactory implements i5.d_2 {
   }
 
   private GetDynamicMessageUseCaseFactory(UseCaseModule useCaseModule,
-      i5.d_2 orderRepository, i5.d_2 messageStore) {
+      dagger.internal.Provider orderRepository, dagger.internal.Provider messageStore) {
     this.useCaseModule = useCaseModule;
     this.orderRepository = orderRepository;
     this.messageStore = messageStore;
   }
 
   /**
-   * Both providers have the type i5.d_2. Passing them in swapped order still compiles and fails
+   * Both providers have the type dagger.internal.Provider. Passing them in swapped order still compiles and fails
    * only at the casts in get().
    */
   public static GetDynamicMessageUseCaseFactory create(UseCaseModule useCaseModule,
-      i5.d_2 orderRepository, i5.d_2 messageStore) {
+      dagger.internal.Provider orderRepository, dagger.internal.Provider messageStore) {
     return new GetDynamicMessageUseCaseFactory(useCaseModule, orderRepository, messageStore);
   }
 
   public static DynamicMessageUseCase providesGetDynamicMessageUseCase(UseCaseModule useCaseModule,
       DynamicMessageRepository orderRepository, MessageStore messageStore) {
-    return (DynamicMessageUseCase) i5.c_2.c(useCaseModule.bindBrandRepository(orderRepository, messageStore));
+    return (DynamicMessageUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.bindBrandRepository(orderRepository, messageStore));
   }
 }

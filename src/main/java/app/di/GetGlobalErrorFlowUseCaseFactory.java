@@ -6,10 +6,10 @@ import errors.ErrorsProvider;
 /**
  * The errorStore provider must yield a LoginErrorStore, and it is resolved afresh on each get().
  */
-public final class GetGlobalErrorFlowUseCaseFactory implements i5.d_2 {
+public final class GetGlobalErrorFlowUseCaseFactory implements dagger.internal.Provider {
   private final UseCaseModule useCaseModule;
 
-  private final i5.d_2 errorStore;
+  private final dagger.internal.Provider errorStore;
 
   @Override
   public ErrorsProvider get() {
@@ -17,13 +17,13 @@ public final class GetGlobalErrorFlowUseCaseFactory implements i5.d_2 {
   }
 
   private GetGlobalErrorFlowUseCaseFactory(UseCaseModule useCaseModule,
-      i5.d_2 errorStore) {
+      dagger.internal.Provider errorStore) {
     this.useCaseModule = useCaseModule;
     this.errorStore = errorStore;
   }
 
   public static GetGlobalErrorFlowUseCaseFactory create(UseCaseModule useCaseModule,
-      i5.d_2 errorStore) {
+      dagger.internal.Provider errorStore) {
     return new GetGlobalErrorFlowUseCaseFactory(useCaseModule, errorStore);
   }
 
@@ -33,6 +33,6 @@ public final class GetGlobalErrorFlowUseCaseFactory implements i5.d_2 {
    */
   public static ErrorsProvider providesGetGlobalErrorFlowUseCase(UseCaseModule useCaseModule,
       LoginErrorStore errorStore) {
-    return (ErrorsProvider) i5.c_2.c(useCaseModule.bindCardDataSource(errorStore));
+    return (ErrorsProvider) dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.bindCardDataSource(errorStore));
   }
 }

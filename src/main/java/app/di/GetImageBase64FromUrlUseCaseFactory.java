@@ -7,10 +7,10 @@ import app.image.ImageRepositoryContract;
  * Each get() resolves the ImageRepository anew, and the factory holds no built instance between
  * calls.
  */
-public final class GetImageBase64FromUrlUseCaseFactory implements i5.d_2 {
+public final class GetImageBase64FromUrlUseCaseFactory implements dagger.internal.Provider {
   private final UseCaseModule useCaseModule;
 
-  private final i5.d_2 imageUrlSource;
+  private final dagger.internal.Provider imageUrlSource;
 
   @Override
   public ImageRepositoryContract get() {
@@ -18,13 +18,13 @@ public final class GetImageBase64FromUrlUseCaseFactory implements i5.d_2 {
   }
 
   private GetImageBase64FromUrlUseCaseFactory(UseCaseModule useCaseModule,
-      i5.d_2 imageUrlSource) {
+      dagger.internal.Provider imageUrlSource) {
     this.useCaseModule = useCaseModule;
     this.imageUrlSource = imageUrlSource;
   }
 
   public static GetImageBase64FromUrlUseCaseFactory create(UseCaseModule useCaseModule,
-      i5.d_2 imageUrlSource) {
+      dagger.internal.Provider imageUrlSource) {
     return new GetImageBase64FromUrlUseCaseFactory(useCaseModule, imageUrlSource);
   }
 
@@ -34,6 +34,6 @@ public final class GetImageBase64FromUrlUseCaseFactory implements i5.d_2 {
    */
   public static ImageRepositoryContract providesGetImageBase64FromUrlUseCase(
       UseCaseModule useCaseModule, ImageRepository imageUrlSource) {
-    return (ImageRepositoryContract) i5.c_2.c(useCaseModule.bindCouponDataSource(imageUrlSource));
+    return (ImageRepositoryContract) dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.bindCouponDataSource(imageUrlSource));
   }
 }

@@ -7,10 +7,10 @@ import app.datastore.api.GetLastUsedPaymentMethodUseCase;
  * The paymentCardsStore provider must yield a PaymentStore. It is resolved again on every get(),
  * and nothing is cached here.
  */
-public final class GetLastUsedPaymentMethodUseCaseFactory implements i5.d_2 {
+public final class GetLastUsedPaymentMethodUseCaseFactory implements dagger.internal.Provider {
   private final UseCaseModule useCaseModule;
 
-  private final i5.d_2 paymentCardsStore;
+  private final dagger.internal.Provider paymentCardsStore;
 
   @Override
   public GetLastUsedPaymentMethodUseCase get() {
@@ -18,13 +18,13 @@ public final class GetLastUsedPaymentMethodUseCaseFactory implements i5.d_2 {
   }
 
   private GetLastUsedPaymentMethodUseCaseFactory(UseCaseModule useCaseModule,
-      i5.d_2 paymentCardsStore) {
+      dagger.internal.Provider paymentCardsStore) {
     this.useCaseModule = useCaseModule;
     this.paymentCardsStore = paymentCardsStore;
   }
 
   public static GetLastUsedPaymentMethodUseCaseFactory create(UseCaseModule useCaseModule,
-      i5.d_2 paymentCardsStore) {
+      dagger.internal.Provider paymentCardsStore) {
     return new GetLastUsedPaymentMethodUseCaseFactory(useCaseModule, paymentCardsStore);
   }
 
@@ -34,6 +34,6 @@ public final class GetLastUsedPaymentMethodUseCaseFactory implements i5.d_2 {
    */
   public static GetLastUsedPaymentMethodUseCase providesGetLastUsedPaymentMethodUseCase(
       UseCaseModule useCaseModule, PaymentStore paymentCardsStore) {
-    return (GetLastUsedPaymentMethodUseCase) i5.c_2.c(useCaseModule.bindPaymentMethodDataSource(paymentCardsStore));
+    return (GetLastUsedPaymentMethodUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.bindPaymentMethodDataSource(paymentCardsStore));
   }
 }

@@ -7,10 +7,10 @@ import app.valdavik.LastValdaVikUseCase;
  * The valdaVikRepository provider must yield a GetActiveSessionUseCase, and get() resolves and casts
  * it on every call.
  */
-public final class GetLastValdaVikAmountUseCaseFactory implements i5.d_2 {
+public final class GetLastValdaVikAmountUseCaseFactory implements dagger.internal.Provider {
   private final UseCaseModule useCaseModule;
 
-  private final i5.d_2 valdaVikRepository;
+  private final dagger.internal.Provider valdaVikRepository;
 
   @Override
   public LastValdaVikUseCase get() {
@@ -18,22 +18,22 @@ public final class GetLastValdaVikAmountUseCaseFactory implements i5.d_2 {
   }
 
   private GetLastValdaVikAmountUseCaseFactory(UseCaseModule useCaseModule,
-      i5.d_2 valdaVikRepository) {
+      dagger.internal.Provider valdaVikRepository) {
     this.useCaseModule = useCaseModule;
     this.valdaVikRepository = valdaVikRepository;
   }
 
   public static GetLastValdaVikAmountUseCaseFactory create(UseCaseModule useCaseModule,
-      i5.d_2 valdaVikRepository) {
+      dagger.internal.Provider valdaVikRepository) {
     return new GetLastValdaVikAmountUseCaseFactory(useCaseModule, valdaVikRepository);
   }
 
   /**
-   * A null useCaseModule throws NullPointerException here. The value from i5.c_2.c is cast to
+   * A null useCaseModule throws NullPointerException here. The value from dagger.internal.Preconditions.c is cast to
    * LastValdaVikUseCase.
    */
   public static LastValdaVikUseCase providesGetLastValdaVikAmountUseCase(UseCaseModule useCaseModule,
       GetActiveSessionUseCase valdaVikRepository) {
-    return (LastValdaVikUseCase) i5.c_2.c(useCaseModule.bindNetworkUseCase(valdaVikRepository));
+    return (LastValdaVikUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.bindNetworkUseCase(valdaVikRepository));
   }
 }

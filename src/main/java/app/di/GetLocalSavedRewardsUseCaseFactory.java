@@ -7,12 +7,12 @@ import app.rewards.RewardsDataSource;
  * Supplies LocalSavedRewardsUseCase from a RewardsDataSource. The factory holds only final
  * references and no state of its own.
  */
-public final class GetLocalSavedRewardsUseCaseFactory implements i5.d_2 {
+public final class GetLocalSavedRewardsUseCaseFactory implements dagger.internal.Provider {
   private final UseCaseModule module;
-  private final i5.d_2 rewardsStoreProvider;
+  private final dagger.internal.Provider rewardsStoreProvider;
 
   private GetLocalSavedRewardsUseCaseFactory(UseCaseModule module,
-      i5.d_2 rewardsStoreProvider) {
+      dagger.internal.Provider rewardsStoreProvider) {
     this.module = module;
     this.rewardsStoreProvider = rewardsStoreProvider;
   }
@@ -25,12 +25,12 @@ public final class GetLocalSavedRewardsUseCaseFactory implements i5.d_2 {
   }
 
   public static GetLocalSavedRewardsUseCaseFactory create(UseCaseModule module,
-      i5.d_2 rewardsStoreProvider) {
+      dagger.internal.Provider rewardsStoreProvider) {
     return new GetLocalSavedRewardsUseCaseFactory(module, rewardsStoreProvider);
   }
 
   public static LocalSavedRewardsUseCase providesGetLocalSavedRewardsUseCase(UseCaseModule instance,
       RewardsDataSource rewardsDataSource) {
-    return (LocalSavedRewardsUseCase) i5.c_2.c(instance.bindVehicleDataSource(rewardsDataSource));
+    return (LocalSavedRewardsUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(instance.bindVehicleDataSource(rewardsDataSource));
   }
 }

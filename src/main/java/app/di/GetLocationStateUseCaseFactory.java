@@ -8,14 +8,14 @@ import locationsource.LocationRepository;
  * the result is location.LocationRepository, so the return type stays fully qualified to avoid a
  * clash with the import.
  */
-public final class GetLocationStateUseCaseFactory implements i5.d_2 {
+public final class GetLocationStateUseCaseFactory implements dagger.internal.Provider {
   private final UseCaseModule module;
-  private final i5.d_2 locationStoreProvider;
-  private final i5.d_2 mockLocationStoreProvider;
+  private final dagger.internal.Provider locationStoreProvider;
+  private final dagger.internal.Provider mockLocationStoreProvider;
 
   private GetLocationStateUseCaseFactory(UseCaseModule module,
-      i5.d_2 locationStoreProvider,
-      i5.d_2 mockLocationStoreProvider) {
+      dagger.internal.Provider locationStoreProvider,
+      dagger.internal.Provider mockLocationStoreProvider) {
     this.module = module;
     this.locationStoreProvider = locationStoreProvider;
     this.mockLocationStoreProvider = mockLocationStoreProvider;
@@ -29,13 +29,13 @@ public final class GetLocationStateUseCaseFactory implements i5.d_2 {
   }
 
   public static GetLocationStateUseCaseFactory create(UseCaseModule module,
-      i5.d_2 locationStoreProvider,
-      i5.d_2 mockLocationStoreProvider) {
+      dagger.internal.Provider locationStoreProvider,
+      dagger.internal.Provider mockLocationStoreProvider) {
     return new GetLocationStateUseCaseFactory(module, locationStoreProvider, mockLocationStoreProvider);
   }
 
   public static location.LocationRepository providesGetLocationStateUseCase(UseCaseModule instance,
       LocationRepository locationRepository, MockGpsStore mockGpsStore) {
-    return (location.LocationRepository) i5.c_2.c(instance.bindLoyaltyDataSource(locationRepository, mockGpsStore));
+    return (location.LocationRepository) dagger.internal.Preconditions.checkNotNullFromProvides(instance.bindLoyaltyDataSource(locationRepository, mockGpsStore));
   }
 }

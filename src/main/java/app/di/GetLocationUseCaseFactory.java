@@ -8,14 +8,14 @@ import locationsource.LocationRepository;
  * Supplies GetLastAvailableLocationUseCase, the type GetNearStationUseCaseFactory takes as its
  * location input.
  */
-public final class GetLocationUseCaseFactory implements i5.d_2 {
+public final class GetLocationUseCaseFactory implements dagger.internal.Provider {
   private final UseCaseModule module;
-  private final i5.d_2 locationStoreProvider;
-  private final i5.d_2 mockLocationStoreProvider;
+  private final dagger.internal.Provider locationStoreProvider;
+  private final dagger.internal.Provider mockLocationStoreProvider;
 
   private GetLocationUseCaseFactory(UseCaseModule module,
-      i5.d_2 locationStoreProvider,
-      i5.d_2 mockLocationStoreProvider) {
+      dagger.internal.Provider locationStoreProvider,
+      dagger.internal.Provider mockLocationStoreProvider) {
     this.module = module;
     this.locationStoreProvider = locationStoreProvider;
     this.mockLocationStoreProvider = mockLocationStoreProvider;
@@ -30,13 +30,13 @@ public final class GetLocationUseCaseFactory implements i5.d_2 {
   }
 
   public static GetLocationUseCaseFactory create(UseCaseModule module,
-      i5.d_2 locationStoreProvider,
-      i5.d_2 mockLocationStoreProvider) {
+      dagger.internal.Provider locationStoreProvider,
+      dagger.internal.Provider mockLocationStoreProvider) {
     return new GetLocationUseCaseFactory(module, locationStoreProvider, mockLocationStoreProvider);
   }
 
   public static GetLastAvailableLocationUseCase providesGetLocationUseCase(UseCaseModule instance,
       LocationRepository locationRepository, MockGpsStore mockGpsStore) {
-    return (GetLastAvailableLocationUseCase) i5.c_2.c(instance.bindLoyaltyRepository(locationRepository, mockGpsStore));
+    return (GetLastAvailableLocationUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(instance.bindLoyaltyRepository(locationRepository, mockGpsStore));
   }
 }

@@ -7,12 +7,12 @@ import app.rewards.RewardsDataSource;
  * Supplies MerchantRepository through bindVehicleRepository, from the same RewardsDataSource type
  * that GetLocalSavedRewardsUseCaseFactory uses.
  */
-public final class GetMerchantsUseCaseFactory implements i5.d_2 {
+public final class GetMerchantsUseCaseFactory implements dagger.internal.Provider {
   private final UseCaseModule module;
-  private final i5.d_2 rewardsStoreProvider;
+  private final dagger.internal.Provider rewardsStoreProvider;
 
   private GetMerchantsUseCaseFactory(UseCaseModule module,
-      i5.d_2 rewardsStoreProvider) {
+      dagger.internal.Provider rewardsStoreProvider) {
     this.module = module;
     this.rewardsStoreProvider = rewardsStoreProvider;
   }
@@ -24,12 +24,12 @@ public final class GetMerchantsUseCaseFactory implements i5.d_2 {
   }
 
   public static GetMerchantsUseCaseFactory create(UseCaseModule module,
-      i5.d_2 rewardsStoreProvider) {
+      dagger.internal.Provider rewardsStoreProvider) {
     return new GetMerchantsUseCaseFactory(module, rewardsStoreProvider);
   }
 
   public static MerchantRepository providesGetMerchantsUseCaseImpl(UseCaseModule instance,
       RewardsDataSource rewardsDataSource) {
-    return (MerchantRepository) i5.c_2.c(instance.bindVehicleRepository(rewardsDataSource));
+    return (MerchantRepository) dagger.internal.Preconditions.checkNotNullFromProvides(instance.bindVehicleRepository(rewardsDataSource));
   }
 }

@@ -7,12 +7,12 @@ import location.GetMockLocationUseCase;
  * Supplies GetMockLocationUseCase from the MockGpsStore, which the location and set-mock-location
  * factories also consume.
  */
-public final class GetMockLocationsFlowUseCaseFactory implements i5.d_2 {
+public final class GetMockLocationsFlowUseCaseFactory implements dagger.internal.Provider {
   private final UseCaseModule module;
-  private final i5.d_2 mockLocationStoreProvider;
+  private final dagger.internal.Provider mockLocationStoreProvider;
 
   private GetMockLocationsFlowUseCaseFactory(UseCaseModule module,
-      i5.d_2 mockLocationStoreProvider) {
+      dagger.internal.Provider mockLocationStoreProvider) {
     this.module = module;
     this.mockLocationStoreProvider = mockLocationStoreProvider;
   }
@@ -25,12 +25,12 @@ public final class GetMockLocationsFlowUseCaseFactory implements i5.d_2 {
   }
 
   public static GetMockLocationsFlowUseCaseFactory create(UseCaseModule module,
-      i5.d_2 mockLocationStoreProvider) {
+      dagger.internal.Provider mockLocationStoreProvider) {
     return new GetMockLocationsFlowUseCaseFactory(module, mockLocationStoreProvider);
   }
 
   public static GetMockLocationUseCase providesGetMockLocationsFlowUseCaseImpl(UseCaseModule instance,
       MockGpsStore mockGpsStore) {
-    return (GetMockLocationUseCase) i5.c_2.c(instance.bindMockLocationUseCase(mockGpsStore));
+    return (GetMockLocationUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(instance.bindMockLocationUseCase(mockGpsStore));
   }
 }

@@ -9,16 +9,16 @@ import ralmeria.com.android.data.stations.StationsApi;
  * Builds GetNearestStationFlowUseCase from a location.LocationRepository, the type
  * GetLocationStateUseCaseFactory returns, plus a StationsApi and a DirectionsDataSource.
  */
-public final class GetNearStationFlowUseCaseFactory implements i5.d_2 {
+public final class GetNearStationFlowUseCaseFactory implements dagger.internal.Provider {
   private final UseCaseModule module;
-  private final i5.d_2 locationStateProvider;
-  private final i5.d_2 stationsDataSourceProvider;
-  private final i5.d_2 stationsStoreProvider;
+  private final dagger.internal.Provider locationStateProvider;
+  private final dagger.internal.Provider stationsDataSourceProvider;
+  private final dagger.internal.Provider stationsStoreProvider;
 
   private GetNearStationFlowUseCaseFactory(UseCaseModule module,
-      i5.d_2 locationStateProvider,
-      i5.d_2 stationsDataSourceProvider,
-      i5.d_2 stationsStoreProvider) {
+      dagger.internal.Provider locationStateProvider,
+      dagger.internal.Provider stationsDataSourceProvider,
+      dagger.internal.Provider stationsStoreProvider) {
     this.module = module;
     this.locationStateProvider = locationStateProvider;
     this.stationsDataSourceProvider = stationsDataSourceProvider;
@@ -34,15 +34,15 @@ public final class GetNearStationFlowUseCaseFactory implements i5.d_2 {
   }
 
   public static GetNearStationFlowUseCaseFactory create(UseCaseModule module,
-      i5.d_2 locationStateProvider,
-      i5.d_2 stationsDataSourceProvider,
-      i5.d_2 stationsStoreProvider) {
+      dagger.internal.Provider locationStateProvider,
+      dagger.internal.Provider stationsDataSourceProvider,
+      dagger.internal.Provider stationsStoreProvider) {
     return new GetNearStationFlowUseCaseFactory(module, locationStateProvider, stationsDataSourceProvider, stationsStoreProvider);
   }
 
   public static GetNearestStationFlowUseCase providesGetNearStationFlowUseCase(UseCaseModule instance,
       LocationRepository locationRepository, StationsApi stationsApi,
       DirectionsDataSource directionsDataSource) {
-    return (GetNearestStationFlowUseCase) i5.c_2.c(instance.bindStationsProcessor(locationRepository, stationsApi, directionsDataSource));
+    return (GetNearestStationFlowUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(instance.bindStationsProcessor(locationRepository, stationsApi, directionsDataSource));
   }
 }

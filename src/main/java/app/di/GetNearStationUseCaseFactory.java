@@ -9,16 +9,16 @@ import ralmeria.com.android.data.stations.StationsApi;
  * Builds GetNearestStationUseCase from GetLastAvailableLocationUseCase, the type
  * GetLocationUseCaseFactory returns, plus a StationsApi and a DirectionsDataSource.
  */
-public final class GetNearStationUseCaseFactory implements i5.d_2 {
+public final class GetNearStationUseCaseFactory implements dagger.internal.Provider {
   private final UseCaseModule module;
-  private final i5.d_2 locationProvider;
-  private final i5.d_2 stationsDataSourceProvider;
-  private final i5.d_2 stationsStoreProvider;
+  private final dagger.internal.Provider locationProvider;
+  private final dagger.internal.Provider stationsDataSourceProvider;
+  private final dagger.internal.Provider stationsStoreProvider;
 
   private GetNearStationUseCaseFactory(UseCaseModule module,
-      i5.d_2 locationProvider,
-      i5.d_2 stationsDataSourceProvider,
-      i5.d_2 stationsStoreProvider) {
+      dagger.internal.Provider locationProvider,
+      dagger.internal.Provider stationsDataSourceProvider,
+      dagger.internal.Provider stationsStoreProvider) {
     this.module = module;
     this.locationProvider = locationProvider;
     this.stationsDataSourceProvider = stationsDataSourceProvider;
@@ -34,15 +34,15 @@ public final class GetNearStationUseCaseFactory implements i5.d_2 {
   }
 
   public static GetNearStationUseCaseFactory create(UseCaseModule module,
-      i5.d_2 locationProvider,
-      i5.d_2 stationsDataSourceProvider,
-      i5.d_2 stationsStoreProvider) {
+      dagger.internal.Provider locationProvider,
+      dagger.internal.Provider stationsDataSourceProvider,
+      dagger.internal.Provider stationsStoreProvider) {
     return new GetNearStationUseCaseFactory(module, locationProvider, stationsDataSourceProvider, stationsStoreProvider);
   }
 
   public static GetNearestStationUseCase providesGetNearStationUseCase(UseCaseModule instance,
       GetLastAvailableLocationUseCase getLastAvailableLocationUseCase, StationsApi stationsApi,
       DirectionsDataSource directionsDataSource) {
-    return (GetNearestStationUseCase) i5.c_2.c(instance.bindStationsUseCase(getLastAvailableLocationUseCase, stationsApi, directionsDataSource));
+    return (GetNearestStationUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(instance.bindStationsUseCase(getLastAvailableLocationUseCase, stationsApi, directionsDataSource));
   }
 }

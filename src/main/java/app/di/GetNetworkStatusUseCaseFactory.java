@@ -6,12 +6,12 @@ import ralmeria.com.android.usecase.interfaces.network.GetNetworkStatusUseCase;
 /**
  * Supplies GetNetworkStatusUseCase from a ConnectivityChecker.
  */
-public final class GetNetworkStatusUseCaseFactory implements i5.d_2 {
+public final class GetNetworkStatusUseCaseFactory implements dagger.internal.Provider {
   private final UseCaseModule module;
-  private final i5.d_2 networkStatusStoreProvider;
+  private final dagger.internal.Provider networkStatusStoreProvider;
 
   private GetNetworkStatusUseCaseFactory(UseCaseModule module,
-      i5.d_2 networkStatusStoreProvider) {
+      dagger.internal.Provider networkStatusStoreProvider) {
     this.module = module;
     this.networkStatusStoreProvider = networkStatusStoreProvider;
   }
@@ -24,12 +24,12 @@ public final class GetNetworkStatusUseCaseFactory implements i5.d_2 {
   }
 
   public static GetNetworkStatusUseCaseFactory create(UseCaseModule module,
-      i5.d_2 networkStatusStoreProvider) {
+      dagger.internal.Provider networkStatusStoreProvider) {
     return new GetNetworkStatusUseCaseFactory(module, networkStatusStoreProvider);
   }
 
   public static GetNetworkStatusUseCase providesGetNetworkStatusUseCase(UseCaseModule instance,
       ConnectivityChecker connectivityChecker) {
-    return (GetNetworkStatusUseCase) i5.c_2.c(instance.bindNetworkStatusUseCase(connectivityChecker));
+    return (GetNetworkStatusUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(instance.bindNetworkStatusUseCase(connectivityChecker));
   }
 }

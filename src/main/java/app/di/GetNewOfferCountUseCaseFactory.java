@@ -8,13 +8,13 @@ import app.offers2.OfferIdStore;
  * Builds GetNewOfferCountUseCase from the same OfferIdStore and OfferStore pair that
  * SaveViewedOfferUseCaseFactory takes.
  */
-public final class GetNewOfferCountUseCaseFactory implements i5.d_2 {
+public final class GetNewOfferCountUseCaseFactory implements dagger.internal.Provider {
   private final UseCaseModule module;
-  private final i5.d_2 offerStoreProvider;
-  private final i5.d_2 preferencesStoreProvider;
+  private final dagger.internal.Provider offerStoreProvider;
+  private final dagger.internal.Provider preferencesStoreProvider;
 
   private GetNewOfferCountUseCaseFactory(UseCaseModule module,
-      i5.d_2 offerStoreProvider, i5.d_2 preferencesStoreProvider) {
+      dagger.internal.Provider offerStoreProvider, dagger.internal.Provider preferencesStoreProvider) {
     this.module = module;
     this.offerStoreProvider = offerStoreProvider;
     this.preferencesStoreProvider = preferencesStoreProvider;
@@ -28,12 +28,12 @@ public final class GetNewOfferCountUseCaseFactory implements i5.d_2 {
   }
 
   public static GetNewOfferCountUseCaseFactory create(UseCaseModule module,
-      i5.d_2 offerStoreProvider, i5.d_2 preferencesStoreProvider) {
+      dagger.internal.Provider offerStoreProvider, dagger.internal.Provider preferencesStoreProvider) {
     return new GetNewOfferCountUseCaseFactory(module, offerStoreProvider, preferencesStoreProvider);
   }
 
   public static GetNewOfferCountUseCase providesGetNewOfferCountUseCase(UseCaseModule instance,
       OfferIdStore offerIdStore, OfferStore offerStore) {
-    return (GetNewOfferCountUseCase) i5.c_2.c(instance.bindOffersDataSource(offerIdStore, offerStore));
+    return (GetNewOfferCountUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(instance.bindOffersDataSource(offerIdStore, offerStore));
   }
 }

@@ -2,17 +2,17 @@ package app.di;
 
 import app.cache.modules.PaymentStore;
 import app.datastore.api.GetPaymentCardsUseCase;
-import providers.InstanceProvider;
-import providers.ProvisionChecks;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a GetPaymentCardsUseCase built from a PaymentStore. No instance is kept, so each get()
  * repeats the provider lookup and the module call.
  */
-public final class GetPaymentCardsUseCaseFactory implements InstanceProvider {
+public final class GetPaymentCardsUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
-  private final InstanceProvider provider;
+  private final Provider provider;
 
   @Override
   public GetPaymentCardsUseCase get() {
@@ -20,17 +20,17 @@ public final class GetPaymentCardsUseCaseFactory implements InstanceProvider {
     return providesGetPaymentCardsUseCase(module, (PaymentStore) provider.get());
   }
 
-  private GetPaymentCardsUseCaseFactory(UseCaseModule module, InstanceProvider provider) {
+  private GetPaymentCardsUseCaseFactory(UseCaseModule module, Provider provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static GetPaymentCardsUseCaseFactory create(UseCaseModule module, InstanceProvider provider) {
+  public static GetPaymentCardsUseCaseFactory create(UseCaseModule module, Provider provider) {
     return new GetPaymentCardsUseCaseFactory(module, provider);
   }
 
   public static GetPaymentCardsUseCase providesGetPaymentCardsUseCase(UseCaseModule module,
       PaymentStore store) {
-    return ProvisionChecks.checkProvided(module.bindPaymentsDataSource(store));
+    return Preconditions.checkNotNullFromProvides(module.bindPaymentsDataSource(store));
   }
 }

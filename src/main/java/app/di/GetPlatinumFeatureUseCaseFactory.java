@@ -2,17 +2,17 @@ package app.di;
 
 import ralmeria.com.android.utilities.featuretoggle.FeatureStatusProvider;
 import app.usecase.platinum.GetPlatinumFeatureUseCase;
-import providers.InstanceProvider;
-import providers.ProvisionChecks;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a GetPlatinumFeatureUseCase built from a FeatureStatusProvider. The provider and the
  * module are both consulted again on every get().
  */
-public final class GetPlatinumFeatureUseCaseFactory implements InstanceProvider {
+public final class GetPlatinumFeatureUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
-  private final InstanceProvider provider;
+  private final Provider provider;
 
   @Override
   public GetPlatinumFeatureUseCase get() {
@@ -20,17 +20,17 @@ public final class GetPlatinumFeatureUseCaseFactory implements InstanceProvider 
     return providesGetPlatinumFeatureUseCase(module, (FeatureStatusProvider) provider.get());
   }
 
-  private GetPlatinumFeatureUseCaseFactory(UseCaseModule module, InstanceProvider provider) {
+  private GetPlatinumFeatureUseCaseFactory(UseCaseModule module, Provider provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static GetPlatinumFeatureUseCaseFactory create(UseCaseModule module, InstanceProvider provider) {
+  public static GetPlatinumFeatureUseCaseFactory create(UseCaseModule module, Provider provider) {
     return new GetPlatinumFeatureUseCaseFactory(module, provider);
   }
 
   public static GetPlatinumFeatureUseCase providesGetPlatinumFeatureUseCase(UseCaseModule module,
       FeatureStatusProvider featureStatusProvider) {
-    return ProvisionChecks.checkProvided(module.bindFeatureToggleStore(featureStatusProvider));
+    return Preconditions.checkNotNullFromProvides(module.bindFeatureToggleStore(featureStatusProvider));
   }
 }

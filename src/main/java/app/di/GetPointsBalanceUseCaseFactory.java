@@ -1,14 +1,14 @@
 package app.di;
 
 import app.usecase.points.GetPointsBalanceUseCase;
-import providers.InstanceProvider;
-import providers.ProvisionChecks;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a GetPointsBalanceUseCase that needs no other dependency. Each get() calls the module
  * again instead of reusing an earlier result.
  */
-public final class GetPointsBalanceUseCaseFactory implements InstanceProvider {
+public final class GetPointsBalanceUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
   @Override
@@ -25,6 +25,6 @@ public final class GetPointsBalanceUseCaseFactory implements InstanceProvider {
   }
 
   public static GetPointsBalanceUseCase providesGetPointsBalanceUseCase(UseCaseModule module) {
-    return ProvisionChecks.checkProvided(module.bindSessionCache());
+    return Preconditions.checkNotNullFromProvides(module.bindSessionCache());
   }
 }

@@ -2,17 +2,17 @@ package app.di;
 
 import app.cache.modules.UserStateStore;
 import app.usecase.profile.GetProfileFlowUseCase;
-import providers.InstanceProvider;
-import providers.ProvisionChecks;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a GetProfileFlowUseCase from a UserStateStore. The store is fetched from the provider
  * again on every get().
  */
-public final class GetProfileFlowUseCaseFactory implements InstanceProvider {
+public final class GetProfileFlowUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
-  private final InstanceProvider provider;
+  private final Provider provider;
 
   @Override
   public GetProfileFlowUseCase get() {
@@ -20,17 +20,17 @@ public final class GetProfileFlowUseCaseFactory implements InstanceProvider {
     return providesGetProfileFlowUseCase(module, (UserStateStore) provider.get());
   }
 
-  private GetProfileFlowUseCaseFactory(UseCaseModule module, InstanceProvider provider) {
+  private GetProfileFlowUseCaseFactory(UseCaseModule module, Provider provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static GetProfileFlowUseCaseFactory create(UseCaseModule module, InstanceProvider provider) {
+  public static GetProfileFlowUseCaseFactory create(UseCaseModule module, Provider provider) {
     return new GetProfileFlowUseCaseFactory(module, provider);
   }
 
   public static GetProfileFlowUseCase providesGetProfileFlowUseCase(UseCaseModule module,
       UserStateStore store) {
-    return ProvisionChecks.checkProvided(module.provideGetProfileFlowUseCase(store));
+    return Preconditions.checkNotNullFromProvides(module.provideGetProfileFlowUseCase(store));
   }
 }

@@ -3,19 +3,19 @@ package app.di;
 import app.cache.modules.UserStateStore;
 import app.cardsapi.SessionRepository;
 import app.usecase.points.GetProfileUseCase;
-import providers.InstanceProvider;
-import providers.ProvisionChecks;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a GetProfileUseCase from a UserStateStore and a SessionRepository. Both are fetched
  * again on each get().
  */
-public final class GetProfileUseCaseFactory implements InstanceProvider {
+public final class GetProfileUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
-  private final InstanceProvider provider;
+  private final Provider provider;
 
-  private final InstanceProvider provider2;
+  private final Provider provider2;
 
   @Override
   public GetProfileUseCase get() {
@@ -24,20 +24,20 @@ public final class GetProfileUseCaseFactory implements InstanceProvider {
     return providesGetProfileUseCase(module, (UserStateStore) provider.get(), (SessionRepository) provider2.get());
   }
 
-  private GetProfileUseCaseFactory(UseCaseModule module, InstanceProvider provider,
-      InstanceProvider provider2) {
+  private GetProfileUseCaseFactory(UseCaseModule module, Provider provider,
+      Provider provider2) {
     this.module = module;
     this.provider = provider;
     this.provider2 = provider2;
   }
 
-  public static GetProfileUseCaseFactory create(UseCaseModule module, InstanceProvider provider,
-      InstanceProvider provider2) {
+  public static GetProfileUseCaseFactory create(UseCaseModule module, Provider provider,
+      Provider provider2) {
     return new GetProfileUseCaseFactory(module, provider, provider2);
   }
 
   public static GetProfileUseCase providesGetProfileUseCase(UseCaseModule module,
       UserStateStore store, SessionRepository preferencesApi) {
-    return ProvisionChecks.checkProvided(module.bindAccountSyncUseCase(store, preferencesApi));
+    return Preconditions.checkNotNullFromProvides(module.bindAccountSyncUseCase(store, preferencesApi));
   }
 }

@@ -2,16 +2,16 @@ package app.di;
 
 import app.cache.modules.PromptsStore;
 import app.datastore.api.PromptLoading;
-import providers.InstanceProvider;
-import providers.ProvisionChecks;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a PromptLoading built from a PromptsStore. The store is resolved again on each get().
  */
-public final class GetPromptUseCaseFactory implements InstanceProvider {
+public final class GetPromptUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
-  private final InstanceProvider provider;
+  private final Provider provider;
 
   @Override
   public PromptLoading get() {
@@ -19,17 +19,17 @@ public final class GetPromptUseCaseFactory implements InstanceProvider {
     return providesGetPromptUseCase(module, (PromptsStore) provider.get());
   }
 
-  private GetPromptUseCaseFactory(UseCaseModule module, InstanceProvider provider) {
+  private GetPromptUseCaseFactory(UseCaseModule module, Provider provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static GetPromptUseCaseFactory create(UseCaseModule module, InstanceProvider provider) {
+  public static GetPromptUseCaseFactory create(UseCaseModule module, Provider provider) {
     return new GetPromptUseCaseFactory(module, provider);
   }
 
   public static PromptLoading providesGetPromptUseCase(UseCaseModule module,
       PromptsStore promptsCache) {
-    return ProvisionChecks.checkProvided(module.bindCardLocalStore(promptsCache));
+    return Preconditions.checkNotNullFromProvides(module.bindCardLocalStore(promptsCache));
   }
 }

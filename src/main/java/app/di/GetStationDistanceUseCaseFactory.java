@@ -7,12 +7,12 @@ import distance.StationDistanceUseCase;
  * Supplies StationDistanceUseCase from a DirectionsDataSource, the same type both nearest-station
  * factories take as their third input.
  */
-public final class GetStationDistanceUseCaseFactory implements i5.d_2 {
+public final class GetStationDistanceUseCaseFactory implements dagger.internal.Provider {
   private final AppServicesModule module;
-  private final i5.d_2 stationsStoreProvider;
+  private final dagger.internal.Provider stationsStoreProvider;
 
   private GetStationDistanceUseCaseFactory(AppServicesModule module,
-      i5.d_2 stationsStoreProvider) {
+      dagger.internal.Provider stationsStoreProvider) {
     this.module = module;
     this.stationsStoreProvider = stationsStoreProvider;
   }
@@ -25,12 +25,12 @@ public final class GetStationDistanceUseCaseFactory implements i5.d_2 {
   }
 
   public static GetStationDistanceUseCaseFactory create(AppServicesModule module,
-      i5.d_2 stationsStoreProvider) {
+      dagger.internal.Provider stationsStoreProvider) {
     return new GetStationDistanceUseCaseFactory(module, stationsStoreProvider);
   }
 
   public static StationDistanceUseCase providesGetStationDistanceUseCase(AppServicesModule instance,
       DirectionsDataSource directionsDataSource) {
-    return (StationDistanceUseCase) i5.c_2.c(instance.newTrackingProvider(directionsDataSource));
+    return (StationDistanceUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(instance.newTrackingProvider(directionsDataSource));
   }
 }

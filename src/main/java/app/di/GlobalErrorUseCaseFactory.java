@@ -2,20 +2,20 @@ package app.di;
 
 import app.cache.modules.LoginErrorStore;
 import errors.GlobalErrorSender;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class GlobalErrorUseCaseFactory implements d_2 {
+public final class GlobalErrorUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
   /**
    * Must yield a LoginErrorStore; any other type fails with ClassCastException when get() runs,
    * not at construction.
    */
-  private final d_2 globalErrorsStore;
+  private final Provider globalErrorsStore;
 
   private GlobalErrorUseCaseFactory(UseCaseModule module,
-      d_2 globalErrorsStore) {
+      Provider globalErrorsStore) {
     this.module = module;
     this.globalErrorsStore = globalErrorsStore;
   }
@@ -26,7 +26,7 @@ public final class GlobalErrorUseCaseFactory implements d_2 {
   }
 
   public static GlobalErrorUseCaseFactory create(UseCaseModule module,
-      d_2 globalErrorsStore) {
+      Provider globalErrorsStore) {
     return new GlobalErrorUseCaseFactory(module, globalErrorsStore);
   }
 
@@ -36,6 +36,6 @@ public final class GlobalErrorUseCaseFactory implements d_2 {
    */
   public static GlobalErrorSender providesGlobalErrorUseCase(UseCaseModule module,
       LoginErrorStore loginErrorStore) {
-    return (GlobalErrorSender) c_2.c(module.bindCardSyncStore(loginErrorStore));
+    return (GlobalErrorSender) Preconditions.checkNotNullFromProvides(module.bindCardSyncStore(loginErrorStore));
   }
 }

@@ -1,13 +1,13 @@
 package app.di;
 
 import app.cache.modules.LoginErrorStore;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Takes no providers; each get() call re-runs the module method, and this class keeps no result.
  */
-public final class GlobalErrorsLocalStoreFactory implements d_2 {
+public final class GlobalErrorsLocalStoreFactory implements Provider {
   private final ApiModule module;
 
   private GlobalErrorsLocalStoreFactory(ApiModule module) {
@@ -24,6 +24,6 @@ public final class GlobalErrorsLocalStoreFactory implements d_2 {
   }
 
   public static LoginErrorStore providesGlobalErrorsLocalStoreModule(ApiModule module) {
-    return (LoginErrorStore) c_2.c(module.provideNetworkMonitor());
+    return (LoginErrorStore) Preconditions.checkNotNullFromProvides(module.provideNetworkMonitor());
   }
 }

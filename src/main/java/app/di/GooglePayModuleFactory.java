@@ -2,18 +2,18 @@ package app.di;
 
 import android.content.Context;
 import app.googlepay.module.GooglePayModule;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class GooglePayModuleFactory implements d_2 {
+public final class GooglePayModuleFactory implements Provider {
   private final ApiModule module;
 
   /**
    * Android Context provider, read on every get() call and never stored.
    */
-  private final d_2 context;
+  private final Provider context;
 
-  private GooglePayModuleFactory(ApiModule module, d_2 context) {
+  private GooglePayModuleFactory(ApiModule module, Provider context) {
     this.module = module;
     this.context = context;
   }
@@ -23,7 +23,7 @@ public final class GooglePayModuleFactory implements d_2 {
     return providesGooglePayModuleImpl(module, (Context) context.get());
   }
 
-  public static GooglePayModuleFactory create(ApiModule module, d_2 context) {
+  public static GooglePayModuleFactory create(ApiModule module, Provider context) {
     return new GooglePayModuleFactory(module, context);
   }
 
@@ -31,6 +31,6 @@ public final class GooglePayModuleFactory implements d_2 {
    * Static form of get(); the result is cast to GooglePayModule.
    */
   public static GooglePayModule providesGooglePayModuleImpl(ApiModule module, Context context) {
-    return (GooglePayModule) c_2.c(module.provideOfflineStore(context));
+    return (GooglePayModule) Preconditions.checkNotNullFromProvides(module.provideOfflineStore(context));
   }
 }

@@ -2,20 +2,20 @@ package app.di;
 
 import app.googlepay.GooglePayLauncher;
 import app.googlepay.module.GooglePayModule;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class GooglePayPaymentUseCaseFactory implements d_2 {
+public final class GooglePayPaymentUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
   /**
    * Resolved only when get() runs; a provider that returns another type fails there with
    * ClassCastException.
    */
-  private final d_2 googlePayModule;
+  private final Provider googlePayModule;
 
   private GooglePayPaymentUseCaseFactory(UseCaseModule module,
-      d_2 googlePayModule) {
+      Provider googlePayModule) {
     this.module = module;
     this.googlePayModule = googlePayModule;
   }
@@ -26,7 +26,7 @@ public final class GooglePayPaymentUseCaseFactory implements d_2 {
   }
 
   public static GooglePayPaymentUseCaseFactory create(UseCaseModule module,
-      d_2 googlePayModule) {
+      Provider googlePayModule) {
     return new GooglePayPaymentUseCaseFactory(module, googlePayModule);
   }
 
@@ -36,6 +36,6 @@ public final class GooglePayPaymentUseCaseFactory implements d_2 {
    */
   public static GooglePayLauncher providesGooglePayPaymentUseCase(UseCaseModule module,
       GooglePayModule googlePayModule) {
-    return (GooglePayLauncher) c_2.c(module.bindReceiptCacheStore(googlePayModule));
+    return (GooglePayLauncher) Preconditions.checkNotNullFromProvides(module.bindReceiptCacheStore(googlePayModule));
   }
 }

@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 /**
  * Supplies Gson with no dependencies, and every get() calls newGson on the module again.
  */
-public final class GsonFactory implements i5.d_2 {
+public final class GsonFactory implements dagger.internal.Provider {
   private final AppServicesModule module;
 
   private GsonFactory(AppServicesModule module) {
@@ -22,6 +22,6 @@ public final class GsonFactory implements i5.d_2 {
   }
 
   public static Gson providesGson(AppServicesModule instance) {
-    return (Gson) i5.c_2.c(instance.newGson());
+    return (Gson) dagger.internal.Preconditions.checkNotNullFromProvides(instance.newGson());
   }
 }

@@ -6,7 +6,7 @@ import http.ClientConfig;
  * Supplies ClientConfig with no inputs beyond the module, and every get() calls
  * newHttpClientConfig again.
  */
-public final class HttpClientFactory implements i5.d_2 {
+public final class HttpClientFactory implements dagger.internal.Provider {
   private final AppServicesModule module;
 
   private HttpClientFactory(AppServicesModule module) {
@@ -23,6 +23,6 @@ public final class HttpClientFactory implements i5.d_2 {
   }
 
   public static ClientConfig providesHttpClient(AppServicesModule instance) {
-    return (ClientConfig) i5.c_2.c(instance.newHttpClientConfig());
+    return (ClientConfig) dagger.internal.Preconditions.checkNotNullFromProvides(instance.newHttpClientConfig());
   }
 }

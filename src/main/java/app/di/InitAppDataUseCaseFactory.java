@@ -2,20 +2,20 @@ package app.di;
 
 import ralmeria.init.Initializer;
 import app.messages.DynamicMessageUseCase;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class InitAppDataUseCaseFactory implements d_2 {
+public final class InitAppDataUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
   /**
    * Despite the field name, this provider must yield a DynamicMessageUseCase; get() casts it
    * before passing it on.
    */
-  private final d_2 appDataRepository;
+  private final Provider appDataRepository;
 
   private InitAppDataUseCaseFactory(UseCaseModule module,
-      d_2 appDataRepository) {
+      Provider appDataRepository) {
     this.module = module;
     this.appDataRepository = appDataRepository;
   }
@@ -26,7 +26,7 @@ public final class InitAppDataUseCaseFactory implements d_2 {
   }
 
   public static InitAppDataUseCaseFactory create(UseCaseModule module,
-      d_2 appDataRepository) {
+      Provider appDataRepository) {
     return new InitAppDataUseCaseFactory(module, appDataRepository);
   }
 
@@ -36,6 +36,6 @@ public final class InitAppDataUseCaseFactory implements d_2 {
    */
   public static Initializer providesInitAppDataUseCase(UseCaseModule module,
       DynamicMessageUseCase dynamicMessageUseCase) {
-    return (Initializer) c_2.c(module.bindBrandCacheStore(dynamicMessageUseCase));
+    return (Initializer) Preconditions.checkNotNullFromProvides(module.bindBrandCacheStore(dynamicMessageUseCase));
   }
 }

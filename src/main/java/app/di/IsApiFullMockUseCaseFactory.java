@@ -2,18 +2,18 @@ package app.di;
 
 import app.mock.api.IsApiFullMockUseCase;
 import app.mock6.MockRegistry;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class IsApiFullMockUseCaseFactory implements d_2 {
+public final class IsApiFullMockUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
   /**
    * Read only inside get(), so the registry is fetched on every call; it must be a MockRegistry.
    */
-  private final d_2 apiMockModule;
+  private final Provider apiMockModule;
 
-  private IsApiFullMockUseCaseFactory(UseCaseModule module, d_2 apiMockModule) {
+  private IsApiFullMockUseCaseFactory(UseCaseModule module, Provider apiMockModule) {
     this.module = module;
     this.apiMockModule = apiMockModule;
   }
@@ -24,7 +24,7 @@ public final class IsApiFullMockUseCaseFactory implements d_2 {
   }
 
   public static IsApiFullMockUseCaseFactory create(UseCaseModule module,
-      d_2 apiMockModule) {
+      Provider apiMockModule) {
     return new IsApiFullMockUseCaseFactory(module, apiMockModule);
   }
 
@@ -33,6 +33,6 @@ public final class IsApiFullMockUseCaseFactory implements d_2 {
    */
   public static IsApiFullMockUseCase providesIsApiFullMockUseCase(UseCaseModule module,
       MockRegistry mockCache) {
-    return (IsApiFullMockUseCase) c_2.c(module.bindMockSyncStore(mockCache));
+    return (IsApiFullMockUseCase) Preconditions.checkNotNullFromProvides(module.bindMockSyncStore(mockCache));
   }
 }

@@ -2,19 +2,19 @@ package app.di;
 
 import app.auth.AutoLoginCheck;
 import app.cache.modules.UserStateStore;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class IsAutoLoginOnStartUseCaseFactory implements d_2 {
+public final class IsAutoLoginOnStartUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
   /**
    * Must yield a UserStateStore, which is fetched again on each get() call.
    */
-  private final d_2 userLoginStore;
+  private final Provider userLoginStore;
 
   private IsAutoLoginOnStartUseCaseFactory(UseCaseModule module,
-      d_2 userLoginStore) {
+      Provider userLoginStore) {
     this.module = module;
     this.userLoginStore = userLoginStore;
   }
@@ -25,7 +25,7 @@ public final class IsAutoLoginOnStartUseCaseFactory implements d_2 {
   }
 
   public static IsAutoLoginOnStartUseCaseFactory create(UseCaseModule module,
-      d_2 userLoginStore) {
+      Provider userLoginStore) {
     return new IsAutoLoginOnStartUseCaseFactory(module, userLoginStore);
   }
 
@@ -35,6 +35,6 @@ public final class IsAutoLoginOnStartUseCaseFactory implements d_2 {
    */
   public static AutoLoginCheck providesIsAutoLoginOnStartUseCase(UseCaseModule module,
       UserStateStore accountLocalMapper) {
-    return (AutoLoginCheck) c_2.c(module.bindAccountLocalUseCase(accountLocalMapper));
+    return (AutoLoginCheck) Preconditions.checkNotNullFromProvides(module.bindAccountLocalUseCase(accountLocalMapper));
   }
 }

@@ -2,19 +2,19 @@ package app.di;
 
 import app.biometric.auth.BiometricAuth;
 import app.cache.modules.RawModelCache;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class IsAvailableAutoLoginFactory implements d_2 {
+public final class IsAvailableAutoLoginFactory implements Provider {
   private final UseCaseModule module;
 
   /**
    * Despite the field name, this provider must yield a RawModelCache, because get() casts it.
    */
-  private final d_2 autoLoginStore;
+  private final Provider autoLoginStore;
 
   private IsAvailableAutoLoginFactory(UseCaseModule module,
-      d_2 autoLoginStore) {
+      Provider autoLoginStore) {
     this.module = module;
     this.autoLoginStore = autoLoginStore;
   }
@@ -25,7 +25,7 @@ public final class IsAvailableAutoLoginFactory implements d_2 {
   }
 
   public static IsAvailableAutoLoginFactory create(UseCaseModule module,
-      d_2 autoLoginStore) {
+      Provider autoLoginStore) {
     return new IsAvailableAutoLoginFactory(module, autoLoginStore);
   }
 
@@ -34,6 +34,6 @@ public final class IsAvailableAutoLoginFactory implements d_2 {
    */
   public static BiometricAuth providesIsAvailableAutoLogin(UseCaseModule module,
       RawModelCache autoLoginStore) {
-    return (BiometricAuth) c_2.c(module.bindProfileLocalStore(autoLoginStore));
+    return (BiometricAuth) Preconditions.checkNotNullFromProvides(module.bindProfileLocalStore(autoLoginStore));
   }
 }

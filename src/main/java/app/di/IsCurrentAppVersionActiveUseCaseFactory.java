@@ -2,25 +2,25 @@ package app.di;
 
 import app.mock6.MockRegistry;
 import app.settings.SettingsSource;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import ralmeria.com.android.usecase.interfaces.settings.IsCurrentAppVersionActiveUseCase;
 
-public final class IsCurrentAppVersionActiveUseCaseFactory implements d_2 {
+public final class IsCurrentAppVersionActiveUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
   /**
    * Must yield a SettingsSource, because get() casts it to that type.
    */
-  private final d_2 appVersionStore;
+  private final Provider appVersionStore;
 
   /**
    * Must yield a MockRegistry.
    */
-  private final d_2 apiMockModule;
+  private final Provider apiMockModule;
 
   private IsCurrentAppVersionActiveUseCaseFactory(UseCaseModule module,
-      d_2 appVersionStore, d_2 apiMockModule) {
+      Provider appVersionStore, Provider apiMockModule) {
     this.module = module;
     this.appVersionStore = appVersionStore;
     this.apiMockModule = apiMockModule;
@@ -34,7 +34,7 @@ public final class IsCurrentAppVersionActiveUseCaseFactory implements d_2 {
   }
 
   public static IsCurrentAppVersionActiveUseCaseFactory create(UseCaseModule module,
-      d_2 appVersionStore, d_2 apiMockModule) {
+      Provider appVersionStore, Provider apiMockModule) {
     return new IsCurrentAppVersionActiveUseCaseFactory(module, appVersionStore, apiMockModule);
   }
 
@@ -43,6 +43,6 @@ public final class IsCurrentAppVersionActiveUseCaseFactory implements d_2 {
    */
   public static IsCurrentAppVersionActiveUseCase providesIsCurrentAppVersionActiveUseCase(
       UseCaseModule module, SettingsSource appVersionStore, MockRegistry mockCache) {
-    return (IsCurrentAppVersionActiveUseCase) c_2.c(module.bindAppVersionUseCase(appVersionStore, mockCache));
+    return (IsCurrentAppVersionActiveUseCase) Preconditions.checkNotNullFromProvides(module.bindAppVersionUseCase(appVersionStore, mockCache));
   }
 }

@@ -2,19 +2,19 @@ package app.di;
 
 import app.googlepay.GooglePayAvailabilityChecker;
 import app.googlepay.module.GooglePayModule;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class IsGooglePayAvailableFactory implements d_2 {
+public final class IsGooglePayAvailableFactory implements Provider {
   private final UseCaseModule module;
 
   /**
    * Must yield a GooglePayModule, which is read on each get() call.
    */
-  private final d_2 googlePayModule;
+  private final Provider googlePayModule;
 
   private IsGooglePayAvailableFactory(UseCaseModule module,
-      d_2 googlePayModule) {
+      Provider googlePayModule) {
     this.module = module;
     this.googlePayModule = googlePayModule;
   }
@@ -25,7 +25,7 @@ public final class IsGooglePayAvailableFactory implements d_2 {
   }
 
   public static IsGooglePayAvailableFactory create(UseCaseModule module,
-      d_2 googlePayModule) {
+      Provider googlePayModule) {
     return new IsGooglePayAvailableFactory(module, googlePayModule);
   }
 
@@ -35,6 +35,6 @@ public final class IsGooglePayAvailableFactory implements d_2 {
    */
   public static GooglePayAvailabilityChecker providesIsGooglePayAvailable(UseCaseModule module,
       GooglePayModule googlePayModule) {
-    return (GooglePayAvailabilityChecker) c_2.c(module.bindReceiptLocalUseCase(googlePayModule));
+    return (GooglePayAvailabilityChecker) Preconditions.checkNotNullFromProvides(module.bindReceiptLocalUseCase(googlePayModule));
   }
 }

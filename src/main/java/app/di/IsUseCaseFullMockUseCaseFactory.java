@@ -2,20 +2,20 @@ package app.di;
 
 import app.mock.usecase.FullMockStatusApi;
 import app.mock6.MockRegistry;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class IsUseCaseFullMockUseCaseFactory implements d_2 {
+public final class IsUseCaseFullMockUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
   /**
    * Resolved on each get() call and cast to MockRegistry; a wrong type fails with
    * ClassCastException then.
    */
-  private final d_2 apiMockModule;
+  private final Provider apiMockModule;
 
   private IsUseCaseFullMockUseCaseFactory(UseCaseModule module,
-      d_2 apiMockModule) {
+      Provider apiMockModule) {
     this.module = module;
     this.apiMockModule = apiMockModule;
   }
@@ -26,7 +26,7 @@ public final class IsUseCaseFullMockUseCaseFactory implements d_2 {
   }
 
   public static IsUseCaseFullMockUseCaseFactory create(UseCaseModule module,
-      d_2 apiMockModule) {
+      Provider apiMockModule) {
     return new IsUseCaseFullMockUseCaseFactory(module, apiMockModule);
   }
 
@@ -35,6 +35,6 @@ public final class IsUseCaseFullMockUseCaseFactory implements d_2 {
    */
   public static FullMockStatusApi providesIsUseCaseFullMockUseCase(UseCaseModule module,
       MockRegistry mockModel) {
-    return (FullMockStatusApi) c_2.c(module.bindMockRemoteStore(mockModel));
+    return (FullMockStatusApi) Preconditions.checkNotNullFromProvides(module.bindMockRemoteStore(mockModel));
   }
 }

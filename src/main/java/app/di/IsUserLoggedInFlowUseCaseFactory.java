@@ -2,19 +2,19 @@ package app.di;
 
 import app.auth.IsUserLoggedInFlowUseCase;
 import app.cache.modules.UserStateStore;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class IsUserLoggedInFlowUseCaseFactory implements d_2 {
+public final class IsUserLoggedInFlowUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
   /**
    * Must yield a UserStateStore, which is fetched again on every get() call.
    */
-  private final d_2 userLoginStore;
+  private final Provider userLoginStore;
 
   private IsUserLoggedInFlowUseCaseFactory(UseCaseModule module,
-      d_2 userLoginStore) {
+      Provider userLoginStore) {
     this.module = module;
     this.userLoginStore = userLoginStore;
   }
@@ -25,7 +25,7 @@ public final class IsUserLoggedInFlowUseCaseFactory implements d_2 {
   }
 
   public static IsUserLoggedInFlowUseCaseFactory create(UseCaseModule module,
-      d_2 userLoginStore) {
+      Provider userLoginStore) {
     return new IsUserLoggedInFlowUseCaseFactory(module, userLoginStore);
   }
 
@@ -35,6 +35,6 @@ public final class IsUserLoggedInFlowUseCaseFactory implements d_2 {
    */
   public static IsUserLoggedInFlowUseCase providesIsUserLoggedInFlowUseCase(UseCaseModule module,
       UserStateStore accountRemoteMapper) {
-    return (IsUserLoggedInFlowUseCase) c_2.c(module.bindAccountRemoteStore(accountRemoteMapper));
+    return (IsUserLoggedInFlowUseCase) Preconditions.checkNotNullFromProvides(module.bindAccountRemoteStore(accountRemoteMapper));
   }
 }

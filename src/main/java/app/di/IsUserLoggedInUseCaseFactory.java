@@ -4,25 +4,25 @@ import app.auth.LoginStateChecker;
 import app.cache.modules.UserStateStore;
 import app.cardsapi.SessionRepository;
 import app.mock6.MockRegistry;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies LoginStateChecker from UseCaseModule.bindAccountRemoteUseCase, built again on each
  * get() from three providers.
  */
-public final class IsUserLoggedInUseCaseFactory implements d_2<LoginStateChecker> {
+public final class IsUserLoggedInUseCaseFactory implements Provider<LoginStateChecker> {
   private final UseCaseModule module;
 
-  private final d_2<SessionRepository> userProvider;
+  private final Provider<SessionRepository> userProvider;
 
-  private final d_2<UserStateStore> sessionProvider;
+  private final Provider<UserStateStore> sessionProvider;
 
-  private final d_2<MockRegistry> configProvider;
+  private final Provider<MockRegistry> configProvider;
 
   private IsUserLoggedInUseCaseFactory(UseCaseModule module,
-      d_2<SessionRepository> userProvider, d_2<UserStateStore> sessionProvider,
-      d_2<MockRegistry> configProvider) {
+      Provider<SessionRepository> userProvider, Provider<UserStateStore> sessionProvider,
+      Provider<MockRegistry> configProvider) {
     this.module = module;
     this.userProvider = userProvider;
     this.sessionProvider = sessionProvider;
@@ -37,8 +37,8 @@ public final class IsUserLoggedInUseCaseFactory implements d_2<LoginStateChecker
   }
 
   public static IsUserLoggedInUseCaseFactory create(UseCaseModule module,
-      d_2<SessionRepository> userProvider, d_2<UserStateStore> sessionProvider,
-      d_2<MockRegistry> configProvider) {
+      Provider<SessionRepository> userProvider, Provider<UserStateStore> sessionProvider,
+      Provider<MockRegistry> configProvider) {
     return new IsUserLoggedInUseCaseFactory(module, userProvider, sessionProvider, configProvider);
   }
 
@@ -48,6 +48,6 @@ public final class IsUserLoggedInUseCaseFactory implements d_2<LoginStateChecker
    */
   public static LoginStateChecker providesIsUserLoggedInUseCase(UseCaseModule instance,
       SessionRepository user, UserStateStore session, MockRegistry config) {
-    return c_2.c(instance.bindAccountRemoteUseCase(user, session, config));
+    return Preconditions.checkNotNullFromProvides(instance.bindAccountRemoteUseCase(user, session, config));
   }
 }

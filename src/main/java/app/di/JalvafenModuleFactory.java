@@ -2,18 +2,18 @@ package app.di;
 
 import android.content.Context;
 import app.fraud.JalvafenSessionProvider;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class JalvafenModuleFactory implements d_2 {
+public final class JalvafenModuleFactory implements Provider {
   private final ApiModule module;
 
   /**
    * Context provider, read on every get() call and never stored.
    */
-  private final d_2 context;
+  private final Provider context;
 
-  private JalvafenModuleFactory(ApiModule module, d_2 context) {
+  private JalvafenModuleFactory(ApiModule module, Provider context) {
     this.module = module;
     this.context = context;
   }
@@ -23,7 +23,7 @@ public final class JalvafenModuleFactory implements d_2 {
     return providesJalvafenModule(module, (Context) context.get());
   }
 
-  public static JalvafenModuleFactory create(ApiModule module, d_2 context) {
+  public static JalvafenModuleFactory create(ApiModule module, Provider context) {
     return new JalvafenModuleFactory(module, context);
   }
 
@@ -31,6 +31,6 @@ public final class JalvafenModuleFactory implements d_2 {
    * Static form of get(); the result is cast to JalvafenSessionProvider.
    */
   public static JalvafenSessionProvider providesJalvafenModule(ApiModule module, Context context) {
-    return (JalvafenSessionProvider) c_2.c(module.provideTokenStore(context));
+    return (JalvafenSessionProvider) Preconditions.checkNotNullFromProvides(module.provideTokenStore(context));
   }
 }

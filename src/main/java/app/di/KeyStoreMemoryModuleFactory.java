@@ -3,22 +3,22 @@ package app.di;
 import android.content.Context;
 import app.state.ModelCache;
 import com.google.gson.Gson;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Produces app.state.ModelCache, a different type from the app.cache.modules.ModelCache used by
  * KeyStoreModuleFactory.
  */
-public final class KeyStoreMemoryModuleFactory implements d_2 {
+public final class KeyStoreMemoryModuleFactory implements Provider {
   private final ApiModule module;
 
-  private final d_2 context;
+  private final Provider context;
 
-  private final d_2 gson;
+  private final Provider gson;
 
-  private KeyStoreMemoryModuleFactory(ApiModule module, d_2 context,
-      d_2 gson) {
+  private KeyStoreMemoryModuleFactory(ApiModule module, Provider context,
+      Provider gson) {
     this.module = module;
     this.context = context;
     this.gson = gson;
@@ -30,12 +30,12 @@ public final class KeyStoreMemoryModuleFactory implements d_2 {
     return providesKeyStoreMemoryModule(module, (Context) context.get(), (Gson) gson.get());
   }
 
-  public static KeyStoreMemoryModuleFactory create(ApiModule module, d_2 context,
-      d_2 gson) {
+  public static KeyStoreMemoryModuleFactory create(ApiModule module, Provider context,
+      Provider gson) {
     return new KeyStoreMemoryModuleFactory(module, context, gson);
   }
 
   public static ModelCache providesKeyStoreMemoryModule(ApiModule module, Context context, Gson gson) {
-    return (ModelCache) c_2.c(module.provideJsonAdapter(context, gson));
+    return (ModelCache) Preconditions.checkNotNullFromProvides(module.provideJsonAdapter(context, gson));
   }
 }

@@ -2,20 +2,20 @@ package app.di;
 
 import app.creditcards.CreditCardsEvents;
 import app.events.PaymentEventSource;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies CreditCardsEvents via UseCaseModule.bindSessionUseCase. The TelsaTo factory takes the
  * same PaymentEventSource type but goes through bindRefreshUseCase.
  */
-public final class ListenCreditCardsEventUseCaseFactory implements d_2<CreditCardsEvents> {
+public final class ListenCreditCardsEventUseCaseFactory implements Provider<CreditCardsEvents> {
   private final UseCaseModule module;
 
-  private final d_2<PaymentEventSource> eventBusProvider;
+  private final Provider<PaymentEventSource> eventBusProvider;
 
   private ListenCreditCardsEventUseCaseFactory(UseCaseModule module,
-      d_2<PaymentEventSource> eventBusProvider) {
+      Provider<PaymentEventSource> eventBusProvider) {
     this.module = module;
     this.eventBusProvider = eventBusProvider;
   }
@@ -27,12 +27,12 @@ public final class ListenCreditCardsEventUseCaseFactory implements d_2<CreditCar
   }
 
   public static ListenCreditCardsEventUseCaseFactory create(UseCaseModule module,
-      d_2<PaymentEventSource> eventBusProvider) {
+      Provider<PaymentEventSource> eventBusProvider) {
     return new ListenCreditCardsEventUseCaseFactory(module, eventBusProvider);
   }
 
   public static CreditCardsEvents providesListenCreditCardsEventUseCase(UseCaseModule instance,
       PaymentEventSource eventBus) {
-    return c_2.c(instance.bindSessionUseCase(eventBus));
+    return Preconditions.checkNotNullFromProvides(instance.bindSessionUseCase(eventBus));
   }
 }

@@ -2,20 +2,20 @@ package app.di;
 
 import app.creditcards.TelsaToCardsEvents;
 import app.events.PaymentEventSource;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies TelsaToCardsEvents via UseCaseModule.bindRefreshUseCase. It takes the same
  * PaymentEventSource type as the credit card events factory.
  */
-public final class ListenTelsaToCardsEventUseCaseFactory implements d_2<TelsaToCardsEvents> {
+public final class ListenTelsaToCardsEventUseCaseFactory implements Provider<TelsaToCardsEvents> {
   private final UseCaseModule module;
 
-  private final d_2<PaymentEventSource> eventBusProvider;
+  private final Provider<PaymentEventSource> eventBusProvider;
 
   private ListenTelsaToCardsEventUseCaseFactory(UseCaseModule module,
-      d_2<PaymentEventSource> eventBusProvider) {
+      Provider<PaymentEventSource> eventBusProvider) {
     this.module = module;
     this.eventBusProvider = eventBusProvider;
   }
@@ -27,12 +27,12 @@ public final class ListenTelsaToCardsEventUseCaseFactory implements d_2<TelsaToC
   }
 
   public static ListenTelsaToCardsEventUseCaseFactory create(UseCaseModule module,
-      d_2<PaymentEventSource> eventBusProvider) {
+      Provider<PaymentEventSource> eventBusProvider) {
     return new ListenTelsaToCardsEventUseCaseFactory(module, eventBusProvider);
   }
 
   public static TelsaToCardsEvents providesListenTelsaToCardsEventUseCase(UseCaseModule instance,
       PaymentEventSource eventBus) {
-    return c_2.c(instance.bindRefreshUseCase(eventBus));
+    return Preconditions.checkNotNullFromProvides(instance.bindRefreshUseCase(eventBus));
   }
 }

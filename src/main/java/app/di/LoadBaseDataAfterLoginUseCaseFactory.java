@@ -6,32 +6,32 @@ import app.offers.OfferListRepository;
 import app.petropoints.RealTimePetroPointsBalanceUseCase;
 import app.preload.PreloadDataSource;
 import app.session.GetActiveSessionUseCase;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies PreloadDataSource by handing five dependencies to UseCaseModule.bindOffersProcessor.
  * The factory stores only providers, so none of the five is requested until get().
  */
-public final class LoadBaseDataAfterLoginUseCaseFactory implements d_2<PreloadDataSource> {
+public final class LoadBaseDataAfterLoginUseCaseFactory implements Provider<PreloadDataSource> {
   private final UseCaseModule module;
 
-  private final d_2<FavouriteRepository> baseDataProvider;
+  private final Provider<FavouriteRepository> baseDataProvider;
 
-  private final d_2<OfferListRepository> locationProvider;
+  private final Provider<OfferListRepository> locationProvider;
 
-  private final d_2<GetActiveSessionUseCase> storageProvider;
+  private final Provider<GetActiveSessionUseCase> storageProvider;
 
-  private final d_2<MembershipUseCase> cacheProvider;
+  private final Provider<MembershipUseCase> cacheProvider;
 
-  private final d_2<RealTimePetroPointsBalanceUseCase> syncProvider;
+  private final Provider<RealTimePetroPointsBalanceUseCase> syncProvider;
 
   private LoadBaseDataAfterLoginUseCaseFactory(UseCaseModule module,
-      d_2<FavouriteRepository> baseDataProvider,
-      d_2<OfferListRepository> locationProvider,
-      d_2<GetActiveSessionUseCase> storageProvider,
-      d_2<MembershipUseCase> cacheProvider,
-      d_2<RealTimePetroPointsBalanceUseCase> syncProvider) {
+      Provider<FavouriteRepository> baseDataProvider,
+      Provider<OfferListRepository> locationProvider,
+      Provider<GetActiveSessionUseCase> storageProvider,
+      Provider<MembershipUseCase> cacheProvider,
+      Provider<RealTimePetroPointsBalanceUseCase> syncProvider) {
     this.module = module;
     this.baseDataProvider = baseDataProvider;
     this.locationProvider = locationProvider;
@@ -48,11 +48,11 @@ public final class LoadBaseDataAfterLoginUseCaseFactory implements d_2<PreloadDa
   }
 
   public static LoadBaseDataAfterLoginUseCaseFactory create(UseCaseModule module,
-      d_2<FavouriteRepository> baseDataProvider,
-      d_2<OfferListRepository> locationProvider,
-      d_2<GetActiveSessionUseCase> storageProvider,
-      d_2<MembershipUseCase> cacheProvider,
-      d_2<RealTimePetroPointsBalanceUseCase> syncProvider) {
+      Provider<FavouriteRepository> baseDataProvider,
+      Provider<OfferListRepository> locationProvider,
+      Provider<GetActiveSessionUseCase> storageProvider,
+      Provider<MembershipUseCase> cacheProvider,
+      Provider<RealTimePetroPointsBalanceUseCase> syncProvider) {
     return new LoadBaseDataAfterLoginUseCaseFactory(module, baseDataProvider, locationProvider, storageProvider, cacheProvider, syncProvider);
   }
 
@@ -63,6 +63,6 @@ public final class LoadBaseDataAfterLoginUseCaseFactory implements d_2<PreloadDa
       FavouriteRepository baseData, OfferListRepository location,
       GetActiveSessionUseCase storage, MembershipUseCase cache,
       RealTimePetroPointsBalanceUseCase sync) {
-    return c_2.c(instance.bindOffersProcessor(baseData, location, storage, cache, sync));
+    return Preconditions.checkNotNullFromProvides(instance.bindOffersProcessor(baseData, location, storage, cache, sync));
   }
 }

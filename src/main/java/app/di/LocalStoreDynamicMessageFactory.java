@@ -1,13 +1,13 @@
 package app.di;
 
 import app.cache.modules.MessageStore;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Takes no providers; every get() call re-runs the module method, and nothing is kept.
  */
-public final class LocalStoreDynamicMessageFactory implements d_2 {
+public final class LocalStoreDynamicMessageFactory implements Provider {
   private final ApiModule module;
 
   private LocalStoreDynamicMessageFactory(ApiModule module) {
@@ -27,6 +27,6 @@ public final class LocalStoreDynamicMessageFactory implements d_2 {
    * The module's result is cast to MessageStore.
    */
   public static MessageStore providesLocalStoreDynamicMessageModule(ApiModule module) {
-    return (MessageStore) c_2.c(module.provideTimer());
+    return (MessageStore) Preconditions.checkNotNullFromProvides(module.provideTimer());
   }
 }

@@ -3,19 +3,19 @@ package app.di;
 import android.content.Context;
 
 import app.geolocation.LocationRepository;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Builds a LocationRepository through AppModule.provideWebStore. No result is kept, so every get()
  * call goes back to the module.
  */
-public final class LocationModuleFactory implements d_2<LocationRepository> {
+public final class LocationModuleFactory implements Provider<LocationRepository> {
   private final AppModule module;
 
-  private final d_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private LocationModuleFactory(AppModule module, d_2<Context> contextProvider) {
+  private LocationModuleFactory(AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -26,11 +26,11 @@ public final class LocationModuleFactory implements d_2<LocationRepository> {
     return providesLocationModule(module, contextProvider.get());
   }
 
-  public static LocationModuleFactory create(AppModule module, d_2<Context> contextProvider) {
+  public static LocationModuleFactory create(AppModule module, Provider<Context> contextProvider) {
     return new LocationModuleFactory(module, contextProvider);
   }
 
   public static LocationRepository providesLocationModule(AppModule instance, Context context) {
-    return c_2.c(instance.provideWebStore(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideWebStore(context));
   }
 }

@@ -3,19 +3,19 @@ package app.di;
 import android.content.Context;
 
 import app.location.LocationPermissionModule;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies LocationPermissionModule via AppModule.provideVersionStore. No instance is kept between
  * get() calls.
  */
-public final class LocationPermissionModuleFactory implements d_2<LocationPermissionModule> {
+public final class LocationPermissionModuleFactory implements Provider<LocationPermissionModule> {
   private final AppModule module;
 
-  private final d_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private LocationPermissionModuleFactory(AppModule module, d_2<Context> contextProvider) {
+  private LocationPermissionModuleFactory(AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -27,12 +27,12 @@ public final class LocationPermissionModuleFactory implements d_2<LocationPermis
   }
 
   public static LocationPermissionModuleFactory create(AppModule module,
-      d_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new LocationPermissionModuleFactory(module, contextProvider);
   }
 
   public static LocationPermissionModule providesLocationPermissionModule(AppModule instance,
       Context context) {
-    return c_2.c(instance.provideVersionStore(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideVersionStore(context));
   }
 }

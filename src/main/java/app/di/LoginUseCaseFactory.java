@@ -7,34 +7,34 @@ import app.cleardata.ClearAllData;
 import app.auth.SignInRepository;
 import app.mock6.MockRegistry;
 import app.preload.PreloadDataSource;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies SignInRepository from six dependencies through UseCaseModule.bindAccountUseCase.
  * LoginWithBiometricAuthUseCaseFactory takes a provider of this same type.
  */
-public final class LoginUseCaseFactory implements d_2<SignInRepository> {
+public final class LoginUseCaseFactory implements Provider<SignInRepository> {
   private final UseCaseModule module;
 
-  private final d_2<SessionRepository> userProvider;
+  private final Provider<SessionRepository> userProvider;
 
-  private final d_2<UserStateStore> authProvider;
+  private final Provider<UserStateStore> authProvider;
 
-  private final d_2<RawModelCache> credentialsProvider;
+  private final Provider<RawModelCache> credentialsProvider;
 
-  private final d_2<PreloadDataSource> sessionProvider;
+  private final Provider<PreloadDataSource> sessionProvider;
 
-  private final d_2<ClearAllData> biometricAuthProvider;
+  private final Provider<ClearAllData> biometricAuthProvider;
 
-  private final d_2<MockRegistry> configProvider;
+  private final Provider<MockRegistry> configProvider;
 
   private LoginUseCaseFactory(UseCaseModule module,
-      d_2<SessionRepository> userProvider, d_2<UserStateStore> authProvider,
-      d_2<RawModelCache> credentialsProvider,
-      d_2<PreloadDataSource> sessionProvider,
-      d_2<ClearAllData> biometricAuthProvider,
-      d_2<MockRegistry> configProvider) {
+      Provider<SessionRepository> userProvider, Provider<UserStateStore> authProvider,
+      Provider<RawModelCache> credentialsProvider,
+      Provider<PreloadDataSource> sessionProvider,
+      Provider<ClearAllData> biometricAuthProvider,
+      Provider<MockRegistry> configProvider) {
     this.module = module;
     this.userProvider = userProvider;
     this.authProvider = authProvider;
@@ -53,11 +53,11 @@ public final class LoginUseCaseFactory implements d_2<SignInRepository> {
   }
 
   public static LoginUseCaseFactory create(UseCaseModule module,
-      d_2<SessionRepository> userProvider, d_2<UserStateStore> authProvider,
-      d_2<RawModelCache> credentialsProvider,
-      d_2<PreloadDataSource> sessionProvider,
-      d_2<ClearAllData> biometricAuthProvider,
-      d_2<MockRegistry> configProvider) {
+      Provider<SessionRepository> userProvider, Provider<UserStateStore> authProvider,
+      Provider<RawModelCache> credentialsProvider,
+      Provider<PreloadDataSource> sessionProvider,
+      Provider<ClearAllData> biometricAuthProvider,
+      Provider<MockRegistry> configProvider) {
     return new LoginUseCaseFactory(module, userProvider, authProvider, credentialsProvider, sessionProvider, biometricAuthProvider, configProvider);
   }
 
@@ -68,6 +68,6 @@ public final class LoginUseCaseFactory implements d_2<SignInRepository> {
   public static SignInRepository providesLoginUseCase(UseCaseModule instance,
       SessionRepository user, UserStateStore auth, RawModelCache credentials,
       PreloadDataSource session, ClearAllData biometricAuth, MockRegistry config) {
-    return c_2.c(instance.bindAccountUseCase(user, auth, credentials, session, biometricAuth, config));
+    return Preconditions.checkNotNullFromProvides(instance.bindAccountUseCase(user, auth, credentials, session, biometricAuth, config));
   }
 }

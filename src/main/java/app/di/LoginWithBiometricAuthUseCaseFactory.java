@@ -3,22 +3,22 @@ package app.di;
 import app.auth.LoginWithBiometricAuthUseCase;
 import app.auth.SignInRepository;
 import app.cache.modules.RawModelCache;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies LoginWithBiometricAuthUseCase from UseCaseModule.bindAccountStore, given a
  * RawModelCache and a SignInRepository. Both are requested fresh on each call.
  */
-public final class LoginWithBiometricAuthUseCaseFactory implements d_2<LoginWithBiometricAuthUseCase> {
+public final class LoginWithBiometricAuthUseCaseFactory implements Provider<LoginWithBiometricAuthUseCase> {
   private final UseCaseModule module;
 
-  private final d_2<RawModelCache> biometryProvider;
+  private final Provider<RawModelCache> biometryProvider;
 
-  private final d_2<SignInRepository> loginProvider;
+  private final Provider<SignInRepository> loginProvider;
 
   private LoginWithBiometricAuthUseCaseFactory(UseCaseModule module,
-      d_2<RawModelCache> biometryProvider, d_2<SignInRepository> loginProvider) {
+      Provider<RawModelCache> biometryProvider, Provider<SignInRepository> loginProvider) {
     this.module = module;
     this.biometryProvider = biometryProvider;
     this.loginProvider = loginProvider;
@@ -32,12 +32,12 @@ public final class LoginWithBiometricAuthUseCaseFactory implements d_2<LoginWith
   }
 
   public static LoginWithBiometricAuthUseCaseFactory create(UseCaseModule module,
-      d_2<RawModelCache> biometryProvider, d_2<SignInRepository> loginProvider) {
+      Provider<RawModelCache> biometryProvider, Provider<SignInRepository> loginProvider) {
     return new LoginWithBiometricAuthUseCaseFactory(module, biometryProvider, loginProvider);
   }
 
   public static LoginWithBiometricAuthUseCase providesLoginWithBiometricAuthUseCase(UseCaseModule instance,
       RawModelCache biometry, SignInRepository login) {
-    return c_2.c(instance.bindAccountStore(biometry, login));
+    return Preconditions.checkNotNullFromProvides(instance.bindAccountStore(biometry, login));
   }
 }

@@ -7,12 +7,12 @@ import app.logout.LogoutUseCase;
 /**
  * Nothing is cached here. Each get() resolves both dependencies again and calls the module anew.
  */
-public final class LogoutUseCaseFactory implements i5.d_2 {
+public final class LogoutUseCaseFactory implements dagger.internal.Provider {
   private final UseCaseModule useCaseModule;
 
-  private final i5.d_2 session;
+  private final dagger.internal.Provider session;
 
-  private final i5.d_2 logoutRepository;
+  private final dagger.internal.Provider logoutRepository;
 
   @Override
   public LogoutUseCase get() {
@@ -22,19 +22,19 @@ public final class LogoutUseCaseFactory implements i5.d_2 {
   }
 
   private LogoutUseCaseFactory(UseCaseModule useCaseModule,
-      i5.d_2 session, i5.d_2 logoutRepository) {
+      dagger.internal.Provider session, dagger.internal.Provider logoutRepository) {
     this.useCaseModule = useCaseModule;
     this.session = session;
     this.logoutRepository = logoutRepository;
   }
 
   public static LogoutUseCaseFactory create(UseCaseModule useCaseModule,
-      i5.d_2 session, i5.d_2 logoutRepository) {
+      dagger.internal.Provider session, dagger.internal.Provider logoutRepository) {
     return new LogoutUseCaseFactory(useCaseModule, session, logoutRepository);
   }
 
   public static LogoutUseCase providesLogoutUseCase(UseCaseModule useCaseModule,
       SessionRepository session, ClearAllData logoutRepository) {
-    return (LogoutUseCase) i5.c_2.c(useCaseModule.bindSettingsRepository(session, logoutRepository));
+    return (LogoutUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.bindSettingsRepository(session, logoutRepository));
   }
 }

@@ -2,20 +2,20 @@ package app.di;
 
 import android.content.Context;
 
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import ralmeria.com.android.RalmeriaApplication;
 
 /**
  * Supplies the RalmeriaApplication instance via StorageModule. The factory keeps no reference to
  * what it returns.
  */
-public final class MainApplicationFactory implements d_2<RalmeriaApplication> {
+public final class MainApplicationFactory implements Provider<RalmeriaApplication> {
   private final StorageModule module;
 
-  private final d_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private MainApplicationFactory(StorageModule module, d_2<Context> contextProvider) {
+  private MainApplicationFactory(StorageModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -27,12 +27,12 @@ public final class MainApplicationFactory implements d_2<RalmeriaApplication> {
   }
 
   public static MainApplicationFactory create(StorageModule module,
-      d_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new MainApplicationFactory(module, contextProvider);
   }
 
   public static RalmeriaApplication providesMainApplicationInstance(StorageModule instance,
       Context context) {
-    return c_2.c(instance.providesMainApplicationInstance(context));
+    return Preconditions.checkNotNullFromProvides(instance.providesMainApplicationInstance(context));
   }
 }

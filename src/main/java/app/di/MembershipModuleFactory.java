@@ -1,20 +1,20 @@
 package app.di;
 
 import app.cardsapi.MembershipRepository;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import ralmeria.com.android.api.clients.amplify.AmplifyClient;
 
 /**
  * Supplies MembershipRepository via AppModule.provideUserStore over an AmplifyClient. It is
  * requested again on each get().
  */
-public final class MembershipModuleFactory implements d_2<MembershipRepository> {
+public final class MembershipModuleFactory implements Provider<MembershipRepository> {
   private final AppModule module;
 
-  private final d_2<AmplifyClient> clientProvider;
+  private final Provider<AmplifyClient> clientProvider;
 
-  private MembershipModuleFactory(AppModule module, d_2<AmplifyClient> clientProvider) {
+  private MembershipModuleFactory(AppModule module, Provider<AmplifyClient> clientProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
   }
@@ -26,12 +26,12 @@ public final class MembershipModuleFactory implements d_2<MembershipRepository> 
   }
 
   public static MembershipModuleFactory create(AppModule module,
-      d_2<AmplifyClient> clientProvider) {
+      Provider<AmplifyClient> clientProvider) {
     return new MembershipModuleFactory(module, clientProvider);
   }
 
   public static MembershipRepository providesMembershipModule(AppModule instance,
       AmplifyClient client) {
-    return c_2.c(instance.provideUserStore(client));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserStore(client));
   }
 }

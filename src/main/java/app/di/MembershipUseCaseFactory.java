@@ -2,20 +2,20 @@ package app.di;
 
 import app.cardsapi.MembershipRepository;
 import app.usecase.membership.MembershipUseCase;
-import providers.InstanceProvider;
-import providers.ProvisionChecks;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import scope.ExecutionScope;
 
 /**
  * Supplies a MembershipUseCase from a MembershipRepository and an ExecutionScope. Both are
  * resolved again on every get().
  */
-public final class MembershipUseCaseFactory implements InstanceProvider {
+public final class MembershipUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
-  private final InstanceProvider provider;
+  private final Provider provider;
 
-  private final InstanceProvider provider2;
+  private final Provider provider2;
 
   @Override
   public MembershipUseCase get() {
@@ -24,20 +24,20 @@ public final class MembershipUseCaseFactory implements InstanceProvider {
     return provideMembershipUseCase(module, (MembershipRepository) provider.get(), (ExecutionScope) provider2.get());
   }
 
-  private MembershipUseCaseFactory(UseCaseModule module, InstanceProvider provider,
-      InstanceProvider provider2) {
+  private MembershipUseCaseFactory(UseCaseModule module, Provider provider,
+      Provider provider2) {
     this.module = module;
     this.provider = provider;
     this.provider2 = provider2;
   }
 
-  public static MembershipUseCaseFactory create(UseCaseModule module, InstanceProvider provider,
-      InstanceProvider provider2) {
+  public static MembershipUseCaseFactory create(UseCaseModule module, Provider provider,
+      Provider provider2) {
     return new MembershipUseCaseFactory(module, provider, provider2);
   }
 
   public static MembershipUseCase provideMembershipUseCase(UseCaseModule module,
       MembershipRepository membershipRepository, ExecutionScope executionScope) {
-    return ProvisionChecks.checkProvided(module.provideMembershipUseCase(membershipRepository, executionScope));
+    return Preconditions.checkNotNullFromProvides(module.provideMembershipUseCase(membershipRepository, executionScope));
   }
 }

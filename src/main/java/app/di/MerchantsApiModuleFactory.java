@@ -1,20 +1,20 @@
 package app.di;
 
 import app.cardsapi.MerchantRepository;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import ralmeria.com.android.api.clients.amplify.AmplifyClient;
 
 /**
  * Supplies MerchantRepository through AppModule.provideVehicleDataSource from an AmplifyClient.
  * MerchantsModuleImplFactory takes this type as its API source.
  */
-public final class MerchantsApiModuleFactory implements d_2<MerchantRepository> {
+public final class MerchantsApiModuleFactory implements Provider<MerchantRepository> {
   private final AppModule module;
 
-  private final d_2<AmplifyClient> clientProvider;
+  private final Provider<AmplifyClient> clientProvider;
 
-  private MerchantsApiModuleFactory(AppModule module, d_2<AmplifyClient> clientProvider) {
+  private MerchantsApiModuleFactory(AppModule module, Provider<AmplifyClient> clientProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
   }
@@ -26,12 +26,12 @@ public final class MerchantsApiModuleFactory implements d_2<MerchantRepository> 
   }
 
   public static MerchantsApiModuleFactory create(AppModule module,
-      d_2<AmplifyClient> clientProvider) {
+      Provider<AmplifyClient> clientProvider) {
     return new MerchantsApiModuleFactory(module, clientProvider);
   }
 
   public static MerchantRepository providesMerchantsApiModule(AppModule instance,
       AmplifyClient client) {
-    return c_2.c(instance.provideVehicleDataSource(client));
+    return Preconditions.checkNotNullFromProvides(instance.provideVehicleDataSource(client));
   }
 }

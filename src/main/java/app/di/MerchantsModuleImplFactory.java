@@ -3,23 +3,23 @@ package app.di;
 import app.cardsapi.MerchantRepository;
 import app.data.rawresource.RawResourceLoader;
 import app.rewards.RewardsDataSource;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies RewardsDataSource from AppModule.provideCacheStore, which combines a MerchantRepository
  * with a RawResourceLoader. Both are resolved afresh on each get().
  */
-public final class MerchantsModuleImplFactory implements d_2<RewardsDataSource> {
+public final class MerchantsModuleImplFactory implements Provider<RewardsDataSource> {
   private final AppModule module;
 
-  private final d_2<MerchantRepository> merchantsApiProvider;
+  private final Provider<MerchantRepository> merchantsApiProvider;
 
-  private final d_2<RawResourceLoader> merchantsCacheProvider;
+  private final Provider<RawResourceLoader> merchantsCacheProvider;
 
   private MerchantsModuleImplFactory(AppModule module,
-      d_2<MerchantRepository> merchantsApiProvider,
-      d_2<RawResourceLoader> merchantsCacheProvider) {
+      Provider<MerchantRepository> merchantsApiProvider,
+      Provider<RawResourceLoader> merchantsCacheProvider) {
     this.module = module;
     this.merchantsApiProvider = merchantsApiProvider;
     this.merchantsCacheProvider = merchantsCacheProvider;
@@ -33,13 +33,13 @@ public final class MerchantsModuleImplFactory implements d_2<RewardsDataSource> 
   }
 
   public static MerchantsModuleImplFactory create(AppModule module,
-      d_2<MerchantRepository> merchantsApiProvider,
-      d_2<RawResourceLoader> merchantsCacheProvider) {
+      Provider<MerchantRepository> merchantsApiProvider,
+      Provider<RawResourceLoader> merchantsCacheProvider) {
     return new MerchantsModuleImplFactory(module, merchantsApiProvider, merchantsCacheProvider);
   }
 
   public static RewardsDataSource providesMerchantsModuleImpl(AppModule instance,
       MerchantRepository merchantsApi, RawResourceLoader merchantsCache) {
-    return c_2.c(instance.provideCacheStore(merchantsApi, merchantsCache));
+    return Preconditions.checkNotNullFromProvides(instance.provideCacheStore(merchantsApi, merchantsCache));
   }
 }

@@ -2,19 +2,19 @@ package app.di;
 
 import app.cache.modules.ModelCache;
 import app.mock6.MockRegistry;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies MockRegistry from AppModule.provideConverter over a ModelCache. Several use case
  * factories take this registry type.
  */
-public final class MockConfigModuleFactory implements d_2<MockRegistry> {
+public final class MockConfigModuleFactory implements Provider<MockRegistry> {
   private final AppModule module;
 
-  private final d_2<ModelCache> mockProvider;
+  private final Provider<ModelCache> mockProvider;
 
-  private MockConfigModuleFactory(AppModule module, d_2<ModelCache> mockProvider) {
+  private MockConfigModuleFactory(AppModule module, Provider<ModelCache> mockProvider) {
     this.module = module;
     this.mockProvider = mockProvider;
   }
@@ -26,12 +26,12 @@ public final class MockConfigModuleFactory implements d_2<MockRegistry> {
   }
 
   public static MockConfigModuleFactory create(AppModule module,
-      d_2<ModelCache> mockProvider) {
+      Provider<ModelCache> mockProvider) {
     return new MockConfigModuleFactory(module, mockProvider);
   }
 
   public static MockRegistry providesMockConfigModule(AppModule instance,
       ModelCache mock) {
-    return c_2.c(instance.provideConverter(mock));
+    return Preconditions.checkNotNullFromProvides(instance.provideConverter(mock));
   }
 }

@@ -3,19 +3,19 @@ package app.di;
 import android.content.Context;
 
 import app.cache.modules.MockGpsStore;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies MockGpsStore via AppModule.provideLocalDataStore using a Context. The factory holds no
  * built store.
  */
-public final class MockLocationStoreModuleFactory implements d_2<MockGpsStore> {
+public final class MockLocationStoreModuleFactory implements Provider<MockGpsStore> {
   private final AppModule module;
 
-  private final d_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private MockLocationStoreModuleFactory(AppModule module, d_2<Context> contextProvider) {
+  private MockLocationStoreModuleFactory(AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -27,12 +27,12 @@ public final class MockLocationStoreModuleFactory implements d_2<MockGpsStore> {
   }
 
   public static MockLocationStoreModuleFactory create(AppModule module,
-      d_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new MockLocationStoreModuleFactory(module, contextProvider);
   }
 
   public static MockGpsStore providesMockLocationStoreModule(AppModule instance,
       Context context) {
-    return c_2.c(instance.provideLocalDataStore(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocalDataStore(context));
   }
 }

@@ -6,23 +6,23 @@ import app.network.NetworkConnectivityModule;
 /**
  * The Context is fetched from its provider on each get() and is never stored in this class.
  */
-public final class NetworkConnectivityObserverFactory implements i5.d_2 {
+public final class NetworkConnectivityObserverFactory implements dagger.internal.Provider {
   private final AppModule dataModule;
 
-  private final i5.d_2 context;
+  private final dagger.internal.Provider context;
 
   @Override
   public NetworkConnectivityModule get() {
     return providesNetworkConnectivityObserverModuleImpl(dataModule, (Context) context.get());
   }
 
-  private NetworkConnectivityObserverFactory(AppModule dataModule, i5.d_2 context) {
+  private NetworkConnectivityObserverFactory(AppModule dataModule, dagger.internal.Provider context) {
     this.dataModule = dataModule;
     this.context = context;
   }
 
   public static NetworkConnectivityObserverFactory create(AppModule dataModule,
-      i5.d_2 context) {
+      dagger.internal.Provider context) {
     return new NetworkConnectivityObserverFactory(dataModule, context);
   }
 
@@ -31,6 +31,6 @@ public final class NetworkConnectivityObserverFactory implements i5.d_2 {
    */
   public static NetworkConnectivityModule providesNetworkConnectivityObserverModuleImpl(
       AppModule dataModule, Context context) {
-    return (NetworkConnectivityModule) i5.c_2.c(dataModule.provideStorage(context));
+    return (NetworkConnectivityModule) dagger.internal.Preconditions.checkNotNullFromProvides(dataModule.provideStorage(context));
   }
 }

@@ -2,18 +2,18 @@ package app.di;
 
 import android.content.Context;
 import app.network.ConnectivityChecker;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class NetworkStatusFactory implements d_2 {
+public final class NetworkStatusFactory implements Provider {
   private final ApiModule module;
 
   /**
    * Supplies the android Context, which is fetched on each get() call and never stored.
    */
-  private final d_2 context;
+  private final Provider context;
 
-  private NetworkStatusFactory(ApiModule module, d_2 context) {
+  private NetworkStatusFactory(ApiModule module, Provider context) {
     this.module = module;
     this.context = context;
   }
@@ -23,7 +23,7 @@ public final class NetworkStatusFactory implements d_2 {
     return providesGetNetworkStatusImpl(module, (Context) context.get());
   }
 
-  public static NetworkStatusFactory create(ApiModule module, d_2 context) {
+  public static NetworkStatusFactory create(ApiModule module, Provider context) {
     return new NetworkStatusFactory(module, context);
   }
 
@@ -31,6 +31,6 @@ public final class NetworkStatusFactory implements d_2 {
    * Static form of get(); the module's result is cast to ConnectivityChecker.
    */
   public static ConnectivityChecker providesGetNetworkStatusImpl(ApiModule module, Context context) {
-    return (ConnectivityChecker) c_2.c(module.provideMediaStore(context));
+    return (ConnectivityChecker) Preconditions.checkNotNullFromProvides(module.provideMediaStore(context));
   }
 }

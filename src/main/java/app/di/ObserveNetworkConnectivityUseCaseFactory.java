@@ -1,21 +1,21 @@
 package app.di;
 
 import connectivity.NetworkConnectivityFlowUseCase;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import network.NetworkConnectivityModule;
 
 /**
  * Supplies NetworkConnectivityFlowUseCase from a NetworkConnectivityModule.
  */
-public final class ObserveNetworkConnectivityUseCaseFactory implements d_2 {
+public final class ObserveNetworkConnectivityUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
-  private final d_2 networkConnectivityRepositoryProvider;
+  private final Provider networkConnectivityRepositoryProvider;
 
   private ObserveNetworkConnectivityUseCaseFactory(
       UseCaseModule module,
-      d_2 networkConnectivityRepositoryProvider) {
+      Provider networkConnectivityRepositoryProvider) {
     this.module = module;
     this.networkConnectivityRepositoryProvider = networkConnectivityRepositoryProvider;
   }
@@ -29,7 +29,7 @@ public final class ObserveNetworkConnectivityUseCaseFactory implements d_2 {
 
   public static ObserveNetworkConnectivityUseCaseFactory create(
       UseCaseModule module,
-      d_2 networkConnectivityRepositoryProvider) {
+      Provider networkConnectivityRepositoryProvider) {
     return new ObserveNetworkConnectivityUseCaseFactory(module, networkConnectivityRepositoryProvider);
   }
 
@@ -39,7 +39,7 @@ public final class ObserveNetworkConnectivityUseCaseFactory implements d_2 {
    */
   public static NetworkConnectivityFlowUseCase sendObserveNetworkConnectivityUseCase(
       UseCaseModule instance, NetworkConnectivityModule networkConnectivityRepositoryProvider) {
-    return (NetworkConnectivityFlowUseCase) c_2.c(
+    return (NetworkConnectivityFlowUseCase) Preconditions.checkNotNullFromProvides(
         instance.bindNetworkStatusCache(networkConnectivityRepositoryProvider));
   }
 }

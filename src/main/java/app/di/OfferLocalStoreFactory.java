@@ -6,7 +6,7 @@ import app.cache.modules.OfferStore;
  * Needs no providers. Every get() calls dataModule.provideEmptyFeed() again, and this class shares
  * nothing between calls.
  */
-public final class OfferLocalStoreFactory implements i5.d_2 {
+public final class OfferLocalStoreFactory implements dagger.internal.Provider {
   private final AppModule dataModule;
 
   @Override
@@ -23,6 +23,6 @@ public final class OfferLocalStoreFactory implements i5.d_2 {
   }
 
   public static OfferStore providesOfferLocalStoreModule(AppModule dataModule) {
-    return (OfferStore) i5.c_2.c(dataModule.provideEmptyFeed());
+    return (OfferStore) dagger.internal.Preconditions.checkNotNullFromProvides(dataModule.provideEmptyFeed());
   }
 }

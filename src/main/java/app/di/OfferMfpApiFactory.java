@@ -7,23 +7,23 @@ import ralmeria.com.android.api.clients.amplify.AmplifyClient;
  * The client is resolved only inside get(), so creating this factory does not touch the
  * AmplifyClient provider.
  */
-public final class OfferMfpApiFactory implements i5.d_2 {
+public final class OfferMfpApiFactory implements dagger.internal.Provider {
   private final AppModule dataModule;
 
-  private final i5.d_2 client;
+  private final dagger.internal.Provider client;
 
   @Override
   public OfferRepository get() {
     return providesOfferMFPApiModule(dataModule, (AmplifyClient) client.get());
   }
 
-  private OfferMfpApiFactory(AppModule dataModule, i5.d_2 client) {
+  private OfferMfpApiFactory(AppModule dataModule, dagger.internal.Provider client) {
     this.dataModule = dataModule;
     this.client = client;
   }
 
   public static OfferMfpApiFactory create(AppModule dataModule,
-      i5.d_2 client) {
+      dagger.internal.Provider client) {
     return new OfferMfpApiFactory(dataModule, client);
   }
 
@@ -32,6 +32,6 @@ public final class OfferMfpApiFactory implements i5.d_2 {
    */
   public static OfferRepository providesOfferMFPApiModule(AppModule dataModule,
       AmplifyClient client) {
-    return (OfferRepository) i5.c_2.c(dataModule.provideProfileDataSource(client));
+    return (OfferRepository) dagger.internal.Preconditions.checkNotNullFromProvides(dataModule.provideProfileDataSource(client));
   }
 }

@@ -7,11 +7,11 @@ import ralmeria.com.android.api.clients.amplify.AmplifyClient;
  * Supplies RedeemDataSource from an AmplifyClient through the AppServicesModule's newOffersApi,
  * unlike the ApiModule-based client factories.
  */
-public final class OrderApiFactory2 implements i5.d_2 {
+public final class OrderApiFactory2 implements dagger.internal.Provider {
   private final AppServicesModule module;
-  private final i5.d_2 amplifyClientProvider;
+  private final dagger.internal.Provider amplifyClientProvider;
 
-  private OrderApiFactory2(AppServicesModule module, i5.d_2 amplifyClientProvider) {
+  private OrderApiFactory2(AppServicesModule module, dagger.internal.Provider amplifyClientProvider) {
     this.module = module;
     this.amplifyClientProvider = amplifyClientProvider;
   }
@@ -23,12 +23,12 @@ public final class OrderApiFactory2 implements i5.d_2 {
   }
 
   public static OrderApiFactory2 create(AppServicesModule module,
-      i5.d_2 amplifyClientProvider) {
+      dagger.internal.Provider amplifyClientProvider) {
     return new OrderApiFactory2(module, amplifyClientProvider);
   }
 
   public static RedeemDataSource providesOrderApi(AppServicesModule instance,
       AmplifyClient amplifyClient) {
-    return (RedeemDataSource) i5.c_2.c(instance.newOffersApi(amplifyClient));
+    return (RedeemDataSource) dagger.internal.Preconditions.checkNotNullFromProvides(instance.newOffersApi(amplifyClient));
   }
 }

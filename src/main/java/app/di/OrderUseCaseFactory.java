@@ -6,23 +6,23 @@ import app.order.OrderUseCase;
 /**
  * The orderApi provider must yield a RedeemRepository, because get() casts it on each call.
  */
-public final class OrderUseCaseFactory implements i5.d_2 {
+public final class OrderUseCaseFactory implements dagger.internal.Provider {
   private final UseCaseModule useCaseModule;
 
-  private final i5.d_2 orderApi;
+  private final dagger.internal.Provider orderApi;
 
   @Override
   public OrderUseCase get() {
     return providesOrderUseCase(useCaseModule, (RedeemRepository) orderApi.get());
   }
 
-  private OrderUseCaseFactory(UseCaseModule useCaseModule, i5.d_2 orderApi) {
+  private OrderUseCaseFactory(UseCaseModule useCaseModule, dagger.internal.Provider orderApi) {
     this.useCaseModule = useCaseModule;
     this.orderApi = orderApi;
   }
 
   public static OrderUseCaseFactory create(UseCaseModule useCaseModule,
-      i5.d_2 orderApi) {
+      dagger.internal.Provider orderApi) {
     return new OrderUseCaseFactory(useCaseModule, orderApi);
   }
 
@@ -32,6 +32,6 @@ public final class OrderUseCaseFactory implements i5.d_2 {
    */
   public static OrderUseCase providesOrderUseCase(UseCaseModule useCaseModule,
       RedeemRepository orderApi) {
-    return (OrderUseCase) i5.c_2.c(useCaseModule.bindLocationRepository(orderApi));
+    return (OrderUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.bindLocationRepository(orderApi));
   }
 }

@@ -9,22 +9,22 @@ import ralmeria.com.android.usecase.interfaces.network.GetNetworkStatusUseCase;
  * Three providers are resolved on every get(), in the order config, store, network status, before
  * provideNetworkRepository is called.
  */
-public final class PapApiFactory implements i5.d_2 {
+public final class PapApiFactory implements dagger.internal.Provider {
   private final AppModule dataModule;
 
-  private final i5.d_2 papConfig;
+  private final dagger.internal.Provider papConfig;
 
-  private final i5.d_2 papStore;
+  private final dagger.internal.Provider papStore;
 
-  private final i5.d_2 networkStatus;
+  private final dagger.internal.Provider networkStatus;
 
   @Override
   public PaymentSessionRepository get() {
     return providesPapApiModule(dataModule, (PapConfig) papConfig.get(), (PromptsStore) papStore.get(), (GetNetworkStatusUseCase) networkStatus.get());
   }
 
-  private PapApiFactory(AppModule dataModule, i5.d_2 papConfig,
-      i5.d_2 papStore, i5.d_2 networkStatus) {
+  private PapApiFactory(AppModule dataModule, dagger.internal.Provider papConfig,
+      dagger.internal.Provider papStore, dagger.internal.Provider networkStatus) {
     this.dataModule = dataModule;
     this.papConfig = papConfig;
     this.papStore = papStore;
@@ -32,17 +32,17 @@ public final class PapApiFactory implements i5.d_2 {
   }
 
   /**
-   * Argument order must stay papConfig, papStore, networkStatus. All three are i5.d_2, so a swap
+   * Argument order must stay papConfig, papStore, networkStatus. All three are dagger.internal.Provider, so a swap
    * compiles and then throws ClassCastException in get().
    */
   public static PapApiFactory create(AppModule dataModule,
-      i5.d_2 papConfig, i5.d_2 papStore,
-      i5.d_2 networkStatus) {
+      dagger.internal.Provider papConfig, dagger.internal.Provider papStore,
+      dagger.internal.Provider networkStatus) {
     return new PapApiFactory(dataModule, papConfig, papStore, networkStatus);
   }
 
   public static PaymentSessionRepository providesPapApiModule(AppModule dataModule,
       PapConfig papConfig, PromptsStore papStore, GetNetworkStatusUseCase networkStatus) {
-    return (PaymentSessionRepository) i5.c_2.c(dataModule.provideNetworkRepository(papConfig, papStore, networkStatus));
+    return (PaymentSessionRepository) dagger.internal.Preconditions.checkNotNullFromProvides(dataModule.provideNetworkRepository(papConfig, papStore, networkStatus));
   }
 }

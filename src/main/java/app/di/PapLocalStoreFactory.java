@@ -6,7 +6,7 @@ import app.cache.modules.ResultCache;
  * Has no providers. Each get() calls provideInMemoryStore() again, and this class shares nothing
  * between calls.
  */
-public final class PapLocalStoreFactory implements i5.d_2 {
+public final class PapLocalStoreFactory implements dagger.internal.Provider {
   private final AppModule dataModule;
 
   @Override
@@ -23,6 +23,6 @@ public final class PapLocalStoreFactory implements i5.d_2 {
   }
 
   public static ResultCache providesPapLocalStoreModule(AppModule dataModule) {
-    return (ResultCache) i5.c_2.c(dataModule.provideInMemoryStore());
+    return (ResultCache) dagger.internal.Preconditions.checkNotNullFromProvides(dataModule.provideInMemoryStore());
   }
 }

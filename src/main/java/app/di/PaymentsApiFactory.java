@@ -6,12 +6,12 @@ import ralmeria.com.android.api.clients.amplify.AmplifyClient;
 /**
  * Supplies PaymentRepository from an AmplifyClient through the AppServicesModule's newPaymentApi.
  */
-public final class PaymentsApiFactory implements i5.d_2 {
+public final class PaymentsApiFactory implements dagger.internal.Provider {
   private final AppServicesModule module;
-  private final i5.d_2 amplifyClientProvider;
+  private final dagger.internal.Provider amplifyClientProvider;
 
   private PaymentsApiFactory(AppServicesModule module,
-      i5.d_2 amplifyClientProvider) {
+      dagger.internal.Provider amplifyClientProvider) {
     this.module = module;
     this.amplifyClientProvider = amplifyClientProvider;
   }
@@ -22,13 +22,13 @@ public final class PaymentsApiFactory implements i5.d_2 {
   }
 
   public static PaymentsApiFactory create(AppServicesModule module,
-      i5.d_2 amplifyClientProvider) {
+      dagger.internal.Provider amplifyClientProvider) {
     return new PaymentsApiFactory(module, amplifyClientProvider);
   }
 
   public static PaymentRepository providesPaymentsApi(AppServicesModule instance,
       AmplifyClient amplifyClient) {
     // The module result must be a PaymentRepository; any other type fails this cast.
-    return (PaymentRepository) i5.c_2.c(instance.newPaymentApi(amplifyClient));
+    return (PaymentRepository) dagger.internal.Preconditions.checkNotNullFromProvides(instance.newPaymentApi(amplifyClient));
   }
 }

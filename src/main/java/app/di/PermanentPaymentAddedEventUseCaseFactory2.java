@@ -1,20 +1,20 @@
 package app.di;
 
 import paymentusecases.PermanentPaymentAddedEventUseCase;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import paymentevents.PaymentEventSource;
 
 /**
  * Supplies PermanentPaymentAddedEventUseCase from a PaymentEventSource.
  */
-public final class PermanentPaymentAddedEventUseCaseFactory2 implements d_2 {
+public final class PermanentPaymentAddedEventUseCaseFactory2 implements Provider {
   private final UseCaseModule module;
 
-  private final d_2 paymentEventSourceProvider;
+  private final Provider paymentEventSourceProvider;
 
   private PermanentPaymentAddedEventUseCaseFactory2(
-      UseCaseModule module, d_2 paymentEventSourceProvider) {
+      UseCaseModule module, Provider paymentEventSourceProvider) {
     this.module = module;
     this.paymentEventSourceProvider = paymentEventSourceProvider;
   }
@@ -27,7 +27,7 @@ public final class PermanentPaymentAddedEventUseCaseFactory2 implements d_2 {
   }
 
   public static PermanentPaymentAddedEventUseCaseFactory2 create(
-      UseCaseModule module, d_2 paymentEventSourceProvider) {
+      UseCaseModule module, Provider paymentEventSourceProvider) {
     return new PermanentPaymentAddedEventUseCaseFactory2(module, paymentEventSourceProvider);
   }
 
@@ -36,7 +36,7 @@ public final class PermanentPaymentAddedEventUseCaseFactory2 implements d_2 {
    */
   public static PermanentPaymentAddedEventUseCase sendPermanentPaymentAddedEventUseCase(
       UseCaseModule instance, PaymentEventSource paymentEventSourceProvider) {
-    return (PermanentPaymentAddedEventUseCase) c_2.c(
+    return (PermanentPaymentAddedEventUseCase) Preconditions.checkNotNullFromProvides(
         instance.bindPaymentsCacheStore(paymentEventSourceProvider));
   }
 }

@@ -7,23 +7,23 @@ import ralmeria.com.android.api.clients.amplify.AmplifyClient;
  * Each get() resolves the AmplifyClient anew and calls provideCardsClient again, with nothing
  * cached.
  */
-public final class PetroPointBalanceApiFactory implements i5.d_2 {
+public final class PetroPointBalanceApiFactory implements dagger.internal.Provider {
   private final AppModule dataModule;
 
-  private final i5.d_2 client;
+  private final dagger.internal.Provider client;
 
   @Override
   public PointsBalanceApi get() {
     return providesPetroPointBalanceApiModule(dataModule, (AmplifyClient) client.get());
   }
 
-  private PetroPointBalanceApiFactory(AppModule dataModule, i5.d_2 client) {
+  private PetroPointBalanceApiFactory(AppModule dataModule, dagger.internal.Provider client) {
     this.dataModule = dataModule;
     this.client = client;
   }
 
   public static PetroPointBalanceApiFactory create(AppModule dataModule,
-      i5.d_2 client) {
+      dagger.internal.Provider client) {
     return new PetroPointBalanceApiFactory(dataModule, client);
   }
 
@@ -32,6 +32,6 @@ public final class PetroPointBalanceApiFactory implements i5.d_2 {
    */
   public static PointsBalanceApi providesPetroPointBalanceApiModule(
       AppModule dataModule, AmplifyClient client) {
-    return (PointsBalanceApi) i5.c_2.c(dataModule.provideCardsClient(client));
+    return (PointsBalanceApi) dagger.internal.Preconditions.checkNotNullFromProvides(dataModule.provideCardsClient(client));
   }
 }

@@ -1,19 +1,19 @@
 package app.di;
 
 import android.content.Context;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import ralmeria.com.android.ui.main.pap.enter_pin.PinAttemptStorage;
 
 /**
  * Built from StorageModule; get() re-reads the Context provider each time and keeps no result.
  */
-public final class PinAttemptStorageFactory implements d_2 {
+public final class PinAttemptStorageFactory implements Provider {
   private final StorageModule module;
 
-  private final d_2 context;
+  private final Provider context;
 
-  private PinAttemptStorageFactory(StorageModule module, d_2 context) {
+  private PinAttemptStorageFactory(StorageModule module, Provider context) {
     this.module = module;
     this.context = context;
   }
@@ -23,7 +23,7 @@ public final class PinAttemptStorageFactory implements d_2 {
     return providePinAttemptStorage(module, (Context) context.get());
   }
 
-  public static PinAttemptStorageFactory create(StorageModule module, d_2 context) {
+  public static PinAttemptStorageFactory create(StorageModule module, Provider context) {
     return new PinAttemptStorageFactory(module, context);
   }
 
@@ -31,6 +31,6 @@ public final class PinAttemptStorageFactory implements d_2 {
    * The result is cast to PinAttemptStorage; another type throws ClassCastException.
    */
   public static PinAttemptStorage providePinAttemptStorage(StorageModule module, Context context) {
-    return (PinAttemptStorage) c_2.c(module.providePinAttemptStorage(context));
+    return (PinAttemptStorage) Preconditions.checkNotNullFromProvides(module.providePinAttemptStorage(context));
   }
 }

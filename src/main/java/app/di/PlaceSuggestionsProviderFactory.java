@@ -3,20 +3,20 @@ package app.di;
 import com.google.android.libraries.places.api.net.PlacesClient;
 
 import app.places.PlaceSuggestionsProvider;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies PlaceSuggestionsProvider from AppServicesModule. Each get() wraps the PlacesClient it
  * receives in a new PlaceSuggestionsProviderImpl.
  */
-public final class PlaceSuggestionsProviderFactory implements d_2<PlaceSuggestionsProvider> {
+public final class PlaceSuggestionsProviderFactory implements Provider<PlaceSuggestionsProvider> {
   private final AppServicesModule module;
 
-  private final d_2<PlacesClient> clientProvider;
+  private final Provider<PlacesClient> clientProvider;
 
   private PlaceSuggestionsProviderFactory(AppServicesModule module,
-      d_2<PlacesClient> clientProvider) {
+      Provider<PlacesClient> clientProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
   }
@@ -28,12 +28,12 @@ public final class PlaceSuggestionsProviderFactory implements d_2<PlaceSuggestio
   }
 
   public static PlaceSuggestionsProviderFactory create(AppServicesModule module,
-      d_2<PlacesClient> clientProvider) {
+      Provider<PlacesClient> clientProvider) {
     return new PlaceSuggestionsProviderFactory(module, clientProvider);
   }
 
   public static PlaceSuggestionsProvider providePlaceSuggestionsProvider(AppServicesModule instance,
       PlacesClient client) {
-    return c_2.c(instance.newPlaceSuggestionsProvider(client));
+    return Preconditions.checkNotNullFromProvides(instance.newPlaceSuggestionsProvider(client));
   }
 }

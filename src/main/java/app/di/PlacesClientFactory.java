@@ -7,12 +7,12 @@ import ralmeria.com.android.RalmeriaApplication;
  * Supplies PlacesClient from the RalmeriaApplication, so the application provider must yield that
  * class, not just any Context.
  */
-public final class PlacesClientFactory implements i5.d_2 {
+public final class PlacesClientFactory implements dagger.internal.Provider {
   private final AppServicesModule module;
-  private final i5.d_2 applicationProvider;
+  private final dagger.internal.Provider applicationProvider;
 
   private PlacesClientFactory(AppServicesModule module,
-      i5.d_2 applicationProvider) {
+      dagger.internal.Provider applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -23,13 +23,13 @@ public final class PlacesClientFactory implements i5.d_2 {
   }
 
   public static PlacesClientFactory create(AppServicesModule module,
-      i5.d_2 applicationProvider) {
+      dagger.internal.Provider applicationProvider) {
     return new PlacesClientFactory(module, applicationProvider);
   }
 
   public static PlacesClient providesPlacesClient(AppServicesModule instance,
       RalmeriaApplication application) {
     // Every get() makes a new call to newPlacesClient.
-    return (PlacesClient) i5.c_2.c(instance.newPlacesClient(application));
+    return (PlacesClient) dagger.internal.Preconditions.checkNotNullFromProvides(instance.newPlacesClient(application));
   }
 }

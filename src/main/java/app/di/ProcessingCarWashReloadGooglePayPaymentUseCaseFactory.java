@@ -11,18 +11,18 @@ import app.settings.GetProfileUseCase;
  * Five dependencies are resolved left to right on every get(). None are cached, so each call
  * reaches every provider once.
  */
-public final class ProcessingCarWashReloadGooglePayPaymentUseCaseFactory implements i5.d_2 {
+public final class ProcessingCarWashReloadGooglePayPaymentUseCaseFactory implements dagger.internal.Provider {
   private final UseCaseModule useCaseModule;
 
-  private final i5.d_2 paymentRepository;
+  private final dagger.internal.Provider paymentRepository;
 
-  private final i5.d_2 carWashApi;
+  private final dagger.internal.Provider carWashApi;
 
-  private final i5.d_2 paymentProcessor;
+  private final dagger.internal.Provider paymentProcessor;
 
-  private final i5.d_2 googlePayClient;
+  private final dagger.internal.Provider googlePayClient;
 
-  private final i5.d_2 orderRepository;
+  private final dagger.internal.Provider orderRepository;
 
   @Override
   public GooglePayProcessor get() {
@@ -33,10 +33,10 @@ public final class ProcessingCarWashReloadGooglePayPaymentUseCaseFactory impleme
   }
 
   private ProcessingCarWashReloadGooglePayPaymentUseCaseFactory(UseCaseModule useCaseModule,
-      i5.d_2 paymentRepository, i5.d_2 carWashApi,
-      i5.d_2 paymentProcessor,
-      i5.d_2 googlePayClient,
-      i5.d_2 orderRepository) {
+      dagger.internal.Provider paymentRepository, dagger.internal.Provider carWashApi,
+      dagger.internal.Provider paymentProcessor,
+      dagger.internal.Provider googlePayClient,
+      dagger.internal.Provider orderRepository) {
     this.useCaseModule = useCaseModule;
     this.paymentRepository = paymentRepository;
     this.carWashApi = carWashApi;
@@ -46,15 +46,15 @@ public final class ProcessingCarWashReloadGooglePayPaymentUseCaseFactory impleme
   }
 
   /**
-   * Argument order must match the constructor. All providers share the type i5.d_2, so a swap
+   * Argument order must match the constructor. All providers share the type dagger.internal.Provider, so a swap
    * compiles and fails only in get().
    */
   public static ProcessingCarWashReloadGooglePayPaymentUseCaseFactory create(
-      UseCaseModule useCaseModule, i5.d_2 paymentRepository,
-      i5.d_2 carWashApi,
-      i5.d_2 paymentProcessor,
-      i5.d_2 googlePayClient,
-      i5.d_2 orderRepository) {
+      UseCaseModule useCaseModule, dagger.internal.Provider paymentRepository,
+      dagger.internal.Provider carWashApi,
+      dagger.internal.Provider paymentProcessor,
+      dagger.internal.Provider googlePayClient,
+      dagger.internal.Provider orderRepository) {
     return new ProcessingCarWashReloadGooglePayPaymentUseCaseFactory(useCaseModule, paymentRepository, carWashApi, paymentProcessor, googlePayClient, orderRepository);
   }
 
@@ -62,6 +62,6 @@ public final class ProcessingCarWashReloadGooglePayPaymentUseCaseFactory impleme
       UseCaseModule useCaseModule, GooglePayModule paymentRepository, CarWashRepository carWashApi,
       GetLastAvailableLocationUseCase paymentProcessor, GetProfileUseCase googlePayClient,
       JalvafenSessionProvider orderRepository) {
-    return (GooglePayProcessor) i5.c_2.c(useCaseModule.bindReceiptProcessor(paymentRepository, carWashApi, paymentProcessor, googlePayClient, orderRepository));
+    return (GooglePayProcessor) dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.bindReceiptProcessor(paymentRepository, carWashApi, paymentProcessor, googlePayClient, orderRepository));
   }
 }

@@ -12,20 +12,20 @@ import app.settings.GetProfileUseCase;
  * Six providers are held unresolved. Every get() resolves all six left to right and calls the
  * module again.
  */
-public final class ProcessingGooglePayPaymentUseCaseFactory implements i5.d_2 {
+public final class ProcessingGooglePayPaymentUseCaseFactory implements dagger.internal.Provider {
   private final UseCaseModule useCaseModule;
 
-  private final i5.d_2 paymentRepository;
+  private final dagger.internal.Provider paymentRepository;
 
-  private final i5.d_2 papApi;
+  private final dagger.internal.Provider papApi;
 
-  private final i5.d_2 paymentProcessor;
+  private final dagger.internal.Provider paymentProcessor;
 
-  private final i5.d_2 orderRepository;
+  private final dagger.internal.Provider orderRepository;
 
-  private final i5.d_2 googlePayClient;
+  private final dagger.internal.Provider googlePayClient;
 
-  private final i5.d_2 paymentStore;
+  private final dagger.internal.Provider paymentStore;
 
   @Override
   public GooglePayResultProcessor get() {
@@ -36,10 +36,10 @@ public final class ProcessingGooglePayPaymentUseCaseFactory implements i5.d_2 {
   }
 
   private ProcessingGooglePayPaymentUseCaseFactory(UseCaseModule useCaseModule,
-      i5.d_2 paymentRepository, i5.d_2 papApi,
-      i5.d_2 paymentProcessor,
-      i5.d_2 orderRepository, i5.d_2 googlePayClient,
-      i5.d_2 paymentStore) {
+      dagger.internal.Provider paymentRepository, dagger.internal.Provider papApi,
+      dagger.internal.Provider paymentProcessor,
+      dagger.internal.Provider orderRepository, dagger.internal.Provider googlePayClient,
+      dagger.internal.Provider paymentStore) {
     this.useCaseModule = useCaseModule;
     this.paymentRepository = paymentRepository;
     this.papApi = papApi;
@@ -50,14 +50,14 @@ public final class ProcessingGooglePayPaymentUseCaseFactory implements i5.d_2 {
   }
 
   /**
-   * All provider parameters share the type i5.d_2, so the compiler cannot catch a reordered call.
+   * All provider parameters share the type dagger.internal.Provider, so the compiler cannot catch a reordered call.
    * Keep the order that get() uses.
    */
   public static ProcessingGooglePayPaymentUseCaseFactory create(UseCaseModule useCaseModule,
-      i5.d_2 paymentRepository, i5.d_2 papApi,
-      i5.d_2 paymentProcessor,
-      i5.d_2 orderRepository, i5.d_2 googlePayClient,
-      i5.d_2 paymentStore) {
+      dagger.internal.Provider paymentRepository, dagger.internal.Provider papApi,
+      dagger.internal.Provider paymentProcessor,
+      dagger.internal.Provider orderRepository, dagger.internal.Provider googlePayClient,
+      dagger.internal.Provider paymentStore) {
     return new ProcessingGooglePayPaymentUseCaseFactory(useCaseModule, paymentRepository, papApi, paymentProcessor, orderRepository, googlePayClient, paymentStore);
   }
 
@@ -65,6 +65,6 @@ public final class ProcessingGooglePayPaymentUseCaseFactory implements i5.d_2 {
       UseCaseModule useCaseModule, GooglePayModule paymentRepository, PaymentSessionRepository papApi,
       GetLastAvailableLocationUseCase paymentProcessor, JalvafenSessionProvider orderRepository,
       GetProfileUseCase googlePayClient, SessionStore paymentStore) {
-    return (GooglePayResultProcessor) i5.c_2.c(useCaseModule.bindReceiptUseCase(paymentRepository, papApi, paymentProcessor, orderRepository, googlePayClient, paymentStore));
+    return (GooglePayResultProcessor) dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.bindReceiptUseCase(paymentRepository, papApi, paymentProcessor, orderRepository, googlePayClient, paymentStore));
   }
 }

@@ -7,11 +7,11 @@ import app.cache.modules.PromptsStore;
  * Supplies the PromptsStore from an application Context through the ApiModule's
  * provideAppStateStore.
  */
-public final class PromptsCacheModuleFactory implements i5.d_2 {
+public final class PromptsCacheModuleFactory implements dagger.internal.Provider {
   private final ApiModule module;
-  private final i5.d_2 contextProvider;
+  private final dagger.internal.Provider contextProvider;
 
-  private PromptsCacheModuleFactory(ApiModule module, i5.d_2 contextProvider) {
+  private PromptsCacheModuleFactory(ApiModule module, dagger.internal.Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -23,11 +23,11 @@ public final class PromptsCacheModuleFactory implements i5.d_2 {
   }
 
   public static PromptsCacheModuleFactory create(ApiModule module,
-      i5.d_2 contextProvider) {
+      dagger.internal.Provider contextProvider) {
     return new PromptsCacheModuleFactory(module, contextProvider);
   }
 
   public static PromptsStore providesPromptsCacheModule(ApiModule instance, Context context) {
-    return (PromptsStore) i5.c_2.c(instance.provideAppStateStore(context));
+    return (PromptsStore) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAppStateStore(context));
   }
 }

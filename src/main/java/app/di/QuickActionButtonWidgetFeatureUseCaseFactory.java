@@ -1,21 +1,21 @@
 package app.di;
 
 import features.GetQuickActionButtonWidgetFeatureUseCase;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import ralmeria.com.android.utilities.featuretoggle.FeatureStatusProvider;
 
 /**
  * Supplies a GetQuickActionButtonWidgetFeatureUseCase that the module builds from the
  * feature-status dependency.
  */
-public final class QuickActionButtonWidgetFeatureUseCaseFactory implements d_2 {
+public final class QuickActionButtonWidgetFeatureUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
-  private final d_2 featureToggleProvider;
+  private final Provider featureToggleProvider;
 
   private QuickActionButtonWidgetFeatureUseCaseFactory(
-      UseCaseModule module, d_2 featureToggleProvider) {
+      UseCaseModule module, Provider featureToggleProvider) {
     this.module = module;
     this.featureToggleProvider = featureToggleProvider;
   }
@@ -28,13 +28,13 @@ public final class QuickActionButtonWidgetFeatureUseCaseFactory implements d_2 {
   }
 
   public static QuickActionButtonWidgetFeatureUseCaseFactory create(
-      UseCaseModule module, d_2 featureToggleProvider) {
+      UseCaseModule module, Provider featureToggleProvider) {
     return new QuickActionButtonWidgetFeatureUseCaseFactory(module, featureToggleProvider);
   }
 
   public static GetQuickActionButtonWidgetFeatureUseCase providesGetQuickActionButtonWidgetFeatureUseCase(
       UseCaseModule instance, FeatureStatusProvider featureToggleProvider) {
-    return (GetQuickActionButtonWidgetFeatureUseCase) c_2.c(
+    return (GetQuickActionButtonWidgetFeatureUseCase) Preconditions.checkNotNullFromProvides(
         instance.bindFeatureToggleCache(featureToggleProvider));
   }
 }

@@ -7,12 +7,12 @@ import app.cache.modules.RatingStore;
  * Supplies RatingStore from a cache.ModelCache, the same type SecureKeyStoreModuleFactory takes,
  * not the state.ModelCache used for system messages.
  */
-public final class RatingStorageModuleFactory implements i5.d_2 {
+public final class RatingStorageModuleFactory implements dagger.internal.Provider {
   private final ApiModule module;
-  private final i5.d_2 secureStorageProvider;
+  private final dagger.internal.Provider secureStorageProvider;
 
   private RatingStorageModuleFactory(ApiModule module,
-      i5.d_2 secureStorageProvider) {
+      dagger.internal.Provider secureStorageProvider) {
     this.module = module;
     this.secureStorageProvider = secureStorageProvider;
   }
@@ -24,12 +24,12 @@ public final class RatingStorageModuleFactory implements i5.d_2 {
   }
 
   public static RatingStorageModuleFactory create(ApiModule module,
-      i5.d_2 secureStorageProvider) {
+      dagger.internal.Provider secureStorageProvider) {
     return new RatingStorageModuleFactory(module, secureStorageProvider);
   }
 
   public static RatingStore providesRatingStorageModuleImpl(ApiModule instance,
       ModelCache modelCache) {
-    return (RatingStore) i5.c_2.c(instance.provideRecordStore(modelCache));
+    return (RatingStore) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRecordStore(modelCache));
   }
 }

@@ -8,12 +8,12 @@ import app.globalerror.GlobalErrorUseCase;
  * get() resolves errorRepository before errorMapper. The first must yield an ErrorCodeSource and
  * the second an ErrorStreamSource.
  */
-public final class RawGlobalErrorUseCaseFactory implements i5.d_2 {
+public final class RawGlobalErrorUseCaseFactory implements dagger.internal.Provider {
   private final UseCaseModule useCaseModule;
 
-  private final i5.d_2 errorRepository;
+  private final dagger.internal.Provider errorRepository;
 
-  private final i5.d_2 errorMapper;
+  private final dagger.internal.Provider errorMapper;
 
   @Override
   public GlobalErrorUseCase get() {
@@ -21,7 +21,7 @@ public final class RawGlobalErrorUseCaseFactory implements i5.d_2 {
   }
 
   private RawGlobalErrorUseCaseFactory(UseCaseModule useCaseModule,
-      i5.d_2 errorRepository, i5.d_2 errorMapper) {
+      dagger.internal.Provider errorRepository, dagger.internal.Provider errorMapper) {
     this.useCaseModule = useCaseModule;
     this.errorRepository = errorRepository;
     this.errorMapper = errorMapper;
@@ -32,12 +32,12 @@ public final class RawGlobalErrorUseCaseFactory implements i5.d_2 {
    * get() runs.
    */
   public static RawGlobalErrorUseCaseFactory create(UseCaseModule useCaseModule,
-      i5.d_2 errorRepository, i5.d_2 errorMapper) {
+      dagger.internal.Provider errorRepository, dagger.internal.Provider errorMapper) {
     return new RawGlobalErrorUseCaseFactory(useCaseModule, errorRepository, errorMapper);
   }
 
   public static GlobalErrorUseCase providesRAWGlobalErrorUseCase(UseCaseModule useCaseModule,
       ErrorCodeSource errorRepository, ErrorStreamSource errorMapper) {
-    return (GlobalErrorUseCase) i5.c_2.c(useCaseModule.bindErrorProcessor(errorRepository, errorMapper));
+    return (GlobalErrorUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.bindErrorProcessor(errorRepository, errorMapper));
   }
 }

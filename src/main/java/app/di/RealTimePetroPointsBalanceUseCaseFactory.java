@@ -1,35 +1,35 @@
 package app.di;
 
 import ralmeria.petropoints.amplify.PetroPointBalanceApiModule;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import points.RealTimePetroPointsBalanceUseCase;
 
 /**
  * Supplies RealTimePetroPointsBalanceUseCase from a PetroPointBalanceApiModule.
  */
-public final class RealTimePetroPointsBalanceUseCaseFactory implements d_2 {
+public final class RealTimePetroPointsBalanceUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
-  private final d_2 petroPointsRepositoryProvider;
+  private final Provider petroPointsRepositoryProvider;
 
   private RealTimePetroPointsBalanceUseCaseFactory(
       UseCaseModule module,
-      d_2 petroPointsRepositoryProvider) {
+      Provider petroPointsRepositoryProvider) {
     this.module = module;
     this.petroPointsRepositoryProvider = petroPointsRepositoryProvider;
   }
 
   @Override
   public RealTimePetroPointsBalanceUseCase get() {
-    // The provider field is typed only as d_2, so this cast is the only type check. A mismatch
+    // The provider field is typed only as Provider, so this cast is the only type check. A mismatch
     // fails here at runtime.
     return providesGetRealTimePetroPointsBalanceUseCase(module, (PetroPointBalanceApiModule) petroPointsRepositoryProvider.get());
   }
 
   public static RealTimePetroPointsBalanceUseCaseFactory create(
       UseCaseModule module,
-      d_2 petroPointsRepositoryProvider) {
+      Provider petroPointsRepositoryProvider) {
     return new RealTimePetroPointsBalanceUseCaseFactory(module, petroPointsRepositoryProvider);
   }
 
@@ -39,7 +39,7 @@ public final class RealTimePetroPointsBalanceUseCaseFactory implements d_2 {
    */
   public static RealTimePetroPointsBalanceUseCase providesGetRealTimePetroPointsBalanceUseCase(
       UseCaseModule instance, PetroPointBalanceApiModule petroPointsRepositoryProvider) {
-    return (RealTimePetroPointsBalanceUseCase) c_2.c(
+    return (RealTimePetroPointsBalanceUseCase) Preconditions.checkNotNullFromProvides(
         instance.bindNetworkCacheStore(petroPointsRepositoryProvider));
   }
 }

@@ -1,20 +1,20 @@
 package app.di;
 
 import cardrefresh.RefreshCardsUseCase;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import paymentevents.PaymentEventSource;
 
 /**
  * Supplies RefreshCardsUseCase, built from a PaymentEventSource.
  */
-public final class RefreshCardsUseCaseFactory implements d_2 {
+public final class RefreshCardsUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
-  private final d_2 paymentEventSourceProvider;
+  private final Provider paymentEventSourceProvider;
 
   private RefreshCardsUseCaseFactory(
-      UseCaseModule module, d_2 paymentEventSourceProvider) {
+      UseCaseModule module, Provider paymentEventSourceProvider) {
     this.module = module;
     this.paymentEventSourceProvider = paymentEventSourceProvider;
   }
@@ -27,13 +27,13 @@ public final class RefreshCardsUseCaseFactory implements d_2 {
   }
 
   public static RefreshCardsUseCaseFactory create(
-      UseCaseModule module, d_2 paymentEventSourceProvider) {
+      UseCaseModule module, Provider paymentEventSourceProvider) {
     return new RefreshCardsUseCaseFactory(module, paymentEventSourceProvider);
   }
 
   public static RefreshCardsUseCase providesGetRefreshCardsUseCase(UseCaseModule instance,
       PaymentEventSource paymentEventSourceProvider) {
-    return (RefreshCardsUseCase) c_2.c(
+    return (RefreshCardsUseCase) Preconditions.checkNotNullFromProvides(
         instance.bindTransactionsCacheStore(paymentEventSourceProvider));
   }
 }

@@ -1,20 +1,20 @@
 package app.di;
 
 import paymentusecases.SendRefreshPaymentEventUseCase;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import paymentevents.PaymentEventSource;
 
 /**
  * Supplies SendRefreshPaymentEventUseCase from a PaymentEventSource.
  */
-public final class RefreshPaymentEventUseCaseFactory implements d_2 {
+public final class RefreshPaymentEventUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
-  private final d_2 paymentEventSourceProvider;
+  private final Provider paymentEventSourceProvider;
 
   private RefreshPaymentEventUseCaseFactory(
-      UseCaseModule module, d_2 paymentEventSourceProvider) {
+      UseCaseModule module, Provider paymentEventSourceProvider) {
     this.module = module;
     this.paymentEventSourceProvider = paymentEventSourceProvider;
   }
@@ -27,7 +27,7 @@ public final class RefreshPaymentEventUseCaseFactory implements d_2 {
   }
 
   public static RefreshPaymentEventUseCaseFactory create(
-      UseCaseModule module, d_2 paymentEventSourceProvider) {
+      UseCaseModule module, Provider paymentEventSourceProvider) {
     return new RefreshPaymentEventUseCaseFactory(module, paymentEventSourceProvider);
   }
 
@@ -36,7 +36,7 @@ public final class RefreshPaymentEventUseCaseFactory implements d_2 {
    */
   public static SendRefreshPaymentEventUseCase sendRefreshPaymentEventUseCase(UseCaseModule instance,
       PaymentEventSource paymentEventSourceProvider) {
-    return (SendRefreshPaymentEventUseCase) c_2.c(
+    return (SendRefreshPaymentEventUseCase) Preconditions.checkNotNullFromProvides(
         instance.bindTransactionsStore(paymentEventSourceProvider));
   }
 }

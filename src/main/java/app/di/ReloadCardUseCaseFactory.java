@@ -9,22 +9,22 @@ import app.cardsapi.CardRepository;
  * Three providers are resolved left to right on each get(). cardValidator must yield a
  * LoginStateChecker, or the cast throws ClassCastException.
  */
-public final class ReloadCardUseCaseFactory implements i5.d_2 {
+public final class ReloadCardUseCaseFactory implements dagger.internal.Provider {
   private final UseCaseModule useCaseModule;
 
-  private final i5.d_2 cardStore;
+  private final dagger.internal.Provider cardStore;
 
-  private final i5.d_2 cardRepository;
+  private final dagger.internal.Provider cardRepository;
 
-  private final i5.d_2 cardValidator;
+  private final dagger.internal.Provider cardValidator;
 
   @Override
   public ReloadCardUseCase get() {
     return providesReloadCardUseCase(useCaseModule, (CardStore) cardStore.get(), (CardRepository) cardRepository.get(), (LoginStateChecker) cardValidator.get());
   }
 
-  private ReloadCardUseCaseFactory(UseCaseModule useCaseModule, i5.d_2 cardStore,
-      i5.d_2 cardRepository, i5.d_2 cardValidator) {
+  private ReloadCardUseCaseFactory(UseCaseModule useCaseModule, dagger.internal.Provider cardStore,
+      dagger.internal.Provider cardRepository, dagger.internal.Provider cardValidator) {
     this.useCaseModule = useCaseModule;
     this.cardStore = cardStore;
     this.cardRepository = cardRepository;
@@ -32,17 +32,17 @@ public final class ReloadCardUseCaseFactory implements i5.d_2 {
   }
 
   /**
-   * Keep the order cardStore, cardRepository, cardValidator. The shared type i5.d_2 lets a swapped
+   * Keep the order cardStore, cardRepository, cardValidator. The shared type dagger.internal.Provider lets a swapped
    * call compile and fail only in get().
    */
   public static ReloadCardUseCaseFactory create(UseCaseModule useCaseModule,
-      i5.d_2 cardStore, i5.d_2 cardRepository,
-      i5.d_2 cardValidator) {
+      dagger.internal.Provider cardStore, dagger.internal.Provider cardRepository,
+      dagger.internal.Provider cardValidator) {
     return new ReloadCardUseCaseFactory(useCaseModule, cardStore, cardRepository, cardValidator);
   }
 
   public static ReloadCardUseCase providesReloadCardUseCase(UseCaseModule useCaseModule,
       CardStore cardStore, CardRepository cardRepository, LoginStateChecker cardValidator) {
-    return (ReloadCardUseCase) i5.c_2.c(useCaseModule.bindCouponRepository(cardStore, cardRepository, cardValidator));
+    return (ReloadCardUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.bindCouponRepository(cardStore, cardRepository, cardValidator));
   }
 }

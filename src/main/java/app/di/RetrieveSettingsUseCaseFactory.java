@@ -8,12 +8,12 @@ import app.settings.SettingsSource;
  * get() resolves settingsApi before settingsStore. They must yield a SettingsFetcher and a
  * UserStateStore respectively.
  */
-public final class RetrieveSettingsUseCaseFactory implements i5.d_2 {
+public final class RetrieveSettingsUseCaseFactory implements dagger.internal.Provider {
   private final UseCaseModule useCaseModule;
 
-  private final i5.d_2 settingsApi;
+  private final dagger.internal.Provider settingsApi;
 
-  private final i5.d_2 settingsStore;
+  private final dagger.internal.Provider settingsStore;
 
   @Override
   public SettingsSource get() {
@@ -21,23 +21,23 @@ public final class RetrieveSettingsUseCaseFactory implements i5.d_2 {
   }
 
   private RetrieveSettingsUseCaseFactory(UseCaseModule useCaseModule,
-      i5.d_2 settingsApi, i5.d_2 settingsStore) {
+      dagger.internal.Provider settingsApi, dagger.internal.Provider settingsStore) {
     this.useCaseModule = useCaseModule;
     this.settingsApi = settingsApi;
     this.settingsStore = settingsStore;
   }
 
   /**
-   * Both providers are typed i5.d_2, so reversing them compiles and fails only at the casts in
+   * Both providers are typed dagger.internal.Provider, so reversing them compiles and fails only at the casts in
    * get().
    */
   public static RetrieveSettingsUseCaseFactory create(UseCaseModule useCaseModule,
-      i5.d_2 settingsApi, i5.d_2 settingsStore) {
+      dagger.internal.Provider settingsApi, dagger.internal.Provider settingsStore) {
     return new RetrieveSettingsUseCaseFactory(useCaseModule, settingsApi, settingsStore);
   }
 
   public static SettingsSource providesRetrieveSettingsUseCaseImpl(UseCaseModule useCaseModule,
       SettingsFetcher settingsApi, UserStateStore settingsStore) {
-    return (SettingsSource) i5.c_2.c(useCaseModule.bindProfileRepository(settingsApi, settingsStore));
+    return (SettingsSource) dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.bindProfileRepository(settingsApi, settingsStore));
   }
 }

@@ -2,20 +2,20 @@ package app.di;
 
 import app.merchant.RewardsMemberEligibilityUseCase;
 import app.rewards.RewardsDataSource;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies RewardsMemberEligibilityUseCase from a RewardsDataSource through UseCaseModule.
  */
-public final class RewardsMemberEligibilityUseCaseFactory implements d_2 {
+public final class RewardsMemberEligibilityUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
-  private final d_2 rewardsMemberRepositoryProvider;
+  private final Provider rewardsMemberRepositoryProvider;
 
   private RewardsMemberEligibilityUseCaseFactory(
       UseCaseModule module,
-      d_2 rewardsMemberRepositoryProvider) {
+      Provider rewardsMemberRepositoryProvider) {
     this.module = module;
     this.rewardsMemberRepositoryProvider = rewardsMemberRepositoryProvider;
   }
@@ -29,7 +29,7 @@ public final class RewardsMemberEligibilityUseCaseFactory implements d_2 {
 
   public static RewardsMemberEligibilityUseCaseFactory create(
       UseCaseModule module,
-      d_2 rewardsMemberRepositoryProvider) {
+      Provider rewardsMemberRepositoryProvider) {
     return new RewardsMemberEligibilityUseCaseFactory(module, rewardsMemberRepositoryProvider);
   }
 
@@ -38,7 +38,7 @@ public final class RewardsMemberEligibilityUseCaseFactory implements d_2 {
    */
   public static RewardsMemberEligibilityUseCase providesGetRewardsMemberEligibilityUseCase(
       UseCaseModule instance, RewardsDataSource rewardsMemberRepositoryProvider) {
-    return (RewardsMemberEligibilityUseCase) c_2.c(
+    return (RewardsMemberEligibilityUseCase) Preconditions.checkNotNullFromProvides(
         instance.bindVehicleCacheStore(rewardsMemberRepositoryProvider));
   }
 }

@@ -6,10 +6,10 @@ import app.rating.SaveRatingDateUseCase;
 /**
  * Each get() resolves a RatingStore and calls bindWalletRepository again, and no result is kept.
  */
-public final class SaveRatingDateUseCaseFactory implements i5.d_2 {
+public final class SaveRatingDateUseCaseFactory implements dagger.internal.Provider {
   private final UseCaseModule useCaseModule;
 
-  private final i5.d_2 ratingStore;
+  private final dagger.internal.Provider ratingStore;
 
   @Override
   public SaveRatingDateUseCase get() {
@@ -17,22 +17,22 @@ public final class SaveRatingDateUseCaseFactory implements i5.d_2 {
   }
 
   private SaveRatingDateUseCaseFactory(UseCaseModule useCaseModule,
-      i5.d_2 ratingStore) {
+      dagger.internal.Provider ratingStore) {
     this.useCaseModule = useCaseModule;
     this.ratingStore = ratingStore;
   }
 
   public static SaveRatingDateUseCaseFactory create(UseCaseModule useCaseModule,
-      i5.d_2 ratingStore) {
+      dagger.internal.Provider ratingStore) {
     return new SaveRatingDateUseCaseFactory(useCaseModule, ratingStore);
   }
 
   /**
-   * A null useCaseModule throws NullPointerException here. The value from i5.c_2.c is cast to
+   * A null useCaseModule throws NullPointerException here. The value from dagger.internal.Preconditions.c is cast to
    * SaveRatingDateUseCase.
    */
   public static SaveRatingDateUseCase providesSaveRatingDateUseCase(UseCaseModule useCaseModule,
       RatingStore ratingStore) {
-    return (SaveRatingDateUseCase) i5.c_2.c(useCaseModule.bindWalletRepository(ratingStore));
+    return (SaveRatingDateUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.bindWalletRepository(ratingStore));
   }
 }

@@ -8,13 +8,13 @@ import app.offers2.OfferIdStore;
  * Builds SaveViewedOfferUseCase from an OfferIdStore and an OfferStore, the same pair that
  * GetNewOfferCountUseCaseFactory takes.
  */
-public final class SaveViewedOfferUseCaseFactory implements i5.d_2 {
+public final class SaveViewedOfferUseCaseFactory implements dagger.internal.Provider {
   private final UseCaseModule module;
-  private final i5.d_2 offerStoreProvider;
-  private final i5.d_2 preferencesStoreProvider;
+  private final dagger.internal.Provider offerStoreProvider;
+  private final dagger.internal.Provider preferencesStoreProvider;
 
   private SaveViewedOfferUseCaseFactory(UseCaseModule module,
-      i5.d_2 offerStoreProvider, i5.d_2 preferencesStoreProvider) {
+      dagger.internal.Provider offerStoreProvider, dagger.internal.Provider preferencesStoreProvider) {
     this.module = module;
     this.offerStoreProvider = offerStoreProvider;
     this.preferencesStoreProvider = preferencesStoreProvider;
@@ -28,12 +28,12 @@ public final class SaveViewedOfferUseCaseFactory implements i5.d_2 {
   }
 
   public static SaveViewedOfferUseCaseFactory create(UseCaseModule module,
-      i5.d_2 offerStoreProvider, i5.d_2 preferencesStoreProvider) {
+      dagger.internal.Provider offerStoreProvider, dagger.internal.Provider preferencesStoreProvider) {
     return new SaveViewedOfferUseCaseFactory(module, offerStoreProvider, preferencesStoreProvider);
   }
 
   public static SaveViewedOfferUseCase providesSaveViewedOfferUseCaseUseCase(UseCaseModule instance,
       OfferIdStore offerIdStore, OfferStore offerStore) {
-    return (SaveViewedOfferUseCase) i5.c_2.c(instance.bindOffersRepository(offerIdStore, offerStore));
+    return (SaveViewedOfferUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(instance.bindOffersRepository(offerIdStore, offerStore));
   }
 }

@@ -8,13 +8,13 @@ import app.cache.modules.RawModelCache;
  * Supplies the RawModelCache that SetActiveBiometryUseCaseFactory consumes, built from a Context
  * and a cache.ModelCache.
  */
-public final class SecureKeyStoreModuleFactory implements i5.d_2 {
+public final class SecureKeyStoreModuleFactory implements dagger.internal.Provider {
   private final ApiModule module;
-  private final i5.d_2 contextProvider;
-  private final i5.d_2 secureStorageProvider;
+  private final dagger.internal.Provider contextProvider;
+  private final dagger.internal.Provider secureStorageProvider;
 
-  private SecureKeyStoreModuleFactory(ApiModule module, i5.d_2 contextProvider,
-      i5.d_2 secureStorageProvider) {
+  private SecureKeyStoreModuleFactory(ApiModule module, dagger.internal.Provider contextProvider,
+      dagger.internal.Provider secureStorageProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.secureStorageProvider = secureStorageProvider;
@@ -28,12 +28,12 @@ public final class SecureKeyStoreModuleFactory implements i5.d_2 {
   }
 
   public static SecureKeyStoreModuleFactory create(ApiModule module,
-      i5.d_2 contextProvider, i5.d_2 secureStorageProvider) {
+      dagger.internal.Provider contextProvider, dagger.internal.Provider secureStorageProvider) {
     return new SecureKeyStoreModuleFactory(module, contextProvider, secureStorageProvider);
   }
 
   public static RawModelCache providesSecureKeyStoreModule(ApiModule instance, Context context,
       ModelCache modelCache) {
-    return (RawModelCache) i5.c_2.c(instance.provideCacheRepository(context, modelCache));
+    return (RawModelCache) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCacheRepository(context, modelCache));
   }
 }

@@ -7,12 +7,12 @@ import walletevents.CreditCardsSender;
  * Supplies CreditCardsSender from a PaymentEventSource, the type WalletModuleFactory produces and
  * the refresh and TelsaTo event factories also consume.
  */
-public final class SendCreditCardsEventUseCaseFactory implements i5.d_2 {
+public final class SendCreditCardsEventUseCaseFactory implements dagger.internal.Provider {
   private final UseCaseModule module;
-  private final i5.d_2 walletStoreProvider;
+  private final dagger.internal.Provider walletStoreProvider;
 
   private SendCreditCardsEventUseCaseFactory(UseCaseModule module,
-      i5.d_2 walletStoreProvider) {
+      dagger.internal.Provider walletStoreProvider) {
     this.module = module;
     this.walletStoreProvider = walletStoreProvider;
   }
@@ -25,12 +25,12 @@ public final class SendCreditCardsEventUseCaseFactory implements i5.d_2 {
   }
 
   public static SendCreditCardsEventUseCaseFactory create(UseCaseModule module,
-      i5.d_2 walletStoreProvider) {
+      dagger.internal.Provider walletStoreProvider) {
     return new SendCreditCardsEventUseCaseFactory(module, walletStoreProvider);
   }
 
   public static CreditCardsSender providesSendCreditCardsEventUseCase(UseCaseModule instance,
       PaymentEventSource paymentEventSource) {
-    return (CreditCardsSender) i5.c_2.c(instance.bindPaymentsStore(paymentEventSource));
+    return (CreditCardsSender) dagger.internal.Preconditions.checkNotNullFromProvides(instance.bindPaymentsStore(paymentEventSource));
   }
 }

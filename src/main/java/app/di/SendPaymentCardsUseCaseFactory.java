@@ -7,12 +7,12 @@ import app.datastore.api.SendPaymentCardsUseCase;
  * Supplies SendPaymentCardsUseCase from the PaymentStore that
  * SendTempPaymentSelectedMethodUseCaseFactory also uses.
  */
-public final class SendPaymentCardsUseCaseFactory implements i5.d_2 {
+public final class SendPaymentCardsUseCaseFactory implements dagger.internal.Provider {
   private final UseCaseModule module;
-  private final i5.d_2 paymentCardStoreProvider;
+  private final dagger.internal.Provider paymentCardStoreProvider;
 
   private SendPaymentCardsUseCaseFactory(UseCaseModule module,
-      i5.d_2 paymentCardStoreProvider) {
+      dagger.internal.Provider paymentCardStoreProvider) {
     this.module = module;
     this.paymentCardStoreProvider = paymentCardStoreProvider;
   }
@@ -23,7 +23,7 @@ public final class SendPaymentCardsUseCaseFactory implements i5.d_2 {
   }
 
   public static SendPaymentCardsUseCaseFactory create(UseCaseModule module,
-      i5.d_2 paymentCardStoreProvider) {
+      dagger.internal.Provider paymentCardStoreProvider) {
     return new SendPaymentCardsUseCaseFactory(module, paymentCardStoreProvider);
   }
 
@@ -33,6 +33,6 @@ public final class SendPaymentCardsUseCaseFactory implements i5.d_2 {
    */
   public static SendPaymentCardsUseCase providesSendPaymentCardsUseCase(UseCaseModule instance,
       PaymentStore paymentStore) {
-    return (SendPaymentCardsUseCase) i5.c_2.c(instance.bindPaymentMethodStore(paymentStore));
+    return (SendPaymentCardsUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(instance.bindPaymentMethodStore(paymentStore));
   }
 }

@@ -7,12 +7,12 @@ import wallet.PaymentEventSource;
  * Supplies SendRefreshCardsUseCase from a PaymentEventSource, the input type it shares with the
  * credit card and TelsaTo event factories.
  */
-public final class SendRefreshCardsUseCaseFactory implements i5.d_2 {
+public final class SendRefreshCardsUseCaseFactory implements dagger.internal.Provider {
   private final UseCaseModule module;
-  private final i5.d_2 walletStoreProvider;
+  private final dagger.internal.Provider walletStoreProvider;
 
   private SendRefreshCardsUseCaseFactory(UseCaseModule module,
-      i5.d_2 walletStoreProvider) {
+      dagger.internal.Provider walletStoreProvider) {
     this.module = module;
     this.walletStoreProvider = walletStoreProvider;
   }
@@ -23,7 +23,7 @@ public final class SendRefreshCardsUseCaseFactory implements i5.d_2 {
   }
 
   public static SendRefreshCardsUseCaseFactory create(UseCaseModule module,
-      i5.d_2 walletStoreProvider) {
+      dagger.internal.Provider walletStoreProvider) {
     return new SendRefreshCardsUseCaseFactory(module, walletStoreProvider);
   }
 
@@ -31,6 +31,6 @@ public final class SendRefreshCardsUseCaseFactory implements i5.d_2 {
       PaymentEventSource paymentEventSource) {
     // The module result must be a SendRefreshCardsUseCase; any other type throws
     // ClassCastException here rather than where it is used.
-    return (SendRefreshCardsUseCase) i5.c_2.c(instance.bindTransactionStore(paymentEventSource));
+    return (SendRefreshCardsUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(instance.bindTransactionStore(paymentEventSource));
   }
 }

@@ -7,12 +7,12 @@ import walletevents.SendTelsaToCardsEventUseCase;
  * Supplies SendTelsaToCardsEventUseCase from the PaymentEventSource type that
  * WalletModuleFactory produces.
  */
-public final class SendTelsaToCardsEventUseCaseFactory implements i5.d_2 {
+public final class SendTelsaToCardsEventUseCaseFactory implements dagger.internal.Provider {
   private final UseCaseModule module;
-  private final i5.d_2 walletStoreProvider;
+  private final dagger.internal.Provider walletStoreProvider;
 
   private SendTelsaToCardsEventUseCaseFactory(UseCaseModule module,
-      i5.d_2 walletStoreProvider) {
+      dagger.internal.Provider walletStoreProvider) {
     this.module = module;
     this.walletStoreProvider = walletStoreProvider;
   }
@@ -23,7 +23,7 @@ public final class SendTelsaToCardsEventUseCaseFactory implements i5.d_2 {
   }
 
   public static SendTelsaToCardsEventUseCaseFactory create(UseCaseModule module,
-      i5.d_2 walletStoreProvider) {
+      dagger.internal.Provider walletStoreProvider) {
     return new SendTelsaToCardsEventUseCaseFactory(module, walletStoreProvider);
   }
 
@@ -31,6 +31,6 @@ public final class SendTelsaToCardsEventUseCaseFactory implements i5.d_2 {
       UseCaseModule instance, PaymentEventSource paymentEventSource) {
     // Usable without a factory instance when a PaymentEventSource is already at hand. The module
     // result is cast to the use case type.
-    return (SendTelsaToCardsEventUseCase) i5.c_2.c(instance.bindPaymentsUseCase(paymentEventSource));
+    return (SendTelsaToCardsEventUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(instance.bindPaymentsUseCase(paymentEventSource));
   }
 }

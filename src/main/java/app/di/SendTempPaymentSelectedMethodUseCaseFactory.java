@@ -7,12 +7,12 @@ import app.datastore.api.SendTempPaymentSelectedMethodUseCase;
  * Supplies SendTempPaymentSelectedMethodUseCase from the PaymentStore type that
  * SendPaymentCardsUseCaseFactory also takes.
  */
-public final class SendTempPaymentSelectedMethodUseCaseFactory implements i5.d_2 {
+public final class SendTempPaymentSelectedMethodUseCaseFactory implements dagger.internal.Provider {
   private final UseCaseModule module;
-  private final i5.d_2 paymentCardStoreProvider;
+  private final dagger.internal.Provider paymentCardStoreProvider;
 
   private SendTempPaymentSelectedMethodUseCaseFactory(UseCaseModule module,
-      i5.d_2 paymentCardStoreProvider) {
+      dagger.internal.Provider paymentCardStoreProvider) {
     this.module = module;
     this.paymentCardStoreProvider = paymentCardStoreProvider;
   }
@@ -25,12 +25,12 @@ public final class SendTempPaymentSelectedMethodUseCaseFactory implements i5.d_2
   }
 
   public static SendTempPaymentSelectedMethodUseCaseFactory create(UseCaseModule module,
-      i5.d_2 paymentCardStoreProvider) {
+      dagger.internal.Provider paymentCardStoreProvider) {
     return new SendTempPaymentSelectedMethodUseCaseFactory(module, paymentCardStoreProvider);
   }
 
   public static SendTempPaymentSelectedMethodUseCase providesSendTempPaymentSelectedMethodUseCase(
       UseCaseModule instance, PaymentStore paymentStore) {
-    return (SendTempPaymentSelectedMethodUseCase) i5.c_2.c(instance.bindPaymentMethodUseCase(paymentStore));
+    return (SendTempPaymentSelectedMethodUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(instance.bindPaymentMethodUseCase(paymentStore));
   }
 }

@@ -6,12 +6,12 @@ import app.mock6.MockRegistry;
 /**
  * Supplies SetActiveApiMockUseCase from a MockRegistry through bindMockStore.
  */
-public final class SetActiveApiMockUseCaseFactory implements i5.d_2 {
+public final class SetActiveApiMockUseCaseFactory implements dagger.internal.Provider {
   private final UseCaseModule module;
-  private final i5.d_2 apiMockStoreProvider;
+  private final dagger.internal.Provider apiMockStoreProvider;
 
   private SetActiveApiMockUseCaseFactory(UseCaseModule module,
-      i5.d_2 apiMockStoreProvider) {
+      dagger.internal.Provider apiMockStoreProvider) {
     this.module = module;
     this.apiMockStoreProvider = apiMockStoreProvider;
   }
@@ -24,12 +24,12 @@ public final class SetActiveApiMockUseCaseFactory implements i5.d_2 {
   }
 
   public static SetActiveApiMockUseCaseFactory create(UseCaseModule module,
-      i5.d_2 apiMockStoreProvider) {
+      dagger.internal.Provider apiMockStoreProvider) {
     return new SetActiveApiMockUseCaseFactory(module, apiMockStoreProvider);
   }
 
   public static SetActiveApiMockUseCase providesSetActiveApiMockUseCase(UseCaseModule instance,
       MockRegistry mockRegistry) {
-    return (SetActiveApiMockUseCase) i5.c_2.c(instance.bindMockStore(mockRegistry));
+    return (SetActiveApiMockUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(instance.bindMockStore(mockRegistry));
   }
 }

@@ -7,12 +7,12 @@ import app.cache.modules.RawModelCache;
  * Supplies BiometricSettingsApi from a RawModelCache, the type SecureKeyStoreModuleFactory
  * produces.
  */
-public final class SetActiveBiometryUseCaseFactory implements i5.d_2 {
+public final class SetActiveBiometryUseCaseFactory implements dagger.internal.Provider {
   private final UseCaseModule module;
-  private final i5.d_2 biometryStoreProvider;
+  private final dagger.internal.Provider biometryStoreProvider;
 
   private SetActiveBiometryUseCaseFactory(UseCaseModule module,
-      i5.d_2 biometryStoreProvider) {
+      dagger.internal.Provider biometryStoreProvider) {
     this.module = module;
     this.biometryStoreProvider = biometryStoreProvider;
   }
@@ -24,12 +24,12 @@ public final class SetActiveBiometryUseCaseFactory implements i5.d_2 {
   }
 
   public static SetActiveBiometryUseCaseFactory create(UseCaseModule module,
-      i5.d_2 biometryStoreProvider) {
+      dagger.internal.Provider biometryStoreProvider) {
     return new SetActiveBiometryUseCaseFactory(module, biometryStoreProvider);
   }
 
   public static BiometricSettingsApi providesSetActiveBiometryUseCase(UseCaseModule instance,
       RawModelCache rawModelCache) {
-    return (BiometricSettingsApi) i5.c_2.c(instance.bindProfileStore(rawModelCache));
+    return (BiometricSettingsApi) dagger.internal.Preconditions.checkNotNullFromProvides(instance.bindProfileStore(rawModelCache));
   }
 }

@@ -7,12 +7,12 @@ import location.SetActiveMockLocationUseCase;
  * Supplies SetActiveMockLocationUseCase from a MockGpsStore, the type the location and
  * mock-location-flow factories also take.
  */
-public final class SetActiveMockLocationUseCaseFactory implements i5.d_2 {
+public final class SetActiveMockLocationUseCaseFactory implements dagger.internal.Provider {
   private final UseCaseModule module;
-  private final i5.d_2 mockLocationStoreProvider;
+  private final dagger.internal.Provider mockLocationStoreProvider;
 
   private SetActiveMockLocationUseCaseFactory(UseCaseModule module,
-      i5.d_2 mockLocationStoreProvider) {
+      dagger.internal.Provider mockLocationStoreProvider) {
     this.module = module;
     this.mockLocationStoreProvider = mockLocationStoreProvider;
   }
@@ -23,7 +23,7 @@ public final class SetActiveMockLocationUseCaseFactory implements i5.d_2 {
   }
 
   public static SetActiveMockLocationUseCaseFactory create(UseCaseModule module,
-      i5.d_2 mockLocationStoreProvider) {
+      dagger.internal.Provider mockLocationStoreProvider) {
     return new SetActiveMockLocationUseCaseFactory(module, mockLocationStoreProvider);
   }
 
@@ -31,6 +31,6 @@ public final class SetActiveMockLocationUseCaseFactory implements i5.d_2 {
       UseCaseModule instance, MockGpsStore mockGpsStore) {
     // The module result is cast to SetActiveMockLocationUseCase, and a different type throws
     // ClassCastException.
-    return (SetActiveMockLocationUseCase) i5.c_2.c(instance.bindLoyaltyUseCase(mockGpsStore));
+    return (SetActiveMockLocationUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(instance.bindLoyaltyUseCase(mockGpsStore));
   }
 }

@@ -2,17 +2,17 @@ package app.di;
 
 import app.auth.SetLoginStateUseCase;
 import app.cache.modules.UserStateStore;
-import providers.InstanceProvider;
-import providers.ProvisionChecks;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Provides a SetLoginStateUseCase built by the module from a UserStateStore. Each get() asks the
  * provider and the module again, and nothing is cached here.
  */
-public final class SetLoginStateUseCaseFactory implements InstanceProvider {
+public final class SetLoginStateUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
-  private final InstanceProvider provider;
+  private final Provider provider;
 
   @Override
   public SetLoginStateUseCase get() {
@@ -20,17 +20,17 @@ public final class SetLoginStateUseCaseFactory implements InstanceProvider {
     return providesSetLoginStateUseCase(module, (UserStateStore) provider.get());
   }
 
-  private SetLoginStateUseCaseFactory(UseCaseModule module, InstanceProvider provider) {
+  private SetLoginStateUseCaseFactory(UseCaseModule module, Provider provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static SetLoginStateUseCaseFactory create(UseCaseModule module, InstanceProvider provider) {
+  public static SetLoginStateUseCaseFactory create(UseCaseModule module, Provider provider) {
     return new SetLoginStateUseCaseFactory(module, provider);
   }
 
   public static SetLoginStateUseCase providesSetLoginStateUseCase(UseCaseModule module,
       UserStateStore store) {
-    return ProvisionChecks.checkProvided(module.bindAccountRepositoryUseCase(store));
+    return Preconditions.checkNotNullFromProvides(module.bindAccountRepositoryUseCase(store));
   }
 }

@@ -2,17 +2,17 @@ package app.di;
 
 import app.cache.modules.MockGpsStore;
 import app.usecase.mock.SetMockLocationsUseCase;
-import providers.InstanceProvider;
-import providers.ProvisionChecks;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a SetMockLocationsUseCase that the module builds from a MockGpsStore. get() repeats
  * both steps on each call.
  */
-public final class SetMockLocationsUseCaseFactory implements InstanceProvider {
+public final class SetMockLocationsUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
-  private final InstanceProvider provider;
+  private final Provider provider;
 
   @Override
   public SetMockLocationsUseCase get() {
@@ -20,17 +20,17 @@ public final class SetMockLocationsUseCaseFactory implements InstanceProvider {
     return providesSetMockLocationsUseCase(module, (MockGpsStore) provider.get());
   }
 
-  private SetMockLocationsUseCaseFactory(UseCaseModule module, InstanceProvider provider) {
+  private SetMockLocationsUseCaseFactory(UseCaseModule module, Provider provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static SetMockLocationsUseCaseFactory create(UseCaseModule module, InstanceProvider provider) {
+  public static SetMockLocationsUseCaseFactory create(UseCaseModule module, Provider provider) {
     return new SetMockLocationsUseCaseFactory(module, provider);
   }
 
   public static SetMockLocationsUseCase providesSetMockLocationsUseCase(UseCaseModule module,
       MockGpsStore store) {
-    return ProvisionChecks.checkProvided(module.bindLoyaltyCardUseCase(store));
+    return Preconditions.checkNotNullFromProvides(module.bindLoyaltyCardUseCase(store));
   }
 }

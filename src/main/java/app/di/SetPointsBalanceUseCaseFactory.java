@@ -1,14 +1,14 @@
 package app.di;
 
 import app.usecase.points.SetPointsBalanceUseCase;
-import providers.InstanceProvider;
-import providers.ProvisionChecks;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a SetPointsBalanceUseCase that needs no other dependency. Each get() calls the module
  * again instead of reusing an earlier result.
  */
-public final class SetPointsBalanceUseCaseFactory implements InstanceProvider {
+public final class SetPointsBalanceUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
   @Override
@@ -25,6 +25,6 @@ public final class SetPointsBalanceUseCaseFactory implements InstanceProvider {
   }
 
   public static SetPointsBalanceUseCase providesSetPointsBalanceUseCase(UseCaseModule module) {
-    return ProvisionChecks.checkProvided(module.bindOffersCacheStore());
+    return Preconditions.checkNotNullFromProvides(module.bindOffersCacheStore());
   }
 }

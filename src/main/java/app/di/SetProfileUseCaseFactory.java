@@ -2,17 +2,17 @@ package app.di;
 
 import app.cache.modules.UserStateStore;
 import app.profile.ProfileRepository;
-import providers.InstanceProvider;
-import providers.ProvisionChecks;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a ProfileRepository built from a UserStateStore. The store is resolved again on every
  * get().
  */
-public final class SetProfileUseCaseFactory implements InstanceProvider {
+public final class SetProfileUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
-  private final InstanceProvider provider;
+  private final Provider provider;
 
   @Override
   public ProfileRepository get() {
@@ -20,16 +20,16 @@ public final class SetProfileUseCaseFactory implements InstanceProvider {
     return providesSetProfileUseCase(module, (UserStateStore) provider.get());
   }
 
-  private SetProfileUseCaseFactory(UseCaseModule module, InstanceProvider provider) {
+  private SetProfileUseCaseFactory(UseCaseModule module, Provider provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static SetProfileUseCaseFactory create(UseCaseModule module, InstanceProvider provider) {
+  public static SetProfileUseCaseFactory create(UseCaseModule module, Provider provider) {
     return new SetProfileUseCaseFactory(module, provider);
   }
 
   public static ProfileRepository providesSetProfileUseCase(UseCaseModule module, UserStateStore userStateStore) {
-    return ProvisionChecks.checkProvided(module.bindAccountCacheUseCase(userStateStore));
+    return Preconditions.checkNotNullFromProvides(module.bindAccountCacheUseCase(userStateStore));
   }
 }

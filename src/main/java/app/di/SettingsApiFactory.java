@@ -1,7 +1,7 @@
 package app.di;
 
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import settings.data.SettingsDataSource;
 import ralmeria.com.android.api.clients.amplify.AmplifyClient;
 import ralmeria.com.android.utilities.PreferenceStore;
@@ -10,15 +10,15 @@ import ralmeria.com.android.utilities.PreferenceStore;
  * Supplies SettingsDataSource via AppServicesModule.newSettingsApi, which wraps a new
  * AmplifyCarouselRepository in a SettingsRepositoryDelegate on each call.
  */
-public final class SettingsApiFactory implements d_2<SettingsDataSource> {
+public final class SettingsApiFactory implements Provider<SettingsDataSource> {
   private final AppServicesModule module;
 
-  private final d_2<PreferenceStore> utilitiesProvider;
+  private final Provider<PreferenceStore> utilitiesProvider;
 
-  private final d_2<AmplifyClient> clientProvider;
+  private final Provider<AmplifyClient> clientProvider;
 
   private SettingsApiFactory(AppServicesModule module,
-      d_2<PreferenceStore> utilitiesProvider, d_2<AmplifyClient> clientProvider) {
+      Provider<PreferenceStore> utilitiesProvider, Provider<AmplifyClient> clientProvider) {
     this.module = module;
     this.utilitiesProvider = utilitiesProvider;
     this.clientProvider = clientProvider;
@@ -32,12 +32,12 @@ public final class SettingsApiFactory implements d_2<SettingsDataSource> {
   }
 
   public static SettingsApiFactory create(AppServicesModule module,
-      d_2<PreferenceStore> utilitiesProvider, d_2<AmplifyClient> clientProvider) {
+      Provider<PreferenceStore> utilitiesProvider, Provider<AmplifyClient> clientProvider) {
     return new SettingsApiFactory(module, utilitiesProvider, clientProvider);
   }
 
   public static SettingsDataSource provideSettingsApi(AppServicesModule instance,
       PreferenceStore utilities, AmplifyClient client) {
-    return c_2.c(instance.newSettingsApi(utilities, client));
+    return Preconditions.checkNotNullFromProvides(instance.newSettingsApi(utilities, client));
   }
 }

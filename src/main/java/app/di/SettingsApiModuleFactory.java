@@ -7,12 +7,12 @@ import ralmeria.com.android.api.clients.amplify.AmplifyClient;
  * Supplies SettingsFetcher from an AmplifyClient, as the transaction, system message, order and
  * payments factories also do.
  */
-public final class SettingsApiModuleFactory implements i5.d_2 {
+public final class SettingsApiModuleFactory implements dagger.internal.Provider {
   private final ApiModule module;
-  private final i5.d_2 amplifyClientProvider;
+  private final dagger.internal.Provider amplifyClientProvider;
 
   private SettingsApiModuleFactory(ApiModule module,
-      i5.d_2 amplifyClientProvider) {
+      dagger.internal.Provider amplifyClientProvider) {
     this.module = module;
     this.amplifyClientProvider = amplifyClientProvider;
   }
@@ -23,13 +23,13 @@ public final class SettingsApiModuleFactory implements i5.d_2 {
   }
 
   public static SettingsApiModuleFactory create(ApiModule module,
-      i5.d_2 amplifyClientProvider) {
+      dagger.internal.Provider amplifyClientProvider) {
     return new SettingsApiModuleFactory(module, amplifyClientProvider);
   }
 
   public static SettingsFetcher providesSettingsApiModule(ApiModule instance,
       AmplifyClient amplifyClient) {
     // Any result type other than SettingsFetcher fails this cast with ClassCastException.
-    return (SettingsFetcher) i5.c_2.c(instance.provideSubscriptionsDataSource(amplifyClient));
+    return (SettingsFetcher) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSubscriptionsDataSource(amplifyClient));
   }
 }

@@ -3,19 +3,19 @@ package app.di;
 import android.content.Context;
 
 import app.shake.ShakeDetectorModule;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies ShakeDetectorModule from StorageModule.providesShakeDetectorModule. Every get() call
  * goes back to the module.
  */
-public final class ShakeDetectorModuleFactory implements d_2<ShakeDetectorModule> {
+public final class ShakeDetectorModuleFactory implements Provider<ShakeDetectorModule> {
   private final StorageModule module;
 
-  private final d_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private ShakeDetectorModuleFactory(StorageModule module, d_2<Context> contextProvider) {
+  private ShakeDetectorModuleFactory(StorageModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -27,12 +27,12 @@ public final class ShakeDetectorModuleFactory implements d_2<ShakeDetectorModule
   }
 
   public static ShakeDetectorModuleFactory create(StorageModule module,
-      d_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new ShakeDetectorModuleFactory(module, contextProvider);
   }
 
   public static ShakeDetectorModule providesShakeDetectorModule(StorageModule instance,
       Context context) {
-    return c_2.c(instance.providesShakeDetectorModule(context));
+    return Preconditions.checkNotNullFromProvides(instance.providesShakeDetectorModule(context));
   }
 }

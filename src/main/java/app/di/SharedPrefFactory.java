@@ -3,19 +3,19 @@ package app.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies SharedPreferences from StorageModule.providesSharedPref. The factory caches nothing, so
  * each get() reaches the module again.
  */
-public final class SharedPrefFactory implements d_2<SharedPreferences> {
+public final class SharedPrefFactory implements Provider<SharedPreferences> {
   private final StorageModule module;
 
-  private final d_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private SharedPrefFactory(StorageModule module, d_2<Context> contextProvider) {
+  private SharedPrefFactory(StorageModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -27,11 +27,11 @@ public final class SharedPrefFactory implements d_2<SharedPreferences> {
   }
 
   public static SharedPrefFactory create(StorageModule module,
-      d_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new SharedPrefFactory(module, contextProvider);
   }
 
   public static SharedPreferences providesSharedPref(StorageModule instance, Context context) {
-    return c_2.c(instance.providesSharedPref(context));
+    return Preconditions.checkNotNullFromProvides(instance.providesSharedPref(context));
   }
 }

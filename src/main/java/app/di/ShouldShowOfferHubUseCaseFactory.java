@@ -2,17 +2,17 @@ package app.di;
 
 import app.cache.modules.OfferStore;
 import app.offers.ShouldShowOfferHubUseCase;
-import providers.InstanceProvider;
-import providers.ProvisionChecks;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a ShouldShowOfferHubUseCase that reads an OfferStore. Whether it shares that store with
  * other offer use cases depends on the provider passed to create.
  */
-public final class ShouldShowOfferHubUseCaseFactory implements InstanceProvider {
+public final class ShouldShowOfferHubUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
-  private final InstanceProvider provider;
+  private final Provider provider;
 
   @Override
   public ShouldShowOfferHubUseCase get() {
@@ -20,17 +20,17 @@ public final class ShouldShowOfferHubUseCaseFactory implements InstanceProvider 
     return providesShouldShowOfferHubUseCase(module, (OfferStore) provider.get());
   }
 
-  private ShouldShowOfferHubUseCaseFactory(UseCaseModule module, InstanceProvider provider) {
+  private ShouldShowOfferHubUseCaseFactory(UseCaseModule module, Provider provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static ShouldShowOfferHubUseCaseFactory create(UseCaseModule module, InstanceProvider provider) {
+  public static ShouldShowOfferHubUseCaseFactory create(UseCaseModule module, Provider provider) {
     return new ShouldShowOfferHubUseCaseFactory(module, provider);
   }
 
   public static ShouldShowOfferHubUseCase providesShouldShowOfferHubUseCase(UseCaseModule module,
       OfferStore offersCache) {
-    return ProvisionChecks.checkProvided(module.bindOffersLocalStore(offersCache));
+    return Preconditions.checkNotNullFromProvides(module.bindOffersLocalStore(offersCache));
   }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
-import providers.InstanceProvider;
-import providers.ProvisionChecks;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import ralmeria.com.android.api.clients.amplify.AmplifyClient;
 import ralmeria.com.android.data.stations.StationRepository;
 
@@ -9,10 +9,10 @@ import ralmeria.com.android.data.stations.StationRepository;
  * Supplies a StationRepository that AppServicesModule builds from an AmplifyClient. The client is
  * fetched from the provider again on every get().
  */
-public final class StationsCacheProviderFactory implements InstanceProvider {
+public final class StationsCacheProviderFactory implements Provider {
   private final AppServicesModule module;
 
-  private final InstanceProvider provider;
+  private final Provider provider;
 
   @Override
   public StationRepository get() {
@@ -20,17 +20,17 @@ public final class StationsCacheProviderFactory implements InstanceProvider {
     return providesStationsCacheProvider(module, (AmplifyClient) provider.get());
   }
 
-  private StationsCacheProviderFactory(AppServicesModule module, InstanceProvider provider) {
+  private StationsCacheProviderFactory(AppServicesModule module, Provider provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static StationsCacheProviderFactory create(AppServicesModule module, InstanceProvider provider) {
+  public static StationsCacheProviderFactory create(AppServicesModule module, Provider provider) {
     return new StationsCacheProviderFactory(module, provider);
   }
 
   public static StationRepository providesStationsCacheProvider(AppServicesModule module,
       AmplifyClient amplifyClient) {
-    return ProvisionChecks.checkProvided(module.newStationsRepository(amplifyClient));
+    return Preconditions.checkNotNullFromProvides(module.newStationsRepository(amplifyClient));
   }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
-import providers.InstanceProvider;
-import providers.ProvisionChecks;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import ralmeria.com.android.data.stations.StationRepository;
 import ralmeria.com.android.data.stations.StationsApi;
 
@@ -9,10 +9,10 @@ import ralmeria.com.android.data.stations.StationsApi;
  * Supplies a StationsApi on top of a StationRepository taken from the provider passed to create.
  * Each get() resolves that repository again.
  */
-public final class StationsProviderFactory implements InstanceProvider {
+public final class StationsProviderFactory implements Provider {
   private final AppServicesModule module;
 
-  private final InstanceProvider provider;
+  private final Provider provider;
 
   @Override
   public StationsApi get() {
@@ -20,17 +20,17 @@ public final class StationsProviderFactory implements InstanceProvider {
     return providesStationsProvider(module, (StationRepository) provider.get());
   }
 
-  private StationsProviderFactory(AppServicesModule module, InstanceProvider provider) {
+  private StationsProviderFactory(AppServicesModule module, Provider provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static StationsProviderFactory create(AppServicesModule module, InstanceProvider provider) {
+  public static StationsProviderFactory create(AppServicesModule module, Provider provider) {
     return new StationsProviderFactory(module, provider);
   }
 
   public static StationsApi providesStationsProvider(AppServicesModule module,
       StationRepository stationRepository) {
-    return ProvisionChecks.checkProvided(module.newStationsRepositoryBinding(stationRepository));
+    return Preconditions.checkNotNullFromProvides(module.newStationsRepositoryBinding(stationRepository));
   }
 }

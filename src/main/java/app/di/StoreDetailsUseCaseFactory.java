@@ -3,25 +3,25 @@ package app.di;
 import app.cache.modules.ResultCache;
 import app.cardsapi.PaymentSessionRepository;
 import app.datastore.api.StoreDetailsSource;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies StoreDetailsSource from a ResultCache and a PaymentSessionRepository.
  */
-public final class StoreDetailsUseCaseFactory implements d_2 {
+public final class StoreDetailsUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
-  private final d_2 storeRepositoryProvider;
+  private final Provider storeRepositoryProvider;
 
-  private final d_2 apiClientProvider;
+  private final Provider apiClientProvider;
 
   /**
-   * Both providers are d_2, so swapping them still compiles but fails the casts in get().
+   * Both providers are Provider, so swapping them still compiles but fails the casts in get().
    */
   private StoreDetailsUseCaseFactory(
-      UseCaseModule module, d_2 storeRepositoryProvider,
-      d_2 apiClientProvider) {
+      UseCaseModule module, Provider storeRepositoryProvider,
+      Provider apiClientProvider) {
     this.module = module;
     this.storeRepositoryProvider = storeRepositoryProvider;
     this.apiClientProvider = apiClientProvider;
@@ -35,13 +35,13 @@ public final class StoreDetailsUseCaseFactory implements d_2 {
   }
 
   public static StoreDetailsUseCaseFactory create(UseCaseModule module,
-      d_2 storeRepositoryProvider, d_2 apiClientProvider) {
+      Provider storeRepositoryProvider, Provider apiClientProvider) {
     return new StoreDetailsUseCaseFactory(module, storeRepositoryProvider, apiClientProvider);
   }
 
   public static StoreDetailsSource providesGetStoreDetailsUseCase(UseCaseModule instance,
       ResultCache storeRepositoryProvider, PaymentSessionRepository apiClientProvider) {
-    return (StoreDetailsSource) c_2.c(
+    return (StoreDetailsSource) Preconditions.checkNotNullFromProvides(
         instance.bindStationsCacheUseCase(storeRepositoryProvider, apiClientProvider));
   }
 }

@@ -6,12 +6,12 @@ import ralmeria.com.android.api.clients.amplify.AmplifyClient;
 /**
  * Supplies the SystemMessageRepository type that GetAvailableSystemMessageUseCaseFactory consumes.
  */
-public final class SystemMessageApiModuleFactory implements i5.d_2 {
+public final class SystemMessageApiModuleFactory implements dagger.internal.Provider {
   private final ApiModule module;
-  private final i5.d_2 amplifyClientProvider;
+  private final dagger.internal.Provider amplifyClientProvider;
 
   private SystemMessageApiModuleFactory(ApiModule module,
-      i5.d_2 amplifyClientProvider) {
+      dagger.internal.Provider amplifyClientProvider) {
     this.module = module;
     this.amplifyClientProvider = amplifyClientProvider;
   }
@@ -27,11 +27,11 @@ public final class SystemMessageApiModuleFactory implements i5.d_2 {
    */
   public static SystemMessageRepository SystemMessageApiModule(ApiModule instance,
       AmplifyClient amplifyClient) {
-    return (SystemMessageRepository) i5.c_2.c(instance.provideAccountDataSource(amplifyClient));
+    return (SystemMessageRepository) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAccountDataSource(amplifyClient));
   }
 
   public static SystemMessageApiModuleFactory create(ApiModule module,
-      i5.d_2 amplifyClientProvider) {
+      dagger.internal.Provider amplifyClientProvider) {
     return new SystemMessageApiModuleFactory(module, amplifyClientProvider);
   }
 }

@@ -2,17 +2,17 @@ package app.di;
 
 import app.cache.modules.OfferStore;
 import app.offers.TaxCalculationSetShouldShowOfferHubUseCase;
-import providers.InstanceProvider;
-import providers.ProvisionChecks;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a TaxCalculationSetShouldShowOfferHubUseCase from an OfferStore. Whether it sees the
  * same store as ShouldShowOfferHubUseCase depends on the provider passed to create.
  */
-public final class TaxCalculationSetShouldShowOfferHubUseCaseFactory implements InstanceProvider {
+public final class TaxCalculationSetShouldShowOfferHubUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
-  private final InstanceProvider provider;
+  private final Provider provider;
 
   @Override
   public TaxCalculationSetShouldShowOfferHubUseCase get() {
@@ -21,18 +21,18 @@ public final class TaxCalculationSetShouldShowOfferHubUseCaseFactory implements 
   }
 
   private TaxCalculationSetShouldShowOfferHubUseCaseFactory(UseCaseModule module,
-      InstanceProvider provider) {
+      Provider provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static TaxCalculationSetShouldShowOfferHubUseCaseFactory create(UseCaseModule module,
-      InstanceProvider provider) {
+      Provider provider) {
     return new TaxCalculationSetShouldShowOfferHubUseCaseFactory(module, provider);
   }
 
   public static TaxCalculationSetShouldShowOfferHubUseCase providesTaxCalculationSetShouldShowOfferHubUseCase(
       UseCaseModule module, OfferStore offersCache) {
-    return ProvisionChecks.checkProvided(module.bindOffersLocalUseCase(offersCache));
+    return Preconditions.checkNotNullFromProvides(module.bindOffersLocalUseCase(offersCache));
   }
 }

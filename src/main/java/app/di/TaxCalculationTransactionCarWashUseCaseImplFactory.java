@@ -2,19 +2,19 @@ package app.di;
 
 import app.cardsapi.ActivationRepository;
 import app.carwash.payment.TransactionTaxCalculator;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a TransactionTaxCalculator that the module builds from an ActivationRepository.
  */
-public final class TaxCalculationTransactionCarWashUseCaseImplFactory implements d_2 {
+public final class TaxCalculationTransactionCarWashUseCaseImplFactory implements Provider {
   private final UseCaseModule module;
 
-  private final d_2 carWashModuleProvider;
+  private final Provider carWashModuleProvider;
 
   private TaxCalculationTransactionCarWashUseCaseImplFactory(
-      UseCaseModule module, d_2 carWashModuleProvider) {
+      UseCaseModule module, Provider carWashModuleProvider) {
     this.module = module;
     this.carWashModuleProvider = carWashModuleProvider;
   }
@@ -27,14 +27,14 @@ public final class TaxCalculationTransactionCarWashUseCaseImplFactory implements
   }
 
   public static TaxCalculationTransactionCarWashUseCaseImplFactory create(
-      UseCaseModule module, d_2 carWashModuleProvider) {
+      UseCaseModule module, Provider carWashModuleProvider) {
     return new TaxCalculationTransactionCarWashUseCaseImplFactory(module, carWashModuleProvider);
   }
 
   public static TransactionTaxCalculator providesTaxCalculationTransactionCarWashUseCaseImpl(
       UseCaseModule instance, ActivationRepository carWashModuleProvider) {
     // The module's result is cast to TransactionTaxCalculator before it is returned.
-    return (TransactionTaxCalculator) c_2.c(
+    return (TransactionTaxCalculator) Preconditions.checkNotNullFromProvides(
         instance.bindStationCacheStore(carWashModuleProvider));
   }
 }

@@ -1,20 +1,20 @@
 package app.di;
 
 import features.GetSuperPassStatusUseCase;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import ralmeria.com.android.utilities.featuretoggle.FeatureStatusProvider;
 
 /**
  * Supplies GetSuperPassStatusUseCase from a FeatureStatusProvider.
  */
-public final class TelsaToFeatureUseCaseFactory implements d_2 {
+public final class TelsaToFeatureUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
-  private final d_2 featureToggleProvider;
+  private final Provider featureToggleProvider;
 
   private TelsaToFeatureUseCaseFactory(
-      UseCaseModule module, d_2 featureToggleProvider) {
+      UseCaseModule module, Provider featureToggleProvider) {
     this.module = module;
     this.featureToggleProvider = featureToggleProvider;
   }
@@ -26,7 +26,7 @@ public final class TelsaToFeatureUseCaseFactory implements d_2 {
   }
 
   public static TelsaToFeatureUseCaseFactory create(
-      UseCaseModule module, d_2 featureToggleProvider) {
+      UseCaseModule module, Provider featureToggleProvider) {
     return new TelsaToFeatureUseCaseFactory(module, featureToggleProvider);
   }
 
@@ -35,7 +35,7 @@ public final class TelsaToFeatureUseCaseFactory implements d_2 {
    */
   public static GetSuperPassStatusUseCase providesGetTelsaToFeatureUseCase(UseCaseModule instance,
       FeatureStatusProvider featureToggleProvider) {
-    return (GetSuperPassStatusUseCase) c_2.c(
+    return (GetSuperPassStatusUseCase) Preconditions.checkNotNullFromProvides(
         instance.bindFeatureToggleStoreUseCase(featureToggleProvider));
   }
 }

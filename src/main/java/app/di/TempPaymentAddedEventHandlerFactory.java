@@ -1,20 +1,20 @@
 package app.di;
 
 import paymentusecases.ListenTempPaymentAddedEventUseCase;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import paymentevents.PaymentEventSource;
 
 /**
  * Supplies ListenTempPaymentAddedEventUseCase from a PaymentEventSource.
  */
-public final class TempPaymentAddedEventHandlerFactory implements d_2 {
+public final class TempPaymentAddedEventHandlerFactory implements Provider {
   private final UseCaseModule module;
 
-  private final d_2 paymentEventSourceProvider;
+  private final Provider paymentEventSourceProvider;
 
   private TempPaymentAddedEventHandlerFactory(
-      UseCaseModule module, d_2 paymentEventSourceProvider) {
+      UseCaseModule module, Provider paymentEventSourceProvider) {
     this.module = module;
     this.paymentEventSourceProvider = paymentEventSourceProvider;
   }
@@ -26,7 +26,7 @@ public final class TempPaymentAddedEventHandlerFactory implements d_2 {
   }
 
   public static TempPaymentAddedEventHandlerFactory create(
-      UseCaseModule module, d_2 paymentEventSourceProvider) {
+      UseCaseModule module, Provider paymentEventSourceProvider) {
     return new TempPaymentAddedEventHandlerFactory(module, paymentEventSourceProvider);
   }
 
@@ -36,7 +36,7 @@ public final class TempPaymentAddedEventHandlerFactory implements d_2 {
    */
   public static ListenTempPaymentAddedEventUseCase tempPaymentAddedEventUseCase(UseCaseModule instance,
       PaymentEventSource paymentEventSourceProvider) {
-    return (ListenTempPaymentAddedEventUseCase) c_2.c(
+    return (ListenTempPaymentAddedEventUseCase) Preconditions.checkNotNullFromProvides(
         instance.bindTransactionsSyncStore(paymentEventSourceProvider));
   }
 }

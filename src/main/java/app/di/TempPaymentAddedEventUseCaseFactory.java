@@ -1,20 +1,20 @@
 package app.di;
 
 import paymentusecases.SendTempPaymentAddedEventUseCase;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import paymentevents.PaymentEventSource;
 
 /**
  * Supplies SendTempPaymentAddedEventUseCase from a PaymentEventSource.
  */
-public final class TempPaymentAddedEventUseCaseFactory implements d_2 {
+public final class TempPaymentAddedEventUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
-  private final d_2 paymentEventSourceProvider;
+  private final Provider paymentEventSourceProvider;
 
   private TempPaymentAddedEventUseCaseFactory(
-      UseCaseModule module, d_2 paymentEventSourceProvider) {
+      UseCaseModule module, Provider paymentEventSourceProvider) {
     this.module = module;
     this.paymentEventSourceProvider = paymentEventSourceProvider;
   }
@@ -27,7 +27,7 @@ public final class TempPaymentAddedEventUseCaseFactory implements d_2 {
   }
 
   public static TempPaymentAddedEventUseCaseFactory create(
-      UseCaseModule module, d_2 paymentEventSourceProvider) {
+      UseCaseModule module, Provider paymentEventSourceProvider) {
     return new TempPaymentAddedEventUseCaseFactory(module, paymentEventSourceProvider);
   }
 
@@ -36,7 +36,7 @@ public final class TempPaymentAddedEventUseCaseFactory implements d_2 {
    */
   public static SendTempPaymentAddedEventUseCase sendTempPaymentAddedEventUseCase(
       UseCaseModule instance, PaymentEventSource paymentEventSourceProvider) {
-    return (SendTempPaymentAddedEventUseCase) c_2.c(
+    return (SendTempPaymentAddedEventUseCase) Preconditions.checkNotNullFromProvides(
         instance.bindPaymentsSyncStore(paymentEventSourceProvider));
   }
 }

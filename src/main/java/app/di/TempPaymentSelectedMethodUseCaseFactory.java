@@ -2,19 +2,19 @@ package app.di;
 
 import app.cache.modules.PaymentStore;
 import app.datastore.api.GetTempSelectedPaymentMethodUseCase;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies GetTempSelectedPaymentMethodUseCase from a PaymentStore.
  */
-public final class TempPaymentSelectedMethodUseCaseFactory implements d_2 {
+public final class TempPaymentSelectedMethodUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
-  private final d_2 paymentMethodRepositoryProvider;
+  private final Provider paymentMethodRepositoryProvider;
 
   private TempPaymentSelectedMethodUseCaseFactory(
-      UseCaseModule module, d_2 paymentMethodRepositoryProvider) {
+      UseCaseModule module, Provider paymentMethodRepositoryProvider) {
     this.module = module;
     this.paymentMethodRepositoryProvider = paymentMethodRepositoryProvider;
   }
@@ -27,7 +27,7 @@ public final class TempPaymentSelectedMethodUseCaseFactory implements d_2 {
   }
 
   public static TempPaymentSelectedMethodUseCaseFactory create(
-      UseCaseModule module, d_2 paymentMethodRepositoryProvider) {
+      UseCaseModule module, Provider paymentMethodRepositoryProvider) {
     return new TempPaymentSelectedMethodUseCaseFactory(module, paymentMethodRepositoryProvider);
   }
 
@@ -36,7 +36,7 @@ public final class TempPaymentSelectedMethodUseCaseFactory implements d_2 {
    */
   public static GetTempSelectedPaymentMethodUseCase providesGetTempPaymentSelectedMethodUseCase(
       UseCaseModule instance, PaymentStore paymentMethodRepositoryProvider) {
-    return (GetTempSelectedPaymentMethodUseCase) c_2.c(
+    return (GetTempSelectedPaymentMethodUseCase) Preconditions.checkNotNullFromProvides(
         instance.bindPaymentMethodCacheStore(paymentMethodRepositoryProvider));
   }
 }

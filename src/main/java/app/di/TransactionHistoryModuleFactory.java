@@ -6,12 +6,12 @@ import ralmeria.com.android.api.clients.amplify.AmplifyClient;
 /**
  * Supplies TransactionRepository from an AmplifyClient through provideWalletDataSource.
  */
-public final class TransactionHistoryModuleFactory implements i5.d_2 {
+public final class TransactionHistoryModuleFactory implements dagger.internal.Provider {
   private final ApiModule module;
-  private final i5.d_2 amplifyClientProvider;
+  private final dagger.internal.Provider amplifyClientProvider;
 
   private TransactionHistoryModuleFactory(ApiModule module,
-      i5.d_2 amplifyClientProvider) {
+      dagger.internal.Provider amplifyClientProvider) {
     this.module = module;
     this.amplifyClientProvider = amplifyClientProvider;
   }
@@ -23,12 +23,12 @@ public final class TransactionHistoryModuleFactory implements i5.d_2 {
   }
 
   public static TransactionHistoryModuleFactory create(ApiModule module,
-      i5.d_2 amplifyClientProvider) {
+      dagger.internal.Provider amplifyClientProvider) {
     return new TransactionHistoryModuleFactory(module, amplifyClientProvider);
   }
 
   public static TransactionRepository providesTransactionHistoryModule(ApiModule instance,
       AmplifyClient amplifyClient) {
-    return (TransactionRepository) i5.c_2.c(instance.provideWalletDataSource(amplifyClient));
+    return (TransactionRepository) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideWalletDataSource(amplifyClient));
   }
 }

@@ -3,27 +3,27 @@ package app.di;
 import app.cardsapi.TransactionRepository;
 import points.GetProfileUseCase;
 import transactionhistory.GetTransactionHistoryUseCase;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies GetTransactionHistoryUseCase from a GetProfileUseCase and a TransactionRepository.
  */
-public final class TransactionHistoryUseCaseFactory implements d_2 {
+public final class TransactionHistoryUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
-  private final d_2 transactionHistoryRepositoryProvider;
+  private final Provider transactionHistoryRepositoryProvider;
 
-  private final d_2 historyApiClientProvider;
+  private final Provider historyApiClientProvider;
 
   /**
-   * Both providers are d_2. The first must yield GetProfileUseCase and the second
+   * Both providers are Provider. The first must yield GetProfileUseCase and the second
    * TransactionRepository, or get() fails on the cast.
    */
   private TransactionHistoryUseCaseFactory(
       UseCaseModule module,
-      d_2 transactionHistoryRepositoryProvider,
-      d_2 historyApiClientProvider) {
+      Provider transactionHistoryRepositoryProvider,
+      Provider historyApiClientProvider) {
     this.module = module;
     this.transactionHistoryRepositoryProvider = transactionHistoryRepositoryProvider;
     this.historyApiClientProvider = historyApiClientProvider;
@@ -37,15 +37,15 @@ public final class TransactionHistoryUseCaseFactory implements d_2 {
 
   public static TransactionHistoryUseCaseFactory create(
       UseCaseModule module,
-      d_2 transactionHistoryRepositoryProvider,
-      d_2 historyApiClientProvider) {
+      Provider transactionHistoryRepositoryProvider,
+      Provider historyApiClientProvider) {
     return new TransactionHistoryUseCaseFactory(module, transactionHistoryRepositoryProvider, historyApiClientProvider);
   }
 
   public static GetTransactionHistoryUseCase providesGetTransactionHistoryUseCase(
       UseCaseModule instance, GetProfileUseCase transactionHistoryRepositoryProvider,
       TransactionRepository historyApiClientProvider) {
-    return (GetTransactionHistoryUseCase) c_2.c(
+    return (GetTransactionHistoryUseCase) Preconditions.checkNotNullFromProvides(
         instance.bindOffersSyncStore(transactionHistoryRepositoryProvider, historyApiClientProvider));
   }
 }

@@ -1,20 +1,20 @@
 package app.di;
 
 import features.Ultra93StatusUseCase;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import ralmeria.com.android.utilities.featuretoggle.FeatureStatusProvider;
 
 /**
  * Supplies Ultra93StatusUseCase from a FeatureStatusProvider.
  */
-public final class Ultra93StatusUseCaseFactory implements d_2 {
+public final class Ultra93StatusUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
-  private final d_2 featureToggleProvider;
+  private final Provider featureToggleProvider;
 
   private Ultra93StatusUseCaseFactory(
-      UseCaseModule module, d_2 featureToggleProvider) {
+      UseCaseModule module, Provider featureToggleProvider) {
     this.module = module;
     this.featureToggleProvider = featureToggleProvider;
   }
@@ -27,7 +27,7 @@ public final class Ultra93StatusUseCaseFactory implements d_2 {
   }
 
   public static Ultra93StatusUseCaseFactory create(
-      UseCaseModule module, d_2 featureToggleProvider) {
+      UseCaseModule module, Provider featureToggleProvider) {
     return new Ultra93StatusUseCaseFactory(module, featureToggleProvider);
   }
 
@@ -36,7 +36,7 @@ public final class Ultra93StatusUseCaseFactory implements d_2 {
    */
   public static Ultra93StatusUseCase providesGetUltra93StatusUseCase(UseCaseModule instance,
       FeatureStatusProvider featureToggleProvider) {
-    return (Ultra93StatusUseCase) c_2.c(
+    return (Ultra93StatusUseCase) Preconditions.checkNotNullFromProvides(
         instance.bindFeatureToggleSyncStore(featureToggleProvider));
   }
 }

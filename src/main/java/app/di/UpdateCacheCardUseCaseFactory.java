@@ -2,19 +2,19 @@ package app.di;
 
 import cardupdate.CardUpdateSource;
 import app.cache.modules.CardStore;
-import i5.c_2;
-import i5.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies CardUpdateSource, built by UseCaseModule from a CardStore.
  */
-public final class UpdateCacheCardUseCaseFactory implements d_2 {
+public final class UpdateCacheCardUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
-  private final d_2 cacheCardRepositoryProvider;
+  private final Provider cacheCardRepositoryProvider;
 
   private UpdateCacheCardUseCaseFactory(
-      UseCaseModule module, d_2 cacheCardRepositoryProvider) {
+      UseCaseModule module, Provider cacheCardRepositoryProvider) {
     this.module = module;
     this.cacheCardRepositoryProvider = cacheCardRepositoryProvider;
   }
@@ -26,7 +26,7 @@ public final class UpdateCacheCardUseCaseFactory implements d_2 {
   }
 
   public static UpdateCacheCardUseCaseFactory create(
-      UseCaseModule module, d_2 cacheCardRepositoryProvider) {
+      UseCaseModule module, Provider cacheCardRepositoryProvider) {
     return new UpdateCacheCardUseCaseFactory(module, cacheCardRepositoryProvider);
   }
 
@@ -35,7 +35,7 @@ public final class UpdateCacheCardUseCaseFactory implements d_2 {
    */
   public static CardUpdateSource providesUpdateCacheCardUseCase(UseCaseModule instance,
       CardStore cacheCardRepositoryProvider) {
-    return (CardUpdateSource) c_2.c(
+    return (CardUpdateSource) Preconditions.checkNotNullFromProvides(
         instance.bindSettingsCacheStore(cacheCardRepositoryProvider));
   }
 }

@@ -119,7 +119,7 @@ import app.googlepay.client.GooglePayModule;
 import app.googlepay.GooglePayAvailabilityChecker;
 import app.googlepay.GooglePayLauncher;
 import payments.GooglePayPapProcessor;
-import app.googlepay.impl.GooglePayProcessor;
+import app.googlepay.GooglePayProcessor;
 import app.images.OfferImageSource;
 import app.location.CurrentLocationUseCase;
 import app.location.EnableLocationUseCase;

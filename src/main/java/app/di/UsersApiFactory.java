@@ -1,18 +1,18 @@
 package app.di;
 
 import app.password.PasswordRepository;
-import providers.InstanceProvider;
-import providers.ProvisionChecks;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import ralmeria.com.android.api.clients.amplify.AmplifyClient;
 
 /**
  * Supplies a PasswordRepository that AppServicesModule builds from an AmplifyClient. The client is
  * looked up again on each get().
  */
-public final class UsersApiFactory implements InstanceProvider {
+public final class UsersApiFactory implements Provider {
   private final AppServicesModule module;
 
-  private final InstanceProvider provider;
+  private final Provider provider;
 
   @Override
   public PasswordRepository get() {
@@ -20,17 +20,17 @@ public final class UsersApiFactory implements InstanceProvider {
     return providesUsersApi(module, (AmplifyClient) provider.get());
   }
 
-  private UsersApiFactory(AppServicesModule module, InstanceProvider provider) {
+  private UsersApiFactory(AppServicesModule module, Provider provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static UsersApiFactory create(AppServicesModule module, InstanceProvider provider) {
+  public static UsersApiFactory create(AppServicesModule module, Provider provider) {
     return new UsersApiFactory(module, provider);
   }
 
   public static PasswordRepository providesUsersApi(AppServicesModule module,
       AmplifyClient amplifyClient) {
-    return ProvisionChecks.checkProvided(module.newPreferencesApi(amplifyClient));
+    return Preconditions.checkNotNullFromProvides(module.newPreferencesApi(amplifyClient));
   }
 }

@@ -6,7 +6,7 @@ import wallet.PaymentEventSource;
  * Supplies the PaymentEventSource type the three card event factories consume. It takes no
  * providers, only the module.
  */
-public final class WalletModuleFactory implements i5.d_2 {
+public final class WalletModuleFactory implements dagger.internal.Provider {
   private final ApiModule module;
 
   private WalletModuleFactory(ApiModule module) {
@@ -23,6 +23,6 @@ public final class WalletModuleFactory implements i5.d_2 {
   }
 
   public static PaymentEventSource providesWalletModuleImpl(ApiModule instance) {
-    return (PaymentEventSource) i5.c_2.c(instance.provideCardAuthorizer());
+    return (PaymentEventSource) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCardAuthorizer());
   }
 }

@@ -1,7 +1,7 @@
 package app.events
 
-import aws.smithy.kotlin.runtime.telemetry.e
-import aws.smithy.kotlin.runtime.telemetry.g
+import ralmeria.http.core.e
+import l6.g
 import kotlin.time.Duration
 
 class HttpClientConfig

@@ -29,7 +29,7 @@ import app.attributes.getString
 import app.theme.AppTheme
 import app.theme.RalmeriaTheme
 import app.util.px
-import app.util.rememberSafeClipboardManager
+import app.text.rememberSafeClipboardManager
 import ralmeria.com.android.R
 import ralmeria.com.android.ui.component_v2.views_compose.animation.SkeletonAnimationView
 import ralmeria.com.android.ui.component_v2.views_compose.text_input_field.listinput.InputState

@@ -7,7 +7,7 @@ import app.offers.AddOfferUseCase
 import app.offers.OfferListRepository
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
-import products.isSubcategoriesCodeIsLiters
+import app.offer.mapping.isSubcategoriesCodeIsLiters
 import profile.GetProfileUseCase
 import ralmeria.com.android.model.offer.OfferStatus
 import ralmeria.com.android.model.offer.error.OfferExpiredException

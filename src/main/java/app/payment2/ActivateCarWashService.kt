@@ -3,7 +3,7 @@ package app.payment2
 import app.api.endpoints.AccountApiEndpoint
 import app.api.endpoints.AmplifyApiConfig
 import app.carwash.CarWashRepository
-import app.errors.extractErrorCodeOrMessage
+import app.auth3.extractErrorCodeOrMessage
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.amplifyframework.api.ApiException
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import ralmeria.com.android.api.clients.amplify.AmplifyClient
 import ralmeria.com.android.api.clients.amplify.ApiFailure
 import ralmeria.com.android.model.Resource
-import ralmeria.com.android.model.carwash.ActivateCarWashRequest
+import ralmeria.com.android.modules.impl.wlclient.model.carwash.ActivateCarWashRequest
 import ralmeria.com.android.model.carwash.ActivateCarwashResponse
 import ralmeria.com.android.model.pap.PayResponse
 import ralmeria.com.android.utilities.AppLogger

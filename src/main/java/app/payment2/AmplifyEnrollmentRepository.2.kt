@@ -13,7 +13,7 @@ import com.google.gson.reflect.TypeToken
 import app.api.endpoints.AccountApiEndpoint
 import app.api.endpoints.AmplifyApiConfig
 import app.api.endpoints.GetEndpoints
-import errors.extractErrorCodeOrMessage
+import app.auth3.extractErrorCodeOrMessage
 import java.lang.reflect.Type
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
@@ -24,7 +24,7 @@ import ralmeria.com.android.model.Resource
 import ralmeria.com.android.model.account.CardStatus
 import ralmeria.com.android.model.account.EnrollmentPointsAndHours
 import ralmeria.com.android.model.account.NewEnrollment
-import ralmeria.com.android.model.account.SecurityQuestion
+import ralmeria.com.android.model.resetpassword.SecurityQuestion
 import ralmeria.com.android.modules.impl.amplify.old.model.SecurityQuestionsResponse
 import ralmeria.com.android.utilities.AppLogger
 

@@ -3,7 +3,7 @@ package app.payment2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.api.endpoints.GetEndpoints
-import app.errors.extractErrorCodeOrMessage
+import app.auth3.extractErrorCodeOrMessage
 import app.resetpassword.PasswordResetApi
 import com.amplifyframework.api.ApiException
 import com.amplifyframework.api.rest.RestOptions

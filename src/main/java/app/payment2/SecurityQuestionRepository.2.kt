@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.api.endpoints.AmplifyApiConfig
 import app.api.endpoints.GetEndpoints
-import app.errors.extractErrorCodeOrMessage
+import app.auth3.extractErrorCodeOrMessage
 import app.profiles.ProfilesApi
 import com.amplifyframework.api.ApiException
 import com.amplifyframework.api.rest.RestOptions
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import ralmeria.com.android.api.clients.amplify.AmplifyClient
 import ralmeria.com.android.api.clients.amplify.ApiFailure
 import ralmeria.com.android.model.Resource
-import ralmeria.com.android.model.account.SecurityQuestion
+import ralmeria.com.android.model.resetpassword.SecurityQuestion
 import ralmeria.com.android.utilities.AppLogger
 
 // Fetches the security question from the API and publishes it through LiveData.

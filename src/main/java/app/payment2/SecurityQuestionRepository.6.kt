@@ -11,7 +11,7 @@ import com.amplifyframework.kotlin.core.Amplify
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.api.endpoints.ProfileApiEndpoint
-import errors.extractErrorCodeOrMessage
+import app.auth3.extractErrorCodeOrMessage
 import kotlin.text.Charsets
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.api.endpoints.AmplifyApiConfig
 import app.api.endpoints.GetEndpoints
-import errors.extractErrorCodeOrMessage
+import app.auth3.extractErrorCodeOrMessage
 import com.amplifyframework.api.ApiException
 import com.amplifyframework.api.rest.RestOptions
 import com.amplifyframework.auth.exceptions.SessionExpiredException

@@ -12,7 +12,7 @@ import app.concurrency.ValueProvider
 import app.concurrency.ValueProviders
 import authorization.AuthorizationResult
 import preferences.CacheLookup
-import preferences.PreferenceKeys
+import ralmeria.com.android.utilities.PreferenceKeys
 import settings.CacheReader
 
 // A cached setting wins; otherwise the value is taken from the provider's response.

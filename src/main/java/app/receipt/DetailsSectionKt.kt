@@ -2,7 +2,7 @@ package app.receipt
 
 import app.attributes.getString
 import app.ui.divider.HorizontalDividerView
-import app.receipt.components.SectionItem
+import ixdarel.SectionItem
 import app.ui.sectionheader.SectionHeaderListView
 import app.ui.totallist.TotalListView
 import app.ui.totallist.TotalListViewData

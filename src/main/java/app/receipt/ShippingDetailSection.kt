@@ -9,7 +9,7 @@ import app.attributes.getString
 import app.theme.RalmeriaTheme
 import app.ui.divider.HorizontalDividerView
 import app.ui.sectionheader.SectionHeaderListView
-import app.ui.sectionitem.SectionItemAddress
+import ixdarel.SectionItemAddress
 
 @Composable
 internal fun ShippingDetailSection(

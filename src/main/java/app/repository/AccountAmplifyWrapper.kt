@@ -11,7 +11,7 @@ import ralmeria.com.android.model.Resource
 import ralmeria.com.android.model.account.CardStatus
 import ralmeria.com.android.model.account.EnrollmentPointsAndHours
 import ralmeria.com.android.model.account.NewEnrollment
-import ralmeria.com.android.model.account.SecurityQuestion
+import ralmeria.com.android.model.resetpassword.SecurityQuestion
 
 /**
  * Every member here is marked deprecated, yet each still forwards unchanged to the wrapped

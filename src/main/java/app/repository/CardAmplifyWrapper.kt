@@ -1,6 +1,6 @@
 package app.repository
 
-import app.card.CardRepository
+import app.cardsapi.CardRepository
 import kotlinx.coroutines.CoroutineScope
 
 import androidx.lifecycle.LiveData

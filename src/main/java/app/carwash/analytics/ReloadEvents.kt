@@ -1,8 +1,8 @@
 package app.carwash.analytics
 
 import android.os.Bundle
-import analytics.logEvent
-import analytics.logScreenNameClass
+import app.analytics.logEvent
+import app.analytics.logScreenNameClass
 import ralmeria.com.android.analytics.carwash.reload.ItemCategoryCwReload
 import ralmeria.com.android.model.cards.CardType
 import ralmeria.com.android.ui.main.carwash.reload.CarWashReloadFragment

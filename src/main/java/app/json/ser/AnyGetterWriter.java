@@ -8,7 +8,7 @@ import binding.ReceiptShareHelper;
 import binding.SerializationFeature;
 import binding.ValueSerializer;
 import introspect.BeanIntrospector;
-import serializers.TelsatoScreens;
+import app.telemetry.TelsatoScreens;
 
 import java.util.Map;
 

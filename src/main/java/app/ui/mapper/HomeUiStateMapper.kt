@@ -1,6 +1,6 @@
 package app.ui.mapper
 
-import app.offer.RewardsUiState
+import app.rewards.nav.RewardsUiState
 import app.offer.RewardsViewModelState
 
 /**

@@ -23,7 +23,7 @@ import androidx.glance.preview.Preview
 import androidx.glance.text.Text
 import androidx.glance.text.TextAlign
 import androidx.glance.unit.ColorProvider
-import app.state.AppInfoUiState
+import model.state.AppInfoUiState
 import app.text.toGlanceTextStyle
 import app.theme.AppTheme
 import app.theme.RalmeriaTheme

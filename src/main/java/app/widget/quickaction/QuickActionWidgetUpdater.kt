@@ -9,10 +9,10 @@ import androidx.fragment.app.Fragment
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.state.updateAppWidgetState
 import androidx.glance.state.PreferencesGlanceStateDefinition
-import coroutines.IoDispatcher
+import app.dispatch.IoDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
-import Y4.b_2
+import dagger.hilt.android.EntryPointAccessors
 import ralmeria.com.android.ui.widgets.quick_action_button_widget.QuickActionButtonReceiver
 import ralmeria.com.android.utilities.AppLogger
 import ralmeria.com.android.utilities.PreferenceKeys
@@ -96,7 +96,7 @@ object QuickActionWidgetUpdater {
      */
     fun getQuickActionButtonHelper(context: Context): LoginStatusChecker {
         val appContext = context.applicationContext
-        val entryPoint = b_2.a(appContext, QuickActionHelperProvider::class.java)
+        val entryPoint = EntryPointAccessors.fromApplication(appContext, QuickActionHelperProvider::class.java)
         return entryPoint.quickActionButtonHelper()
     }
 

@@ -2,14 +2,14 @@ package ralmeria.com.android;
 
 import android.app.Activity;
 
-import Z4.ActivityComponent;
-import c5.ActivityComponentBuilder;
-import c5.FragmentComponentBuilder;
-import c5.ViewComponentBuilder;
-import d5.DefaultViewModelFactories;
-import d5.e;
-import e5.FragmentComponentManager;
-import h5.GeneratedComponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 import ralmeria.com.android.ui.components.demo.bottom_navigation.BottomNavigationComponentActivity;
 import ralmeria.com.android.ui.components.demo.bottom_navigation.BottomNavigationComponentInjector;

@@ -1,13 +1,13 @@
 package ralmeria.com.android;
 
-import Y4.ActivityRetainedLifecycle;
-import Z4.ActivityRetainedComponent;
-import c5.ActivityComponentBuilder;
-import c5.ActivityRetainedComponentBuilder;
-import e5.ActivityComponentManager;
-import e5.ActivityRetainedComponentManager;
-import e5.SavedStateHandleHolder;
-import h5.GeneratedComponent;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Sits above the per-activity components. It exposes its retained lifecycle and the builder that

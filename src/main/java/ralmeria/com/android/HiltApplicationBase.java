@@ -4,12 +4,12 @@ import android.app.Application;
 
 import androidx.annotation.CallSuper;
 
-import e5.ApplicationComponentManager;
-import e5.ComponentSupplier;
-import f5.ApplicationContextModule;
-import h5.GeneratedComponentManager;
-import h5.GeneratedComponentManagerHolder;
-import h5.UnsafeCasts;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base application that builds the Hilt component and injects RalmeriaApplication once.

@@ -6,17 +6,17 @@ import app.widget.quickaction.QuickActionHelperProvider;
 import java.util.Set;
 
 // Application-level Hilt component: injects RalmeriaApplication and hands out the builders of its child components.
-public abstract class RalmeriaApplicationComponent implements a5.a_2.a_3, e5.b_2.b_3, h5.a_2,
+public abstract class RalmeriaApplicationComponent implements dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent,
         RalmeriaApplicationInjector, QuickActionHelperProvider {
 
     /**
      * Builder for the service-scoped child component; unlike the other members here it overrides
      * nothing.
      */
-    public abstract c5.d_2 serviceComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder();
 
     @Override
-    public abstract c5.b_2 retainedComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder();
 
     @Override
     public abstract LoginStatusChecker quickActionButtonHelper();

@@ -20,33 +20,33 @@ import ralmeria.com.android.usecase.interfaces.settings.IsCurrentAppVersionActiv
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class RalmeriaApplicationMembersInjector implements W4.a_2 {
+public final class RalmeriaApplicationMembersInjector implements dagger.MembersInjector {
   // Each field holds a provider, not a value, so every injectMembers call asks it again.
-  private final i5.d_2 apiErrorProcessingSystem;
+  private final dagger.internal.Provider apiErrorProcessingSystem;
 
-  private final i5.d_2 activeSessionSystem;
+  private final dagger.internal.Provider activeSessionSystem;
 
-  private final i5.d_2 authApiModule;
+  private final dagger.internal.Provider authApiModule;
 
-  private final i5.d_2 settingsApiModule;
+  private final dagger.internal.Provider settingsApiModule;
 
-  private final i5.d_2 isUserLoggedInUseCase;
+  private final dagger.internal.Provider isUserLoggedInUseCase;
 
-  private final i5.d_2 loginUseCase;
+  private final dagger.internal.Provider loginUseCase;
 
-  private final i5.d_2 getOffersUseCase;
+  private final dagger.internal.Provider getOffersUseCase;
 
-  private final i5.d_2 getAppStartTypeUseCase;
+  private final dagger.internal.Provider getAppStartTypeUseCase;
 
-  private final i5.d_2 isCurrentAppVersionActiveUseCase;
+  private final dagger.internal.Provider isCurrentAppVersionActiveUseCase;
 
   // Private so instances come only from create(); the nine providers must arrive in this order.
-  private RalmeriaApplicationMembersInjector(i5.d_2 apiErrorProcessingSystem,
-      i5.d_2 activeSessionSystem, i5.d_2 authApiModule,
-      i5.d_2 settingsApiModule, i5.d_2 isUserLoggedInUseCase,
-      i5.d_2 loginUseCase, i5.d_2 getOffersUseCase,
-      i5.d_2 getAppStartTypeUseCase,
-      i5.d_2 isCurrentAppVersionActiveUseCase) {
+  private RalmeriaApplicationMembersInjector(dagger.internal.Provider apiErrorProcessingSystem,
+      dagger.internal.Provider activeSessionSystem, dagger.internal.Provider authApiModule,
+      dagger.internal.Provider settingsApiModule, dagger.internal.Provider isUserLoggedInUseCase,
+      dagger.internal.Provider loginUseCase, dagger.internal.Provider getOffersUseCase,
+      dagger.internal.Provider getAppStartTypeUseCase,
+      dagger.internal.Provider isCurrentAppVersionActiveUseCase) {
     this.apiErrorProcessingSystem = apiErrorProcessingSystem;
     this.activeSessionSystem = activeSessionSystem;
     this.authApiModule = authApiModule;
@@ -60,12 +60,12 @@ public final class RalmeriaApplicationMembersInjector implements W4.a_2 {
 
   // Argument order matches the constructor; swapping two providers still compiles, because all are
   // raw, but the casts fail at injection.
-  public static W4.a_2 create(i5.d_2 apiErrorProcessingSystem,
-      i5.d_2 activeSessionSystem, i5.d_2 authApiModule,
-      i5.d_2 settingsApiModule, i5.d_2 isUserLoggedInUseCase,
-      i5.d_2 loginUseCase, i5.d_2 getOffersUseCase,
-      i5.d_2 getAppStartTypeUseCase,
-      i5.d_2 isCurrentAppVersionActiveUseCase) {
+  public static dagger.MembersInjector create(dagger.internal.Provider apiErrorProcessingSystem,
+      dagger.internal.Provider activeSessionSystem, dagger.internal.Provider authApiModule,
+      dagger.internal.Provider settingsApiModule, dagger.internal.Provider isUserLoggedInUseCase,
+      dagger.internal.Provider loginUseCase, dagger.internal.Provider getOffersUseCase,
+      dagger.internal.Provider getAppStartTypeUseCase,
+      dagger.internal.Provider isCurrentAppVersionActiveUseCase) {
     return new RalmeriaApplicationMembersInjector(apiErrorProcessingSystem, activeSessionSystem, authApiModule, settingsApiModule, isUserLoggedInUseCase, loginUseCase, getOffersUseCase, getAppStartTypeUseCase, isCurrentAppVersionActiveUseCase);
   }
 

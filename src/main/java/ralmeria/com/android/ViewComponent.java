@@ -3,17 +3,17 @@ package ralmeria.com.android;
 import android.view.View;
 
 // Hilt component scoped to a single view.
-public abstract class ViewComponent implements Z4.e, h5.a_2 {
+public abstract class ViewComponent implements dagger.hilt.android.components.ViewComponent, dagger.hilt.internal.GeneratedComponent {
 
     /**
      * Takes the view that the child component is scoped to.
      */
-    interface ViewComponentBuilder extends c5.e {
-        c5.e view(View view);
+    interface ViewComponentBuilder extends dagger.hilt.android.internal.builders.ViewComponentBuilder {
+        dagger.hilt.android.internal.builders.ViewComponentBuilder view(View view);
 
         /**
          * Call only after view() has been supplied.
          */
-        Z4.e build();
+        dagger.hilt.android.components.ViewComponent build();
     }
 }

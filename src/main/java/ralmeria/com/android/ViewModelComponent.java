@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 import java.util.Map;
 
 // Hilt component scoped to a view model; exposes the maps used by the view-model factories.
-public abstract class ViewModelComponent implements Z4.f, d5.c_2.d_2, h5.a_2 {
+public abstract class ViewModelComponent implements dagger.hilt.android.components.ViewModelComponent, dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
 
     /**
      * Raw maps, so lookups need casts by the view-model factory.
@@ -19,15 +19,15 @@ public abstract class ViewModelComponent implements Z4.f, d5.c_2.d_2, h5.a_2 {
     /**
      * Hilt requires both the saved-state handle and the lifecycle to be set before build().
      */
-    interface ViewModelComponentBuilder extends c5.f {
+    interface ViewModelComponentBuilder extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
         @Override
-        c5.f savedStateHandle(SavedStateHandle savedStateHandle);
+        dagger.hilt.android.internal.builders.ViewModelComponentBuilder savedStateHandle(SavedStateHandle savedStateHandle);
 
         @Override
-        c5.f viewModelLifecycle(Y4.c_2 viewModelLifecycle);
+        dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle viewModelLifecycle);
 
         @Override
-        Z4.f build();
+        dagger.hilt.android.components.ViewModelComponent build();
     }
 
 }

@@ -3,17 +3,17 @@ package ralmeria.com.android;
 import android.view.View;
 
 // Hilt component scoped to a view hosted in a fragment.
-public abstract class ViewWithFragmentComponent implements Z4.g, h5.a_2 {
+public abstract class ViewWithFragmentComponent implements dagger.hilt.android.components.ViewWithFragmentComponent, dagger.hilt.internal.GeneratedComponent {
 
     /**
      * Takes the view that the child component is scoped to.
      */
-    interface ViewWithFragmentComponentBuilder extends c5.g {
-        c5.g view(View view);
+    interface ViewWithFragmentComponentBuilder extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
+        dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder view(View view);
 
         /**
          * Call only after view() has been supplied.
          */
-        Z4.g build();
+        dagger.hilt.android.components.ViewWithFragmentComponent build();
     }
 }

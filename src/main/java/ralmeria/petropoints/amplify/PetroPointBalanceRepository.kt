@@ -8,7 +8,7 @@ import com.amplifyframework.kotlin.core.Amplify
 import com.google.gson.Gson
 import app.api.endpoints.AmplifyApiConfig
 import app.api.endpoints.GetEndpoints
-import errors.extractErrorCodeOrMessage
+import app.auth3.extractErrorCodeOrMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

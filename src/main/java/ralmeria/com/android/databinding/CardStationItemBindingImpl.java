@@ -21,7 +21,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import ralmeria.com.android.R;
 import ralmeria.com.android.model.DirectionsResult;
-import ralmeria.com.android.model.station.Address;
+import ralmeria.com.android.model.pap.transaction.Address;
 import ralmeria.com.android.model.station.Station;
 import ralmeria.com.android.ui.BindingAdapters;
 import ralmeria.com.android.ui.common.RalmeriaButton;

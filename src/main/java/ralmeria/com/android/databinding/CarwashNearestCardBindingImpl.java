@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import ralmeria.com.android.R;
 import ralmeria.com.android.model.DirectionsResult;
 import ralmeria.com.android.model.Resource;
-import ralmeria.com.android.model.station.Address;
+import ralmeria.com.android.model.pap.transaction.Address;
 import ralmeria.com.android.model.station.Station;
 import ralmeria.com.android.ui.BindingAdapters;
 import ralmeria.com.android.ui.main.carwash.CarWashCardViewModel;

@@ -24,7 +24,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
-import callback.OnClickListener;
+import ralmeria.com.android.generated.callback.OnClickListener;
 import fields.FormField;
 import fields.NameField;
 import fields.PasswordConfirmField;

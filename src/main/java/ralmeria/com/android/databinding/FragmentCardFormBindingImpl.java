@@ -25,7 +25,7 @@ import ralmeria.com.android.ui.BindingAdapters;
 import ralmeria.com.android.ui.common.RalmeriaButton;
 import ralmeria.com.android.ui.common.input.CardNumberInputField;
 import ralmeria.com.android.ui.common.input.InputField;
-import ralmeria.com.android.ui.common.input.PostalCodeField;
+import fields.PostalCodeField;
 import ralmeria.com.android.ui.enrollment.cardform.CardFormViewModel;
 import ralmeria.com.android.uicomponents.RalmeriaAppBarLayout;
 import ralmeria.com.android.uicomponents.RalmeriaTextInputLayout;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ralmeria.com.android.R;
 import ralmeria.com.android.ui.common.RalmeriaButton;
-import ralmeria.com.android.ui.enrollment.form.SecurityQuestionViewModel;
+import ralmeria.com.android.ui.main.profile.securitylogin.SecurityQuestionViewModel;
 import ralmeria.com.android.uicomponents.RalmeriaAppBarLayout;
 
 /**

@@ -17,10 +17,10 @@ import java.util.ArrayList;
 
 import ralmeria.com.android.R;
 import ralmeria.com.android.model.Resource;
-import ralmeria.com.android.model.account.SecurityQuestion;
+import ralmeria.com.android.model.resetpassword.SecurityQuestion;
 import ralmeria.com.android.ui.BindingAdapters;
 import ralmeria.com.android.ui.common.RalmeriaButton;
-import ralmeria.com.android.ui.enrollment.form.SecurityQuestionViewModel;
+import ralmeria.com.android.ui.main.profile.securitylogin.SecurityQuestionViewModel;
 import ralmeria.com.android.uicomponents.RalmeriaAppBarLayout;
 
 /**

@@ -20,7 +20,7 @@ import ralmeria.com.android.ui.common.input.EmailInputField;
 import ralmeria.com.android.ui.common.input.InputField;
 import ralmeria.com.android.ui.common.input.PasswordInputField;
 import ralmeria.com.android.ui.common.input.PhoneInputField;
-import ralmeria.com.android.ui.common.input.PostalCodeField;
+import fields.PostalCodeField;
 import ralmeria.com.android.ui.common.input.StreetAddressInputField;
 import ralmeria.com.android.ui.enrollment.form.EnrollmentFormFragment;
 import ralmeria.com.android.ui.enrollment.form.EnrollmentFormViewModel;

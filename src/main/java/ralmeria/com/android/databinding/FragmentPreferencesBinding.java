@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ralmeria.com.android.R;
 import ralmeria.com.android.ui.common.RalmeriaButton;
-import ralmeria.com.android.ui.main.profile.preferences.PreferencesViewModel;
+import ralmeria.com.android.ui.main.profile.account.preferences.PreferencesViewModel;
 import ralmeria.com.android.uicomponents.RalmeriaAppBarLayout;
 
 /**

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import ralmeria.com.android.R;
 import ralmeria.com.android.generated.callback.OnCheckedChangeListener;
 import ralmeria.com.android.generated.callback.OnClickListener;
-import ralmeria.com.android.ui.main.profile.preferences.PreferencesViewModel;
+import ralmeria.com.android.ui.main.profile.account.preferences.PreferencesViewModel;
 
 /**
  * Binds the preferences layout to a PreferencesViewModel. Each observable the view model exposes

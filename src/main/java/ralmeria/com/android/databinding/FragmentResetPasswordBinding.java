@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ralmeria.com.android.R;
 import ralmeria.com.android.ui.common.RalmeriaButton;
-import ralmeria.com.android.ui.resetpassword.ResetPasswordViewModel;
+import ralmeria.com.android.ui.password.reset.ResetPasswordViewModel;
 import ralmeria.com.android.uicomponents.RalmeriaAppBarLayout;
 import ralmeria.com.android.uicomponents.RalmeriaTextInputLayout;
 

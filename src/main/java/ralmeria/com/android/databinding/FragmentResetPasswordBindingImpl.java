@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import ralmeria.com.android.R;
 import ralmeria.com.android.ui.BindingAdapters;
-import ralmeria.com.android.ui.resetpassword.ResetPasswordViewModel;
+import ralmeria.com.android.ui.password.reset.ResetPasswordViewModel;
 
 /**
  * Binds the reset-password layout to a ResetPasswordViewModel and sends the create-button click to

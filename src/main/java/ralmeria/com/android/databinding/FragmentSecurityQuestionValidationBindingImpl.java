@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import ralmeria.com.android.R;
 import ralmeria.com.android.generated.callback.OnClickListener;
 import ralmeria.com.android.model.Resource;
-import ralmeria.com.android.model.account.SecurityQuestion;
+import ralmeria.com.android.model.resetpassword.SecurityQuestion;
 import ralmeria.com.android.ui.BindingAdapters;
 import ralmeria.com.android.ui.common.input.InputField;
 import ralmeria.com.android.ui.main.profile.securityquestion.SecurityQuestionValidationViewModel;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import ralmeria.com.android.model.DirectionsResult;
-import ralmeria.com.android.model.station.Address;
+import ralmeria.com.android.model.pap.transaction.Address;
 import ralmeria.com.android.model.station.Station;
 
 /**

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ralmeria.com.android.ui.main.ralvetor.search.RecentSearch;
+import app.search.RecentSearch;
 
 /**
  * Holds the views of a recently searched row and the RecentSearch shown in it.

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ralmeria.com.android.R;
-import ralmeria.com.android.ui.main.ralvetor.search.RecentSearch;
+import app.search.RecentSearch;
 
 public class RecentlySearchedItemBindingImpl extends RecentlySearchedItemBinding {
 

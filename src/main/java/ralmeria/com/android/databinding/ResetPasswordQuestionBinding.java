@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import callback.OnClickListener;
+import ralmeria.com.android.generated.callback.OnClickListener;
 import ralmeria.com.android.databinding.CvvEditableField;
 import ralmeria.com.android.model.Resource;
 import ralmeria.com.android.model.resetpassword.SecurityQuestion;

@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import ralmeria.com.android.R;
 import ralmeria.com.android.ui.common.RalmeriaButton;
 import ralmeria.com.android.ui.components.views.top_navigation.LargeTopNavigationView;
-import ralmeria.com.android.ui.main.profile.securityquestion.SecurityQuestionViewModel;
+import ralmeria.com.android.ui.main.profile.securitylogin.SecurityQuestionViewModel;
 import ralmeria.com.android.uicomponents.RalmeriaTextInputLayout;
 
 /**

@@ -19,11 +19,11 @@ import androidx.lifecycle.LiveData;
 
 import fields.FormField;
 import ralmeria.com.android.model.Resource;
-import ralmeria.com.android.model.account.SecurityQuestion;
+import ralmeria.com.android.model.resetpassword.SecurityQuestion;
 import ralmeria.com.android.ui.BindingAdapters;
 import ralmeria.com.android.ui.common.RalmeriaButton;
 import ralmeria.com.android.ui.components.views.top_navigation.LargeTopNavigationView;
-import ralmeria.com.android.ui.main.profile.securityquestion.SecurityQuestionViewModel;
+import ralmeria.com.android.ui.main.profile.securitylogin.SecurityQuestionViewModel;
 import ralmeria.com.android.uicomponents.RalmeriaTextInputLayout;
 
 /**

@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import ralmeria.com.android.R;
 import ralmeria.com.android.model.DirectionsResult;
-import ralmeria.com.android.model.station.Address;
+import ralmeria.com.android.model.pap.transaction.Address;
 import ralmeria.com.android.model.station.Station;
 import ralmeria.com.android.ui.BindingAdapters;
 import viewmodel.StationItemViewModel;

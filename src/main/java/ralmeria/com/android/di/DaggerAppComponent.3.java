@@ -41,12 +41,12 @@ import ralmeria.com.android.ui.enrollment.EnrollmentActivity;
 import ralmeria.com.android.ui.enrollment.cardform.CardFormFragment;
 import ralmeria.com.android.ui.enrollment.form.EnrollmentFormFragment;
 import ralmeria.com.android.ui.enrollment.form.SecurityQuestionFragment;
-import ralmeria.com.android.ui.resetpassword.ForgotPasswordFragment;
+import ralmeria.com.android.ui.password.forgot.ForgotPasswordFragment;
 import ralmeria.com.android.ui.resetpassword.ForgotPasswordFragment_MembersInjector;
-import ralmeria.com.android.ui.resetpassword.ResetPasswordActivity;
-import ralmeria.com.android.ui.resetpassword.ResetPasswordFragment;
+import ralmeria.com.android.ui.password.reset.ResetPasswordActivity;
+import ralmeria.com.android.ui.password.reset.ResetPasswordFragment;
 import ralmeria.com.android.ui.resetpassword.ResetPasswordFragment_MembersInjector;
-import ralmeria.com.android.ui.resetpassword.ResetPasswordSecurityQuestionValidationFragment;
+import ralmeria.com.android.ui.password.reset.ResetPasswordSecurityQuestionValidationFragment;
 import ralmeria.com.android.ui.resetpassword.ResetPasswordSecurityQuestionValidationFragment_MembersInjector;
 
 /**

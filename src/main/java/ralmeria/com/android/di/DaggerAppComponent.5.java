@@ -40,26 +40,26 @@ import ralmeria.com.android.di.modules.login.LoginActivityModule_ContributeForgo
 import ralmeria.com.android.ui.main.MainActivity;
 import ralmeria.com.android.ui.main.cards.add.AddCardFragment;
 import ralmeria.com.android.ui.main.cards.details.CardsDetailsFragment;
-import ralmeria.com.android.ui.main.cards.list.CardsFragment;
+import ralmeria.com.android.ui.main.wallet.cards.list.CardsFragment;
 import ralmeria.com.android.ui.main.carwash.CarWashActivationSecurityFragment;
-import ralmeria.com.android.ui.main.carwash.CarWashBarCodeFragment;
+import ralmeria.com.android.ui.main.carwash.activate.CarWashBarCodeFragment;
 import ralmeria.com.android.ui.main.carwash.CarWashCardFragment;
 import ralmeria.com.android.ui.main.carwash.singleticket.SingleTicketFragment;
 import ralmeria.com.android.ui.main.home.HomeFragment;
 import ralmeria.com.android.ui.main.profile.ProfileFragment;
 import ralmeria.com.android.ui.main.profile.about.AboutFragment;
-import ralmeria.com.android.ui.main.profile.address.AddressFragment;
-import ralmeria.com.android.ui.main.profile.address.ProvinceProfileFragment;
+import ralmeria.com.android.ui.main.profile.account.address.AddressFragment;
+import ralmeria.com.android.ui.main.profile.account.address.ProvinceProfileFragment;
 import ralmeria.com.android.ui.main.profile.help.FAQFragment;
 import ralmeria.com.android.ui.main.profile.help.FAQResponseFragment;
 import ralmeria.com.android.ui.main.profile.info.PersonalInfoFragment;
-import ralmeria.com.android.ui.main.profile.preferences.PreferencesFragment;
+import ralmeria.com.android.ui.main.profile.account.preferences.PreferencesFragment;
 import ralmeria.com.android.ui.main.profile.securityquestion.SecurityQuestionValidationFragment;
-import ralmeria.com.android.ui.main.profile.transcations.TransactionDetailFragment;
-import ralmeria.com.android.ui.main.profile.transcations.TransactionsFragment;
-import ralmeria.com.android.ui.main.rewards.MerchantDetailsFragment;
+import ralmeria.com.android.ui.main.profile.transcations.details.TransactionDetailFragment;
+import ralmeria.com.android.ui.main.profile.transcations.list.TransactionsFragment;
+import ralmeria.com.android.ui.main.rewards.signedin.details.MerchantDetailsFragment;
 import ralmeria.com.android.ui.main.rewards.RedeemReceiptFragment;
-import ralmeria.com.android.ui.main.rewards.RewardsDetailsFragment;
+import ralmeria.com.android.ui.main.rewards.signedin.details.RewardsDetailsFragment;
 import ralmeria.com.android.ui.main.rewards.RewardsDiscoveryFragment;
 import ralmeria.com.android.ui.main.rewards.RewardsGuestFragment;
 import ralmeria.com.android.ui.main.rewards.RewardsSignedInFragment;
@@ -69,7 +69,7 @@ import ralmeria.com.android.ui.main.ralvetor.StationDetailsDialog;
 import ralmeria.com.android.ui.main.ralvetor.StationsFragment;
 import ralmeria.com.android.ui.main.ralvetor.favourites.FavouritesFragment;
 import ralmeria.com.android.ui.main.ralvetor.search.SearchFragment;
-import ralmeria.com.android.ui.resetpassword.ForgotPasswordFragment;
+import ralmeria.com.android.ui.password.forgot.ForgotPasswordFragment;
 
 /**
  * Implementation of AppComponent; it holds the providers that MainActivity's per-activity

@@ -24,7 +24,7 @@ import ralmeria.com.android.ui.main.cards.add.AddCardFragment;
 import ralmeria.com.android.ui.main.cards.add.AddCardFragment_MembersInjector;
 import ralmeria.com.android.ui.main.cards.details.CardsDetailsFragment;
 import ralmeria.com.android.ui.main.cards.details.CardsDetailsFragment_MembersInjector;
-import ralmeria.com.android.ui.main.cards.list.CardsFragment;
+import ralmeria.com.android.ui.main.wallet.cards.list.CardsFragment;
 import ralmeria.com.android.ui.main.cards.list.CardsFragment_MembersInjector;
 import ralmeria.com.android.ui.main.home.HomeFragment;
 import ralmeria.com.android.ui.main.home.HomeFragment_MembersInjector;

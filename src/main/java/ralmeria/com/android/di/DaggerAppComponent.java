@@ -90,7 +90,7 @@ import ralmeria.com.android.ui.main.ralvetor.StationsViewModel_Factory;
 import ralmeria.com.android.ui.main.ralvetor.favourites.FavouritesViewModel_Factory;
 import ralmeria.com.android.ui.main.ralvetor.search.SearchViewModel_Factory;
 import ralmeria.com.android.ui.resetpassword.ForgotPasswordViewModel_Factory;
-import ralmeria.com.android.ui.resetpassword.ResetPasswordActivity;
+import ralmeria.com.android.ui.password.reset.ResetPasswordActivity;
 import ralmeria.com.android.ui.resetpassword.ResetPasswordSecurityQuestionValidationViewModel_Factory;
 import ralmeria.com.android.ui.resetpassword.ResetPasswordViewModel_Factory;
 import ralmeria.com.android.utilities.FingerprintManager;

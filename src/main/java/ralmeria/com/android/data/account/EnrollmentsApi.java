@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import ralmeria.com.android.model.Resource;
 import ralmeria.com.android.model.account.CardStatus;
 import ralmeria.com.android.model.account.NewEnrollment;
-import ralmeria.com.android.model.account.SecurityQuestion;
+import ralmeria.com.android.model.resetpassword.SecurityQuestion;
 
 /**
  * Enrollment calls. Results are observed through LiveData wrapping a Resource rather than returned

@@ -1,6 +1,6 @@
 package ralmeria.com.android.model.cards
 
-import extensions.toColor
+import app.text.toColor
 import com.google.gson.annotations.SerializedName
 
 /**

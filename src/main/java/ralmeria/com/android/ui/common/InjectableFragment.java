@@ -1,6 +1,6 @@
 package ralmeria.com.android.ui.common;
 
-import a5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,18 +13,18 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import e5.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h5.b_2;
-import h5.c_2;
-import h5.d_2;
-import h5.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment that is injected once, on first attach, through the component from
  * getComponentManager.
  */
-abstract class InjectableFragment extends Fragment implements c_2 {
+abstract class InjectableFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     /**
      * The {@link ContextWrapper} returned from {@link #getContext()}.
@@ -37,7 +37,7 @@ abstract class InjectableFragment extends Fragment implements c_2 {
      */
     private boolean contextFixEnabled;
 
-    private volatile f componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -62,13 +62,13 @@ abstract class InjectableFragment extends Fragment implements c_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(f.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -80,7 +80,7 @@ abstract class InjectableFragment extends Fragment implements c_2 {
         inject();
     }
 
-    public final f getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking. Volatile makes the created manager visible to other threads
         // without taking the lock, and only one is ever created.
         if (componentManager == null) {
@@ -100,9 +100,9 @@ abstract class InjectableFragment extends Fragment implements c_2 {
         super.onAttach(activity);
         // Both onAttach overloads may run for one attach. A second pass with the same activity
         // passes this check and changes nothing.
-        d_2.c(
+        Preconditions.checkState(
                 contextWrapper == null
-                        || f.d(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureContextWrapper();
@@ -113,22 +113,22 @@ abstract class InjectableFragment extends Fragment implements c_2 {
         // Built only once. Later attaches reuse the first wrapper, which is why a different
         // activity is rejected above.
         if (contextWrapper == null) {
-            contextWrapper = f.b(super.getContext(), this);
-            contextFixEnabled = a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /**
      * Creates a new component manager for this {@link Fragment}.
      */
-    protected f createComponentManager() {
-        return new f(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
      * Returns the component manager of this Fragment.
      */
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -137,7 +137,7 @@ abstract class InjectableFragment extends Fragment implements c_2 {
             // Set before injecting, so a failed injection is not retried. The component must
             // implement FragmentInjector or the cast throws.
             injected = true;
-            ((FragmentInjector)generatedComponent()).injectBaseFragment((TimeoutFragment) e.a(this));
+            ((FragmentInjector)generatedComponent()).injectBaseFragment((TimeoutFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

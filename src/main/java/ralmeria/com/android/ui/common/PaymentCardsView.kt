@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import attributes.getAppAttributeBool
-import attributes.getAppAttributeString
+import app.attributes.getAppAttributeBool
+import app.attributes.getAppAttributeString
 import app.payments.cards.PaymentCardAdapter
 import ralmeria.com.android.databinding.CardsListBinding
 import viewutils.visibleOrGone

@@ -2,7 +2,7 @@ package ralmeria.com.android.ui.common
 
 import android.content.Context
 import android.util.AttributeSet
-import analytics.logButtonTap
+import app.analytics.logButtonTap
 import com.google.android.material.button.MaterialButton
 import java.util.Locale
 

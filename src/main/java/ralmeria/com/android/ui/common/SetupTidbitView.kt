@@ -7,7 +7,7 @@ import ralmeria.com.android.R
 import ralmeria.com.android.ui.main.wallet.payments.utils.PaymentCardType
 import theme.RalmeriaTheme
 import app.ui.cards.TidbitData
-import tidbit.TidbitView
+import app.ui.cards.TidbitView
 
 /**
  * Shows the tidbit only when the pass is available and has payments. Otherwise the view is hidden.

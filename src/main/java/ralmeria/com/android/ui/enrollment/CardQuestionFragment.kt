@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.Navigation
-import analytics.sendRegistrationCardCtaSelectEvent
-import analytics.sendScreenJoinEvent
+import app.analytics3.sendRegistrationCardCtaSelectEvent
+import app.analytics3.sendScreenJoinEvent
 import app.text.SafeExecutor
 import ralmeria.com.android.databinding.QuestionsLoadingBinding
 import ralmeria.com.android.model.Resource

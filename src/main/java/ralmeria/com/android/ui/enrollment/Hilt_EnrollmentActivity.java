@@ -9,29 +9,29 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import e5.a_2;
-import e5.g;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import h5.b_2;
-import h5.c_2;
-import h5.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Activity base. A listener registered in the constructor runs injection. onCreate may set up
  * lifecycleHelper, and onDestroy calls a() on it.
  */
-public abstract class Hilt_EnrollmentActivity extends AppCompatActivity implements c_2 {
-    private g lifecycleHelper;
+public abstract class Hilt_EnrollmentActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+    private SavedStateHandleHolder lifecycleHelper;
     private final Object componentLock = new Object();
-    private volatile a_2 componentManagerInstance;
+    private volatile ActivityComponentManager componentManagerInstance;
 
     private boolean injected = false;
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return this.getComponentManager();
     }
 
-    public final a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // The volatile field lets later reads skip the lock. The repeated check under
         // componentLock keeps concurrent first calls from each creating a manager.
         if (this.componentManagerInstance == null) {
@@ -61,8 +61,8 @@ public abstract class Hilt_EnrollmentActivity extends AppCompatActivity implemen
     }
 
     private void initializeRetainedState() {
-        // lifecycleHelper stays null unless the application is a b_2, and onDestroy then skips it.
-        if (this.getApplication() instanceof b_2) {
+        // lifecycleHelper stays null unless the application is a GeneratedComponentManager, and onDestroy then skips it.
+        if (this.getApplication() instanceof GeneratedComponentManager) {
             this.lifecycleHelper = this.getComponentManager().b();
             if (this.lifecycleHelper.b()) {
                 this.lifecycleHelper.c(this.getDefaultViewModelCreationExtras());
@@ -70,15 +70,15 @@ public abstract class Hilt_EnrollmentActivity extends AppCompatActivity implemen
         }
     }
 
-    protected a_2 createComponentManager() {
-        return new a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     protected void inject() {
         // Set before injecting, so later context-available callbacks do not inject again.
         if (!this.injected) {
             this.injected = true;
-            ((EnrollmentActivityInjector) this.generatedComponent()).injectEnrollmentActivity((EnrollmentActivity) e.a(this));
+            ((EnrollmentActivityInjector) this.generatedComponent()).injectEnrollmentActivity((EnrollmentActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -89,7 +89,7 @@ public abstract class Hilt_EnrollmentActivity extends AppCompatActivity implemen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d5.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -103,7 +103,7 @@ public abstract class Hilt_EnrollmentActivity extends AppCompatActivity implemen
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Null when onCreate found no b_2 application.
+        // Null when onCreate found no GeneratedComponentManager application.
         if (this.lifecycleHelper != null) {
             this.lifecycleHelper.a();
         }

@@ -9,33 +9,33 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import h5.b_2;
-import h5.c_2;
-import h5.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that injects the members of {@link LandingScreenActivity}
  * through the generated component.
  */
-public abstract class LandingScreenActivityBase extends AppCompatActivity implements c_2 {
-  private e5.g activityRetainedHandle;
+public abstract class LandingScreenActivityBase extends AppCompatActivity implements GeneratedComponentManagerHolder {
+  private dagger.hilt.android.internal.managers.SavedStateHandleHolder activityRetainedHandle;
   /**
    * volatile so the unlocked first check in getComponentManager() sees a fully built instance.
    */
-  private volatile e5.a_2 componentManagerInstance;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInstance;
   private final Object componentManagerLock = new Object();
   private boolean injected = false;
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
-  protected e5.a_2 createComponentManager() {
-    return new e5.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final e5.a_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     if (componentManagerInstance == null) {
       synchronized (componentManagerLock) {
         // Rechecked under the lock because another thread may have created it meanwhile.
@@ -65,12 +65,12 @@ public abstract class LandingScreenActivityBase extends AppCompatActivity implem
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return d5.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Sets up the retained handle when the application provides a component manager.
   private void initRetainedComponent() {
-    if (getApplication() instanceof b_2) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       activityRetainedHandle = getComponentManager().b();
       // c(...) runs only when b() reports true; otherwise the handle is kept without it.
       if (activityRetainedHandle.b()) {
@@ -82,7 +82,7 @@ public abstract class LandingScreenActivityBase extends AppCompatActivity implem
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((LandingScreenActivityInjector) generatedComponent()).injectLandingScreenActivity(((LandingScreenActivity) e.a(this)));
+      ((LandingScreenActivityInjector) generatedComponent()).injectLandingScreenActivity(((LandingScreenActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -102,7 +102,7 @@ public abstract class LandingScreenActivityBase extends AppCompatActivity implem
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Stays null when the application is not a b_2, because initRetainedComponent() leaves it
+    // Stays null when the application is not a GeneratedComponentManager, because initRetainedComponent() leaves it
     // unset.
     if (activityRetainedHandle != null) {
       activityRetainedHandle.a();

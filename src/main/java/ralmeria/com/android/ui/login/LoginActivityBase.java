@@ -9,34 +9,34 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import e5.g;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import h5.c_2;
-import h5.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that injects the members of {@link LoginActivity}
  * through the generated component.
  */
-public abstract class LoginActivityBase extends AppCompatActivity implements c_2 {
-  private g activityRetainedHandle;
+public abstract class LoginActivityBase extends AppCompatActivity implements GeneratedComponentManagerHolder {
+  private SavedStateHandleHolder activityRetainedHandle;
   /**
    * volatile so the unlocked read in getComponentManager() sees a fully built instance.
    */
-  private volatile e5.a_2 componentManagerInstance;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInstance;
   private final Object componentManagerLock = new Object();
   private boolean injected = false;
 
-  public h5.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
-  protected e5.a_2 createComponentManager() {
-    return new e5.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final e5.a_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     if (componentManagerInstance == null) {
       synchronized (componentManagerLock) {
         // Second check under the lock stops two threads creating separate managers.
@@ -66,12 +66,12 @@ public abstract class LoginActivityBase extends AppCompatActivity implements c_2
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return d5.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Sets up the retained handle when the application provides a component manager.
   private void initRetainedComponent() {
-    if (getApplication() instanceof h5.b_2) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       activityRetainedHandle = getComponentManager().b();
       // c(...) is skipped when b() reports false.
       if (activityRetainedHandle.b()) {
@@ -84,7 +84,7 @@ public abstract class LoginActivityBase extends AppCompatActivity implements c_2
     if (!injected) {
       // Set before injecting so a nested or repeated call does nothing.
       injected = true;
-      ((LoginActivityInjector) generatedComponent()).injectLoginActivity(((LoginActivity) e.a(this)));
+      ((LoginActivityInjector) generatedComponent()).injectLoginActivity(((LoginActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -104,7 +104,7 @@ public abstract class LoginActivityBase extends AppCompatActivity implements c_2
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Null when the application is not an h5.b_2, since no handle was created.
+    // Null when the application is not an dagger.hilt.internal.GeneratedComponentManager, since no handle was created.
     if (activityRetainedHandle != null) {
       activityRetainedHandle.a();
     }

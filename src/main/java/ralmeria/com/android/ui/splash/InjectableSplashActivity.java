@@ -15,7 +15,7 @@ import managers.ViewModelLifecycleHelper;
 
 import components.ComponentManager;
 import components.EntryPointAccessors;
-import components.GeneratedComponentManagerHolder;
+import ralmeria.com.android.ui.password.reset.GeneratedComponentManagerHolder;
 
 /**
  * Base class that performs dependency injection for {@link SplashActivity}.

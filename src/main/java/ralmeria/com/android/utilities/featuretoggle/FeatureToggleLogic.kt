@@ -1,8 +1,8 @@
 package ralmeria.com.android.utilities.featuretoggle
 
 import androidx.annotation.VisibleForTesting
-import text.toFeatureConstrainDate
-import text.versionDifference
+import app.text.toFeatureConstrainDate
+import app.text.versionDifference
 import java.util.Date
 import ralmeria.com.android.model.featureflag.FeatureFlags
 import ralmeria.com.android.model.featureflag.StatusMessage

@@ -2,7 +2,7 @@ package ralmeria.com.android.di.modules.home;
 
 import dagger.android.AndroidInjector;
 
-import ralmeria.com.android.ui.main.carwash.CarWashBarCodeFragment;
+import ralmeria.com.android.ui.main.carwash.activate.CarWashBarCodeFragment;
 
 public abstract class MainActivityFragmentsModule_ContributeCarWashBarCodeFragment {
 

@@ -2,7 +2,7 @@ package ralmeria.com.android.di.modules.home;
 
 import dagger.android.AndroidInjector;
 
-import ralmeria.com.android.ui.main.profile.address.AddressFragment;
+import ralmeria.com.android.ui.main.profile.account.address.AddressFragment;
 
 public abstract class MainActivityFragmentsModule_ContributesAddressFragment {
 

@@ -2,7 +2,7 @@ package ralmeria.com.android.di.modules.home;
 
 import dagger.android.AndroidInjector;
 
-import ralmeria.com.android.ui.main.cards.list.CardsFragment;
+import ralmeria.com.android.ui.main.wallet.cards.list.CardsFragment;
 
 public abstract class MainActivityFragmentsModule_ContributesCardsFragment {
 

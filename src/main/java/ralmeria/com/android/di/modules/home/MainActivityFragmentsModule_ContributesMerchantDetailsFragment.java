@@ -2,7 +2,7 @@ package ralmeria.com.android.di.modules.home;
 
 import dagger.android.AndroidInjector;
 
-import ralmeria.com.android.ui.main.rewards.MerchantDetailsFragment;
+import ralmeria.com.android.ui.main.rewards.signedin.details.MerchantDetailsFragment;
 
 public abstract class MainActivityFragmentsModule_ContributesMerchantDetailsFragment {
 

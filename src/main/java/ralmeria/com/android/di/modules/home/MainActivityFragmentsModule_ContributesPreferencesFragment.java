@@ -2,7 +2,7 @@ package ralmeria.com.android.di.modules.home;
 
 import dagger.android.AndroidInjector;
 
-import ralmeria.com.android.ui.main.profile.preferences.PreferencesFragment;
+import ralmeria.com.android.ui.main.profile.account.preferences.PreferencesFragment;
 
 public abstract class MainActivityFragmentsModule_ContributesPreferencesFragment {
 

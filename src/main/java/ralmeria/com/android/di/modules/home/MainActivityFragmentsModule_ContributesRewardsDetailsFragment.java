@@ -2,7 +2,7 @@ package ralmeria.com.android.di.modules.home;
 
 import dagger.android.AndroidInjector;
 
-import ralmeria.com.android.ui.main.rewards.RewardsDetailsFragment;
+import ralmeria.com.android.ui.main.rewards.signedin.details.RewardsDetailsFragment;
 
 public abstract class MainActivityFragmentsModule_ContributesRewardsDetailsFragment {
 

@@ -2,7 +2,7 @@ package ralmeria.com.android.di.modules.home;
 
 import dagger.android.AndroidInjector;
 
-import ralmeria.com.android.ui.main.profile.transcations.TransactionDetailFragment;
+import ralmeria.com.android.ui.main.profile.transcations.details.TransactionDetailFragment;
 
 public abstract class MainActivityFragmentsModule_ContributesTransactionDetailsFragment {
   /**

@@ -2,7 +2,7 @@ package ralmeria.com.android.di.modules.home;
 
 import dagger.android.AndroidInjector;
 
-import ralmeria.com.android.ui.main.profile.transcations.TransactionsFragment;
+import ralmeria.com.android.ui.main.profile.transcations.list.TransactionsFragment;
 
 public abstract class MainActivityFragmentsModule_ContributesTransactionFragment {
   /**

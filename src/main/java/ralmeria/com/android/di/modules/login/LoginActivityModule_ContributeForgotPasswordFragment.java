@@ -2,7 +2,7 @@ package ralmeria.com.android.di.modules.login;
 
 import dagger.android.AndroidInjector;
 
-import ralmeria.com.android.ui.resetpassword.ForgotPasswordFragment;
+import ralmeria.com.android.ui.password.forgot.ForgotPasswordFragment;
 
 public abstract class LoginActivityModule_ContributeForgotPasswordFragment {
   /**

@@ -2,7 +2,7 @@ package ralmeria.com.android.di.modules.login;
 
 import dagger.android.AndroidInjector;
 
-import ralmeria.com.android.ui.login.CreatePasswordFragment;
+import ralmeria.com.android.ui.login.create_password.CreatePasswordFragment;
 
 public abstract class LoginFragmentsModule_ContributesCreatePasswordFragment {
   /**

@@ -2,7 +2,7 @@ package ralmeria.com.android.di.modules.login;
 
 import dagger.android.AndroidInjector;
 
-import ralmeria.com.android.ui.login.LoginFragment;
+import ralmeria.com.android.ui.login.fragment.LoginFragment;
 
 public abstract class LoginFragmentsModule_ContributesLoginFragment {
   /**

@@ -2,7 +2,7 @@ package ralmeria.com.android.di.modules.resetpassword;
 
 import dagger.android.AndroidInjector;
 
-import ralmeria.com.android.ui.resetpassword.ResetPasswordActivity;
+import ralmeria.com.android.ui.password.reset.ResetPasswordActivity;
 
 public abstract class ResetPasswordActivityModule_ContributeResetPasswordActivity {
   /**

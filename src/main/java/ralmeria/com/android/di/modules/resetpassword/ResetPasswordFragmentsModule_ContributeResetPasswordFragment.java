@@ -2,7 +2,7 @@ package ralmeria.com.android.di.modules.resetpassword;
 
 import dagger.android.AndroidInjector;
 
-import ralmeria.com.android.ui.resetpassword.ResetPasswordFragment;
+import ralmeria.com.android.ui.password.reset.ResetPasswordFragment;
 
 public abstract class ResetPasswordFragmentsModule_ContributeResetPasswordFragment {
   /**

@@ -2,7 +2,7 @@ package ralmeria.com.android.di.modules.resetpassword;
 
 import dagger.android.AndroidInjector;
 
-import ralmeria.com.android.ui.resetpassword.ResetPasswordSecurityQuestionValidationFragment;
+import ralmeria.com.android.ui.password.reset.ResetPasswordSecurityQuestionValidationFragment;
 
 public abstract class ResetPasswordFragmentsModule_ContributeResetPasswordSecurityQuestionValidationFragment {
   /**

@@ -4,7 +4,7 @@ import app.distance.DistanceMatrixApi
 import app.cache.CacheEntry
 import com.google.android.gms.maps.model.LatLng
 import directions.data.DirectionsDataSource
-import format.round3Decimals
+import app.text.round3Decimals
 import java.io.IOException
 import java.net.UnknownHostException
 import java.util.Collections

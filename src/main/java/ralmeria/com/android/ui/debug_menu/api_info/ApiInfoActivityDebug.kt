@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.sp
 import app.theme.AppTheme
 import theme.RalmeriaTheme
 import app.debug.api.ApiInfoDebugUiState
-import navigation.TopNavigationViewCompose
+import topnavigation.compose.TopNavigationViewCompose
 import divider.HorizontalDividerView
 
 /**

@@ -9,23 +9,23 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import e5.a_2;
-import e5.g;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import h5.b_2;
-import h5.c_2;
-import h5.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * inject() casts e.a(this) to ApiInfoActivityDebug, so any other subclass fails with
+ * inject() casts UnsafeCasts.unsafeCast(this) to ApiInfoActivityDebug, so any other subclass fails with
  * ClassCastException on first context.
  */
-public abstract class ApiInfoBaseActivity extends ComponentActivity implements c_2 {
-    private volatile a_2 componentManagerCache;
+public abstract class ApiInfoBaseActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManagerCache;
 
     private final Object componentManagerLock = new Object();
 
-    private g retainedLifecycle;
+    private SavedStateHandleHolder retainedLifecycle;
 
     ApiInfoBaseActivity() {
         // Registered in the constructor so the listener exists before ComponentActivity.onCreate
@@ -46,7 +46,7 @@ public abstract class ApiInfoBaseActivity extends ComponentActivity implements c
 
     private void initRetainedLifecycle() {
         // For any other application type retainedLifecycle stays null, and onDestroy skips it.
-        if (!(getApplication() instanceof b_2)) {
+        if (!(getApplication() instanceof GeneratedComponentManager)) {
             return;
         }
 
@@ -57,12 +57,12 @@ public abstract class ApiInfoBaseActivity extends ComponentActivity implements c
     }
 
     /** Returns the component manager for this activity. */
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManagerOrCreate();
     }
 
     /** Returns the component manager for this activity, creating it on first use. */
-    public final a_2 getComponentManagerOrCreate() {
+    public final ActivityComponentManager getComponentManagerOrCreate() {
         // Double-checked locking on a volatile field: concurrent callers share one manager, and
         // the unlocked read sees it fully built.
         if (componentManagerCache == null) {
@@ -77,8 +77,8 @@ public abstract class ApiInfoBaseActivity extends ComponentActivity implements c
     }
 
     /** Creates the component manager instance for this activity. */
-    protected a_2 createComponentManager() {
-        return new a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -88,7 +88,7 @@ public abstract class ApiInfoBaseActivity extends ComponentActivity implements c
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d5.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     private boolean injected = false;
@@ -103,7 +103,7 @@ public abstract class ApiInfoBaseActivity extends ComponentActivity implements c
         // Set before injecting, so if injection throws it is not retried on a later callback.
         injected = true;
         ApiInfoActivityComponent component = ((ApiInfoActivityComponent) generatedComponent());
-        ApiInfoActivityDebug unsafeCasted = (ApiInfoActivityDebug) e.a(this);
+        ApiInfoActivityDebug unsafeCasted = (ApiInfoActivityDebug) UnsafeCasts.unsafeCast(this);
         component.injectApiInfoActivityDebug(unsafeCasted);
     }
 
@@ -118,7 +118,7 @@ public abstract class ApiInfoBaseActivity extends ComponentActivity implements c
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Null when the application is not a b_2, or when onCreate never reached
+        // Null when the application is not a GeneratedComponentManager, or when onCreate never reached
         // initRetainedLifecycle.
         if (retainedLifecycle != null) {
             retainedLifecycle.a();

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import theme.RalmeriaTheme
-import uistate.AppInfoUiState
+import model.state.AppInfoUiState
 
 class AppInfoActivityDebug : AppInfoBaseActivity() {
 

@@ -9,22 +9,22 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import e5.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import h5.b_2;
-import h5.c_2;
-import h5.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * inject() casts e.a(this) to AppInfoActivityDebug, so any other subclass fails with
+ * inject() casts UnsafeCasts.unsafeCast(this) to AppInfoActivityDebug, so any other subclass fails with
  * ClassCastException on first context.
  */
-public abstract class AppInfoBaseActivity extends ComponentActivity implements c_2 {
-    private volatile a_2 componentManagerCache;
+public abstract class AppInfoBaseActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManagerCache;
 
     private final Object componentManagerLock = new Object();
 
-    private e5.g retainedLifecycle;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder retainedLifecycle;
 
     AppInfoBaseActivity() {
         // Registered here so ComponentActivity.onCreate's context dispatch triggers injection
@@ -45,7 +45,7 @@ public abstract class AppInfoBaseActivity extends ComponentActivity implements c
 
     private void initRetainedLifecycle() {
         // For any other application type retainedLifecycle stays null, and onDestroy skips it.
-        if (!(getApplication() instanceof b_2)) {
+        if (!(getApplication() instanceof GeneratedComponentManager)) {
             return;
         }
 
@@ -56,12 +56,12 @@ public abstract class AppInfoBaseActivity extends ComponentActivity implements c
     }
 
     /** Returns the component manager for this activity. */
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManagerOrCreate();
     }
 
     /** Returns the component manager for this activity, creating it on first use. */
-    public final a_2 getComponentManagerOrCreate() {
+    public final ActivityComponentManager getComponentManagerOrCreate() {
         // Double-checked locking on a volatile field: only one manager is created, and the
         // unlocked read sees it fully built.
         if (componentManagerCache == null) {
@@ -76,8 +76,8 @@ public abstract class AppInfoBaseActivity extends ComponentActivity implements c
     }
 
     /** Creates the component manager instance for this activity. */
-    protected a_2 createComponentManager() {
-        return new a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -87,7 +87,7 @@ public abstract class AppInfoBaseActivity extends ComponentActivity implements c
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d5.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     private boolean injected = false;
@@ -103,7 +103,7 @@ public abstract class AppInfoBaseActivity extends ComponentActivity implements c
         // Set first, so an exception during injection is not retried on a later callback.
         injected = true;
         AppInfoActivityComponent component = ((AppInfoActivityComponent) generatedComponent());
-        AppInfoActivityDebug unsafeCasted = (AppInfoActivityDebug) e.a(this);
+        AppInfoActivityDebug unsafeCasted = (AppInfoActivityDebug) UnsafeCasts.unsafeCast(this);
         component.injectAppInfoActivityDebug(unsafeCasted);
     }
 
@@ -119,7 +119,7 @@ public abstract class AppInfoBaseActivity extends ComponentActivity implements c
     protected void onDestroy() {
         super.onDestroy();
         if (retainedLifecycle != null) {
-            // Null when the application is not a b_2, or when onCreate never reached
+            // Null when the application is not a GeneratedComponentManager, or when onCreate never reached
             // initRetainedLifecycle.
             retainedLifecycle.a();
         }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import mappers.toUiState
-import states.AppInfoUiState
+import model.state.AppInfoUiState
 import model.state.AppInfoVmState
 import model.state.FeatureStatusModel
 import ralmeria.com.android.model.auth.LoginStateBlModel

@@ -12,20 +12,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import h5.b_2;
-import h5.c_2;
-import h5.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
- * inject() casts h5.e.a(this) to MockMenuDialogFragment, so only that subclass can be injected
+ * inject() casts dagger.hilt.internal.UnsafeCasts.unsafeCast(this) to MockMenuDialogFragment, so only that subclass can be injected
  * through this base.
  */
-public abstract class DebugMenuBottomSheetFragment extends BottomSheetDialogFragment implements c_2 {
+public abstract class DebugMenuBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
 
     private boolean contextReady;
 
-    private volatile e5.f componentManagerCache;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManagerCache;
 
     private final Object componentManagerLock = new Object();
 
@@ -47,9 +47,9 @@ public abstract class DebugMenuBottomSheetFragment extends BottomSheetDialogFrag
     @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        // The condition is true only on first attach, or when e5.f.d(contextWrapper) is this same
+        // The condition is true only on first attach, or when dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) is this same
         // activity.
-        d_2.c(contextWrapper == null || e5.f.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should"
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should"
                 + " not be retained.");
         ensureContextWrapper();
         inject();
@@ -69,18 +69,18 @@ public abstract class DebugMenuBottomSheetFragment extends BottomSheetDialogFrag
         // Built once from the first attached context; later attaches keep it, so contextReady also
         // reflects that first context.
         if (contextWrapper == null) {
-            contextWrapper = e5.f.b(super.getContext(), this);
-            contextReady = a5.a_2.a(super.getContext());
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /** Returns the component manager for this fragment. */
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManagerOrCreate();
     }
 
     /** Returns the component manager for this fragment, creating it on first use. */
-    public final e5.f getComponentManagerOrCreate() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManagerOrCreate() {
         // Double-checked locking on a volatile field: one manager per fragment, visible fully
         // built to unlocked readers.
         if (componentManagerCache == null) {
@@ -95,8 +95,8 @@ public abstract class DebugMenuBottomSheetFragment extends BottomSheetDialogFrag
     }
 
     /** Creates the component manager instance for this fragment. */
-    protected e5.f createComponentManager() {
-        return new e5.f(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     /** Injects this fragment through the generated component, only once. */
@@ -110,7 +110,7 @@ public abstract class DebugMenuBottomSheetFragment extends BottomSheetDialogFrag
         // attach.
         injected = true;
         MockMenuComponent component = ((MockMenuComponent) generatedComponent());
-        MockMenuDialogFragment unsafeCasted = (MockMenuDialogFragment) h5.e.a(this);
+        MockMenuDialogFragment unsafeCasted = (MockMenuDialogFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
         component.injectMockMenuDialogFragment(unsafeCasted);
     }
 
@@ -121,14 +121,14 @@ public abstract class DebugMenuBottomSheetFragment extends BottomSheetDialogFrag
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         final LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Clones the inflater so views inflate with the context returned by e5.f.c instead of the
+        // Clones the inflater so views inflate with the context returned by dagger.hilt.android.internal.managers.FragmentComponentManager.c instead of the
         // inflater's own.
-        return layoutInflater.cloneInContext(e5.f.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -1,8 +1,8 @@
 package ralmeria.com.android.ui.enrollment.cardform
 
-import analytics.sendRegistrationCardContinueSelectEvent
-import analytics.sendScreenGhostCardEvent
-import analytics.sendScreenVerifyingGhostCardEvent
+import app.analytics3.sendRegistrationCardContinueSelectEvent
+import app.analytics3.sendScreenGhostCardEvent
+import app.analytics3.sendScreenVerifyingGhostCardEvent
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,6 +1,6 @@
 package ralmeria.com.android.ui.enrollment.cardform;
 
-import a5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,17 +11,17 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import e5.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h5.c_2;
-import h5.d_2;
-import h5.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ralmeria.com.android.ui.common.TimeoutFragment;
 
 /**
  * Base over TimeoutFragment with its own wrapper and injected3 flag. The component is reached by
- * casting e.a(this) to c_2.
+ * casting UnsafeCasts.unsafeCast(this) to GeneratedComponentManagerHolder.
  */
 public abstract class Hilt_CardFormFragment extends TimeoutFragment {
     private ContextWrapper contextWrapper3 = null;
@@ -45,10 +45,10 @@ public abstract class Hilt_CardFormFragment extends TimeoutFragment {
         boolean contextMatches = true;
         // A wrapper from an earlier attach must map through f.d to this activity; otherwise
         // contextMatches is false.
-        if (contextWrapper3 != null && f.d(contextWrapper3) != activity) {
+        if (contextWrapper3 != null && FragmentComponentManager.findActivity(contextWrapper3) != activity) {
             contextMatches = false;
         }
-        d_2.c(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.inject();
     }
@@ -56,8 +56,8 @@ public abstract class Hilt_CardFormFragment extends TimeoutFragment {
     private void ensureContextWrapper() {
         // Built on first use only, so hasContext keeps its first value.
         if (this.contextWrapper3 == null) {
-            this.contextWrapper3 = f.b(super.getContext(), this);
-            this.hasContext = a_2.a(super.getContext());
+            this.contextWrapper3 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,13 +78,13 @@ public abstract class Hilt_CardFormFragment extends TimeoutFragment {
         // single run.
         if (!this.injected3) {
             this.injected3 = true;
-            ((CardFormFragmentInjector) ((c_2) e.a(this)).generatedComponent()).injectCardFormFragment((CardFormFragment) e.a(this));
+            ((CardFormFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCardFormFragment((CardFormFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(f.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,6 +1,6 @@
 package ralmeria.com.android.ui.enrollment.form;
 
-import a5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,11 +11,11 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import e5.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h5.c_2;
-import h5.d_2;
-import h5.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ralmeria.com.android.ui.common.TimeoutFragment;
 
@@ -46,9 +46,9 @@ public abstract class EnrollmentFormFragmentBase extends TimeoutFragment {
     super.onAttach(activity);
     // Checked before ensureContextWrapper(), so on the first attach contextWrapper4 is still null
     // and the condition holds.
-    d_2.c(
+    Preconditions.checkState(
         contextWrapper4 == null ||
-        f.d(contextWrapper4) == activity,
+        FragmentComponentManager.findActivity(contextWrapper4) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
@@ -61,9 +61,9 @@ public abstract class EnrollmentFormFragmentBase extends TimeoutFragment {
    */
   private void ensureContextWrapper() {
     if (contextWrapper4 == null) {
-      contextWrapper4 = f.b(
+      contextWrapper4 = FragmentComponentManager.createContextWrapper(
           super.getContext(), this);
-      isPlainContext = a_2.a(super.getContext());
+      isPlainContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,8 +84,8 @@ public abstract class EnrollmentFormFragmentBase extends TimeoutFragment {
     if (!injected4) {
       // Set before the call so a nested or repeated inject() does nothing.
       injected4 = true;
-      ((EnrollmentFormFragmentInjector) ((c_2) e.a(this)).generatedComponent())
-          .injectEnrollmentFormFragment(((EnrollmentFormFragment) e.a(this)));
+      ((EnrollmentFormFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectEnrollmentFormFragment(((EnrollmentFormFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -94,6 +94,6 @@ public abstract class EnrollmentFormFragmentBase extends TimeoutFragment {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through the returned inflater use the context from f.c, not the inflater's
     // original one.
-    return inflater.cloneInContext(f.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

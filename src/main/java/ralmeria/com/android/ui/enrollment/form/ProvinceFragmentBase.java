@@ -1,6 +1,6 @@
 package ralmeria.com.android.ui.enrollment.form;
 
-import a5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,22 +13,22 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import e5.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h5.b_2;
-import h5.c_2;
-import h5.d_2;
-import h5.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that injects the members of {@link ProvinceFragment}
  * through the generated component.
  */
-public abstract class ProvinceFragmentBase extends DialogFragment implements c_2 {
+public abstract class ProvinceFragmentBase extends DialogFragment implements GeneratedComponentManagerHolder {
   /**
    * volatile so the unlocked read in getComponentManager() sees a fully built instance.
    */
-  private volatile f componentManagerInstance;
+  private volatile FragmentComponentManager componentManagerInstance;
   private final Object componentManagerLock = new Object();
   private ContextWrapper contextWrapper;
   private boolean isPlainContext;
@@ -37,7 +37,7 @@ public abstract class ProvinceFragmentBase extends DialogFragment implements c_2
   /**
    * Returns the same instance as getComponentManager().
    */
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -50,7 +50,7 @@ public abstract class ProvinceFragmentBase extends DialogFragment implements c_2
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final f getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManagerInstance == null) {
       synchronized (componentManagerLock) {
         // Second check under the lock: another thread may have created the manager while this one
@@ -69,9 +69,9 @@ public abstract class ProvinceFragmentBase extends DialogFragment implements c_2
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Evaluated before initializeContext(), so the first attach always passes with a null wrapper.
-    d_2.c(
+    Preconditions.checkState(
         contextWrapper == null ||
-        f.d(contextWrapper) == activity,
+        FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeContext();
@@ -88,17 +88,17 @@ public abstract class ProvinceFragmentBase extends DialogFragment implements c_2
    */
   private void initializeContext() {
     if (contextWrapper == null) {
-      contextWrapper = f.b(
+      contextWrapper = FragmentComponentManager.createContextWrapper(
           super.getContext(), this);
-      isPlainContext = a_2.a(super.getContext());
+      isPlainContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   /**
    * Called at most once per instance, under componentManagerLock.
    */
-  protected f createComponentManager() {
-    return new f(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -120,7 +120,7 @@ public abstract class ProvinceFragmentBase extends DialogFragment implements c_2
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return d5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -129,13 +129,13 @@ public abstract class ProvinceFragmentBase extends DialogFragment implements c_2
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ProvinceFragmentInjector) generatedComponent()).injectProvinceFragment(((ProvinceFragment) e.a(this)));
+      ((ProvinceFragmentInjector) generatedComponent()).injectProvinceFragment(((ProvinceFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

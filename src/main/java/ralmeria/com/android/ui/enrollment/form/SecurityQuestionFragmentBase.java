@@ -1,6 +1,6 @@
 package ralmeria.com.android.ui.enrollment.form;
 
-import a5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,11 +11,11 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import e5.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h5.c_2;
-import h5.d_2;
-import h5.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ralmeria.com.android.ui.common.TimeoutFragment;
 
@@ -42,9 +42,9 @@ public abstract class SecurityQuestionFragmentBase extends TimeoutFragment {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Checked before ensureContextWrapper(), so the first attach passes with a null wrapper.
-    d_2.c(
+    Preconditions.checkState(
         contextWrapper5 == null ||
-        f.d(contextWrapper5) == activity,
+        FragmentComponentManager.findActivity(contextWrapper5) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
@@ -56,9 +56,9 @@ public abstract class SecurityQuestionFragmentBase extends TimeoutFragment {
    */
   private void ensureContextWrapper() {
     if (contextWrapper5 == null) {
-      contextWrapper5 = f.b(
+      contextWrapper5 = FragmentComponentManager.createContextWrapper(
           super.getContext(), this);
-      isPlainContext = a_2.a(super.getContext());
+      isPlainContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,14 +77,14 @@ public abstract class SecurityQuestionFragmentBase extends TimeoutFragment {
     if (!injected5) {
       // Set first, because both onAttach overloads reach inject(); only the first call injects.
       injected5 = true;
-      ((SecurityQuestionFragmentInjector) ((c_2) e.a(this)).generatedComponent())
-          .injectSecurityQuestionFragment(((SecurityQuestionFragment) e.a(this)));
+      ((SecurityQuestionFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectSecurityQuestionFragment(((SecurityQuestionFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

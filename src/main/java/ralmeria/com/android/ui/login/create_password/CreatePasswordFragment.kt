@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
-import app.analytics.events.AnalyticsEvents
+import app.analytics.AnalyticsEvents
 import app.text.ViewUtils
 import app.text.WindowInsetUtils
 import ralmeria.com.android.R

@@ -1,6 +1,6 @@
 package ralmeria.com.android.ui.login.fragment
 
-import analytics.AnalyticsEvents
+import app.analytics.AnalyticsEvents
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -20,11 +20,11 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import app.error.dialog.DialogState
-import extensions.applyAllWindowInset
-import extensions.browserIntent
+import app.text.applyAllWindowInset
+import app.text.browserIntent
 import extensions.gone
 import extensions.hideKeyBoardUsingImm
-import extensions.navigateToCall
+import app.text.navigateToCall
 import extensions.visible
 import extensions.withDelay
 import kotlinx.coroutines.Dispatchers
@@ -47,10 +47,10 @@ import ralmeria.com.android.utilities.DateUtils
 import ralmeria.com.android.utilities.NetworkUtils
 import ralmeria.com.android.utilities.biometrics.AuthCode
 import ralmeria.com.android.utilities.featuretoggle.FeatureStatus
-import tracking.sendAttemptSignInEvent
-import tracking.sendBiometricsUsageSignInEvent
+import app.analytics2.sendAttemptSignInEvent
+import app.analytics2.sendBiometricsUsageSignInEvent
 import tracking.sendScreenRequestForBioMetricsEvent
-import tracking.sendSignInErrorsEvent
+import app.analytics2.sendSignInErrorsEvent
 import app.widget.quickaction.QuickActionWidgetUpdater
 
 @AndroidEntryPoint

@@ -21,12 +21,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import insets.getTopAndBottomWindowInsets
+import app.text.getTopAndBottomWindowInsets
 import ralmeria.com.android.R
 import app.theme.AppTheme
 import ralmeria.com.android.ui.components.views.base.RalmeriaAppCompatTextCompose
 import ralmeria.com.android.ui.components.views.buttons.cta.MainCTAButtonCompose
-import topnavigation.TopLargeNavigationViewCompose
+import topnavigation.compose.TopLargeNavigationViewCompose
 
 @Composable
 fun FensaTraHelpView(

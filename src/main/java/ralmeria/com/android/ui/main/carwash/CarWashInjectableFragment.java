@@ -1,6 +1,6 @@
 package ralmeria.com.android.ui.main.carwash;
 
-import a5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,13 +11,13 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import e5.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h5.c_2;
-import h5.d_2;
-import h5.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import ralmeria.com.android.ui.main.base.BaseFragment;
+import ralmeria.com.android.ui.main.profile.account.BaseFragment;
 
 public abstract class CarWashInjectableFragment extends BaseFragment {
 
@@ -47,8 +47,8 @@ public abstract class CarWashInjectableFragment extends BaseFragment {
         super.onAttach(activity);
         // Holds on first attach, or when f.d of the stored wrapper is this activity. The wrapper
         // is never replaced afterwards.
-        d_2.c(
-                mHiltContext == null || f.d(mHiltContext) == activity,
+        Preconditions.checkState(
+                mHiltContext == null || FragmentComponentManager.findActivity(mHiltContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initializeContext();
@@ -58,8 +58,8 @@ public abstract class CarWashInjectableFragment extends BaseFragment {
     // Wraps the base context once, on first attach.
     private void initializeContext() {
         if (mHiltContext == null) {
-            mHiltContext = f.b(super.getContext(), this);
-            mDisableGetContextFix = a_2.a(super.getContext());
+            mHiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            mDisableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,9 +79,9 @@ public abstract class CarWashInjectableFragment extends BaseFragment {
         if (!injected) {
             injected = true;
             CarWashLocationEntryPoint entryPoint =
-                    (CarWashLocationEntryPoint) ((c_2) e.a(this)).generatedComponent();
+                    (CarWashLocationEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
             // Throws ClassCastException unless the object is a CarWashBaseFragment.
-            entryPoint.injectCarWashLocation((CarWashBaseFragment) e.a(this));
+            entryPoint.injectCarWashLocation((CarWashBaseFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -96,6 +96,6 @@ public abstract class CarWashInjectableFragment extends BaseFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return superLayoutInflater.cloneInContext(
-                f.c(superLayoutInflater, this));
+                FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 }

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
-import app.analytics.events.AnalyticsEvents
+import app.analytics.AnalyticsEvents
 import app.content.DrawableResolver
 import extensions.gone
 import ralmeria.com.android.R

@@ -1,13 +1,13 @@
 package ralmeria.com.android.ui.main.vacuum
 
-import analytics.sendScreenCarWashVaccumBarcodeEvent
+import app.analytics.carwash.sendScreenCarWashVaccumBarcodeEvent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
-import display.getDisplayMetrics
+import app.attributes.getDisplayMetrics
 import ralmeria.com.android.R
 import ralmeria.com.android.databinding.FragmentVacuumBarcodeBinding
 import ralmeria.com.android.ui.common.BackPressListener

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ralmeria.com.android.ui.main.wallet.payments.utils.PaymentCardType
 import ralmeria.com.android.utilities.featuretoggle.FeatureStatus
-import walletstate.WalletUiState
+import wallet.state.WalletUiState
 import telsato.GetTelsaToStatusUseCase
 import paymentcards.ListenCreditCardsCountUseCase
 import paymentcards.ListenTelsaToCardsEventUseCase

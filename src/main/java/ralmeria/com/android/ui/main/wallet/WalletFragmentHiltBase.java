@@ -9,13 +9,13 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import e5.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h5.c_2;
-import h5.d_2;
-import h5.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import a5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ralmeria.com.android.ui.main.base.MainBaseFragment;
 
@@ -46,7 +46,7 @@ import ralmeria.com.android.ui.main.base.MainBaseFragment;
      ContextWrapper contextWrapper = this.wrappedContext;
      // The condition holds on first attach, when no wrapper exists yet; per its message, a
      // retained fragment attached to another activity must not pass.
-     d_2.c(contextWrapper == null || f.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+     Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
      ensureContext();
      inject();
    }
@@ -54,8 +54,8 @@ import ralmeria.com.android.ui.main.base.MainBaseFragment;
    private void ensureContext() {
      // Built only once per instance, so later attaches reuse the first wrapper.
      if (this.wrappedContext == null) {
-       this.wrappedContext = f.b(super.getContext(), this);
-       this.hasParentContext = a_2.a(super.getContext());
+       this.wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+       this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
      } 
    }
 
@@ -75,13 +75,13 @@ import ralmeria.com.android.ui.main.base.MainBaseFragment;
       if (this.injected)
           return;
       this.injected = true;
-      ((WalletFragmentInjector) ((c_2) e.a(this)).generatedComponent()).injectWalletFragment((WalletFragment) e.a(this));
+      ((WalletFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectWalletFragment((WalletFragment) UnsafeCasts.unsafeCast(this));
    }
 
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
      LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
      // cloneInContext returns a new inflater, so the parent's inflater keeps its own context.
-     return layoutInflater.cloneInContext(f.c(layoutInflater, this));
+     return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
    }
  }

@@ -1,8 +1,8 @@
 package ralmeria.com.android.ui.password.forgot
 
-import analytics.sendLoginForgotPasswordSelectEvent
-import analytics.sendScreenForgotPasswordEvent
-import analytics.sendScreenSendingForgotPasswordEmailEvent
+import app.analytics2.sendLoginForgotPasswordSelectEvent
+import app.analytics2.sendScreenForgotPasswordEvent
+import app.analytics2.sendScreenSendingForgotPasswordEmailEvent
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.viewModels
-import extensions.applyAllWindowAndImeInsets
+import app.text.applyAllWindowAndImeInsets
 import extensions.hideKeyBoardUsingImm
 import extensions.withDelay
 import ralmeria.com.android.R

@@ -1,6 +1,6 @@
 package ralmeria.com.android.ui.password.forgot;
 
-import a5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,12 +11,12 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import e5.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h5.c_2;
-import h5.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import ralmeria.com.android.ui.main.base.BaseFragment;
+import ralmeria.com.android.ui.main.profile.account.BaseFragment;
 
 public abstract class ForgotPasswordFragmentBase extends BaseFragment {
   private ContextWrapper componentContext;
@@ -40,7 +40,7 @@ public abstract class ForgotPasswordFragmentBase extends BaseFragment {
     super.onAttach(activity);
     // False only when a wrapper already exists and f.d of it is a different activity, the case the
     // message names.
-    h5.d_2.c(this.componentContext == null || f.d(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     this.ensureComponentContext();
     this.inject();
   }
@@ -48,8 +48,8 @@ public abstract class ForgotPasswordFragmentBase extends BaseFragment {
   // Lazily wraps the host context once it is available
   private void ensureComponentContext() {
     if (this.componentContext == null) {
-      this.componentContext = f.b(super.getContext(), this);
-      this.hasBaseContext = a_2.a(super.getContext());
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
   }
@@ -72,7 +72,7 @@ public abstract class ForgotPasswordFragmentBase extends BaseFragment {
     if (!this.injected) {
       // Set before the call, so an injection that throws is not retried.
       this.injected = true;
-      ((ForgotPasswordInjector)((c_2)e.a(this)).generatedComponent()).injectForgotPasswordFragment((ForgotPasswordFragment)e.a(this));
+      ((ForgotPasswordInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectForgotPasswordFragment((ForgotPasswordFragment)UnsafeCasts.unsafeCast(this));
     }
 
   }
@@ -80,6 +80,6 @@ public abstract class ForgotPasswordFragmentBase extends BaseFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-    return result.cloneInContext(f.c(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 }

@@ -9,24 +9,24 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import e5.g;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class ResetPasswordActivityBase extends AppCompatActivity implements h5.c_2 {
-  private g savedStateHolder;
+public abstract class ResetPasswordActivityBase extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  private SavedStateHandleHolder savedStateHolder;
   /**
    * Volatile so a thread that skips the lock sees a fully built manager, never a partly
    * constructed one.
    */
-  private volatile e5.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
   private final Object componentManagerLock = new Object();
   private boolean injected = false;
 
-  public h5.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return this.getComponentManagerInstance();
   }
 
   // Creates the component manager once, with double-checked locking
-  public final e5.a_2 getComponentManagerInstance() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManagerInstance() {
     if (this.componentManager == null) {
       Object lock = this.componentManagerLock;
       synchronized(lock) {
@@ -58,7 +58,7 @@ public abstract class ResetPasswordActivityBase extends AppCompatActivity implem
 
   private void initSavedStateHolder() {
     // For any other application type savedStateHolder stays null, which onDestroy checks for.
-    if (this.getApplication() instanceof h5.b_2) {
+    if (this.getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       this.savedStateHolder = this.getComponentManagerInstance().b();
       if (this.savedStateHolder.b()) {
         this.savedStateHolder.c(this.getDefaultViewModelCreationExtras());
@@ -66,8 +66,8 @@ public abstract class ResetPasswordActivityBase extends AppCompatActivity implem
     }
   }
 
-  protected e5.a_2 createComponentManager() {
-    return new e5.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -77,7 +77,7 @@ public abstract class ResetPasswordActivityBase extends AppCompatActivity implem
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return d5.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Injects the activity's members only once
@@ -85,7 +85,7 @@ public abstract class ResetPasswordActivityBase extends AppCompatActivity implem
     if (!this.injected) {
       // Set first, so a repeated context callback or a throwing injection does not run it again.
       this.injected = true;
-      ((ResetPasswordActivityInjector)this.generatedComponent()).injectResetPasswordActivity((ResetPasswordActivity)h5.e.a(this));
+      ((ResetPasswordActivityInjector)this.generatedComponent()).injectResetPasswordActivity((ResetPasswordActivity)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
   }

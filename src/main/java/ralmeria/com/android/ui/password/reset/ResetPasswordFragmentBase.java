@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import e5.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import ralmeria.com.android.ui.common.TimeoutFragment;
 
@@ -35,7 +35,7 @@ public abstract class ResetPasswordFragmentBase extends TimeoutFragment {
     super.onAttach(activity);
     // False only when a wrapper already exists and f.d of it is a different activity, the case the
     // message names.
-    h5.d_2.c(this.componentContext == null || f.d(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     this.ensureContextWrapper();
     this.inject();
   }
@@ -43,8 +43,8 @@ public abstract class ResetPasswordFragmentBase extends TimeoutFragment {
   // Lazily wraps the host context once it is available
   private void ensureContextWrapper() {
     if (this.componentContext == null) {
-      this.componentContext = f.b(super.getContext(), this);
-      this.hasBaseContext = a5.a_2.a(super.getContext());
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
   }
@@ -67,7 +67,7 @@ public abstract class ResetPasswordFragmentBase extends TimeoutFragment {
     if (!this.injected) {
       // Set before the call, so an injection that throws is not retried.
       this.injected = true;
-      ((ResetPasswordFragmentInjector)((h5.c_2)h5.e.a(this)).generatedComponent()).injectResetPasswordFragment((ResetPasswordFragment)h5.e.a(this));
+      ((ResetPasswordFragmentInjector)((dagger.hilt.internal.GeneratedComponentManagerHolder)dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectResetPasswordFragment((ResetPasswordFragment)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
   }
@@ -75,6 +75,6 @@ public abstract class ResetPasswordFragmentBase extends TimeoutFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-    return result.cloneInContext(f.c(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 }

@@ -16,11 +16,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.details.DetailsSheetConfig
 import app.details.SimpleDetailsSheet
-import details.toSimpleDetailsData
+import app.details.toSimpleDetailsData
 import app.theme.AppTheme
 import theme.RalmeriaTheme
 import app.ui.offerdetails.OfferDetailData
-import offerdetails.OfferDetailsSheetCompose
+import app.ui.offerdetails.OfferDetailsSheetCompose
 import offer.DollarsProgressView
 import offer.LittersProgressView
 import offer.UnitProgressView

@@ -3,7 +3,7 @@ package ralmeria.com.android.ui.component_v2.renritra.loaders
 import flow.stateFlowOf
 import app.fueling.FuelingAnimation
 import app.fueling.PumpState
-import fueling.SmallerLoader
+import app.fueling.SmallerLoader
 import theme.RalmeriaTheme
 import ralmeria.com.android.ui.component_v2.views_compose.loaders.ICON
 

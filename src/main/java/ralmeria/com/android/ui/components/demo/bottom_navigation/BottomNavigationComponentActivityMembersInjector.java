@@ -2,22 +2,22 @@ package ralmeria.com.android.ui.components.demo.bottom_navigation;
 
 import offers.OffersEnableUseCase;
 
-import W4.a_2;
+import dagger.MembersInjector;
 
-import i5.d_2;
+import dagger.internal.Provider;
 
 /**
  * Fills getOffersEnableUseCase on a BottomNavigationComponentActivity and calls the provider's
  * get() once per injection.
  */
-public final class BottomNavigationComponentActivityMembersInjector implements a_2 {
-    private final d_2 getOffersEnableUseCaseProvider;
+public final class BottomNavigationComponentActivityMembersInjector implements MembersInjector {
+    private final Provider getOffersEnableUseCaseProvider;
     
-    private BottomNavigationComponentActivityMembersInjector(final d_2 getOffersEnableUseCaseProvider) {
+    private BottomNavigationComponentActivityMembersInjector(final Provider getOffersEnableUseCaseProvider) {
         this.getOffersEnableUseCaseProvider = getOffersEnableUseCaseProvider;
     }
     
-    public static a_2 create(final d_2 getOffersEnableUseCaseProvider) {
+    public static MembersInjector create(final Provider getOffersEnableUseCaseProvider) {
         return new BottomNavigationComponentActivityMembersInjector(getOffersEnableUseCaseProvider);
     }
     

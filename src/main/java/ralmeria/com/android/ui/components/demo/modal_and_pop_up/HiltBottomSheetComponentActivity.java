@@ -9,21 +9,21 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import e5.a_2;
-import e5.g;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import h5.b_2;
-import h5.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class for BottomSheetComponentActivity. It injects fields once a context exists and ends
  * the component lifecycle in onDestroy.
  */
-public abstract class HiltBottomSheetComponentActivity extends AppCompatActivity implements c_2 {
-    private volatile a_2 cachedComponentManager;
+public abstract class HiltBottomSheetComponentActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager cachedComponentManager;
 
     @Nullable
-    private g componentLifecycle;
+    private SavedStateHandleHolder componentLifecycle;
     private final Object lock;
     private boolean injected = false;
 
@@ -33,7 +33,7 @@ public abstract class HiltBottomSheetComponentActivity extends AppCompatActivity
     }
 
     // Lazily creates the component manager using double-checked locking
-    public final a_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         // The volatile field makes the unlocked read see a finished manager, and the re-check
         // under the lock prevents a second instance.
         if (this.cachedComponentManager == null) {
@@ -46,13 +46,13 @@ public abstract class HiltBottomSheetComponentActivity extends AppCompatActivity
         return this.cachedComponentManager;
     }
 
-    protected a_2 createComponentManager() {
-        return new a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d5.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     HiltBottomSheetComponentActivity(final int n) {
@@ -74,9 +74,9 @@ public abstract class HiltBottomSheetComponentActivity extends AppCompatActivity
     }
 
     private void setupComponentLifecycle() {
-        // componentLifecycle is set only when the application implements b_2. Otherwise it stays
+        // componentLifecycle is set only when the application implements GeneratedComponentManager. Otherwise it stays
         // null and onDestroy skips it.
-        if (this.getApplication() instanceof b_2) {
+        if (this.getApplication() instanceof GeneratedComponentManager) {
             this.componentLifecycle = this.componentManager().b();
             if (this.componentLifecycle.b()) {
                 this.componentLifecycle.c(this.getDefaultViewModelCreationExtras());
@@ -89,7 +89,7 @@ public abstract class HiltBottomSheetComponentActivity extends AppCompatActivity
         // attempted again.
         if (!this.injected) {
             this.injected = true;
-            ((ralmeria.com.android.ui.components.demo.modal_and_pop_up.BottomSheetComponentInjector)this.generatedComponent()).injectBottomSheetComponentActivity((ralmeria.com.android.ui.components.demo.modal_and_pop_up.BottomSheetComponentActivity)h5.e.a(this));
+            ((ralmeria.com.android.ui.components.demo.modal_and_pop_up.BottomSheetComponentInjector)this.generatedComponent()).injectBottomSheetComponentActivity((ralmeria.com.android.ui.components.demo.modal_and_pop_up.BottomSheetComponentActivity)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -104,8 +104,8 @@ public abstract class HiltBottomSheetComponentActivity extends AppCompatActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The field is null when the application is not a b_2.
-        final g componentLifecycle = this.componentLifecycle;
+        // The field is null when the application is not a GeneratedComponentManager.
+        final SavedStateHandleHolder componentLifecycle = this.componentLifecycle;
         if (componentLifecycle != null) {
             componentLifecycle.a();
         }

@@ -9,21 +9,21 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import e5.a_2;
-import e5.g;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import h5.b_2;
-import h5.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class for OffersComponentActivity. It injects fields once a context exists and ends the
  * component lifecycle in onDestroy.
  */
-public abstract class HiltOffersComponentActivity extends AppCompatActivity implements c_2 {
-    private volatile a_2 cachedComponentManager;
+public abstract class HiltOffersComponentActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager cachedComponentManager;
 
     @Nullable
-    private g componentLifecycle;
+    private SavedStateHandleHolder componentLifecycle;
     private final Object lock;
     private boolean injected = false;
 
@@ -33,7 +33,7 @@ public abstract class HiltOffersComponentActivity extends AppCompatActivity impl
     }
 
     // Lazily creates the component manager using double-checked locking
-    public final a_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         // The volatile field publishes a complete manager to the unlocked read, and the re-check
         // under the lock keeps creation to one instance.
         if (this.cachedComponentManager == null) {
@@ -46,13 +46,13 @@ public abstract class HiltOffersComponentActivity extends AppCompatActivity impl
         return this.cachedComponentManager;
     }
 
-    protected a_2 createComponentManager() {
-        return new a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d5.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     HiltOffersComponentActivity(final int n) {
@@ -74,9 +74,9 @@ public abstract class HiltOffersComponentActivity extends AppCompatActivity impl
     }
 
     private void setupComponentLifecycle() {
-        // Without an application implementing b_2, componentLifecycle stays null and onDestroy has
+        // Without an application implementing GeneratedComponentManager, componentLifecycle stays null and onDestroy has
         // nothing to end.
-        if (this.getApplication() instanceof b_2) {
+        if (this.getApplication() instanceof GeneratedComponentManager) {
             this.componentLifecycle = this.componentManager().b();
             if (this.componentLifecycle.b()) {
                 this.componentLifecycle.c(this.getDefaultViewModelCreationExtras());
@@ -89,7 +89,7 @@ public abstract class HiltOffersComponentActivity extends AppCompatActivity impl
         // throws.
         if (!this.injected) {
             this.injected = true;
-            ((ralmeria.com.android.ui.components.demo.modal_and_pop_up.OffersComponentInjector)this.generatedComponent()).injectOffersComponentActivity((ralmeria.com.android.ui.components.demo.modal_and_pop_up.OffersComponentActivity)h5.e.a(this));
+            ((ralmeria.com.android.ui.components.demo.modal_and_pop_up.OffersComponentInjector)this.generatedComponent()).injectOffersComponentActivity((ralmeria.com.android.ui.components.demo.modal_and_pop_up.OffersComponentActivity)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -105,7 +105,7 @@ public abstract class HiltOffersComponentActivity extends AppCompatActivity impl
     protected void onDestroy() {
         super.onDestroy();
         // The field is null when lifecycle setup was skipped.
-        final g componentLifecycle = this.componentLifecycle;
+        final SavedStateHandleHolder componentLifecycle = this.componentLifecycle;
         if (componentLifecycle != null) {
             componentLifecycle.a();
         }

@@ -16,7 +16,7 @@ import ralmeria.com.android.ui.components.views.search_bar.text_field.TextFieldS
 import ralmeria.com.android.ui.components.views.search_bar.text_field_native.SearchItem
 import ralmeria.com.android.ui.components.views.search_bar.text_field_native.TextFieldSearchAdapter
 import ralmeria.com.android.ui.components.views.search_bar.text_field_native.TextFieldSearchView2
-import ralmeria.com.android.ui.components.views.text_input_field.TextInputField
+import app.ui.floatinglabel.TextInputField
 import viewanimation.goneAnimated
 import viewanimation.visibleAnimated
 

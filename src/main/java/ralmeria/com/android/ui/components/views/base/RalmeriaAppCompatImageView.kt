@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
-import attributes.getAppAttributeBool
+import app.attributes.getAppAttributeBool
 import app.text.ViewUtils
 import ui.shimmer.ShimmerEffect
 

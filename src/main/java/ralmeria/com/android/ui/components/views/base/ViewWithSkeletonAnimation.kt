@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.View
-import attributes.getAppAttributeFloat
+import app.attributes.getAppAttributeFloat
 import app.text.ViewUtils
 import ui.shimmer.ShimmerEffect
 

@@ -10,8 +10,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import attributes.getAndroidAttributeDrawable
-import attributes.getAppAttributeString
+import app.attributes.getAndroidAttributeDrawable
+import app.attributes.getAppAttributeString
 import app.text.ViewUtils
 import com.google.android.material.card.MaterialCardView
 import kotlin.math.max

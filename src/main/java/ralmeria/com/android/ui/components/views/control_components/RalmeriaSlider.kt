@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
 import androidx.appcompat.view.ContextThemeWrapper
-import attributes.getAppAttributeColor
-import attributes.getAppAttributeDrawable
+import app.attributes.getAppAttributeColor
+import app.attributes.getAppAttributeDrawable
 import com.google.android.material.slider.Slider
 import ralmeria.com.android.R
 

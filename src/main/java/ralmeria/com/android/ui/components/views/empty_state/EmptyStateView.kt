@@ -9,8 +9,8 @@ import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
-import attributes.getAndroidAttributeDrawable
-import attributes.getAppAttributeString
+import app.attributes.getAndroidAttributeDrawable
+import app.attributes.getAppAttributeString
 import app.text.ViewUtils
 import ralmeria.com.android.R
 import ralmeria.com.android.ui.components.views.buttons.cta.MainCTAButton

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
-import attributes.styleTextView
+import app.attributes.styleTextView
 import app.text.ViewUtils
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView

@@ -11,9 +11,9 @@ import android.widget.LinearLayout
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import attributes.getAndroidAttributeDrawable
-import attributes.getAppAttributeDrawable
-import attributes.getAppAttributeString
+import app.attributes.getAndroidAttributeDrawable
+import app.attributes.getAppAttributeDrawable
+import app.attributes.getAppAttributeString
 import app.text.ViewUtils
 import com.google.android.material.card.MaterialCardView
 import ralmeria.com.android.R

@@ -18,8 +18,8 @@ import com.google.android.material.card.MaterialCardView
 import ralmeria.com.android.R
 import ralmeria.com.android.ui.main.wallet.cards.utils.PointsCardData
 
-import extensions.getAppAttributeDrawable
-import extensions.getAppAttributeString
+import app.attributes.getAppAttributeDrawable
+import app.attributes.getAppAttributeString
 
 /**
  * Card showing a points balance, its dollar amount and a card image. The layout is inflated

@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView
 import ralmeria.com.android.R
 import ralmeria.com.android.ui.components.views.buttons.cta.MainCTAButton
 
-import extensions.styleTextView
+import app.attributes.styleTextView
 
 /**
  * Card built in code: title, description and a CTA button stacked in a ConstraintLayout inside the

@@ -10,7 +10,7 @@ import androidx.annotation.DrawableRes
 import androidx.appcompat.content.res.AppCompatResources
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import ralmeria.com.android.R
-import viewutils.getAppAttributeBool
+import app.attributes.getAppAttributeBool
 
 /**
  * Small circular progress indicator with an icon in the centre. It is set up from the

@@ -18,8 +18,8 @@ import ralmeria.com.android.R
 import ralmeria.com.android.ui.components.views.base.RalmeriaAppCompatTextView
 import ralmeria.com.android.ui.components.views.loader_components.VelmetroAnimationView.State.Loading
 import viewext.setVisible
-import viewutils.getAndroidAttributeString
-import viewutils.isDarkModeEnabled
+import app.attributes.getAndroidAttributeString
+import app.attributes.isDarkModeEnabled
 
 /**
  * Velmetro loader: a Lottie animation with an optional pump number label. The starting pump number

@@ -1,6 +1,6 @@
 package ralmeria.com.android.ui.components.views.modal_and_pop_up;
 
-import a5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,21 +13,21 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import e5.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h5.b_2;
-import h5.c_2;
-import h5.d_2;
-import h5.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for StationDetailsDialogFragment. It injects fields on attach and gives the fragment
  * a wrapped context and inflater.
  */
-public abstract class HiltStationModalDialogFragment extends DialogFragment implements c_2 {
+public abstract class HiltStationModalDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean hasHostContext;
-    private volatile f cachedComponentManager;
+    private volatile FragmentComponentManager cachedComponentManager;
     private final Object lock;
     private boolean injected = false;
 
@@ -38,11 +38,11 @@ public abstract class HiltStationModalDialogFragment extends DialogFragment impl
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Lazily creates the component manager using double-checked locking
-    public final f componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.cachedComponentManager == null) {
             synchronized (this.lock) {
                 if (this.cachedComponentManager == null) {
@@ -53,8 +53,8 @@ public abstract class HiltStationModalDialogFragment extends DialogFragment impl
         return this.cachedComponentManager;
     }
 
-    protected f createComponentManager() {
-        return new f(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     HiltStationModalDialogFragment() {
@@ -70,7 +70,7 @@ public abstract class HiltStationModalDialogFragment extends DialogFragment impl
         final ContextWrapper contextWrapper = this.contextWrapper;
         // Fails when an existing wrapper was built for a different activity. The wrapper is
         // created only once, so reattaching elsewhere would keep a stale context.
-        d_2.c(contextWrapper == null || f.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.inject();
     }
@@ -90,15 +90,15 @@ public abstract class HiltStationModalDialogFragment extends DialogFragment impl
         // Built once per fragment instance. Later attaches reuse it, which is why onAttach checks
         // the activity.
         if (this.contextWrapper == null) {
-            this.contextWrapper = f.b(super.getContext(), this);
-            this.hasHostContext = a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasHostContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((ralmeria.com.android.ui.components.views.modal_and_pop_up.StationModalFragmentInjector)this.generatedComponent()).injectStationModalFragment((ralmeria.com.android.ui.components.views.modal_and_pop_up.StationDetailsDialogFragment)e.a(this));
+            ((ralmeria.com.android.ui.components.views.modal_and_pop_up.StationModalFragmentInjector)this.generatedComponent()).injectStationModalFragment((ralmeria.com.android.ui.components.views.modal_and_pop_up.StationDetailsDialogFragment)UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -119,6 +119,6 @@ public abstract class HiltStationModalDialogFragment extends DialogFragment impl
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater makes views inflated here use the context from f.c instead of the
         // original inflater's.
-        return onGetLayoutInflater.cloneInContext(f.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
-import attributes.getAppAttributeDrawable
+import app.attributes.getAppAttributeDrawable
 import app.station.hours.StationItem
 import app.text.ViewUtils
 import com.google.android.material.card.MaterialCardView

@@ -2,16 +2,16 @@ package ralmeria.com.android.ui.components.views.modal_and_pop_up;
 
 import app.auth.LoginStateChecker;
 
-import W4.a_2;
+import dagger.MembersInjector;
 
-import i5.d_2;
+import dagger.internal.Provider;
 
 /**
  * Fills loginInUseCase on a StationDetailsDialogFragment and calls the provider's get() once per
  * injection.
  */
-public final class StationModalFragmentMembersInjector implements a_2 {
-    private final d_2 loginInUseCaseProvider;
+public final class StationModalFragmentMembersInjector implements MembersInjector {
+    private final Provider loginInUseCaseProvider;
 
     /**
      * Untyped entry point. Any argument that is not a StationDetailsDialogFragment throws
@@ -25,11 +25,11 @@ public final class StationModalFragmentMembersInjector implements a_2 {
         injectLoginInUseCase(stationDetailsDialogFragment, (LoginStateChecker)this.loginInUseCaseProvider.get());
     }
 
-    private StationModalFragmentMembersInjector(final d_2 loginInUseCaseProvider) {
+    private StationModalFragmentMembersInjector(final Provider loginInUseCaseProvider) {
         this.loginInUseCaseProvider = loginInUseCaseProvider;
     }
 
-    public static a_2 create(final d_2 loginInUseCaseProvider) {
+    public static MembersInjector create(final Provider loginInUseCaseProvider) {
         return new StationModalFragmentMembersInjector(loginInUseCaseProvider);
     }
 

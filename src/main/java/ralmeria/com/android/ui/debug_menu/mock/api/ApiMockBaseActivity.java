@@ -9,21 +9,21 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import e5.g;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import h5.c_2;
-import h5.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * inject() casts e.a(this) to ApiMockActivity, so any other subclass fails with ClassCastException
+ * inject() casts UnsafeCasts.unsafeCast(this) to ApiMockActivity, so any other subclass fails with ClassCastException
  * on first context.
  */
-public abstract class ApiMockBaseActivity extends AppCompatActivity implements c_2 {
-    private volatile e5.a_2 componentManagerCache;
+public abstract class ApiMockBaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerCache;
 
     private final Object componentManagerLock = new Object();
 
-    private g retainedLifecycle;
+    private SavedStateHandleHolder retainedLifecycle;
 
     ApiMockBaseActivity(int contentLayoutId) {
         // The layout is set as content during super.onCreate, after the context listener has
@@ -48,7 +48,7 @@ public abstract class ApiMockBaseActivity extends AppCompatActivity implements c
 
     private void initRetainedLifecycle() {
         // For any other application type retainedLifecycle stays null, and onDestroy skips it.
-        if (!(getApplication() instanceof h5.b_2)) {
+        if (!(getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager)) {
             return;
         }
 
@@ -59,12 +59,12 @@ public abstract class ApiMockBaseActivity extends AppCompatActivity implements c
     }
 
     /** Returns the component manager for this activity. */
-    public h5.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return getComponentManagerOrCreate();
     }
 
     /** Returns the component manager for this activity, creating it on first use. */
-    public final e5.a_2 getComponentManagerOrCreate() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManagerOrCreate() {
         // Double-checked locking on a volatile field: only one manager is created, and unlocked
         // reads see it fully built.
         if (componentManagerCache == null) {
@@ -79,8 +79,8 @@ public abstract class ApiMockBaseActivity extends AppCompatActivity implements c
     }
 
     /** Creates the component manager instance for this activity. */
-    protected e5.a_2 createComponentManager() {
-        return new e5.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -90,7 +90,7 @@ public abstract class ApiMockBaseActivity extends AppCompatActivity implements c
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d5.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     private boolean injected = false;
@@ -104,7 +104,7 @@ public abstract class ApiMockBaseActivity extends AppCompatActivity implements c
         // Set first, so an exception during injection is not retried on a later context callback.
         injected = true;
         ApiMockComponent component = ((ApiMockComponent) generatedComponent());
-        ApiMockActivity unsafeCasted = (ApiMockActivity) e.a(this);
+        ApiMockActivity unsafeCasted = (ApiMockActivity) UnsafeCasts.unsafeCast(this);
         component.injectApiMockActivity(unsafeCasted);
     }
 
@@ -119,7 +119,7 @@ public abstract class ApiMockBaseActivity extends AppCompatActivity implements c
     protected void onDestroy() {
         super.onDestroy();
         if (retainedLifecycle != null) {
-            // Null when the application is not an h5.b_2, or when onCreate never reached
+            // Null when the application is not an dagger.hilt.internal.GeneratedComponentManager, or when onCreate never reached
             // initRetainedLifecycle.
             retainedLifecycle.a();
         }

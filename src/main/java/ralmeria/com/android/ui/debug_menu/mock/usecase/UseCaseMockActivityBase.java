@@ -9,23 +9,23 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import e5.g;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import h5.b_2;
-import h5.c_2;
-import h5.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Only UseCaseMockActivity may extend this class, since inject() casts this to it. The
  * package-private constructor limits subclasses to this package.
  */
-public abstract class UseCaseMockActivityBase extends AppCompatActivity implements c_2 {
-    private g lifecycleHelper;
-    private volatile e5.a_2 componentManagerInstance;
+public abstract class UseCaseMockActivityBase extends AppCompatActivity implements GeneratedComponentManagerHolder {
+    private SavedStateHandleHolder lifecycleHelper;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInstance;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return this.componentManagerLazy();
     }
 
@@ -48,9 +48,9 @@ public abstract class UseCaseMockActivityBase extends AppCompatActivity implemen
     }
 
     private void setupLifecycleHelper() {
-        // The helper is set only when the application is a b_2. Otherwise it stays null and
+        // The helper is set only when the application is a GeneratedComponentManager. Otherwise it stays null and
         // onDestroy skips it.
-        if (this.getApplication() instanceof b_2) {
+        if (this.getApplication() instanceof GeneratedComponentManager) {
             lifecycleHelper = this.componentManagerLazy().b();
             if (lifecycleHelper.b()) {
                 lifecycleHelper.c(this.getDefaultViewModelCreationExtras());
@@ -64,11 +64,11 @@ public abstract class UseCaseMockActivityBase extends AppCompatActivity implemen
         return this.componentManagerLazy().generatedComponent();
     }
 
-    protected e5.a_2 createComponentManager() {
-        return new e5.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
-    public final e5.a_2 componentManagerLazy() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerLazy() {
         // Double-checked locking on a volatile field, so at most one manager is created.
         if (this.componentManagerInstance == null) {
             synchronized(this.componentManagerLock) {
@@ -102,12 +102,12 @@ public abstract class UseCaseMockActivityBase extends AppCompatActivity implemen
       // Guards against the listener firing more than once.
       if (!injected) {
         injected = true;
-        ((UseCaseMockActivityInjector) this.generatedComponent()).injectUseCaseMockActivity((UseCaseMockActivity) e.a(this));
+        ((UseCaseMockActivityInjector) this.generatedComponent()).injectUseCaseMockActivity((UseCaseMockActivity) UnsafeCasts.unsafeCast(this));
       }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d5.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import analytics.sendScreenCarWashActivatedEvent
+import app.analytics.carwash.sendScreenCarWashActivatedEvent
 import dagger.hilt.android.AndroidEntryPoint
 import formatting.formatBalance
 import javax.inject.Inject
@@ -19,7 +19,7 @@ import ralmeria.com.android.R
 import ralmeria.com.android.databinding.ActivatedCardBinding
 import ralmeria.com.android.model.cards.CardType
 import ralmeria.com.android.model.carwash.ActivateCarwashResponse
-import ralmeria.com.android.model.carwash.CarwashConfigurationType
+import ralmeria.com.android.model.carwash.activate.CarwashConfigurationType
 import ralmeria.com.android.model.profile.ProfileBlModel
 import ralmeria.com.android.ui.common.BackPressListener
 import ralmeria.com.android.utilities.AppLogger

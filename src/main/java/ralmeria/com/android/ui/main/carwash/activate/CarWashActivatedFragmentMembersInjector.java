@@ -1,8 +1,8 @@
 package ralmeria.com.android.ui.main.carwash.activate;
 
-import W4.a_2;
+import dagger.MembersInjector;
 
-import i5.d_2;
+import dagger.internal.Provider;
 
 import ralmeria.com.android.utilities.featuretoggle.FeatureStatusProvider;
 
@@ -12,24 +12,24 @@ import usecase.GetProfileUseCase;
  * Writes toggleManager and getProfileUseCase straight into fields of CarWashActivatedFragment.
  */
 public final class CarWashActivatedFragmentMembersInjector
-        implements a_2<CarWashActivatedFragment> {
-    private final d_2<FeatureStatusProvider> toggleManagerProvider;
+        implements MembersInjector<CarWashActivatedFragment> {
+    private final Provider<FeatureStatusProvider> toggleManagerProvider;
 
-    private final d_2<GetProfileUseCase> getProfileUseCaseProvider;
+    private final Provider<GetProfileUseCase> getProfileUseCaseProvider;
 
     /**
      * Private, so create is the only way to build one.
      */
     private CarWashActivatedFragmentMembersInjector(
-            d_2<FeatureStatusProvider> toggleManagerProvider,
-            d_2<GetProfileUseCase> getProfileUseCaseProvider) {
+            Provider<FeatureStatusProvider> toggleManagerProvider,
+            Provider<GetProfileUseCase> getProfileUseCaseProvider) {
         this.toggleManagerProvider = toggleManagerProvider;
         this.getProfileUseCaseProvider = getProfileUseCaseProvider;
     }
 
-    public static a_2<CarWashActivatedFragment> create(
-            d_2<FeatureStatusProvider> toggleManagerProvider,
-            d_2<GetProfileUseCase> getProfileUseCaseProvider) {
+    public static MembersInjector<CarWashActivatedFragment> create(
+            Provider<FeatureStatusProvider> toggleManagerProvider,
+            Provider<GetProfileUseCase> getProfileUseCaseProvider) {
         return new CarWashActivatedFragmentMembersInjector(toggleManagerProvider, getProfileUseCaseProvider);
     }
 

@@ -1,6 +1,6 @@
 package ralmeria.com.android.ui.main.carwash.activate;
 
-import a5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,11 +11,11 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import e5.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h5.c_2;
-import h5.d_2;
-import h5.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ralmeria.com.android.ui.main.carwash.CarWashBaseFragment;
 
@@ -42,8 +42,8 @@ public abstract class CarWashActivationSecurityFragmentBase extends CarWashBaseF
         super.onAttach(activity);
         // Holds on first attach, or when f.d of the stored wrapper is this activity. The wrapper
         // is never replaced afterwards.
-        d_2.c(
-                mHiltContext == null || f.d(mHiltContext) == activity,
+        Preconditions.checkState(
+                mHiltContext == null || FragmentComponentManager.findActivity(mHiltContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         // Runs after super.onAttach so that super.getContext() already holds the new host context.
@@ -54,8 +54,8 @@ public abstract class CarWashActivationSecurityFragmentBase extends CarWashBaseF
     // Wraps the base context once, on first attach.
     private void initializeContext() {
         if (mHiltContext == null) {
-            mHiltContext = f.b(super.getContext(), this);
-            mDisableGetContextFix = a_2.a(super.getContext());
+            mHiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            mDisableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,10 +77,10 @@ public abstract class CarWashActivationSecurityFragmentBase extends CarWashBaseF
             injected = true;
             CarWashActivationSecurityFragmentComponent component =
                     (CarWashActivationSecurityFragmentComponent)
-                            ((c_2) e.a(this))
+                            ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
                                     .generatedComponent();
             // Throws ClassCastException unless the object is a CarWashActivationSecurityFragment.
-            component.injectCarWashActivationSecurityFragment((CarWashActivationSecurityFragment) e.a(this));
+            component.injectCarWashActivationSecurityFragment((CarWashActivationSecurityFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -95,6 +95,6 @@ public abstract class CarWashActivationSecurityFragmentBase extends CarWashBaseF
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return superLayoutInflater.cloneInContext(
-                f.c(superLayoutInflater, this));
+                FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 }

@@ -27,7 +27,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.text.NavigationHelper
 import app.text.WindowInsetUtils
-import extensions.addClickableCallSpanWithoutUnderline
+import app.text.addClickableCallSpanWithoutUnderline
 import extensions.gone
 import extensions.setVisible
 import extensions.visible

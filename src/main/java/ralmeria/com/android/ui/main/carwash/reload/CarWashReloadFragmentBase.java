@@ -9,15 +9,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import e5.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h5.c_2;
-import h5.d_2;
-import h5.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import a5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ralmeria.com.android.ui.main.base.BaseFragment;
+import ralmeria.com.android.ui.main.profile.account.BaseFragment;
 
 /**
  * Wraps the fragment's context and injects CarWashReloadFragment at most once per fragment
@@ -45,7 +45,7 @@ public abstract class CarWashReloadFragmentBase extends BaseFragment {
         super.onAttach(activity);
         ContextWrapper wrappedActivity = componentContext;
         // Passes only on the first attach or on a re-attach to the identical activity object.
-        d_2.c(wrappedActivity == null || f.d(wrappedActivity) == activity,
+        Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -55,8 +55,8 @@ public abstract class CarWashReloadFragmentBase extends BaseFragment {
         // The null check makes this idempotent, and the first wrapper is kept for the fragment's
         // lifetime.
         if (componentContext == null) {
-            componentContext = f.b(super.getContext(), this);
-            disableGetContextFallback = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,8 +79,8 @@ public abstract class CarWashReloadFragmentBase extends BaseFragment {
         if (!injected) {
             // The flag is set before the call, so injection is not retried after an exception.
             injected = true;
-            ((CarWashReloadFragmentInjector) ((c_2) e.a(this)).generatedComponent())
-                    .injectCarWashReloadFragment((CarWashReloadFragment) e.a(this));
+            ((CarWashReloadFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectCarWashReloadFragment((CarWashReloadFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -88,6 +88,6 @@ public abstract class CarWashReloadFragmentBase extends BaseFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // This clones the inflater and does not modify the superclass instance.
-        return inflater.cloneInContext(f.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

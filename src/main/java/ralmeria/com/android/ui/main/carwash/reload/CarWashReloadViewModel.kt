@@ -17,7 +17,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.wallet.PaymentData
 import com.google.android.gms.wallet.contract.ApiTaskResult
 import com.google.android.gms.wallet.contract.TaskResultContracts
-import errorreporting.sendErrorReportedEvent
+import app.errorreporting.sendErrorReportedEvent
 import app.card.format.BalanceFormatter
 import app.googlepay.GooglePayAvailabilityChecker
 import app.googlepay.GooglePayLauncher

@@ -3,7 +3,7 @@ package ralmeria.com.android.ui.main.carwash.reload
 import com.google.android.gms.wallet.PaymentData
 import com.google.android.gms.wallet.contract.ApiTaskResult
 import reloadadapter.ReloadAdapterItem
-import reloadmapper.getReloadSalesPrice
+import app.carwash.reload.getReloadSalesPrice
 import app.reload.PaymentUiEvent
 
 // Runs the Google Pay payment for a car wash reload.

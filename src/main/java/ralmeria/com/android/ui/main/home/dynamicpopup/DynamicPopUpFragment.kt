@@ -14,7 +14,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import app.analytics.events.AnalyticsEvents
+import app.analytics.AnalyticsEvents
 import dagger.hilt.android.AndroidEntryPoint
 import app.text.NavigationHelper
 import java.util.regex.Pattern

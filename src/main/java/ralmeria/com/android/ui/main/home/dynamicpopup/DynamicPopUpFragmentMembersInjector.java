@@ -2,22 +2,22 @@ package ralmeria.com.android.ui.main.home.dynamicpopup;
 
 import usecase.OffersEnableUseCase;
 
-import W4.a_2;
+import dagger.MembersInjector;
 
-import i5.d_2;
+import dagger.internal.Provider;
 
 /**
  * Sets offersEnableUseCase on a DynamicPopUpFragment, asking the provider again on every
  * injectMembers call.
  */
-public final class DynamicPopUpFragmentMembersInjector implements a_2 {
-    private final d_2 offersEnableUseCaseProvider;
+public final class DynamicPopUpFragmentMembersInjector implements MembersInjector {
+    private final Provider offersEnableUseCaseProvider;
 
-    private DynamicPopUpFragmentMembersInjector(d_2 offersEnableUseCaseProvider) {
+    private DynamicPopUpFragmentMembersInjector(Provider offersEnableUseCaseProvider) {
         this.offersEnableUseCaseProvider = offersEnableUseCaseProvider;
     }
 
-    public static a_2 create(d_2 offersEnableUseCaseProvider) {
+    public static MembersInjector create(Provider offersEnableUseCaseProvider) {
         return new DynamicPopUpFragmentMembersInjector(offersEnableUseCaseProvider);
     }
 
@@ -28,7 +28,7 @@ public final class DynamicPopUpFragmentMembersInjector implements a_2 {
         dynamicPopUpFragment.offersEnableUseCase = offersEnableUseCase;
     }
 
-    @Override // W4.a_2
+    @Override // dagger.MembersInjector
     public void injectMembers(Object o) {
         // Anything other than a DynamicPopUpFragment fails here with a ClassCastException.
         injectMembers((DynamicPopUpFragment) o);

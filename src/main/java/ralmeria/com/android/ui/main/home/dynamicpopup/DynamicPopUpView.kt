@@ -20,7 +20,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import buttons.CTAComposeViewButton
+import ui.buttons.CTAComposeViewButton
 import ui.buttons.TransparentCTAButton
 import app.content.DrawableResolver
 import icon_box.IconBoxView

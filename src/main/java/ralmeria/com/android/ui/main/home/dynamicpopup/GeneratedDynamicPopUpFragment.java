@@ -1,6 +1,6 @@
 package ralmeria.com.android.ui.main.home.dynamicpopup;
 
-import a5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,19 +14,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import e5.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h5.b_2;
-import h5.c_2;
-import h5.d_2;
-import h5.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * inject casts this object to DynamicPopUpFragment, so any other subclass fails at attach.
  */
-public abstract class GeneratedDynamicPopUpFragment extends BottomSheetDialogFragment implements c_2 {
+public abstract class GeneratedDynamicPopUpFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
-    private volatile f componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean disableContextWrapper;
     private boolean injected = false;
@@ -37,11 +37,11 @@ public abstract class GeneratedDynamicPopUpFragment extends BottomSheetDialogFra
     GeneratedDynamicPopUpFragment() {
     }
 
-    protected f createComponentManager() {
-        return new f(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    public final f getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking. The volatile read skips the lock once the manager is set, and
         // the second check stops two racing threads from each creating one.
         if (this.componentManager == null) {
@@ -54,7 +54,7 @@ public abstract class GeneratedDynamicPopUpFragment extends BottomSheetDialogFra
         return this.componentManager;
     }
 
-    @Override // h5.c_2
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
@@ -67,7 +67,7 @@ public abstract class GeneratedDynamicPopUpFragment extends BottomSheetDialogFra
         ContextWrapper attachedContextWrapper = this.contextWrapper;
         // On the first attach contextWrapper is still null, so this passes. A later attach must
         // come from the same activity.
-        d_2.c(attachedContextWrapper == null || f.d(attachedContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(attachedContextWrapper == null || FragmentComponentManager.findActivity(attachedContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }
@@ -84,8 +84,8 @@ public abstract class GeneratedDynamicPopUpFragment extends BottomSheetDialogFra
         // Built only once, so a reattach keeps the first wrapper and the first
         // disableContextWrapper value.
         if (this.contextWrapper == null) {
-            this.contextWrapper = f.b(super.getContext(), this);
-            this.disableContextWrapper = a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -102,7 +102,7 @@ public abstract class GeneratedDynamicPopUpFragment extends BottomSheetDialogFra
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -110,10 +110,10 @@ public abstract class GeneratedDynamicPopUpFragment extends BottomSheetDialogFra
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning leaves super's inflater unchanged. Views inflated for this fragment get the
         // context from f.c.
-        return onGetLayoutInflater.cloneInContext(f.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -122,7 +122,7 @@ public abstract class GeneratedDynamicPopUpFragment extends BottomSheetDialogFra
             // The framework's onAttach(Context) also calls onAttach(Activity), so inject runs
             // twice per attach. Setting the flag first makes the second call do nothing.
             this.injected = true;
-            ((DynamicPopUpComponent) generatedComponent()).injectDynamicPopUpFragment((DynamicPopUpFragment) e.a(this));
+            ((DynamicPopUpComponent) generatedComponent()).injectDynamicPopUpFragment((DynamicPopUpFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

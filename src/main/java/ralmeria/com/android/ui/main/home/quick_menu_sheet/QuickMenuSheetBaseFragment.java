@@ -12,17 +12,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import h5.b_2;
-import h5.c_2;
-import h5.d_2;
-import h5.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * inject casts this object to QuickMenuSheetFragment, so any other subclass fails at attach.
  */
-public abstract class QuickMenuSheetBaseFragment extends BottomSheetDialogFragment implements c_2 {
+public abstract class QuickMenuSheetBaseFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
-    private volatile e5.f componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean disableContextWrapper;
     private boolean injected = false;
@@ -33,11 +33,11 @@ public abstract class QuickMenuSheetBaseFragment extends BottomSheetDialogFragme
     QuickMenuSheetBaseFragment() {
     }
 
-    protected e5.f createComponentManager() {
-        return new e5.f(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
-    public final e5.f getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         // Double-checked locking. The volatile read skips the lock once set, and the inner check
         // stops racing threads from creating two managers.
         if (this.componentManager == null) {
@@ -50,7 +50,7 @@ public abstract class QuickMenuSheetBaseFragment extends BottomSheetDialogFragme
         return this.componentManager;
     }
 
-    @Override // h5.c_2
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
@@ -63,7 +63,7 @@ public abstract class QuickMenuSheetBaseFragment extends BottomSheetDialogFragme
         ContextWrapper attachedContextWrapper = this.contextWrapper;
         // Passes on the first attach, while contextWrapper is null. Any later attach must come
         // from the same activity.
-        d_2.c(attachedContextWrapper == null || e5.f.d(attachedContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(attachedContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(attachedContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }
@@ -80,8 +80,8 @@ public abstract class QuickMenuSheetBaseFragment extends BottomSheetDialogFragme
         if (this.contextWrapper == null) {
             // Built only once. A reattach keeps the first wrapper and the first
             // disableContextWrapper value.
-            this.contextWrapper = e5.f.b(super.getContext(), this);
-            this.disableContextWrapper = a5.a_2.a(super.getContext());
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableContextWrapper = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,17 +98,17 @@ public abstract class QuickMenuSheetBaseFragment extends BottomSheetDialogFragme
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // The clone carries the context from e5.f.c, and super's inflater stays unchanged.
-        return onGetLayoutInflater.cloneInContext(e5.f.c(onGetLayoutInflater, this));
+        // The clone carries the context from dagger.hilt.android.internal.managers.FragmentComponentManager.c, and super's inflater stays unchanged.
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -117,7 +117,7 @@ public abstract class QuickMenuSheetBaseFragment extends BottomSheetDialogFragme
             // onAttach(Context) reaches onAttach(Activity) through the framework, so inject is
             // called twice per attach. The flag set first keeps injection to one.
             this.injected = true;
-            ((QuickMenuSheetComponent) generatedComponent()).injectQuickMenuSheetFragment((QuickMenuSheetFragment) e.a(this));
+            ((QuickMenuSheetComponent) generatedComponent()).injectQuickMenuSheetFragment((QuickMenuSheetFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

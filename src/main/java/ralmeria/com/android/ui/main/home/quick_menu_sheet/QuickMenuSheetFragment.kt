@@ -14,10 +14,10 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.Navigation
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlinx.coroutines.launch
-import analytics.sendCleanMyCarButtonSelectEvent
+import app.analytics.events.sendCleanMyCarButtonSelectEvent
 import analytics.sendFuelUpButtonSelectEvent
-import analytics.sendGoToAccountButtonSelectEvent
-import analytics.sendScanMyPpcCardSelectEvent
+import app.analytics.events.sendGoToAccountButtonSelectEvent
+import app.analytics.events.sendScanMyPpcCardSelectEvent
 import app.homestate.ActionMenuUIState
 import ralmeria.com.android.FuelNavDirections
 import ralmeria.com.android.R

@@ -11,16 +11,16 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import h5.c_2;
-import h5.d_2;
-import h5.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * inject casts this object to TutorialFragment, so any other subclass fails at attach.
  */
-public abstract class TutorialBaseFragment extends Fragment implements c_2 {
+public abstract class TutorialBaseFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
-    private volatile e5.f componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean disableContextWrapper;
     private boolean injected = false;
@@ -31,11 +31,11 @@ public abstract class TutorialBaseFragment extends Fragment implements c_2 {
     TutorialBaseFragment() {
     }
 
-    protected e5.f createComponentManager() {
-        return new e5.f(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
-    public final e5.f getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         // Double-checked locking. The volatile field lets readers skip the lock after creation,
         // and the inner check allows only one manager.
         if (this.componentManager == null) {
@@ -48,7 +48,7 @@ public abstract class TutorialBaseFragment extends Fragment implements c_2 {
         return this.componentManager;
     }
 
-    @Override // h5.c_2
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
@@ -61,7 +61,7 @@ public abstract class TutorialBaseFragment extends Fragment implements c_2 {
         ContextWrapper attachedContextWrapper = this.contextWrapper;
         // On the first attach contextWrapper is null, so the check holds. A later attach must come
         // from the same activity.
-        d_2.c(attachedContextWrapper == null || e5.f.d(attachedContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(attachedContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(attachedContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }
@@ -78,8 +78,8 @@ public abstract class TutorialBaseFragment extends Fragment implements c_2 {
         // Created once. A reattach reuses the first wrapper and the first disableContextWrapper
         // value.
         if (this.contextWrapper == null) {
-            this.contextWrapper = e5.f.b(super.getContext(), this);
-            this.disableContextWrapper = a5.a_2.a(super.getContext());
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableContextWrapper = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -96,18 +96,18 @@ public abstract class TutorialBaseFragment extends Fragment implements c_2 {
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning leaves super's inflater untouched. This fragment's views get the context from
-        // e5.f.c.
-        return onGetLayoutInflater.cloneInContext(e5.f.c(onGetLayoutInflater, this));
+        // dagger.hilt.android.internal.managers.FragmentComponentManager.c.
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    public h5.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -116,7 +116,7 @@ public abstract class TutorialBaseFragment extends Fragment implements c_2 {
         // per attach. The flag makes the second call a no-op.
         if (!this.injected) {
             this.injected = true;
-            ((TutorialComponent) generatedComponent()).injectTutorialFragment((TutorialFragment) e.a(this));
+            ((TutorialComponent) generatedComponent()).injectTutorialFragment((TutorialFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

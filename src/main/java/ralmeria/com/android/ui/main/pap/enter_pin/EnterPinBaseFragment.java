@@ -1,6 +1,6 @@
 package ralmeria.com.android.ui.main.pap.enter_pin;
 
-import a5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,17 +11,17 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import e5.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h5.c_2;
-import h5.d_2;
-import h5.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import ralmeria.com.android.ui.main.base.BaseFragment;
+import ralmeria.com.android.ui.main.profile.account.BaseFragment;
 
 /**
- * Has no component manager of its own. inject takes the component from e.a(this), which must be a
- * c_2.
+ * Has no component manager of its own. inject takes the component from UnsafeCasts.unsafeCast(this), which must be a
+ * GeneratedComponentManagerHolder.
  */
 public abstract class EnterPinBaseFragment extends BaseFragment {
     private ContextWrapper contextWrapper;
@@ -34,7 +34,7 @@ public abstract class EnterPinBaseFragment extends BaseFragment {
         // onAttach(Context) also reaches onAttach(Activity).
         if (!this.injected) {
             this.injected = true;
-            ((EnterPinComponent) ((c_2) e.a(this)).generatedComponent()).injectEnterPinFragment((EnterPinFragment) e.a(this));
+            ((EnterPinComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectEnterPinFragment((EnterPinFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -46,7 +46,7 @@ public abstract class EnterPinBaseFragment extends BaseFragment {
         ContextWrapper attachedContextWrapper = this.contextWrapper;
         // Passes on the first attach, while contextWrapper is null. Any later attach must come
         // from the same activity.
-        d_2.c(attachedContextWrapper == null || f.d(attachedContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(attachedContextWrapper == null || FragmentComponentManager.findActivity(attachedContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }
@@ -63,8 +63,8 @@ public abstract class EnterPinBaseFragment extends BaseFragment {
         // Built only once. A reattach keeps the first wrapper and the first disableContextWrapper
         // value.
         if (this.contextWrapper == null) {
-            this.contextWrapper = f.b(super.getContext(), this);
-            this.disableContextWrapper = a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -83,6 +83,6 @@ public abstract class EnterPinBaseFragment extends BaseFragment {
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The clone carries the context from f.c, and super's inflater stays unchanged.
-        return onGetLayoutInflater.cloneInContext(f.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -14,11 +14,11 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.enterpin.UiEvent
-import navigation.getNavController
-import navigation.navigateSafely
+import app.text.getNavController
+import app.text.navigateSafely
 import app.payments.model.FuelPaymentModel
-import payments.getLastFour
-import payments.getNickName
+import app.payments.model.getLastFour
+import app.payments.model.getNickName
 import ralmeria.com.android.R
 import ralmeria.com.android.model.systemmessage.ButtonLinkType
 import ralmeria.com.android.model.systemmessage.IconType

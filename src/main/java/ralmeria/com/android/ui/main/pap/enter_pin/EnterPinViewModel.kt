@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.enterpin.EnterPinUiState
 import app.enterpin.UiEvent
-import errors.extractErrorCodeOrMessage
+import app.auth3.extractErrorCodeOrMessage
 import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -25,7 +25,7 @@ import ralmeria.com.android.model.pap.PayByWalletRequest
 import ralmeria.com.android.model.pap.PayResponse
 import ralmeria.com.android.ui.main.pap.enter_pin.model.PinResult
 import ralmeria.com.android.usecase.interfaces.network.GetNetworkStatusUseCase
-import textutils.toEnglishOnlyDigits
+import app.text.toEnglishOnlyDigits
 
 internal class EnterPinViewModel(
     private val application: Application,

@@ -9,15 +9,15 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import a5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import e5.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h5.c_2;
-import h5.d_2;
-import h5.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import ralmeria.com.android.ui.main.base.BaseFragment;
+import ralmeria.com.android.ui.main.profile.account.BaseFragment;
 
 /**
  * Builds one context wrapper on first attach and runs member injection at most once per instance.
@@ -51,7 +51,7 @@ public abstract class NearestStationFragmentBase extends BaseFragment {
         // first one, which always passes the check.
         ContextWrapper contextWrapper = this.contextWrapper;
         // The fragment must not be attached again to a different activity
-        d_2.c(contextWrapper == null || f.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         this.inject();
     }
@@ -64,8 +64,8 @@ public abstract class NearestStationFragmentBase extends BaseFragment {
         if (this.contextWrapper == null) {
             // Must use super.getContext(); this.getContext() would re-enter initContext while
             // contextWrapper is null and recurse without end.
-            this.contextWrapper = f.b(super.getContext(), this);
-            this.hasParentContext = a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -88,8 +88,8 @@ public abstract class NearestStationFragmentBase extends BaseFragment {
         // injection is not retried.
         if (!this.injected) {
             this.injected = true;
-            ((NearestStationFragmentInjector) ((c_2) e.a(this)).generatedComponent()).injectNearestStationFragment(
-                    (NearestStationFragment) e.a(this));
+            ((NearestStationFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectNearestStationFragment(
+                    (NearestStationFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -101,6 +101,6 @@ public abstract class NearestStationFragmentBase extends BaseFragment {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(f.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,16 +1,16 @@
 package ralmeria.com.android.ui.main.pap.nearest;
 
-import W4.a_2;
+import dagger.MembersInjector;
 
-import i5.d_2;
+import dagger.internal.Provider;
 
 import favourite.FavouriteRepository;
 
 /**
  * The constructor is private, so create() is the only way to build one.
  */
-public final class NearestStationFragmentMembersInjector implements a_2 {
-    private final d_2 favouriteRepositoryProvider;
+public final class NearestStationFragmentMembersInjector implements MembersInjector {
+    private final Provider favouriteRepositoryProvider;
 
     /**
      * Throws ClassCastException for anything other than a NearestStationFragment.
@@ -24,11 +24,11 @@ public final class NearestStationFragmentMembersInjector implements a_2 {
         injectFavouriteRepository(instance, (FavouriteRepository) this.favouriteRepositoryProvider.get());
     }
 
-    private NearestStationFragmentMembersInjector(d_2 favouriteRepositoryProvider) {
+    private NearestStationFragmentMembersInjector(Provider favouriteRepositoryProvider) {
         this.favouriteRepositoryProvider = favouriteRepositoryProvider;
     }
 
-    public static a_2 create(d_2 favouriteRepositoryProvider) {
+    public static MembersInjector create(Provider favouriteRepositoryProvider) {
         return new NearestStationFragmentMembersInjector(favouriteRepositoryProvider);
     }
 

@@ -1,8 +1,8 @@
 package ralmeria.com.android.ui.main.pap.receipt;
 
-import W4.a_2;
+import dagger.MembersInjector;
 
-import i5.d_2;
+import dagger.internal.Provider;
 
 import rating.SaveRatingDateUseCase;
 
@@ -14,10 +14,10 @@ import profile.GetProfileUseCase;
  * The constructor is private, so create() is the only way to build one; the three providers are
  * kept in constructor order.
  */
-public final class ReceiptFragmentMembersInjector implements a_2 {
-    private final d_2 checkRatingDateUseCaseProvider;
-    private final d_2 saveRatingDateUseCaseProvider;
-    private final d_2 getProfileUseCaseProvider;
+public final class ReceiptFragmentMembersInjector implements MembersInjector {
+    private final Provider checkRatingDateUseCaseProvider;
+    private final Provider saveRatingDateUseCaseProvider;
+    private final Provider getProfileUseCaseProvider;
 
     /**
      * Throws ClassCastException for anything other than a ReceiptFragment.
@@ -36,7 +36,7 @@ public final class ReceiptFragmentMembersInjector implements a_2 {
         injectGetProfileUseCase(instance, (GetProfileUseCase) this.getProfileUseCaseProvider.get());
     }
 
-    private ReceiptFragmentMembersInjector(d_2 checkRatingDateUseCaseProvider, d_2 saveRatingDateUseCaseProvider, d_2 getProfileUseCaseProvider) {
+    private ReceiptFragmentMembersInjector(Provider checkRatingDateUseCaseProvider, Provider saveRatingDateUseCaseProvider, Provider getProfileUseCaseProvider) {
         this.checkRatingDateUseCaseProvider = checkRatingDateUseCaseProvider;
         this.saveRatingDateUseCaseProvider = saveRatingDateUseCaseProvider;
         this.getProfileUseCaseProvider = getProfileUseCaseProvider;
@@ -46,7 +46,7 @@ public final class ReceiptFragmentMembersInjector implements a_2 {
      * Arguments are positional and share one type, so swapping two compiles but wires the wrong
      * use case into a field.
      */
-    public static a_2 create(d_2 checkRatingDateUseCaseProvider, d_2 saveRatingDateUseCaseProvider, d_2 getProfileUseCaseProvider) {
+    public static MembersInjector create(Provider checkRatingDateUseCaseProvider, Provider saveRatingDateUseCaseProvider, Provider getProfileUseCaseProvider) {
         return new ReceiptFragmentMembersInjector(checkRatingDateUseCaseProvider, saveRatingDateUseCaseProvider, getProfileUseCaseProvider);
     }
 

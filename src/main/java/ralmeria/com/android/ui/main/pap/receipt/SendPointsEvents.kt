@@ -1,7 +1,7 @@
 package ralmeria.com.android.ui.main.pap.receipt
 
-import analytics.sendCtcPointsEarnedEvent
-import analytics.sendRbcSavingsEvent
+import pap.analytics.sendCtcPointsEarnedEvent
+import pap.analytics.sendRbcSavingsEvent
 import ralmeria.com.android.model.pap.transaction.Transaction
 
 class SendPointsEvents(

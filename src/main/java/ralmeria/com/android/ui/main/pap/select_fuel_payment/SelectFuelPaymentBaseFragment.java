@@ -9,12 +9,12 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import e5.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h5.c_2;
-import h5.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import ralmeria.com.android.ui.main.base.BaseFragment;
+import ralmeria.com.android.ui.main.profile.account.BaseFragment;
 
 /**
  * Subclasses must be SelectFuelPaymentFragment, because inject() casts to that type and throws
@@ -44,7 +44,7 @@ public abstract class SelectFuelPaymentBaseFragment extends BaseFragment
         ContextWrapper contextWrapper = componentContext;
         // A second attach is allowed only when no component context exists yet or the existing one
         // matches this activity. Otherwise the check fails with the message below.
-        h5.d_2.c(contextWrapper == null || f.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
@@ -63,8 +63,8 @@ public abstract class SelectFuelPaymentBaseFragment extends BaseFragment
 
     private void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = f.b(super.getContext(), this);
-            retainsContext = a5.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            retainsContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,9 +75,9 @@ public abstract class SelectFuelPaymentBaseFragment extends BaseFragment
             injected = true;
 
             SelectFuelPaymentFragmentInjector injector =
-                (SelectFuelPaymentFragmentInjector) ((c_2) e.a(this)).generatedComponent();
+                (SelectFuelPaymentFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
 
-            injector.injectSelectFuelPaymentFragment((SelectFuelPaymentFragment) e.a(this));
+            injector.injectSelectFuelPaymentFragment((SelectFuelPaymentFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -85,6 +85,6 @@ public abstract class SelectFuelPaymentBaseFragment extends BaseFragment
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(f.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

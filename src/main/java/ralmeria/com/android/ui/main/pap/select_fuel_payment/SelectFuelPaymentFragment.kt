@@ -13,8 +13,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import navigation.getNavController
-import navigation.navigateSafely
+import app.text.getNavController
+import app.text.navigateSafely
 import app.payments.model.FuelPaymentEvent
 import ralmeria.com.android.FuelNavDirections
 import ralmeria.com.android.R

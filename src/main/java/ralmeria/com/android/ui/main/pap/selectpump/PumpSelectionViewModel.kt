@@ -4,7 +4,7 @@ import superpassusecase.GetTelsaToStatusUseCase
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import errorreporting.sendErrorReportedEvent
+import app.errorreporting.sendErrorReportedEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow

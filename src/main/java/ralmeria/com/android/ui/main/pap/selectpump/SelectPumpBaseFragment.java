@@ -9,12 +9,12 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import e5.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h5.c_2;
-import h5.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import ralmeria.com.android.ui.main.base.BaseFragment;
+import ralmeria.com.android.ui.main.profile.account.BaseFragment;
 
 /**
  * Subclasses must be SelectPumpFragment, because inject() casts to that type and throws otherwise.
@@ -43,7 +43,7 @@ public abstract class SelectPumpBaseFragment extends BaseFragment
         ContextWrapper contextWrapper = componentContext;
         // A second attach passes only if there is no component context yet or the existing one
         // matches this activity. Otherwise the check fails with the message below.
-        h5.d_2.c(contextWrapper == null || f.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
@@ -63,8 +63,8 @@ public abstract class SelectPumpBaseFragment extends BaseFragment
 
     private void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = f.b(super.getContext(), this);
-            retainsContext = a5.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            retainsContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,9 +76,9 @@ public abstract class SelectPumpBaseFragment extends BaseFragment
             injected = true;
 
             SelectPumpFragmentInjector injector =
-                (SelectPumpFragmentInjector) ((c_2) e.a(this)).generatedComponent();
+                (SelectPumpFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
 
-            injector.injectSelectPumpFragment((SelectPumpFragment) e.a(this));
+            injector.injectSelectPumpFragment((SelectPumpFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -86,6 +86,6 @@ public abstract class SelectPumpBaseFragment extends BaseFragment
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(f.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

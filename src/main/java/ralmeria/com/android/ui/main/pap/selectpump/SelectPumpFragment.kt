@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.Navigation
-import analytics.sendScreenSelectFuelPumpEvent
+import pap.analytics.sendScreenSelectFuelPumpEvent
 import kotlinx.coroutines.launch
 import app.pump.select.PumpSelectEvent
 import app.pump.select.SelectPumpUiState

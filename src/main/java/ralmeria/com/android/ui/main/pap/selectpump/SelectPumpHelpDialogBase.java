@@ -11,16 +11,16 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import e5.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h5.c_2;
-import h5.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Subclasses must be SelectPumpDialogFragment, because inject() casts to that type and throws
  * otherwise.
  */
-public abstract class SelectPumpHelpDialogBase extends DialogFragment implements c_2
+public abstract class SelectPumpHelpDialogBase extends DialogFragment implements GeneratedComponentManagerHolder
 {
     private ContextWrapper componentContext;
 
@@ -31,7 +31,7 @@ public abstract class SelectPumpHelpDialogBase extends DialogFragment implements
     /**
      * Volatile, so a thread that skips the lock still sees a fully built manager.
      */
-    private volatile f componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -40,7 +40,7 @@ public abstract class SelectPumpHelpDialogBase extends DialogFragment implements
      */
     SelectPumpHelpDialogBase() {}
 
-    public h5.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return componentManagerInternal();
     }
 
@@ -53,7 +53,7 @@ public abstract class SelectPumpHelpDialogBase extends DialogFragment implements
     }
 
     // Creates the component manager once, guarded by double-checked locking.
-    public final f componentManagerInternal() {
+    public final FragmentComponentManager componentManagerInternal() {
         Object object;
         if (componentManager == null) {
             object = componentManagerLock;
@@ -74,7 +74,7 @@ public abstract class SelectPumpHelpDialogBase extends DialogFragment implements
         ContextWrapper contextWrapper = componentContext;
         // A repeat attach must find no component context, or one matching this activity. Otherwise
         // the check fails with the message below.
-        h5.d_2.c(contextWrapper == null || f.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
@@ -93,8 +93,8 @@ public abstract class SelectPumpHelpDialogBase extends DialogFragment implements
 
     private void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = f.b(super.getContext(), this);
-            retainsContext = a5.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            retainsContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -105,7 +105,7 @@ public abstract class SelectPumpHelpDialogBase extends DialogFragment implements
 
             SelectPumpHelpDialogInjector injector = (SelectPumpHelpDialogInjector) generatedComponent();
 
-            injector.injectSelectPumpHelpDialogFragment((SelectPumpDialogFragment) e.a(this));
+            injector.injectSelectPumpHelpDialogFragment((SelectPumpDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -113,11 +113,11 @@ public abstract class SelectPumpHelpDialogBase extends DialogFragment implements
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(f.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    protected f createComponentManager() {
-        return new f(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -128,7 +128,7 @@ public abstract class SelectPumpHelpDialogBase extends DialogFragment implements
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The superclass default factory is passed to d5.a_2.b, and whatever that returns is used.
-        return d5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        // The superclass default factory is passed to dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.b, and whatever that returns is used.
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

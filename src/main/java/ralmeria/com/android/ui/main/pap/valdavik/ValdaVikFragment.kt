@@ -24,8 +24,8 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AnalyticsEvents
-import errorreporting.sendErrorReportedEvent
-import mapper.dollarOrDollarAndCents
+import app.errorreporting.sendErrorReportedEvent
+import app.valdavik.mapper.dollarOrDollarAndCents
 import app.valdavik.state.ValdaVikUiState
 import app.valdavik.state.PumpReservationAlert
 import app.payments.model.FuelPaymentModel
@@ -35,11 +35,11 @@ import app.text.NavigationHelper
 import theme.RalmeriaTheme
 import tracking.sendFuelUpConfirmAuthorizeSelectEvent
 import tracking.sendBeginCheckoutEvent
-import tracking.sendScreenFuelTransactionLoaderEvent
-import tracking.sendOtherAmountEvent
-import tracking.sendRedeemAllPointsEvent
-import tracking.sendNoRedeemPreAuthRequestEvent
-import tracking.sendUnavailableErrorEvent
+import pap.analytics.sendScreenFuelTransactionLoaderEvent
+import pap.analytics.sendOtherAmountEvent
+import pap.analytics.sendRedeemAllPointsEvent
+import pap.analytics.sendNoRedeemPreAuthRequestEvent
+import pap.analytics.sendUnavailableErrorEvent
 import tracking.sendScreenFuelUpFormEvent
 import ralmeria.com.android.FuelNavDirections
 import ralmeria.com.android.R

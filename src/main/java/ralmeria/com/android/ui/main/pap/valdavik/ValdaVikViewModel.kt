@@ -1,6 +1,6 @@
 package ralmeria.com.android.ui.main.pap.valdavik
 
-import analytics.sendErrorReportedEvent
+import app.errorreporting.sendErrorReportedEvent
 import android.content.Context
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
@@ -14,11 +14,11 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.wallet.PaymentData
 import com.google.android.gms.wallet.contract.ApiTaskResult
 import com.google.android.gms.wallet.contract.TaskResultContracts
-import errors.extractErrorCodeOrMessage
-import fuelupmapper.dollarOrDollarAndCents
-import fuelupmapper.getValdaVikSelected
+import app.auth3.extractErrorCodeOrMessage
+import app.valdavik.mapper.dollarOrDollarAndCents
+import app.valdavik.mapper.getValdaVikSelected
 import fuelupmapper.getPaymentSelected
-import fuelupmapper.mapToPaymentsItem
+import app.valdavik.mapper.mapToPaymentsItem
 import fuelupmapper.mapToUi
 import fuelupmapper.toUi
 import app.valdavik.state.ValdaVikState
@@ -63,7 +63,7 @@ import ralmeria.com.android.utilities.AppLogger
 import ralmeria.com.android.utilities.featuretoggle.FeatureStatus
 import ralmeria.com.android.utilities.featuretoggle.FeatureStatusProvider
 import ralmeria.com.android.utilities.featuretoggle.FeatureType
-import textutils.toEnglishOnlyDigits
+import app.text.toEnglishOnlyDigits
 import app.datastore.api.GetPaymentCardsUseCase
 import app.datastore.api.GetTempSelectedPaymentMethodUseCase
 import app.datastore.api.PromptLoading

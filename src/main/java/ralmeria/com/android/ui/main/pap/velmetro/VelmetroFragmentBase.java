@@ -1,6 +1,6 @@
 package ralmeria.com.android.ui.main.pap.velmetro;
 
-import a5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,13 +11,13 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import e5.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h5.c_2;
-import h5.d_2;
-import h5.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import ralmeria.com.android.ui.main.base.BaseFragment;
+import ralmeria.com.android.ui.main.profile.account.BaseFragment;
 
 /**
  * Builds one context wrapper on first attach and runs member injection at most once per instance.
@@ -51,7 +51,7 @@ public abstract class VelmetroFragmentBase extends BaseFragment {
         // first one, which always passes the check.
         ContextWrapper contextWrapper = this.contextWrapper;
         // The fragment must not be attached again to a different activity
-        d_2.c(contextWrapper == null || f.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         this.inject();
     }
@@ -64,8 +64,8 @@ public abstract class VelmetroFragmentBase extends BaseFragment {
         if (this.contextWrapper == null) {
             // Must use super.getContext(); this.getContext() would call initContext again while
             // contextWrapper is still null and recurse without end.
-            this.contextWrapper = f.b(super.getContext(), this);
-            this.hasParentContext = a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -88,8 +88,8 @@ public abstract class VelmetroFragmentBase extends BaseFragment {
         // and a throwing injection is not retried.
         if (!this.injected) {
             this.injected = true;
-            ((VelmetroFragmentInjector) ((c_2) e.a(this)).generatedComponent()).injectVelmetroFragment(
-                    (VelmetroFragment) e.a(this));
+            ((VelmetroFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectVelmetroFragment(
+                    (VelmetroFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -101,6 +101,6 @@ public abstract class VelmetroFragmentBase extends BaseFragment {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(f.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,6 +1,6 @@
 package ralmeria.com.android.ui.main.profile.about;
 
-import a5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,11 +11,11 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import e5.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h5.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import ralmeria.com.android.ui.main.base.BaseFragment;
+import ralmeria.com.android.ui.main.profile.account.BaseFragment;
 
 /**
  * Subclasses must be AboutFragment, because inject() casts to that type and throws otherwise.
@@ -45,7 +45,7 @@ public abstract class AboutBaseFragment extends BaseFragment
         ContextWrapper contextWrapper = componentContext;
         // Re-attaching is allowed only with no component context yet or one matching this
         // activity. Otherwise the check fails with the message below.
-        h5.d_2.c(contextWrapper == null || f.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
@@ -65,8 +65,8 @@ public abstract class AboutBaseFragment extends BaseFragment
     private void ensureComponentContext()
     {
         if (componentContext == null) {
-            componentContext = f.b(super.getContext(), this);
-            retainsContext = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            retainsContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class AboutBaseFragment extends BaseFragment
             // The flag is set before the injection call, so a second attach or a re-entrant call
             // does nothing.
             injected = true;
-            ((AboutFragmentInjector) ((c_2) h5.e.a(this)).generatedComponent()).injectAboutFragment((AboutFragment) h5.e.a(this));
+            ((AboutFragmentInjector) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAboutFragment((AboutFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -84,6 +84,6 @@ public abstract class AboutBaseFragment extends BaseFragment
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(f.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

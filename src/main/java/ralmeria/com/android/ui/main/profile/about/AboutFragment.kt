@@ -1,14 +1,14 @@
 package ralmeria.com.android.ui.main.profile.about
 
-import analytics.sendAccountLegalButtonSelectEvent
-import analytics.sendAccountPrivacyPolicyClickEvent
+import app.analytics2.sendAccountLegalButtonSelectEvent
+import app.analytics2.sendAccountPrivacyPolicyClickEvent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.Navigation
-import extensions.applyBottomWindowInset
-import screenanalytics.sendScreenAboutEvent
+import app.text.applyBottomWindowInset
+import analytics.screens.sendScreenAboutEvent
 import ralmeria.com.android.R
 import ralmeria.com.android.databinding.AboutBinding
 import ralmeria.com.android.ui.common.webview.LegalWebDialogFragment

@@ -1,6 +1,6 @@
 package ralmeria.com.android.ui.main.profile.account;
 
-import a5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,8 +11,8 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import h5.c_2;
-import h5.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Subclasses must be AccountDeleteNotesFragment, because inject() casts to that type and throws
@@ -44,7 +44,7 @@ public abstract class AccountDeleteNotesBase extends ralmeria.com.android.ui.mai
         ContextWrapper contextWrapper = componentContext;
         // A second attach passes only if no component context exists yet or the existing one
         // matches this activity. Otherwise the check fails with the message below.
-        h5.d_2.c(contextWrapper == null || e5.f.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
@@ -65,8 +65,8 @@ public abstract class AccountDeleteNotesBase extends ralmeria.com.android.ui.mai
     private void ensureComponentContext()
     {
         if (componentContext == null) {
-            componentContext = e5.f.b(super.getContext(), this);
-            retainsContext = a_2.a(super.getContext());
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            retainsContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,9 +79,9 @@ public abstract class AccountDeleteNotesBase extends ralmeria.com.android.ui.mai
             injected = true;
 
             AccountDeleteNotesFragmentInjector injector =
-                (AccountDeleteNotesFragmentInjector) ((c_2) e.a(this)).generatedComponent();
+                (AccountDeleteNotesFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
 
-            injector.injectAccountDeleteNotesFragment((AccountDeleteNotesFragment) e.a(this));
+            injector.injectAccountDeleteNotesFragment((AccountDeleteNotesFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -89,6 +89,6 @@ public abstract class AccountDeleteNotesBase extends ralmeria.com.android.ui.mai
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(e5.f.c(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,6 +1,6 @@
 package ralmeria.com.android.ui.main.profile.account
 
-import analytics.sendScreenDeleteAccountMessageEvent
+import app.analytics2.sendScreenDeleteAccountMessageEvent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,21 +1,21 @@
 package ralmeria.com.android.ui.main.profile.account;
 
-import W4.a_2;
+import dagger.MembersInjector;
 
-import i5.d_2;
+import dagger.internal.Provider;
 
 import usecase.GetPointsBalanceUseCase;
 
-public final class AccountDeleteSubmitMembersInjector implements a_2
+public final class AccountDeleteSubmitMembersInjector implements MembersInjector
 {
-    private final d_2 provider;
+    private final Provider provider;
 
-    private AccountDeleteSubmitMembersInjector(d_2 provider)
+    private AccountDeleteSubmitMembersInjector(Provider provider)
     {
         this.provider = provider;
     }
 
-    public static a_2 create(d_2 provider)
+    public static MembersInjector create(Provider provider)
     {
         return new AccountDeleteSubmitMembersInjector(provider);
     }

@@ -11,11 +11,11 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
-import analytics.sendAccountChangePasswordEvent
-import analytics.sendAccountSubmitPasswordChangeEvent
-import analytics.sendScreenChangePasswordEvent
-import analytics.sendScreenChangedPasswordSuccessEvent
-import analytics.sendScreenChangingPasswordEvent
+import app.analytics2.sendAccountChangePasswordEvent
+import app.analytics2.sendAccountSubmitPasswordChangeEvent
+import app.analytics2.sendScreenChangePasswordEvent
+import app.analytics2.sendScreenChangedPasswordSuccessEvent
+import app.analytics2.sendScreenChangingPasswordEvent
 import app.text.NavigationHelper
 import app.text.ViewUtils
 import app.text.WindowInsetUtils

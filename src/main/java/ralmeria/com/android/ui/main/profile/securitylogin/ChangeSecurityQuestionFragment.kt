@@ -1,8 +1,8 @@
 package ralmeria.com.android.ui.main.profile.securitylogin
 
-import analytics.sendScreenChangeSecurityQuestionEvent
-import analytics.sendScreenSecurityQuestionChangedSuccessEvent
-import analytics.sendScreenUpdatingSecurityQuestionEvent
+import app.analytics2.sendScreenChangeSecurityQuestionEvent
+import app.analytics2.sendScreenSecurityQuestionChangedSuccessEvent
+import app.analytics2.sendScreenUpdatingSecurityQuestionEvent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
-import extensions.applyAllWindowInset
+import app.text.applyAllWindowInset
 import extensions.gone
 import extensions.hideKeyBoardUsingImm
 import extensions.showKeyboardUsingImm

@@ -9,13 +9,13 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import a5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import e5.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h5.c_2;
-import h5.d_2;
-import h5.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ralmeria.com.android.ui.common.TimeoutFragment;
 
@@ -43,8 +43,8 @@ public abstract class ChangeSecurityQuestionFragmentBase extends TimeoutFragment
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // The condition is true on first attach, while contextWrapper is still null.
-        d_2.c(
-            contextWrapper == null || f.d(contextWrapper) == activity,
+        Preconditions.checkState(
+            contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
@@ -52,8 +52,8 @@ public abstract class ChangeSecurityQuestionFragmentBase extends TimeoutFragment
 
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = f.b(super.getContext(), this);
-            needsContextWrapper = a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            needsContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,13 +72,13 @@ public abstract class ChangeSecurityQuestionFragmentBase extends TimeoutFragment
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((ChangeSecurityQuestionFragmentInjector) ((c_2) e.a(this)).generatedComponent()).injectChangeSecurityQuestionFragment((ChangeSecurityQuestionFragment) e.a(this));
+            ((ChangeSecurityQuestionFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectChangeSecurityQuestionFragment((ChangeSecurityQuestionFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(f.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

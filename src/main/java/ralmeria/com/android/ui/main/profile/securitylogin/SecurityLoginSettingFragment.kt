@@ -1,10 +1,10 @@
 package ralmeria.com.android.ui.main.profile.securitylogin
 
-import analytics.sendAccountChangePasswordClickEvent
-import analytics.sendAccountEditSecurityQuestionSelectEvent
-import analytics.sendAccountSecurityQuestionAnsEvent
-import analytics.sendAccountToggleTouchFaceIdEvent
-import analytics.sendScreenSecurityAndLoginEvent
+import app.analytics2.sendAccountChangePasswordClickEvent
+import app.analytics2.sendAccountEditSecurityQuestionSelectEvent
+import app.analytics2.sendAccountSecurityQuestionAnsEvent
+import app.analytics2.sendAccountToggleTouchFaceIdEvent
+import app.analytics2.sendScreenSecurityAndLoginEvent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -11,7 +11,7 @@ import app.biometric.auth.BiometricAuth
 import app.biometric.auth.BiometricSettingsApi
 import kotlinx.coroutines.launch
 import ralmeria.com.android.model.Resource
-import ralmeria.com.android.model.account.SecurityQuestion
+import ralmeria.com.android.model.resetpassword.SecurityQuestion
 import ralmeria.com.android.ui.common.SingleEvent
 import ralmeria.com.android.ui.main.profile.main.ProfileViewModel
 

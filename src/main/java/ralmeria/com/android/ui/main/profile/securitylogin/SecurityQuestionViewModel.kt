@@ -9,7 +9,7 @@ import r7.ProfilesApi
 import ralmeria.com.android.R
 import ralmeria.com.android.model.Resource
 import ralmeria.com.android.model.account.ChangeSecurityQuestionRequest
-import ralmeria.com.android.model.account.SecurityQuestion
+import ralmeria.com.android.model.resetpassword.SecurityQuestion
 import ralmeria.com.android.ui.common.SingleEvent
 import wd.GetProfileUseCase
 

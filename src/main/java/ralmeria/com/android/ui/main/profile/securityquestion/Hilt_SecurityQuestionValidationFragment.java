@@ -9,15 +9,15 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import e5.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h5.c_2;
-import h5.d_2;
-import h5.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import a5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ralmeria.com.android.ui.main.base.BaseFragment;
+import ralmeria.com.android.ui.main.profile.account.BaseFragment;
 
 /**
  * Base for SecurityQuestionValidationFragment. It wraps the host context once and runs field
@@ -47,8 +47,8 @@ public abstract class Hilt_SecurityQuestionValidationFragment extends BaseFragme
     ContextWrapper wrappedActivity = componentContext;
     // This passes on the first attach. After that the cached componentContext is never rebuilt, so
     // it must still match this activity.
-    d_2.c(
-        wrappedActivity == null || f.d(wrappedActivity) == activity,
+    Preconditions.checkState(
+        wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     ensureComponentContext();
@@ -58,9 +58,9 @@ public abstract class Hilt_SecurityQuestionValidationFragment extends BaseFragme
   private void ensureComponentContext() {
     if (componentContext == null) {
       componentContext =
-          f.b(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Computed only once, from the same context the wrapper was built from.
-      disableGetContext = a_2.a(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -82,8 +82,8 @@ public abstract class Hilt_SecurityQuestionValidationFragment extends BaseFragme
       // The flag is set before injecting, so calls from both onAttach overloads and any later
       // attach do nothing.
       injected = true;
-      ((SecurityQuestionValidationFragmentInjector) ((c_2) e
-          .a(this)).generatedComponent()).injectSecurityQuestionValidationFragment((SecurityQuestionValidationFragment) e.a(this));
+      ((SecurityQuestionValidationFragmentInjector) ((GeneratedComponentManagerHolder) e
+          .a(this)).generatedComponent()).injectSecurityQuestionValidationFragment((SecurityQuestionValidationFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -92,6 +92,6 @@ public abstract class Hilt_SecurityQuestionValidationFragment extends BaseFragme
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this fragment get the context from f.c, not the inflater's own
     // context.
-    return inflater.cloneInContext(f.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

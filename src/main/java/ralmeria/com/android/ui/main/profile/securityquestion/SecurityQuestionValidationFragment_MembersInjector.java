@@ -2,23 +2,23 @@ package ralmeria.com.android.ui.main.profile.securityquestion;
 
 import logout.LogoutUseCase;
 
-import i5.d_2;
+import dagger.internal.Provider;
 
-import W4.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets logoutUseCase on an already created fragment.
  */
-public final class SecurityQuestionValidationFragment_MembersInjector implements a_2<SecurityQuestionValidationFragment> {
-  private final d_2<LogoutUseCase> logoutUseCaseProvider;
+public final class SecurityQuestionValidationFragment_MembersInjector implements MembersInjector<SecurityQuestionValidationFragment> {
+  private final Provider<LogoutUseCase> logoutUseCaseProvider;
 
   private SecurityQuestionValidationFragment_MembersInjector(
-      d_2<LogoutUseCase> logoutUseCaseProvider) {
+      Provider<LogoutUseCase> logoutUseCaseProvider) {
     this.logoutUseCaseProvider = logoutUseCaseProvider;
   }
 
-  public static a_2<SecurityQuestionValidationFragment> create(
-      d_2<LogoutUseCase> logoutUseCaseProvider) {
+  public static MembersInjector<SecurityQuestionValidationFragment> create(
+      Provider<LogoutUseCase> logoutUseCaseProvider) {
     return new SecurityQuestionValidationFragment_MembersInjector(logoutUseCaseProvider);
   }
 

@@ -1,6 +1,6 @@
 package ralmeria.com.android.ui.main.ralvetor.favourites;
 
-import flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,10 +12,10 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
 import managers.FragmentComponentManager;
-import internal.GeneratedComponentManagerHolder;
-import internal.Preconditions;
-import internal.UnsafeCasts;
-import ralmeria.com.android.ui.main.base.BaseFragment;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import ralmeria.com.android.ui.main.profile.account.BaseFragment;
 
 /**
  * Injects itself as FavouritesFragment through a GeneratedComponentManagerHolder cast; the runtime

@@ -12,18 +12,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import e5.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h5.b_2;
-import h5.c_2;
-import h5.d_2;
-import h5.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Bottom sheet that owns its component manager and injects itself from its own component, not
  * through the host.
  */
-public abstract class StationDetailsDialogBase extends BottomSheetDialogFragment implements c_2 {
+public abstract class StationDetailsDialogBase extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextFixEnabled;
@@ -31,7 +31,7 @@ public abstract class StationDetailsDialogBase extends BottomSheetDialogFragment
   /**
    * volatile so a thread reading a non-null value also sees it fully built.
    */
-  private volatile f componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -40,7 +40,7 @@ public abstract class StationDetailsDialogBase extends BottomSheetDialogFragment
   /**
    * Returns the component manager, created on first use.
    */
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
@@ -55,7 +55,7 @@ public abstract class StationDetailsDialogBase extends BottomSheetDialogFragment
   /**
    * Every call returns the same instance, created once even if first calls race.
    */
-  public final f componentManagerInternal() {
+  public final FragmentComponentManager componentManagerInternal() {
     // Double-checked locking on the volatile field
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -74,7 +74,7 @@ public abstract class StationDetailsDialogBase extends BottomSheetDialogFragment
     super.onAttach(activity);
     // Fails when a wrapper already exists and f.d of it is not this activity; the wrapper is never
     // rebuilt.
-    d_2.c(contextWrapper == null || f.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -100,8 +100,8 @@ public abstract class StationDetailsDialogBase extends BottomSheetDialogFragment
 
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = f.b(super.getContext(), this);
-      contextFixEnabled = a5.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -109,8 +109,8 @@ public abstract class StationDetailsDialogBase extends BottomSheetDialogFragment
    * Called at most once, from componentManagerInternal; a subclass may override it to supply
    * another manager.
    */
-  protected f createComponentManager() {
-    return new f(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -121,7 +121,7 @@ public abstract class StationDetailsDialogBase extends BottomSheetDialogFragment
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory rather than replacing it.
-    return d5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -129,13 +129,13 @@ public abstract class StationDetailsDialogBase extends BottomSheetDialogFragment
       // Set before the call, so a failed injection is never retried; the dialog must be a
       // StationDetailsDialog.
       injected = true;
-      ((StationDetailsDialogInjector) generatedComponent()).injectStationDetailsDialog((StationDetailsDialog) e.a(this));
+      ((StationDetailsDialogInjector) generatedComponent()).injectStationDetailsDialog((StationDetailsDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(f.c(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

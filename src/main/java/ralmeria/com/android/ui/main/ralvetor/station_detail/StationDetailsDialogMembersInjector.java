@@ -1,8 +1,8 @@
 package ralmeria.com.android.ui.main.ralvetor.station_detail;
 
-import i5.d_2;
+import dagger.internal.Provider;
 
-import W4.a_2;
+import dagger.MembersInjector;
 
 import favourites.FavouriteRepository;
 
@@ -11,23 +11,23 @@ import ralmeria.com.android.RalmeriaApplication;
 /**
  * Writes provider values straight into the dialog's non-private fields.
  */
-public final class StationDetailsDialogMembersInjector implements a_2<StationDetailsDialog> {
-  private final d_2<RalmeriaApplication> applicationProvider;
+public final class StationDetailsDialogMembersInjector implements MembersInjector<StationDetailsDialog> {
+  private final Provider<RalmeriaApplication> applicationProvider;
 
-  private final d_2<FavouriteRepository> favouriteRepositoryProvider;
+  private final Provider<FavouriteRepository> favouriteRepositoryProvider;
 
   /**
    * Private; instances come only from create.
    */
-  private StationDetailsDialogMembersInjector(d_2<RalmeriaApplication> applicationProvider,
-      d_2<FavouriteRepository> favouriteRepositoryProvider) {
+  private StationDetailsDialogMembersInjector(Provider<RalmeriaApplication> applicationProvider,
+      Provider<FavouriteRepository> favouriteRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.favouriteRepositoryProvider = favouriteRepositoryProvider;
   }
 
-  public static a_2<StationDetailsDialog> create(
-      d_2<RalmeriaApplication> applicationProvider,
-      d_2<FavouriteRepository> favouriteRepositoryProvider) {
+  public static MembersInjector<StationDetailsDialog> create(
+      Provider<RalmeriaApplication> applicationProvider,
+      Provider<FavouriteRepository> favouriteRepositoryProvider) {
     return new StationDetailsDialogMembersInjector(applicationProvider, favouriteRepositoryProvider);
   }
 

@@ -8,8 +8,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.viewinterop.AndroidView
 import icons.direction
-import outlineicons.location
-import outlineicons.reload
+import ui.icons.location
+import ui.icons.reload
 import styles.outline
 import styles.solid
 import ralmeria.com.android.R

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.res.ResourcesCompat
-import attributes.getAppAttributeBool
+import app.attributes.getAppAttributeBool
 import com.google.android.material.button.MaterialButton
 import ui.shimmer.ShimmerEffect
 import ralmeria.com.android.R

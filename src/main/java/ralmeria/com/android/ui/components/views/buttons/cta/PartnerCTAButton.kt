@@ -3,7 +3,7 @@ package ralmeria.com.android.ui.components.views.buttons.cta
 import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
-import attributes.getAppAttributeColor
+import app.attributes.getAppAttributeColor
 
 internal class PartnerCTAButton constructor(context: Context, attrs: AttributeSet) :
     BaseCTAButton(context, attrs) {

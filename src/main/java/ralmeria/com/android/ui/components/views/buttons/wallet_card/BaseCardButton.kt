@@ -14,7 +14,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.constraintlayout.widget.ConstraintLayout
-import attributes.getAppAttributeColor
+import app.attributes.getAppAttributeColor
 import com.google.android.material.textview.MaterialTextView
 import extensions.dpToPx
 import extensions.visibleOrGone

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView
 
 import ralmeria.com.android.R
 
-import extensions.getAppAttributeDrawable
+import app.attributes.getAppAttributeDrawable
 
 /**
  * Has only the two-argument constructor, so it is created from XML with attributes.

@@ -11,9 +11,9 @@ import androidx.core.content.ContextCompat
 
 import com.google.android.material.textview.MaterialTextView
 
-import extensions.getAppAttributeBool
-import extensions.getAppAttributeDrawable
-import extensions.getAppAttributeString
+import app.attributes.getAppAttributeBool
+import app.attributes.getAppAttributeDrawable
+import app.attributes.getAppAttributeString
 import app.text.ViewUtils
 
 import ralmeria.com.android.R

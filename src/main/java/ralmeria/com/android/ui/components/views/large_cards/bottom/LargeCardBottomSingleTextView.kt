@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 
 import com.google.android.material.textview.MaterialTextView
 
-import extensions.getAppAttributeString
+import app.attributes.getAppAttributeString
 import app.text.ViewUtils
 
 import ralmeria.com.android.R

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 
 import androidx.appcompat.widget.AppCompatTextView
 
-import extensions.getAppAttributeString
+import app.attributes.getAppAttributeString
 import app.text.ViewUtils
 
 import ralmeria.com.android.R

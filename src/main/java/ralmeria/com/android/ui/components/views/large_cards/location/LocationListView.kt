@@ -6,8 +6,8 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.compose.runtime.internal.StabilityInferred
-import attributes.getAppAttributeBool
-import attributes.getAppAttributeString
+import app.attributes.getAppAttributeBool
+import app.attributes.getAppAttributeString
 import app.text.ViewUtils
 import com.google.android.material.card.MaterialCardView
 import ralmeria.com.android.R

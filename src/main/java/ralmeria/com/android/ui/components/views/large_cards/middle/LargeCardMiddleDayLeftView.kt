@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
-import attributes.getAppAttributeColor
-import attributes.getAppAttributeString
+import app.attributes.getAppAttributeColor
+import app.attributes.getAppAttributeString
 import ralmeria.com.android.R
 import text.setVisible
 

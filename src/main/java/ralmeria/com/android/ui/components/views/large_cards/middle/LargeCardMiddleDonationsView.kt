@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
-import attributes.getAppAttributeString
+import app.attributes.getAppAttributeString
 import com.google.android.material.textfield.TextInputEditText
 import kotlin.math.max
 import kotlin.math.min

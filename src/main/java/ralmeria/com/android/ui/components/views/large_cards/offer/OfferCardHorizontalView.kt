@@ -1,9 +1,9 @@
 package ralmeria.com.android.ui.components.views.large_cards.offer
 
 import D1.i
-import attributes.getAppAttributeBool
-import attributes.getAppAttributeInt
-import attributes.getAppAttributeString
+import app.attributes.getAppAttributeBool
+import app.attributes.getAppAttributeInt
+import app.attributes.getAppAttributeString
 import extensions.getVisible
 import extensions.setVisible
 import theme.RalmeriaTheme

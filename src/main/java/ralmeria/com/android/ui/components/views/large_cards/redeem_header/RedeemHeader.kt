@@ -3,8 +3,8 @@ package ralmeria.com.android.ui.components.views.large_cards.redeem_header
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import extensions.getAppAttributeBool
-import extensions.getAppAttributeString
+import app.attributes.getAppAttributeBool
+import app.attributes.getAppAttributeString
 import ralmeria.com.android.R
 import ralmeria.com.android.ui.components.views.base.RalmeriaAppCompatTextView
 

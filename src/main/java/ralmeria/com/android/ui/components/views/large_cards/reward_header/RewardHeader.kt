@@ -18,8 +18,8 @@ import badge.CTABadge
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import extensions.dpToPx
-import extensions.getAppAttributeBool
-import extensions.getString
+import app.attributes.getAppAttributeBool
+import app.attributes.getString
 import app.card.format.BalanceFormatter
 import ralmeria.com.android.R
 import ralmeria.com.android.ui.components.views.base.RalmeriaAppCompatImageView

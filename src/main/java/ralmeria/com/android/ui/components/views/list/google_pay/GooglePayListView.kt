@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import attributes.getAppAttributeString
+import app.attributes.getAppAttributeString
 import ralmeria.com.android.R
 
 /**

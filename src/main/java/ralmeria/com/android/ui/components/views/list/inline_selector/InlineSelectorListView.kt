@@ -7,8 +7,8 @@ import android.widget.FrameLayout
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import attributes.getAndroidAttributeDrawable
-import attributes.getAndroidAttributeString
+import app.attributes.getAndroidAttributeDrawable
+import app.attributes.getAndroidAttributeString
 import ralmeria.com.android.R
 import views.setVisible
 

@@ -3,7 +3,7 @@ package ralmeria.com.android.ui.components.views.list.points_balance
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import attributes.getAndroidAttributeString
+import app.attributes.getAndroidAttributeString
 import formatting.formatBalance
 import ralmeria.com.android.R
 import ralmeria.com.android.ui.components.views.base.RalmeriaAppCompatTextView

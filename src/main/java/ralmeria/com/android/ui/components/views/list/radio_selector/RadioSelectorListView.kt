@@ -9,8 +9,8 @@ import android.widget.FrameLayout
 import androidx.annotation.StringRes
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import attributes.getAndroidAttributeDrawable
-import attributes.getAppAttributeString
+import app.attributes.getAndroidAttributeDrawable
+import app.attributes.getAppAttributeString
 import ralmeria.com.android.R
 import ralmeria.com.android.ui.components.views.control_components.RalmeriaRadioButton
 import views.setVisible

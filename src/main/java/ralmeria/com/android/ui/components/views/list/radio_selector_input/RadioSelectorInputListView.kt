@@ -9,8 +9,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.FrameLayout
-import attributes.getAndroidAttributeString
-import attributes.getAppAttributeString
+import app.attributes.getAndroidAttributeString
+import app.attributes.getAppAttributeString
 import com.google.android.material.textfield.TextInputEditText
 import java.text.NumberFormat
 import java.util.Locale

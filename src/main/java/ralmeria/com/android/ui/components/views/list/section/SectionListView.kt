@@ -8,8 +8,8 @@ import android.widget.FrameLayout
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import attributes.getAndroidAttributeDrawable
-import attributes.getAppAttributeString
+import app.attributes.getAndroidAttributeDrawable
+import app.attributes.getAppAttributeString
 import extensions.setVisible
 import extensions.visible
 import ralmeria.com.android.R

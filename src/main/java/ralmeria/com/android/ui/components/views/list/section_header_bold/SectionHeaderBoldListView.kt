@@ -9,9 +9,9 @@ import android.widget.LinearLayout
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import attributes.getAndroidAttributeDrawable
-import attributes.getAndroidAttributeString
-import attributes.getAppAttributeBool
+import app.attributes.getAndroidAttributeDrawable
+import app.attributes.getAndroidAttributeString
+import app.attributes.getAppAttributeBool
 import extensions.dpToPx
 import extensions.setVisible
 import ralmeria.com.android.R

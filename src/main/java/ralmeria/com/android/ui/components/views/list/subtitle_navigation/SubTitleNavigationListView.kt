@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
-import attributes.getAppAttributeString
+import app.attributes.getAppAttributeString
 import extensions.setVisible
 import ralmeria.com.android.R
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.text.ViewUtils
 import subtitlelist.SubTitleNavigationAdapter
 import subtitlelist.SubTitleNavigationItem
-import ralmeria.com.android.ui.components.views.text_input_field.TextInputField
+import app.ui.floatinglabel.TextInputField
 
 /**
  * Search field above a results list that is shown in one of three states: no result, progress or

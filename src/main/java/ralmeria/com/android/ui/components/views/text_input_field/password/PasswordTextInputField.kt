@@ -15,9 +15,9 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import attributes.getAppAttributeBool
+import app.attributes.getAppAttributeBool
 import extensions.gone
-import extensions.isSpecialCharacter
+import app.text.isSpecialCharacter
 import extensions.visible
 import ralmeria.com.android.R
 import ralmeria.com.android.ui.components.views.text_input_field.TextInputFieldWithError

@@ -11,8 +11,8 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.res.ResourcesCompat
-import attributes.getAndroidAttributeString
-import attributes.getAppAttributeString
+import app.attributes.getAndroidAttributeString
+import app.attributes.getAppAttributeString
 import ralmeria.com.android.R
 
 /**

@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 
 import androidx.appcompat.widget.AppCompatEditText
 
-import attributes.getAndroidAttributeString
+import app.attributes.getAndroidAttributeString
 
 import ralmeria.com.android.R
 

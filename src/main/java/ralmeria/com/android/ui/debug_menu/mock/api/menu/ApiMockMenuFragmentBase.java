@@ -1,6 +1,6 @@
 package ralmeria.com.android.ui.debug_menu.mock.api.menu;
 
-import a5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,23 +13,23 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import e5.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h5.b_2;
-import h5.c_2;
-import h5.d_2;
-import h5.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Only ApiMockMenuFragment may extend this class, since inject() casts this to it. The
  * package-private constructor keeps subclasses in this package.
  */
-public abstract class ApiMockMenuFragmentBase extends Fragment implements c_2 {
+public abstract class ApiMockMenuFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean hasAppContext;
 
-  private volatile f componentManagerInstance;
+  private volatile FragmentComponentManager componentManagerInstance;
 
   private final Object componentManagerLock = new Object();
 
@@ -44,8 +44,8 @@ public abstract class ApiMockMenuFragmentBase extends Fragment implements c_2 {
    */
   private void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = f.b(super.getContext(), this);
-      hasAppContext = a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasAppContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -54,15 +54,15 @@ public abstract class ApiMockMenuFragmentBase extends Fragment implements c_2 {
     return componentManagerLazy().generatedComponent();
   }
 
-  protected f createComponentManager() {
-    return new f(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return this.componentManagerLazy();
   }
 
-  public final f componentManagerLazy() {
+  public final FragmentComponentManager componentManagerLazy() {
     // Double-checked locking. The field is volatile, so a thread that skips the lock still sees a
     // fully built manager, and at most one is created.
     if (this.componentManagerInstance == null) {
@@ -84,7 +84,7 @@ public abstract class ApiMockMenuFragmentBase extends Fragment implements c_2 {
     ContextWrapper contextWrapper = this.contextWrapper;
     // Holds only on first attach or on re-attach to the activity the wrapper was built from; the
     // message names the case it rejects.
-    d_2.c(contextWrapper == null || f.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     this.initContext();
     this.inject();
   }
@@ -100,7 +100,7 @@ public abstract class ApiMockMenuFragmentBase extends Fragment implements c_2 {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -117,14 +117,14 @@ public abstract class ApiMockMenuFragmentBase extends Fragment implements c_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return d5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // The flag is set before injecting, so repeated attach calls inject only once.
     if (!injected) {
       injected = true;
-      ((ApiMockMenuFragmentInjector) this.generatedComponent()).injectApiMockMenuFragment((ApiMockMenuFragment) e.a(this));
+      ((ApiMockMenuFragmentInjector) this.generatedComponent()).injectApiMockMenuFragment((ApiMockMenuFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -9,24 +9,24 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import e5.a_2;
-import e5.g;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import h5.b_2;
-import h5.c_2;
-import h5.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Only LocationMockActivity may extend this class, since inject() casts this to it. The
  * package-private constructor limits subclasses to this package.
  */
-public abstract class LocationMockActivityBase extends AppCompatActivity implements c_2 {
-    private g lifecycleHelper;
-    private volatile a_2 componentManagerInstance;
+public abstract class LocationMockActivityBase extends AppCompatActivity implements GeneratedComponentManagerHolder {
+    private SavedStateHandleHolder lifecycleHelper;
+    private volatile ActivityComponentManager componentManagerInstance;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return this.componentManagerLazy();
     }
 
@@ -46,9 +46,9 @@ public abstract class LocationMockActivityBase extends AppCompatActivity impleme
     }
 
     private void setupLifecycleHelper() {
-        // The helper is set only when the application is a b_2. Otherwise it stays null and
+        // The helper is set only when the application is a GeneratedComponentManager. Otherwise it stays null and
         // onDestroy skips it.
-        if (this.getApplication() instanceof b_2) {
+        if (this.getApplication() instanceof GeneratedComponentManager) {
             lifecycleHelper = this.componentManagerLazy().b();
             if (lifecycleHelper.b()) {
                 lifecycleHelper.c(this.getDefaultViewModelCreationExtras());
@@ -62,11 +62,11 @@ public abstract class LocationMockActivityBase extends AppCompatActivity impleme
         return this.componentManagerLazy().generatedComponent();
     }
 
-    protected a_2 createComponentManager() {
-        return new a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
-    public final a_2 componentManagerLazy() {
+    public final ActivityComponentManager componentManagerLazy() {
         // Double-checked locking on a volatile field, so at most one manager is created.
         if (this.componentManagerInstance == null) {
             synchronized(this.componentManagerLock) {
@@ -100,12 +100,12 @@ public abstract class LocationMockActivityBase extends AppCompatActivity impleme
         // Guards against the listener firing more than once.
         if (!injected) {
             injected = true;
-            ((LocationMockActivityInjector) this.generatedComponent()).injectLocationMockActivity((LocationMockActivity) e.a(this));
+            ((LocationMockActivityInjector) this.generatedComponent()).injectLocationMockActivity((LocationMockActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d5.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

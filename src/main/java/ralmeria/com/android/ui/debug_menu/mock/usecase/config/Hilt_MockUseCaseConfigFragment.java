@@ -11,25 +11,25 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import e5.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h5.b_2;
-import h5.c_2;
-import h5.d_2;
-import h5.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for MockUseCaseConfigFragment. Attaching builds the context wrapper once and runs injection
  * once. getContext and the layout inflater then go through that wrapper.
  */
-public abstract class Hilt_MockUseCaseConfigFragment extends Fragment implements c_2 {
+public abstract class Hilt_MockUseCaseConfigFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper = null;
     private boolean hasContext = false;
     private final Object componentLock = new Object();
-    private volatile f componentManagerInstance;
+    private volatile FragmentComponentManager componentManagerInstance;
     private boolean injected = false;
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return this.getComponentManager();
     }
 
@@ -41,7 +41,7 @@ public abstract class Hilt_MockUseCaseConfigFragment extends Fragment implements
         this.inject();
     }
 
-    public final f getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // This is double-checked locking. Because the field is volatile, later reads can skip the
         // lock. The second null check under the lock stops two threads from each creating a
         // component manager.
@@ -65,10 +65,10 @@ public abstract class Hilt_MockUseCaseConfigFragment extends Fragment implements
         boolean contextMatches = true;
         // A wrapper kept from an earlier attach must unwrap through f.d to this same activity.
         // Attaching to a different activity makes contextMatches false.
-        if (contextWrapper != null && f.d(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             contextMatches = false;
         }
-        d_2.c(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.inject();
     }
@@ -80,13 +80,13 @@ public abstract class Hilt_MockUseCaseConfigFragment extends Fragment implements
         // Built only on the first call, so the wrapper and hasContext stay fixed for the life of
         // this instance, even across detach.
         if (this.contextWrapper == null) {
-            this.contextWrapper = f.b(super.getContext(), this);
-            this.hasContext = a5.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    protected f createComponentManager() {
-        return new f(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
@@ -94,7 +94,7 @@ public abstract class Hilt_MockUseCaseConfigFragment extends Fragment implements
         // injection still happens once.
         if (!this.injected) {
             this.injected = true;
-            ((MockUseCaseConfigFragmentInjector) this.generatedComponent()).injectMockUseCaseConfigFragment((MockUseCaseConfigFragment) e.a(this));
+            ((MockUseCaseConfigFragmentInjector) this.generatedComponent()).injectMockUseCaseConfigFragment((MockUseCaseConfigFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -116,7 +116,7 @@ public abstract class Hilt_MockUseCaseConfigFragment extends Fragment implements
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -124,6 +124,6 @@ public abstract class Hilt_MockUseCaseConfigFragment extends Fragment implements
         final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The clone uses the context from f.c, so inflated views see it rather than the base
         // inflater's context.
-        return inflater.cloneInContext(f.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

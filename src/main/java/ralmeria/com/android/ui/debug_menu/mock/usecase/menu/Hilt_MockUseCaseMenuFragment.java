@@ -11,25 +11,25 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import e5.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h5.b_2;
-import h5.c_2;
-import h5.d_2;
-import h5.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for MockUseCaseMenuFragment. It builds one context wrapper on first attach and injects
  * once. getContext and inflated layouts use that wrapper.
  */
-public abstract class Hilt_MockUseCaseMenuFragment extends Fragment implements c_2 {
+public abstract class Hilt_MockUseCaseMenuFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper = null;
     private boolean hasContext = false;
     private final Object componentLock = new Object();
-    private volatile f componentManagerInstance;
+    private volatile FragmentComponentManager componentManagerInstance;
     private boolean injected = false;
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return this.getComponentManager();
     }
 
@@ -41,7 +41,7 @@ public abstract class Hilt_MockUseCaseMenuFragment extends Fragment implements c
         this.inject();
     }
 
-    public final f getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // The volatile read avoids locking once the manager exists. The check repeated under
         // componentLock keeps concurrent first calls from creating two managers.
         if (this.componentManagerInstance == null) {
@@ -64,10 +64,10 @@ public abstract class Hilt_MockUseCaseMenuFragment extends Fragment implements c
         boolean contextMatches = true;
         // contextMatches becomes false only when a wrapper already exists and f.d of it differs
         // from the activity now being attached.
-        if (contextWrapper != null && f.d(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             contextMatches = false;
         }
-        d_2.c(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.inject();
     }
@@ -79,20 +79,20 @@ public abstract class Hilt_MockUseCaseMenuFragment extends Fragment implements c
         // Runs once per instance. Later attaches reuse the first wrapper and hasContext, which is
         // why the activity check above matters.
         if (this.contextWrapper == null) {
-            this.contextWrapper = f.b(super.getContext(), this);
-            this.hasContext = a5.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    protected f createComponentManager() {
-        return new f(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
         // Set before injecting, so a second onAttach in the same attach does not inject again.
         if (!this.injected) {
             this.injected = true;
-            ((MockUseCaseMenuFragmentInjector) this.generatedComponent()).injectMockUseCaseMenuFragment((MockUseCaseMenuFragment) e.a(this));
+            ((MockUseCaseMenuFragmentInjector) this.generatedComponent()).injectMockUseCaseMenuFragment((MockUseCaseMenuFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -114,13 +114,13 @@ public abstract class Hilt_MockUseCaseMenuFragment extends Fragment implements c
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views are inflated against the context from f.c, not the inflater's original one.
-        return inflater.cloneInContext(f.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

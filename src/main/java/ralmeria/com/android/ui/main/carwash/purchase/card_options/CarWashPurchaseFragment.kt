@@ -1,8 +1,8 @@
 package ralmeria.com.android.ui.main.carwash.purchase.card_options
 
-import analytics.sendScreenBuyCarWashEvent
-import analytics.sendSelectSeasonCarWashEvent
-import analytics.sendSelectWashGoCarWashEvent
+import app.analytics.carwash.sendScreenBuyCarWashEvent
+import app.analytics.carwash.sendSelectSeasonCarWashEvent
+import app.analytics.carwash.sendSelectWashGoCarWashEvent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

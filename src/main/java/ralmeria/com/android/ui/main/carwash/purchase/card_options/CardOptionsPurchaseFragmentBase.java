@@ -9,15 +9,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import e5.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h5.c_2;
-import h5.d_2;
-import h5.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import a5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ralmeria.com.android.ui.main.base.BaseFragment;
+import ralmeria.com.android.ui.main.profile.account.BaseFragment;
 
 /**
  * Wraps the fragment's context and injects CarWashPurchaseFragment at most once per instance.
@@ -45,7 +45,7 @@ public abstract class CardOptionsPurchaseFragmentBase extends BaseFragment {
         ContextWrapper wrappedActivity = componentContext;
         // The check passes on the first attach, or when the stored wrapper maps back to this same
         // activity instance. The comparison is by reference, not equals().
-        d_2.c(wrappedActivity == null || f.d(wrappedActivity) == activity,
+        Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -55,8 +55,8 @@ public abstract class CardOptionsPurchaseFragmentBase extends BaseFragment {
         // The wrapper and the flag are set once and never cleared, so later attaches keep the
         // first values.
         if (componentContext == null) {
-            componentContext = f.b(super.getContext(), this);
-            disableGetContextFallback = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,8 +81,8 @@ public abstract class CardOptionsPurchaseFragmentBase extends BaseFragment {
             // The flag is set before the call, so if injection throws it stays true and injection
             // is never retried.
             injected = true;
-            ((CarWashPurchaseFragmentInjector) ((c_2) e.a(this)).generatedComponent())
-                    .injectCarWashPurchaseFragment((CarWashPurchaseFragment) e.a(this));
+            ((CarWashPurchaseFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectCarWashPurchaseFragment((CarWashPurchaseFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -91,6 +91,6 @@ public abstract class CardOptionsPurchaseFragmentBase extends BaseFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // This builds a clone instead of changing the superclass inflater, so that inflater keeps
         // its own context.
-        return inflater.cloneInContext(f.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

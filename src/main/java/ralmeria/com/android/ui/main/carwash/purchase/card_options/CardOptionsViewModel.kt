@@ -3,8 +3,8 @@ package ralmeria.com.android.ui.main.carwash.purchase.card_options
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.carwash.payment.TransactionPurchaseSource
-import reloadmapper.getBonusValue
-import reloadmapper.priceBeforeDiscount
+import app.reload.mapper.getBonusValue
+import app.reload.mapper.priceBeforeDiscount
 import carwash.reload.state.CardOptionsAction
 import carwash.reload.state.CwCardOptionsState
 import carwash.reload.state.ProductDetail

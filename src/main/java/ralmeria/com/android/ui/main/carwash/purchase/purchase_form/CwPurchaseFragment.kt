@@ -20,9 +20,9 @@ import androidx.navigation.Navigation
 import androidx.navigation.navArgs
 import app.carwash.purchase.CwCalteToState
 import app.carwash.purchase.PaymentResult
-import extensions.browserIntent
-import extensions.getNavController
-import extensions.navigateSafely
+import app.text.browserIntent
+import app.text.getNavController
+import app.text.navigateSafely
 import extensions.withDelay
 import java.util.concurrent.Executors
 import kotlinx.coroutines.launch

@@ -9,15 +9,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import e5.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h5.c_2;
-import h5.d_2;
-import h5.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import a5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ralmeria.com.android.ui.main.base.BaseFragment;
+import ralmeria.com.android.ui.main.profile.account.BaseFragment;
 
 /**
  * Same lifecycle as the other carwash fragment bases, but it injects CwPurchaseFragment through
@@ -46,7 +46,7 @@ public abstract class PurchaseFormFragmentBase extends BaseFragment {
         ContextWrapper wrappedActivity = componentContext;
         // Only the first attach, or a re-attach to the identical activity object, passes this
         // check.
-        d_2.c(wrappedActivity == null || f.d(wrappedActivity) == activity,
+        Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -56,8 +56,8 @@ public abstract class PurchaseFormFragmentBase extends BaseFragment {
         // Runs only while componentContext is null, so disableGetContextFallback reflects the
         // context seen at first initialisation.
         if (componentContext == null) {
-            componentContext = f.b(super.getContext(), this);
-            disableGetContextFallback = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,8 +80,8 @@ public abstract class PurchaseFormFragmentBase extends BaseFragment {
         if (!injected) {
             // The flag is set before injecting, so a failed injection is not attempted again.
             injected = true;
-            ((CwPurchaseFragmentInjector) ((c_2) e.a(this)).generatedComponent())
-                    .injectCwPurchaseFragment((CwPurchaseFragment) e.a(this));
+            ((CwPurchaseFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectCwPurchaseFragment((CwPurchaseFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -89,6 +89,6 @@ public abstract class PurchaseFormFragmentBase extends BaseFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // cloneInContext returns a new inflater and leaves the one from the superclass unchanged.
-        return inflater.cloneInContext(f.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

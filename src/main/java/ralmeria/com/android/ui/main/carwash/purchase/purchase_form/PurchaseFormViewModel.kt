@@ -30,7 +30,7 @@ import paymentevents.ListenTempPaymentAddedEventUseCase
 import app.carwash.payment2.PaymentMethod
 import payments.PaymentsRepository
 import profileusecases.GetProfileUseCase
-import purchasemapper.toUI
+import mappers.toUI
 import app.carwash.purchase.CwCalteToState
 import app.carwash.purchase.PaymentResult
 import app.carwash.purchase.PurchaseState

@@ -9,15 +9,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import e5.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h5.c_2;
-import h5.d_2;
-import h5.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import a5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ralmeria.com.android.ui.main.base.BaseFragment;
+import ralmeria.com.android.ui.main.profile.account.BaseFragment;
 
 /**
  * Wraps the fragment's context and injects CwPurchaseReceiptFragment at most once per fragment
@@ -46,7 +46,7 @@ public abstract class CwPurchaseReceiptFragmentBase extends BaseFragment {
         ContextWrapper wrappedActivity = componentContext;
         // This fails if an earlier attach stored a wrapper whose f.d result is a different
         // activity object.
-        d_2.c(wrappedActivity == null || f.d(wrappedActivity) == activity,
+        Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -55,8 +55,8 @@ public abstract class CwPurchaseReceiptFragmentBase extends BaseFragment {
     private void initializeComponentContext() {
         // The wrapper and the flag are assigned together, once, and are never reset in this class.
         if (componentContext == null) {
-            componentContext = f.b(super.getContext(), this);
-            disableGetContextFallback = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,8 +80,8 @@ public abstract class CwPurchaseReceiptFragmentBase extends BaseFragment {
             // The flag is set before the injector call, so an exception leaves the instance marked
             // as injected.
             injected = true;
-            ((CwPurchaseReceiptFragmentInjector) ((c_2) e.a(this)).generatedComponent())
-                    .injectCwPurchaseReceiptFragment((CwPurchaseReceiptFragment) e.a(this));
+            ((CwPurchaseReceiptFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectCwPurchaseReceiptFragment((CwPurchaseReceiptFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -89,6 +89,6 @@ public abstract class CwPurchaseReceiptFragmentBase extends BaseFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Returns a cloned inflater, so the superclass inflater's context is left as it was.
-        return inflater.cloneInContext(f.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

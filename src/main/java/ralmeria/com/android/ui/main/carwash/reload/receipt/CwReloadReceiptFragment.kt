@@ -1,9 +1,9 @@
 package ralmeria.com.android.ui.main.carwash.reload.receipt
 
-import analytics.sendCWReloadEarnVirtualCurrencyEvent
-import analytics.sendCarWashPurchaseDelayTransactionEvent
-import analytics.sendScreenReloadSeasonPassSummaryEvent
-import analytics.sendScreenReloadWashAndGoSummaryEvent
+import app.carwash.analytics.sendCWReloadEarnVirtualCurrencyEvent
+import app.carwash.analytics.sendCarWashPurchaseDelayTransactionEvent
+import app.carwash.analytics.sendScreenReloadSeasonPassSummaryEvent
+import app.carwash.analytics.sendScreenReloadWashAndGoSummaryEvent
 import android.graphics.Color
 import android.os.Bundle
 import android.text.Spannable
@@ -16,9 +16,9 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import errorreporting.sendErrorReportedEvent
-import extensions.applyAllWindowInset
-import extensions.getNavController
+import app.errorreporting.sendErrorReportedEvent
+import app.text.applyAllWindowInset
+import app.text.getNavController
 import extensions.gone
 import formatter.formatBalance
 import java.util.Calendar

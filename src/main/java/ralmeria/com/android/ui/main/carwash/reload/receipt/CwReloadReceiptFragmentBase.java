@@ -1,6 +1,6 @@
 package ralmeria.com.android.ui.main.carwash.reload.receipt;
 
-import a5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,13 +11,13 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import e5.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h5.c_2;
-import h5.d_2;
-import h5.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import ralmeria.com.android.ui.main.base.BaseFragment;
+import ralmeria.com.android.ui.main.profile.account.BaseFragment;
 
 /**
  * Wraps the fragment's context and injects CwReloadReceiptFragment at most once per fragment
@@ -46,7 +46,7 @@ public abstract class CwReloadReceiptFragmentBase extends BaseFragment {
         ContextWrapper wrappedActivity = componentContext;
         // The comparison is by reference, so even an equal but distinct activity object fails this
         // check.
-        d_2.c(wrappedActivity == null || f.d(wrappedActivity) == activity,
+        Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -56,8 +56,8 @@ public abstract class CwReloadReceiptFragmentBase extends BaseFragment {
         // The wrapper and the flag are computed once from the first context and are never
         // recomputed.
         if (componentContext == null) {
-            componentContext = f.b(super.getContext(), this);
-            disableGetContextFallback = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,8 +81,8 @@ public abstract class CwReloadReceiptFragmentBase extends BaseFragment {
             // The flag is set first, so a throwing injector leaves the fragment marked as
             // injected.
             injected = true;
-            ((CwReloadReceiptFragmentInjector) ((c_2) e.a(this)).generatedComponent())
-                    .injectCwReloadReceiptFragment((CwReloadReceiptFragment) e.a(this));
+            ((CwReloadReceiptFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectCwReloadReceiptFragment((CwReloadReceiptFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -91,6 +91,6 @@ public abstract class CwReloadReceiptFragmentBase extends BaseFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // cloneInContext gives a new inflater, so the one from the superclass keeps its original
         // context.
-        return inflater.cloneInContext(f.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

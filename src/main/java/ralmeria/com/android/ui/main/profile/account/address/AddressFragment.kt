@@ -16,9 +16,9 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import ui.adapter.SuggestionAdapter
-import analytics.sendAccountUpdateAddressEvent
-import analytics.sendScreenAddressEvent
-import extensions.applyAllWindowInset
+import app.analytics2.sendAccountUpdateAddressEvent
+import app.analytics2.sendScreenAddressEvent
+import app.text.applyAllWindowInset
 import extensions.hideKeyBoardUsingImm
 import fields.PostalCodeTextWatcher
 import kotlinx.coroutines.launch

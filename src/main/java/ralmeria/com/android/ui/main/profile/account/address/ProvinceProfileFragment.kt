@@ -1,7 +1,7 @@
 package ralmeria.com.android.ui.main.profile.account.address
 
 import ui.adapter.ProvinceAdapter
-import analytics.sendScreenProvinceEvent
+import app.analytics2.sendScreenProvinceEvent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.Navigation
-import navigation.getNavController
+import app.text.getNavController
 import ralmeria.com.android.R
 import ralmeria.com.android.databinding.ProvinceListBinding
 import ralmeria.com.android.model.account.Province

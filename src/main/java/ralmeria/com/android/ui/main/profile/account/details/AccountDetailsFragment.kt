@@ -1,7 +1,7 @@
 package ralmeria.com.android.ui.main.profile.account.details
 
-import analytics.sendAccountDeleteTabSelectEvent
-import analytics.sendScreenAccountDetailsEvent
+import app.analytics2.sendAccountDeleteTabSelectEvent
+import app.analytics2.sendScreenAccountDetailsEvent
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle

@@ -1,7 +1,7 @@
 package ralmeria.com.android.ui.main.profile.account.preferences
 
-import analytics.sendAccountUpdatePreferencesEvent
-import analytics.sendScreenPreferencesEvent
+import app.analytics2.sendAccountUpdatePreferencesEvent
+import app.analytics2.sendScreenPreferencesEvent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -14,7 +14,7 @@ import ralmeria.com.android.model.account.ProfileRequest
 
 import profile.preferences.PreferencesEvent
 import profile.preferences.PreferencesViewState
-import preferences.shouldSendRequestForUpdate
+import profile.preferences.shouldSendRequestForUpdate
 
 import uimapper.toUIState
 

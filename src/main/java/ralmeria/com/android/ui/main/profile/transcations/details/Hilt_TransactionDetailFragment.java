@@ -1,6 +1,6 @@
 package ralmeria.com.android.ui.main.profile.transcations.details;
 
-import a5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,13 +11,13 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import e5.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h5.c_2;
-import h5.d_2;
-import h5.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import ralmeria.com.android.ui.main.base.BaseFragment;
+import ralmeria.com.android.ui.main.profile.account.BaseFragment;
 
 /**
  * Base for TransactionDetailFragment. It wraps the host context once and injects fields on attach.
@@ -46,8 +46,8 @@ public abstract class Hilt_TransactionDetailFragment extends BaseFragment {
     ContextWrapper wrappedActivity = componentContext;
     // The first attach passes. Later attaches must match the cached componentContext, which is
     // never rebuilt.
-    d_2.c(
-        wrappedActivity == null || f.d(wrappedActivity) == activity,
+    Preconditions.checkState(
+        wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     ensureComponentContext();
@@ -57,9 +57,9 @@ public abstract class Hilt_TransactionDetailFragment extends BaseFragment {
   private void ensureComponentContext() {
     if (componentContext == null) {
       componentContext =
-          f.b(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once, from the same context the wrapper was built from.
-      disableGetContext = a_2.a(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,8 +80,8 @@ public abstract class Hilt_TransactionDetailFragment extends BaseFragment {
     if (!injected) {
       // The flag is set first, so repeated onAttach calls never inject twice.
       injected = true;
-      ((TransactionDetailFragmentInjector) ((c_2) e
-          .a(this)).generatedComponent()).injectTransactionDetailFragment((TransactionDetailFragment) e.a(this));
+      ((TransactionDetailFragmentInjector) ((GeneratedComponentManagerHolder) e
+          .a(this)).generatedComponent()).injectTransactionDetailFragment((TransactionDetailFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -89,6 +89,6 @@ public abstract class Hilt_TransactionDetailFragment extends BaseFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views use the context from f.c, not the original inflater's context.
-    return inflater.cloneInContext(f.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

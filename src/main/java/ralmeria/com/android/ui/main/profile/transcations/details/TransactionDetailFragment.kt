@@ -1,7 +1,7 @@
 package ralmeria.com.android.ui.main.profile.transcations.details
 
-import analytics.sendTransactionShareReceiptClickEvent
-import analytics.sendTransactionViewReceiptClickEvent
+import app.analytics2.sendTransactionShareReceiptClickEvent
+import app.analytics2.sendTransactionViewReceiptClickEvent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import screens.sendScreenTransactionHistoryDetailsEvent
+import analytics.screens.sendScreenTransactionHistoryDetailsEvent
 import ralmeria.com.android.R
 import ralmeria.com.android.databinding.ReceiptDetailsBinding
 import ralmeria.com.android.model.cards.TransactionDetail

@@ -9,15 +9,15 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import a5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import e5.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h5.c_2;
-import h5.d_2;
-import h5.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import ralmeria.com.android.ui.main.base.BaseFragment;
+import ralmeria.com.android.ui.main.profile.account.BaseFragment;
 
 /**
  * Base for TransactionsFragment. It builds the component context once and injects on first attach.
@@ -46,8 +46,8 @@ public abstract class Hilt_TransactionsFragment extends BaseFragment {
     ContextWrapper wrappedActivity = componentContext;
     // No cached context means the first attach, which passes. Later attaches must match it,
     // because it is never rebuilt.
-    d_2.c(
-        wrappedActivity == null || f.d(wrappedActivity) == activity,
+    Preconditions.checkState(
+        wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     ensureComponentContext();
@@ -57,9 +57,9 @@ public abstract class Hilt_TransactionsFragment extends BaseFragment {
   private void ensureComponentContext() {
     if (componentContext == null) {
       componentContext =
-          f.b(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Set once, from the context used to build the wrapper.
-      disableGetContext = a_2.a(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,8 +80,8 @@ public abstract class Hilt_TransactionsFragment extends BaseFragment {
     if (!injected) {
       // Set before injecting, so both onAttach overloads inject at most once.
       injected = true;
-      ((TransactionsFragmentInjector) ((c_2) e
-          .a(this)).generatedComponent()).injectTransactionsFragment((TransactionsFragment) e.a(this));
+      ((TransactionsFragmentInjector) ((GeneratedComponentManagerHolder) e
+          .a(this)).generatedComponent()).injectTransactionsFragment((TransactionsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -89,6 +89,6 @@ public abstract class Hilt_TransactionsFragment extends BaseFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views receive the context from f.c.
-    return inflater.cloneInContext(f.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -1,7 +1,7 @@
 package ralmeria.com.android.ui.main.profile.transcations.list
 
-import accountanalytics.sendAccountCallCustomerServiceEvent
-import accountanalytics.sendAccountTransactionDetailsSelectEvent
+import app.analytics2.sendAccountCallCustomerServiceEvent
+import app.analytics2.sendAccountTransactionDetailsSelectEvent
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
@@ -18,13 +18,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.text.BrowserUtils
 import app.text.NavigationHelper
 import app.text.WindowInsetUtils
-import extensions.addClickableCallSpan
-import extensions.addStyleSpanBold
+import app.text.addClickableCallSpan
+import app.text.addStyleSpanBold
 import extensions.setVisible
 import extensions.visible
 import filteranalytics.sendTransactionFilterSelectEvent
 import kotlinx.coroutines.launch
-import screenanalytics.sendScreenTransactionHistoryEvent
+import analytics.screens.sendScreenTransactionHistoryEvent
 import ralmeria.com.android.R
 import ralmeria.com.android.databinding.TransactionHistoryBinding
 import ralmeria.com.android.databinding.TransactionListBinding

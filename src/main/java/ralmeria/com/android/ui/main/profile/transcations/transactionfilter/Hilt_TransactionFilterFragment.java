@@ -1,6 +1,6 @@
 package ralmeria.com.android.ui.main.profile.transcations.transactionfilter;
 
-import a5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,13 +11,13 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import e5.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h5.c_2;
-import h5.d_2;
-import h5.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import ralmeria.com.android.ui.main.base.BaseFragment;
+import ralmeria.com.android.ui.main.profile.account.BaseFragment;
 
 /**
  * Base for TransactionFilterFragment. It wraps the host context once and injects on attach.
@@ -46,8 +46,8 @@ public abstract class Hilt_TransactionFilterFragment extends BaseFragment {
     ContextWrapper wrappedActivity = componentContext;
     // The first attach passes. Any later attach must match the cached context, which is never
     // replaced.
-    d_2.c(
-        wrappedActivity == null || f.d(wrappedActivity) == activity,
+    Preconditions.checkState(
+        wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     ensureComponentContext();
@@ -57,9 +57,9 @@ public abstract class Hilt_TransactionFilterFragment extends BaseFragment {
   private void ensureComponentContext() {
     if (componentContext == null) {
       componentContext =
-          f.b(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Computed once, from the same context as the wrapper.
-      disableGetContext = a_2.a(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -79,8 +79,8 @@ public abstract class Hilt_TransactionFilterFragment extends BaseFragment {
     if (!injected) {
       // The flag is set first, so a second onAttach does not inject again.
       injected = true;
-      ((TransactionFilterFragmentInjector) ((c_2) e
-          .a(this)).generatedComponent()).injectTransactionFilterFragment((TransactionFilterFragment) e.a(this));
+      ((TransactionFilterFragmentInjector) ((GeneratedComponentManagerHolder) e
+          .a(this)).generatedComponent()).injectTransactionFilterFragment((TransactionFilterFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -88,6 +88,6 @@ public abstract class Hilt_TransactionFilterFragment extends BaseFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get the context from f.c instead of the inflater's own context.
-    return inflater.cloneInContext(f.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

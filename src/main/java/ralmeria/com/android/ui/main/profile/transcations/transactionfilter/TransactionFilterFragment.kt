@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.getNavController
+import app.text.getNavController
 import kotlinx.coroutines.launch
 import app.transactionfilter.state.TransactionFilterAction
 import app.transactionfilter.state.TransactionFilterEvent

@@ -30,7 +30,7 @@ import ralmeria.com.android.ui.components.views.buttons.cta.OutlinedCTAButtonCom
 import ralmeria.com.android.ui.main.profile.transcations.transactionfilter.model.TransactionFilterState
 import app.theme.AppTheme
 import app.theme.RalmeriaTheme
-import topnavigation.TopLargeNavigationViewCompose
+import topnavigation.compose.TopLargeNavigationViewCompose
 
 /**
  * The screen holds no state; every user event goes out through the action channel.

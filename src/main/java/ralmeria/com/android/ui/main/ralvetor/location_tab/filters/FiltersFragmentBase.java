@@ -9,15 +9,15 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import a5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import e5.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h5.c_2;
-import h5.d_2;
-import h5.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import ralmeria.com.android.ui.main.base.BaseFragment;
+import ralmeria.com.android.ui.main.profile.account.BaseFragment;
 
 /**
  * Attach, context and inflater hooks for FiltersFragment; member injection runs at most once per
@@ -49,7 +49,7 @@ public abstract class FiltersFragmentBase extends BaseFragment {
     super.onAttach(activity);
     // Fails when a wrapper already exists and f.d of it is not this activity; the wrapper is never
     // rebuilt.
-    d_2.c(contextWrapper == null || f.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -70,8 +70,8 @@ public abstract class FiltersFragmentBase extends BaseFragment {
 
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = f.b(super.getContext(), this);
-      contextFixEnabled = a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,7 +80,7 @@ public abstract class FiltersFragmentBase extends BaseFragment {
     if (!injected) {
       // Set before the call, so a failed injection is never retried.
       injected = true;
-      ((FiltersFragmentInjector) ((c_2) (e.a(this))).generatedComponent()).injectFiltersFragment((FiltersFragment) e.a(this));
+      ((FiltersFragmentInjector) ((GeneratedComponentManagerHolder) (UnsafeCasts.unsafeCast(this))).generatedComponent()).injectFiltersFragment((FiltersFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -88,6 +88,6 @@ public abstract class FiltersFragmentBase extends BaseFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Returns a clone, so the parent inflater is left unchanged.
-    return layoutInflater.cloneInContext(f.c(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

@@ -18,7 +18,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.station.hours.StationItem
-import mapping.getSelectedStationFromScrolling
+import app.ralvetor.mapping.getSelectedStationFromScrolling
 import mapping.toUIState
 import maps.BoundsCalculator
 import maps.StationRangeFilter

@@ -9,15 +9,15 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import a5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import e5.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h5.c_2;
-import h5.d_2;
-import h5.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import ralmeria.com.android.ui.main.base.BaseFragment;
+import ralmeria.com.android.ui.main.profile.account.BaseFragment;
 
 /**
  * Base for MerchantDetailsFragment. It wraps the host context once and runs field injection on
@@ -47,8 +47,8 @@ public abstract class Hilt_MerchantDetailsFragment extends BaseFragment {
     ContextWrapper wrappedActivity = componentContext;
     // The first attach passes. Later attaches must match the cached context, which is never
     // rebuilt.
-    d_2.c(
-        wrappedActivity == null || f.d(wrappedActivity) == activity,
+    Preconditions.checkState(
+        wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     ensureComponentContext();
@@ -58,9 +58,9 @@ public abstract class Hilt_MerchantDetailsFragment extends BaseFragment {
   private void ensureComponentContext() {
     if (componentContext == null) {
       componentContext =
-          f.b(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Set once, from the context the wrapper was built from.
-      disableGetContext = a_2.a(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,8 +80,8 @@ public abstract class Hilt_MerchantDetailsFragment extends BaseFragment {
     if (!injected) {
       // The flag is set before injecting, so both onAttach overloads inject at most once.
       injected = true;
-      ((MerchantDetailsFragmentInjector) ((c_2) e
-          .a(this)).generatedComponent()).injectMerchantDetailsFragment((MerchantDetailsFragment) e.a(this));
+      ((MerchantDetailsFragmentInjector) ((GeneratedComponentManagerHolder) e
+          .a(this)).generatedComponent()).injectMerchantDetailsFragment((MerchantDetailsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -89,6 +89,6 @@ public abstract class Hilt_MerchantDetailsFragment extends BaseFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views use the context from f.c, not the original inflater's context.
-    return inflater.cloneInContext(f.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

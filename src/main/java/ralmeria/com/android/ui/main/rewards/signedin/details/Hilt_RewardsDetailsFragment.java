@@ -9,15 +9,15 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import a5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import e5.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h5.c_2;
-import h5.d_2;
-import h5.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import ralmeria.com.android.ui.main.base.BaseFragment;
+import ralmeria.com.android.ui.main.profile.account.BaseFragment;
 
 /**
  * Base for RewardsDetailsFragment. It builds the component context once and injects on first
@@ -47,8 +47,8 @@ public abstract class Hilt_RewardsDetailsFragment extends BaseFragment {
     ContextWrapper wrappedActivity = componentContext;
     // The first attach passes. Later attaches must match the cached context, which is never
     // replaced.
-    d_2.c(
-        wrappedActivity == null || f.d(wrappedActivity) == activity,
+    Preconditions.checkState(
+        wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     ensureComponentContext();
@@ -58,9 +58,9 @@ public abstract class Hilt_RewardsDetailsFragment extends BaseFragment {
   private void ensureComponentContext() {
     if (componentContext == null) {
       componentContext =
-          f.b(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Computed once, from the same context as the wrapper.
-      disableGetContext = a_2.a(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -81,8 +81,8 @@ public abstract class Hilt_RewardsDetailsFragment extends BaseFragment {
     if (!injected) {
       // The flag is set first, so repeated attaches do not inject again.
       injected = true;
-      ((RewardsDetailsFragmentInjector) ((c_2) e
-          .a(this)).generatedComponent()).injectRewardsDetailsFragment((RewardsDetailsFragment) e.a(this));
+      ((RewardsDetailsFragmentInjector) ((GeneratedComponentManagerHolder) e
+          .a(this)).generatedComponent()).injectRewardsDetailsFragment((RewardsDetailsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -90,6 +90,6 @@ public abstract class Hilt_RewardsDetailsFragment extends BaseFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here receive the context from f.c.
-    return inflater.cloneInContext(f.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

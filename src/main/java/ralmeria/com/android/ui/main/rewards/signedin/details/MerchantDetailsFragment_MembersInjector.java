@@ -1,24 +1,24 @@
 package ralmeria.com.android.ui.main.rewards.signedin.details;
 
-import i5.d_2;
+import dagger.internal.Provider;
 
 import points.GetPointsBalanceUseCase;
 
-import W4.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets getPointsBalanceUseCase on an already created MerchantDetailsFragment.
  */
-public final class MerchantDetailsFragment_MembersInjector implements a_2<MerchantDetailsFragment> {
-  private final d_2<GetPointsBalanceUseCase> getPointsBalanceUseCaseProvider;
+public final class MerchantDetailsFragment_MembersInjector implements MembersInjector<MerchantDetailsFragment> {
+  private final Provider<GetPointsBalanceUseCase> getPointsBalanceUseCaseProvider;
 
   private MerchantDetailsFragment_MembersInjector(
-      d_2<GetPointsBalanceUseCase> getPointsBalanceUseCaseProvider) {
+      Provider<GetPointsBalanceUseCase> getPointsBalanceUseCaseProvider) {
     this.getPointsBalanceUseCaseProvider = getPointsBalanceUseCaseProvider;
   }
 
-  public static a_2<MerchantDetailsFragment> create(
-      d_2<GetPointsBalanceUseCase> getPointsBalanceUseCaseProvider) {
+  public static MembersInjector<MerchantDetailsFragment> create(
+      Provider<GetPointsBalanceUseCase> getPointsBalanceUseCaseProvider) {
     return new MerchantDetailsFragment_MembersInjector(getPointsBalanceUseCaseProvider);
   }
 

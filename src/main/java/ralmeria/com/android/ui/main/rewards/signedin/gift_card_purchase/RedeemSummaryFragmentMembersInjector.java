@@ -1,8 +1,8 @@
 package ralmeria.com.android.ui.main.rewards.signedin.gift_card_purchase;
 
-import W4.a_2;
+import dagger.MembersInjector;
 
-import i5.d_2;
+import dagger.internal.Provider;
 
 import points.SetPointsBalanceUseCase;
 
@@ -10,16 +10,16 @@ import points.SetPointsBalanceUseCase;
   "unchecked",
   "rawtypes"
 })
-public final class RedeemSummaryFragmentMembersInjector implements a_2 {
-  private final d_2 setPointsBalanceUseCaseProvider;
+public final class RedeemSummaryFragmentMembersInjector implements MembersInjector {
+  private final Provider setPointsBalanceUseCaseProvider;
 
   private RedeemSummaryFragmentMembersInjector(
-      d_2 setPointsBalanceUseCaseProvider) {
+      Provider setPointsBalanceUseCaseProvider) {
     this.setPointsBalanceUseCaseProvider = setPointsBalanceUseCaseProvider;
   }
 
-  public static a_2 create(
-      d_2 setPointsBalanceUseCaseProvider) {
+  public static MembersInjector create(
+      Provider setPointsBalanceUseCaseProvider) {
     return new RedeemSummaryFragmentMembersInjector(setPointsBalanceUseCaseProvider);
   }
 

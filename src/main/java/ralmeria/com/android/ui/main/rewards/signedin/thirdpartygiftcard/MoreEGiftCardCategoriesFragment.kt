@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import analytics.rewards.RewardsAnalyticsEvents
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import extensions.applyBottomWindowInset
-import extensions.getNavController
-import extensions.navigateSafely
+import app.text.applyBottomWindowInset
+import app.text.getNavController
+import app.text.navigateSafely
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import ralmeria.com.android.R

@@ -9,15 +9,15 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import a5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import e5.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h5.c_2;
-import h5.d_2;
-import h5.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import ralmeria.com.android.ui.main.base.BaseFragment;
+import ralmeria.com.android.ui.main.profile.account.BaseFragment;
 
 /**
  * Both onAttach overloads can run for one attach, so context setup and injection are guarded to
@@ -49,8 +49,8 @@ public abstract class MoreEGiftCardCategoriesFragmentBase extends BaseFragment {
         ContextWrapper componentContext = this.componentContext;
         // Passes on the first attach, while componentContext is null; afterwards the new activity
         // must match the stored wrapper.
-        d_2.c(componentContext == null ||
-                            f.d(componentContext) == activity,
+        Preconditions.checkState(componentContext == null ||
+                            FragmentComponentManager.findActivity(componentContext) == activity,
                     "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
@@ -59,8 +59,8 @@ public abstract class MoreEGiftCardCategoriesFragmentBase extends BaseFragment {
     private void initContextWrapper() {
         // Set once; a later attach reuses the first wrapper and disableGetContext value.
         if (componentContext == null) {
-            componentContext = f.b(super.getContext(), this);
-            disableGetContext = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -82,8 +82,8 @@ public abstract class MoreEGiftCardCategoriesFragmentBase extends BaseFragment {
         // Both onAttach overloads call this, so the flag skips a second injection.
         if (!injected) {
             injected = true;
-            ((MoreEGiftCardCategoriesInjector) ((c_2) e.a(this)).generatedComponent()).injectMoreEGiftCardCategoriesFragment(
-                    ((MoreEGiftCardCategoriesFragment) e.a(this)));
+            ((MoreEGiftCardCategoriesInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMoreEGiftCardCategoriesFragment(
+                    ((MoreEGiftCardCategoriesFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -91,6 +91,6 @@ public abstract class MoreEGiftCardCategoriesFragmentBase extends BaseFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context from f.c instead of the parent inflater's.
-        return result.cloneInContext(f.c(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 }

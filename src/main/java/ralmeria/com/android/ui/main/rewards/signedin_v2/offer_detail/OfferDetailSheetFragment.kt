@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import mapper.toUIState
 import model.OfferDetailUiState
 import model.OfferSideAction
-import offerdetails.OfferDetailsSheetCompose
+import app.ui.offerdetails.OfferDetailsSheetCompose
 import ralmeria.com.android.R
 import ralmeria.com.android.ui.components.views.modal_and_pop_up.DialogManager
 import theme.RalmeriaTheme

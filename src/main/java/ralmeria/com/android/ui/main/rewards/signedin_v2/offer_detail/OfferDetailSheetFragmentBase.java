@@ -1,6 +1,6 @@
 package ralmeria.com.android.ui.main.rewards.signedin_v2.offer_detail;
 
-import a5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,18 +14,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import e5.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h5.b_2;
-import h5.c_2;
-import h5.d_2;
-import h5.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Bottom sheet that serves as its own c_2; generatedComponent comes from one lazily built f per
+ * Bottom sheet that serves as its own GeneratedComponentManagerHolder; generatedComponent comes from one lazily built f per
  * instance.
  */
-public abstract class OfferDetailSheetFragmentBase extends BottomSheetDialogFragment implements c_2 {
+public abstract class OfferDetailSheetFragmentBase extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 
@@ -34,13 +34,13 @@ public abstract class OfferDetailSheetFragmentBase extends BottomSheetDialogFrag
     /**
      * Volatile so a thread seeing non-null outside the lock also sees the fully built manager.
      */
-    private volatile f componentManagerInstance;
+    private volatile FragmentComponentManager componentManagerInstance;
 
     private final Object componentManagerLock = new Object();
 
     private boolean injected = false;
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManagerInstance();
     }
 
@@ -55,7 +55,7 @@ public abstract class OfferDetailSheetFragmentBase extends BottomSheetDialogFrag
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final f getComponentManagerInstance() {
+    public final FragmentComponentManager getComponentManagerInstance() {
         if (componentManagerInstance == null) {
             synchronized (componentManagerLock) {
                 // Rechecked under the lock so two racing callers never build two managers.
@@ -75,8 +75,8 @@ public abstract class OfferDetailSheetFragmentBase extends BottomSheetDialogFrag
         ContextWrapper componentContext = this.componentContext;
         // Passes on the first attach, while componentContext is null; afterwards the new activity
         // must match the stored wrapper.
-        d_2.c(componentContext == null ||
-                            f.d(componentContext) == activity,
+        Preconditions.checkState(componentContext == null ||
+                            FragmentComponentManager.findActivity(componentContext) == activity,
                     "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
@@ -91,8 +91,8 @@ public abstract class OfferDetailSheetFragmentBase extends BottomSheetDialogFrag
 
     private void initContextWrapper() {
         if (componentContext == null) {
-            componentContext = f.b(super.getContext(), this);
-            disableGetContext = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -100,8 +100,8 @@ public abstract class OfferDetailSheetFragmentBase extends BottomSheetDialogFrag
      * Runs at most once per instance, under componentManagerLock; overrides must not call
      * getComponentManagerInstance.
      */
-    protected f createComponentManager() {
-        return new f(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -123,9 +123,9 @@ public abstract class OfferDetailSheetFragmentBase extends BottomSheetDialogFrag
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The default factory is passed through d5.a_2.b, so ViewModels fetched without an
+        // The default factory is passed through dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.b, so ViewModels fetched without an
         // explicit factory use its result.
-        return d5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Performs member injection only once per instance.
@@ -134,13 +134,13 @@ public abstract class OfferDetailSheetFragmentBase extends BottomSheetDialogFrag
         if (!injected) {
             injected = true;
             ((OfferDetailSheetInjector) generatedComponent()).injectOfferDetailSheetComposeFragment(
-                    (OfferDetailSheetFragment) e.a(this));
+                    (OfferDetailSheetFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        return result.cloneInContext(f.c(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 }

@@ -11,18 +11,18 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import e5.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h5.b_2;
-import h5.c_2;
-import h5.d_2;
-import h5.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Fragment that serves as its own c_2; generatedComponent comes from one lazily built f per
+ * Fragment that serves as its own GeneratedComponentManagerHolder; generatedComponent comes from one lazily built f per
  * instance.
  */
-public abstract class OffersFragmentBase extends Fragment implements c_2 {
+public abstract class OffersFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
     
     private ContextWrapper componentContext;
 
@@ -31,13 +31,13 @@ public abstract class OffersFragmentBase extends Fragment implements c_2 {
     /**
      * Volatile so a thread seeing non-null outside the lock also sees the fully built manager.
      */
-    private volatile f componentManagerInstance;
+    private volatile FragmentComponentManager componentManagerInstance;
 
     private final Object componentManagerLock = new Object();
 
     private boolean injected = false;
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManagerInstance();
     }
 
@@ -52,7 +52,7 @@ public abstract class OffersFragmentBase extends Fragment implements c_2 {
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final f getComponentManagerInstance() {
+    public final FragmentComponentManager getComponentManagerInstance() {
         if (componentManagerInstance == null) {
             synchronized (componentManagerLock) {
                 // Rechecked under the lock so two racing callers never build two managers.
@@ -72,8 +72,8 @@ public abstract class OffersFragmentBase extends Fragment implements c_2 {
         ContextWrapper componentContext = this.componentContext;
         // Passes on the first attach, while componentContext is null; afterwards the new activity
         // must match the stored wrapper.
-        d_2.c(componentContext == null ||
-                            f.d(componentContext) == activity,
+        Preconditions.checkState(componentContext == null ||
+                            FragmentComponentManager.findActivity(componentContext) == activity,
                     "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
@@ -88,8 +88,8 @@ public abstract class OffersFragmentBase extends Fragment implements c_2 {
 
     private void initContextWrapper() {
         if (componentContext == null) {
-            componentContext = f.b(super.getContext(), this);
-            disableGetContext = a5.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,8 +97,8 @@ public abstract class OffersFragmentBase extends Fragment implements c_2 {
      * Runs at most once per instance, under componentManagerLock; overrides must not call
      * getComponentManagerInstance.
      */
-    protected f createComponentManager() {
-        return new f(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -120,9 +120,9 @@ public abstract class OffersFragmentBase extends Fragment implements c_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The default factory is passed through d5.a_2.b, so ViewModels fetched without an
+        // The default factory is passed through dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.b, so ViewModels fetched without an
         // explicit factory use its result.
-        return d5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Performs member injection only once per instance.
@@ -130,13 +130,13 @@ public abstract class OffersFragmentBase extends Fragment implements c_2 {
         // Both onAttach overloads call this, so the flag skips a second injection.
         if (!injected) {
             injected = true;
-            ((OffersInjector) generatedComponent()).injectOffersFragment((OffersFragment) e.a(this));
+            ((OffersInjector) generatedComponent()).injectOffersFragment((OffersFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        return result.cloneInContext(f.c(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import Ib.OfferAdapterItem
-import offermapper.UiStateMapper
+import ralmeria.com.android.ui.debug_menu.mock.api.config.UiStateMapper
 import offers.OffersUiEvent
 import offers.OffersVMState
 import app.offers.AddOfferUseCase

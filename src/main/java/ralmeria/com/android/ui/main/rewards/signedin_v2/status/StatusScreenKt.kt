@@ -55,11 +55,11 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import app.details.DetailsSheetConfig
 import app.details.SimpleDetailsSheet
-import details.toSimpleDetailsData
+import app.details.toSimpleDetailsData
 import ui.emptystate.EmptyStateViewCompose
-import insets.getBottomWindowInsets
+import app.text.getBottomWindowInsets
 import kotlinx.coroutines.delay
-import loader.SmallLoaderIconViewCompose
+import app.fueling.SmallLoaderIconViewCompose
 import scroll.ScrollListener
 import ralmeria.com.android.R
 import ralmeria.com.android.model.membership.Membership
@@ -68,7 +68,7 @@ import ralmeria.com.android.ui.component_v2.views_compose.cards.LitreTrackerStat
 import app.theme.AppTheme
 import app.theme.RalmeriaTheme
 import app.status.ui.StatusEvent
-import uistate.StatusUiState
+import app.status.ui.StatusUiState
 
 @Composable
 fun StatusScreen(

@@ -1,6 +1,6 @@
 package ralmeria.com.android.ui.main.wallet.cards.details;
 
-import a5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,12 +11,12 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import h5.c_2;
-import h5.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import e5.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ralmeria.com.android.ui.main.base.BaseFragment;
+import ralmeria.com.android.ui.main.profile.account.BaseFragment;
 
 /**
  * Base for CardsDetailsFragment that sets up its context and injection on attach; the component it
@@ -43,7 +43,7 @@ public abstract class CardsDetailsFragmentHiltBase extends BaseFragment {
         ContextWrapper contextWrapper = this.wrappedContext;
         // The condition holds on first attach, when no wrapper exists yet; per its message, a
         // retained fragment attached to another activity must not pass.
-        d_2.c(contextWrapper == null || f.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContext();
         this.inject();
     }
@@ -51,8 +51,8 @@ public abstract class CardsDetailsFragmentHiltBase extends BaseFragment {
     private void ensureContext() {
         // Built only once per instance, so later attaches reuse the first wrapper.
         if (this.wrappedContext == null) {
-            this.wrappedContext = f.b(super.getContext(), this);
-            this.hasParentContext = a_2.a(super.getContext());
+            this.wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -75,7 +75,7 @@ public abstract class CardsDetailsFragmentHiltBase extends BaseFragment {
         // one run.
         if (!this.injected) {
             this.injected = true;
-            ((CardsDetailsFragmentInjector) ((c_2) h5.e.a(this)).generatedComponent()).injectCardsDetailsFragment((CardsDetailsFragment) h5.e.a(this));
+            ((CardsDetailsFragmentInjector) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCardsDetailsFragment((CardsDetailsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -84,6 +84,6 @@ public abstract class CardsDetailsFragmentHiltBase extends BaseFragment {
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // cloneInContext returns a new inflater, so the parent's inflater keeps its own context.
-        return layoutInflater.cloneInContext(f.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -1,27 +1,27 @@
 package ralmeria.com.android.ui.main.wallet.cards.details;
 
-import W4.a_2;
+import dagger.MembersInjector;
 
-import i5.d_2;
+import dagger.internal.Provider;
 
 import usecase.SendRefreshCardsUseCase;
 
 /**
  * Sets the refresh use case on a CardsDetailsFragment from the provider given at creation.
  */
-public final class CardsDetailsMembersInjector implements a_2 {
-    private final d_2 provider;
+public final class CardsDetailsMembersInjector implements MembersInjector {
+    private final Provider provider;
 
     public void injectMembers(Object object) {
         // Any other argument type fails this cast with ClassCastException.
         injectMembers((CardsDetailsFragment) object);
     }
 
-    private CardsDetailsMembersInjector(d_2 provider) {
+    private CardsDetailsMembersInjector(Provider provider) {
         this.provider = provider;
     }
 
-    public static a_2 create(d_2 provider) {
+    public static MembersInjector create(Provider provider) {
         return new CardsDetailsMembersInjector(provider);
     }
 

@@ -1,6 +1,6 @@
 package ralmeria.com.android.ui.main.wallet.cards.list;
 
-import a5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,11 +11,11 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import e5.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h5.c_2;
-import h5.d_2;
-import h5.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ralmeria.com.android.ui.common.TimeoutFragment;
 
@@ -44,7 +44,7 @@ public abstract class CardsFragmentHiltBase extends TimeoutFragment {
         ContextWrapper contextWrapper = this.wrappedContext;
         // The condition holds on first attach, when no wrapper exists yet; per its message, a
         // retained fragment attached to another activity must not pass.
-        d_2.c(contextWrapper == null || f.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.inject();
     }
@@ -52,8 +52,8 @@ public abstract class CardsFragmentHiltBase extends TimeoutFragment {
     private void ensureContextWrapper() {
         // Built only once per instance, so later attaches reuse the first wrapper.
         if (this.wrappedContext == null) {
-            this.wrappedContext = f.b(super.getContext(), this);
-            this.hasParentContext = a_2.a(super.getContext());
+            this.wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -76,7 +76,7 @@ public abstract class CardsFragmentHiltBase extends TimeoutFragment {
         // one run.
         if (!this.injected) {
             this.injected = true;
-            ((CardsFragmentInjector) ((c_2) e.a(this)).generatedComponent()).injectCardsFragment((CardsFragment) e.a(this));
+            ((CardsFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCardsFragment((CardsFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -85,6 +85,6 @@ public abstract class CardsFragmentHiltBase extends TimeoutFragment {
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // cloneInContext returns a new inflater, so the parent's inflater keeps its own context.
-        return layoutInflater.cloneInContext(f.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

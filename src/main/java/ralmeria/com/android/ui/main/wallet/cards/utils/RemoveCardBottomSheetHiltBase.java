@@ -12,23 +12,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import e5.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h5.b_2;
-import h5.c_2;
-import h5.d_2;
-import h5.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Bottom sheet base that holds its own component manager and answers generatedComponent() itself.
  */
-public abstract class RemoveCardBottomSheetHiltBase extends BottomSheetDialogFragment implements c_2 {
+public abstract class RemoveCardBottomSheetHiltBase extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper wrappedContext;
     private boolean hasParentContext;
     /**
      * Volatile so the unlocked null check in fragmentComponentManager sees a fully built manager.
      */
-    private volatile f componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -43,11 +43,11 @@ public abstract class RemoveCardBottomSheetHiltBase extends BottomSheetDialogFra
         return this.fragmentComponentManager().generatedComponent();
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return this.fragmentComponentManager();
     }
 
-    public final f fragmentComponentManager() {
+    public final FragmentComponentManager fragmentComponentManager() {
         // Double-checked locking: the manager is created once, lazily.
         if (this.componentManager == null) {
             Object lock = this.componentManagerLock;
@@ -66,8 +66,8 @@ public abstract class RemoveCardBottomSheetHiltBase extends BottomSheetDialogFra
     /**
      * Subclasses may override this; it runs at most once per instance, under the lock.
      */
-    protected f createComponentManager() {
-        return new f(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -86,7 +86,7 @@ public abstract class RemoveCardBottomSheetHiltBase extends BottomSheetDialogFra
         ContextWrapper contextWrapper = this.wrappedContext;
         // The condition holds on first attach, when no wrapper exists yet; per its message, a
         // retained fragment attached to another activity must not pass.
-        d_2.c(contextWrapper == null || f.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContext();
         this.inject();
     }
@@ -94,8 +94,8 @@ public abstract class RemoveCardBottomSheetHiltBase extends BottomSheetDialogFra
     private void ensureContext() {
         // Built only once per instance, so later attaches reuse the first wrapper.
         if (this.wrappedContext == null) {
-            this.wrappedContext = f.b(super.getContext(), this);
-            this.hasParentContext = a5.a_2.a(super.getContext());
+            this.wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -116,7 +116,7 @@ public abstract class RemoveCardBottomSheetHiltBase extends BottomSheetDialogFra
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // ViewModels created through the default factory get this factory, not the plain
         // superclass one.
-        return d5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
@@ -124,7 +124,7 @@ public abstract class RemoveCardBottomSheetHiltBase extends BottomSheetDialogFra
         // across both onAttach overloads.
         if (!this.injected) {
             this.injected = true;
-            ((RemoveCardBottomSheetInjector) this.generatedComponent()).injectRemoveCardBottomSheet((RemoveCardBottomSheetFragment) e.a(this));
+            ((RemoveCardBottomSheetInjector) this.generatedComponent()).injectRemoveCardBottomSheet((RemoveCardBottomSheetFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -133,6 +133,6 @@ public abstract class RemoveCardBottomSheetHiltBase extends BottomSheetDialogFra
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // cloneInContext returns a new inflater, so the parent's inflater keeps its own context.
-        return layoutInflater.cloneInContext(f.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -11,8 +11,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import analytics.sendCreditCardsDeletionEvent
-import analytics.sendScreenCreditCardDetailsEvent
+import app.analytics4.sendCreditCardsDeletionEvent
+import app.analytics4.sendScreenCreditCardDetailsEvent
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.gone

@@ -12,12 +12,12 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.applyBottomWindowInset
+import app.text.applyBottomWindowInset
 import extensions.disable
 import extensions.enable
-import extensions.getNavController
+import app.text.getNavController
 import extensions.gone
-import extensions.navigateSafely
+import app.text.navigateSafely
 import extensions.visible
 import extensions.visibleOrGone
 import kotlinx.coroutines.flow.combine

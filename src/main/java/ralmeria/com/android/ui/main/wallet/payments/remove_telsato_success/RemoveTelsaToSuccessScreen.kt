@@ -22,8 +22,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
-import attributes.getString
-import insets.getTopAndBottomWindowInsets
+import app.attributes.getString
+import app.text.getTopAndBottomWindowInsets
 import app.removal.RemoveSuccessUiState
 import ralmeria.com.android.R
 import ralmeria.com.android.ui.components.views.buttons.cta.MainCTAButtonCompose

@@ -42,10 +42,10 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
-import insets.getBottomWindowInsets
+import app.text.getBottomWindowInsets
 import app.theme.AppTheme
 import theme.RalmeriaTheme
-import buttons.CTAComposeViewButton
+import ui.buttons.CTAComposeViewButton
 import model.SuccessUiState
 import ralmeria.com.android.R
 

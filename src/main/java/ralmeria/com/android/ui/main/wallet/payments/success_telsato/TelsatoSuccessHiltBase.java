@@ -9,13 +9,13 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import e5.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h5.e;
+import dagger.hilt.internal.UnsafeCasts;
 
-import a5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ralmeria.com.android.ui.main.base.BaseFragment;
+import ralmeria.com.android.ui.main.profile.account.BaseFragment;
 
 public abstract class TelsatoSuccessHiltBase extends BaseFragment {
     private ContextWrapper contextWrapper;
@@ -38,7 +38,7 @@ public abstract class TelsatoSuccessHiltBase extends BaseFragment {
         ContextWrapper contextWrapper = this.contextWrapper;
         // This passes on the first attach, or when the existing wrapper maps back to this same
         // activity. Otherwise it fails with the message.
-        h5.d_2.c(contextWrapper == null || f.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
@@ -47,8 +47,8 @@ public abstract class TelsatoSuccessHiltBase extends BaseFragment {
         if (this.contextWrapper == null) {
             // The wrapper is built only once. contextFlag is fixed from the same first base
             // context.
-            this.contextWrapper = f.b(super.getContext(), this);
-            this.contextFlag = a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class TelsatoSuccessHiltBase extends BaseFragment {
             // Both onAttach overloads call inject. This flag is never reset, so injection runs
             // once per instance. The cast needs a SuccessTelsatoFragment.
             this.injected = true;
-            ((SuccessTelsatoInjector) ((h5.c_2) e.a(this)).generatedComponent()).injectSuccessTelsatoFragment((SuccessTelsatoFragment) e.a(this));
+            ((SuccessTelsatoInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSuccessTelsatoFragment((SuccessTelsatoFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -77,6 +77,6 @@ public abstract class TelsatoSuccessHiltBase extends BaseFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through the returned inflater get the context from f.c, not the parent's.
-        return result.cloneInContext(f.c(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 }

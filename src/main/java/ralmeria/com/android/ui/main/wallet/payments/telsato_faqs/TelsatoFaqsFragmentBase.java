@@ -1,6 +1,6 @@
 package ralmeria.com.android.ui.main.wallet.payments.telsato_faqs;
 
-import a5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,11 +11,11 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import e5.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h5.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import ralmeria.com.android.ui.main.base.BaseFragment;
+import ralmeria.com.android.ui.main.profile.account.BaseFragment;
 
 public abstract class TelsatoFaqsFragmentBase extends BaseFragment {
   private ContextWrapper componentContext;
@@ -39,7 +39,7 @@ public abstract class TelsatoFaqsFragmentBase extends BaseFragment {
     super.onAttach(activity);
     // False only when a wrapper already exists and f.d of it is a different activity, the case the
     // message names.
-    h5.d_2.c(this.componentContext == null || f.d(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     this.ensureComponentContext();
     this.inject();
   }
@@ -47,8 +47,8 @@ public abstract class TelsatoFaqsFragmentBase extends BaseFragment {
   // Lazily wraps the host context once it is available
   private void ensureComponentContext() {
     if (this.componentContext == null) {
-      this.componentContext = f.b(super.getContext(), this);
-      this.hasBaseContext = a_2.a(super.getContext());
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
   }
@@ -71,7 +71,7 @@ public abstract class TelsatoFaqsFragmentBase extends BaseFragment {
     if (!this.injected) {
       // Set before the call, so an injection that throws is not retried.
       this.injected = true;
-      ((TelsatoFaqsInjector)((c_2)h5.e.a(this)).generatedComponent()).injectTelsatoFaqsFragment((TelsatoFaqsFragment)h5.e.a(this));
+      ((TelsatoFaqsInjector)((GeneratedComponentManagerHolder)dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTelsatoFaqsFragment((TelsatoFaqsFragment)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
   }
@@ -79,6 +79,6 @@ public abstract class TelsatoFaqsFragmentBase extends BaseFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-    return result.cloneInContext(f.c(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 }

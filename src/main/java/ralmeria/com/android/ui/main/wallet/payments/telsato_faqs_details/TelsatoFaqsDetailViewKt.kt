@@ -17,13 +17,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import attributes.getString
+import app.attributes.getString
 import ralmeria.com.android.R
 import ralmeria.com.android.ui.components.views.buttons.cta.MainCTAButtonCompose
 import ralmeria.com.android.ui.main.wallet.payments.telsato_faqs.model.TelsatoFaqItem
 import app.theme.AppTheme
 import theme.RalmeriaTheme
-import topnavigation.TopNavigationViewCompose
+import topnavigation.compose.TopNavigationViewCompose
 
 /**
  * Shows one FAQ entry: question, answer, then a full-width button. Both actions default to no-ops,

@@ -27,12 +27,12 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.tooling.preview.Preview
 import app.ui.floatinglabel.TextInputField
-import strings.getString
+import app.attributes.getString
 import ralmeria.com.android.R
 import ralmeria.com.android.ui.components.views.buttons.cta.MainCTAButtonCompose
 import app.theme.AppTheme
 import theme.RalmeriaTheme
-import topnavigation.TopLargeNavigationViewCompose
+import topnavigation.compose.TopLargeNavigationViewCompose
 import app.telsato.nickname.TelsatoNicknameUiState
 
 /**

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import app.text.NavigationHelper
-import extensions.applyBottomWindowInset
+import app.text.applyBottomWindowInset
 import redeem.images.ProgramImageMapper
 import javax.inject.Inject
 import ralmeria.com.android.R

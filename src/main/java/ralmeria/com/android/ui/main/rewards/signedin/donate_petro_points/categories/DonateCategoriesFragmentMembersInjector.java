@@ -1,23 +1,23 @@
 package ralmeria.com.android.ui.main.rewards.signedin.donate_petro_points.categories;
 
-import W4.a_2;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
-import i5.d_2;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
   "unchecked",
   "rawtypes"
 })
-public final class DonateCategoriesFragmentMembersInjector implements a_2 {
-  private final d_2 gsonProvider;
+public final class DonateCategoriesFragmentMembersInjector implements MembersInjector {
+  private final Provider gsonProvider;
 
-  private DonateCategoriesFragmentMembersInjector(d_2 gsonProvider) {
+  private DonateCategoriesFragmentMembersInjector(Provider gsonProvider) {
     this.gsonProvider = gsonProvider;
   }
 
-  public static a_2 create(d_2 gsonProvider) {
+  public static MembersInjector create(Provider gsonProvider) {
     return new DonateCategoriesFragmentMembersInjector(gsonProvider);
   }
 

@@ -1,30 +1,30 @@
 package ralmeria.com.android.ui.main.rewards.signedin.donate_petro_points.donate;
 
-import W4.a_2;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
 import offers.OffersEnableUseCase;
 
-import i5.d_2;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
   "unchecked",
   "rawtypes"
 })
-public final class DonatePetroPointsFragmentMembersInjector implements a_2 {
-  private final d_2 gsonProvider;
+public final class DonatePetroPointsFragmentMembersInjector implements MembersInjector {
+  private final Provider gsonProvider;
 
-  private final d_2 offersEnableUseCaseProvider;
+  private final Provider offersEnableUseCaseProvider;
 
-  private DonatePetroPointsFragmentMembersInjector(d_2 gsonProvider,
-      d_2 offersEnableUseCaseProvider) {
+  private DonatePetroPointsFragmentMembersInjector(Provider gsonProvider,
+      Provider offersEnableUseCaseProvider) {
     this.gsonProvider = gsonProvider;
     this.offersEnableUseCaseProvider = offersEnableUseCaseProvider;
   }
 
-  public static a_2 create(d_2 gsonProvider,
-      d_2 offersEnableUseCaseProvider) {
+  public static MembersInjector create(Provider gsonProvider,
+      Provider offersEnableUseCaseProvider) {
     return new DonatePetroPointsFragmentMembersInjector(gsonProvider, offersEnableUseCaseProvider);
   }
 

@@ -1,6 +1,6 @@
 package ralmeria.com.android.ui.main.rewards.signedin.donate_petro_points.donate;
 
-import a5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,13 +11,13 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import e5.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h5.c_2;
-import h5.d_2;
-import h5.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import ralmeria.com.android.ui.main.base.BaseFragment;
+import ralmeria.com.android.ui.main.profile.account.BaseFragment;
 
 /**
  * Injection happens at most once per instance, and componentContext is built once and then reused
@@ -33,8 +33,8 @@ public abstract class HiltDonatePetroPointsFragment extends BaseFragment {
       // This is set before the component call, so if that call throws, later attaches still skip
       // injection.
       injected = true;
-      ((DonatePetroPointsFragmentInjector) ((c_2) e.a(this)).generatedComponent())
-          .injectDonatePetroPointsFragment((DonatePetroPointsFragment) e.a(this));
+      ((DonatePetroPointsFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectDonatePetroPointsFragment((DonatePetroPointsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -56,8 +56,8 @@ public abstract class HiltDonatePetroPointsFragment extends BaseFragment {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // This check passes whenever componentContext is still null, so only a re-attach is checked.
-    d_2.c(
-            componentContext == null || f.d(componentContext) == activity,
+    Preconditions.checkState(
+            componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
@@ -65,8 +65,8 @@ public abstract class HiltDonatePetroPointsFragment extends BaseFragment {
 
   private void initComponentContext() {
     if (componentContext == null) {
-      componentContext = f.b(super.getContext(), this);
-      legacyContextFlag = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      legacyContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -85,6 +85,6 @@ public abstract class HiltDonatePetroPointsFragment extends BaseFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext leaves the inflater from super unchanged.
-    return inflater.cloneInContext(f.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }
