@@ -3,7 +3,7 @@ package R
 import app.auth.option.StringCodec
 import app.concurrency.CacheKey
 import app.concurrency.ValueProvider
-import cache.CacheReader
+import settings.CacheReader
 import decoding.ResultDecoder
 import ralmeria.com.android.utilities.PreferenceKeys
 

@@ -1,7 +1,7 @@
 package accountlist
 
 import app.theme.AppTheme
-import divider.HorizontalDividerView
+import app.ui.divider.HorizontalDividerView
 import accountlist2.AccountListView
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

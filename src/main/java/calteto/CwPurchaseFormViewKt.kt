@@ -12,7 +12,7 @@ import app.carwash.purchase.CwCalteToState
 import app.receipt.ShippingDetailSection
 import app.text.toTitleCase
 import app.card.format.BalanceFormatter
-import app.ui.components.HorizontalDividerView
+import app.ui.divider.HorizontalDividerView
 import android.content.Context
 import android.text.Html
 import androidx.compose.foundation.background

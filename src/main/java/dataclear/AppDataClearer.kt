@@ -1,13 +1,13 @@
 package dataclear
 
-import clearusecase.ClearAllData
+import app.logout.ClearAllData
 import app.text.lunchGlobalBlock
 import app.account.repository.BalanceManager
 import app.datastore.api.DeleteAllPromptsUseCase
 import app.analytics.Session
-import systemmessage.ClearShowSystemMessageUseCase
-import membership.MembershipUseCase
-import favourites.FavouriteRepository
+import app.systemmessage.ClearShowSystemMessageUseCase
+import app.membership.MembershipUseCase
+import app.favourites.FavouriteRepository
 import app.cache.modules.CardStore
 import app.cache.modules.OfferStore
 import app.cache.modules.PaymentStore

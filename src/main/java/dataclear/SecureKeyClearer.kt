@@ -1,7 +1,7 @@
 package dataclear
 
-import clearusecase.ClearLoginAndPasswordUseCase
-import localstore.SecureKeyStoreModule
+import app.logout.ClearLoginAndPasswordUseCase
+import app.cache.modules.SecureKeyStoreModule
 
 /**
  * The key names must match those used when the credentials were stored.

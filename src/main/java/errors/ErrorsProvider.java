@@ -1,6 +1,6 @@
 package errors;
 
-import flow.Flow2;
+import app.concurrency.Flow2;
 
 /** Provides the flow of errors.
  *

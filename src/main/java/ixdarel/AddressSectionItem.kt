@@ -2,7 +2,7 @@ package ixdarel
 
 import androidx.compose.runtime.Composable
 import ui.compose.list.BasicListView
-import divider.HorizontalDividerView
+import app.ui.divider.HorizontalDividerView
 
 /**
  * One title/value row, followed by a divider unless showDivider is false.

@@ -6,7 +6,7 @@ import app.sectionlist.SectionListViewData
 import app.text.textStyle
 import ralmeria.com.android.R
 import app.theme.AppTheme
-import divider.HorizontalDividerView
+import app.ui.divider.HorizontalDividerView
 
 @Composable
 fun SectionItem(

@@ -9,8 +9,8 @@ import ralmeria.com.android.model.auth.AccountStateBlModel
 import ralmeria.com.android.model.auth.LoginStateBlModel
 import ralmeria.com.android.model.auth.exception.LoginApiException
 import ralmeria.com.android.utilities.AppLogger
-import preload.PreloadDataSource
-import logout.ClearAllData
+import app.common.PreloadDataSource
+import app.logout.ClearAllData
 
 /**
  * Signs in through SessionRepository and turns API failures into AuthError. On success it records

@@ -2,12 +2,12 @@ package login
 
 import app.offers.OfferListRepository
 import app.text.CoroutineLauncher
-import startup.PreloadDataSource
-import favourites.FavouriteRepository
-import session.GetActiveSessionUseCase
-import membership.MembershipUseCase
+import app.common.PreloadDataSource
+import app.favourites.FavouriteRepository
+import app.session.GetActiveSessionUseCase
+import app.membership.MembershipUseCase
 import N5.i
-import petropoints.RealTimePetroPointsBalanceUseCase
+import app.petropoints.RealTimePetroPointsBalanceUseCase
 
 /**
  * Loads startup data: offers in the background, then membership details, favourites,

@@ -1,7 +1,7 @@
 package mocklocation
 
 import app.location.LocationRepository
-import usecase.EnableLocationUseCase
+import app.location.EnableLocationUseCase
 
 class GpsEnablerImpl(
     private val locationModule: LocationRepository

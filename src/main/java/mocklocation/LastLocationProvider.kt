@@ -2,7 +2,7 @@ package mocklocation
 
 import app.location.LocationRepository
 import ralmeria.com.android.model.gps.GPSBlModel
-import usecase.GetLastAvailableLocationUseCase
+import app.location.GetLastAvailableLocationUseCase
 
 class LastLocationProvider(private val locationModule: LocationRepository) : GetLastAvailableLocationUseCase {
     /**

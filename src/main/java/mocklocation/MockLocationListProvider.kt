@@ -3,7 +3,7 @@ package mocklocation
 import app.cache.modules.MockGpsStore
 import kotlinx.coroutines.flow.Flow
 import ralmeria.com.android.model.gps.MockGPSPositionBlModel
-import usecase.GetActiveMockLocationFlowUseCase
+import app.location.GetActiveMockLocationFlowUseCase
 
 class MockLocationListProvider(private val mockLocationStore: MockGpsStore) : GetActiveMockLocationFlowUseCase {
 

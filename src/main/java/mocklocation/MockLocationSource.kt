@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import ralmeria.com.android.model.gps.GPSBlModel
 import ralmeria.com.android.model.gps.MockGPSPositionBlModel
-import usecase.GetMockLocationUseCase
+import app.location.GetMockLocationUseCase
 
 /**
  * Supplies the stored mock position list, and writes the default positions when the store has

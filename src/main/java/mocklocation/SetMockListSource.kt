@@ -2,7 +2,7 @@ package mocklocation
 
 import app.cache.modules.MockGpsStore
 import ralmeria.com.android.model.gps.MockGPSPositionBlModel
-import usecase.SetMockLocationsUseCase
+import app.location.SetMockLocationsUseCase
 
 class SetMockListSource(private val mockLocationStore: MockGpsStore) : SetMockLocationsUseCase {
     /**

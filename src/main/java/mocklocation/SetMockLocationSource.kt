@@ -2,7 +2,7 @@ package mocklocation
 
 import app.cache.modules.MockGpsStore
 import ralmeria.com.android.model.gps.MockGPSPositionBlModel
-import usecase.SetActiveMockLocationUseCase
+import app.location.SetActiveMockLocationUseCase
 
 class SetMockLocationSource(private val mockLocationStore: MockGpsStore): SetActiveMockLocationUseCase {
 

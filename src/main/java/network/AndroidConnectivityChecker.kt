@@ -3,7 +3,7 @@ package network
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import connectivity.ConnectivityChecker
+import app.network.ConnectivityChecker
 
 class AndroidConnectivityChecker(
     private val context: Context

@@ -4,7 +4,7 @@ import app.cardsapi.ActivationRepository
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.wallet.PaymentData
 import com.google.android.gms.wallet.contract.ApiTaskResult
-import googlepay.GooglePayModule
+import app.googlepay.GooglePayModule
 import ralmeria.com.android.model.carwash.purchase.FundingPayload
 import ralmeria.com.android.model.carwash.purchase.PurchasePayByGooglePayRequest
 import ralmeria.com.android.model.pap.PayResponse

@@ -3,7 +3,7 @@ package payment
 import app.cache.modules.UserStateStore
 import app.cardsapi.SettingsFetcher
 import ralmeria.com.android.model.settings.SettingsBlModel
-import settings.SettingsSource
+import app.account.SettingsSource
 
 /**
  * Returns the stored settings unless none are stored or a refresh is forced;

@@ -1,7 +1,7 @@
 package payments
 
 import app.googlepay.GooglePayAvailabilityChecker
-import wallet.GooglePayModule
+import app.googlepay.GooglePayModule
 
 class GooglePayAvailabilityRepository(
     private val googlePayModule: GooglePayModule,

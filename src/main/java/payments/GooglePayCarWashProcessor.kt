@@ -6,15 +6,15 @@ import com.google.android.gms.wallet.PaymentData
 import com.google.android.gms.wallet.contract.ApiTaskResult
 import app.fraud.JalvafenSessionProvider
 import app.googlepay.GooglePayProcessor
-import location.GetLastAvailableLocationUseCase
+import app.location.GetLastAvailableLocationUseCase
 import app.payment.options.WalletItem
-import profile.GetProfileUseCase
+import app.account.GetProfileUseCase
 import ralmeria.com.android.model.carwash.purchase.FundingPayload
 import ralmeria.com.android.model.carwash.PayByGooglePayRequest
 import ralmeria.com.android.model.carwash.reload.TransactionTaxes
 import ralmeria.com.android.model.pap.PayResponse
 import ralmeria.com.android.utilities.AppUtils
-import wallet.GooglePayModule
+import app.googlepay.GooglePayModule
 
 class GooglePayCarWashProcessor(
     private val googlePayModule: GooglePayModule,

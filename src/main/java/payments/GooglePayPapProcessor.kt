@@ -6,11 +6,11 @@ import com.google.android.gms.wallet.PaymentData
 import com.google.android.gms.wallet.contract.ApiTaskResult
 import app.fraud.JalvafenSessionProvider
 import app.googlepay.GooglePayResultProcessor
-import location.GetLastAvailableLocationUseCase
-import profile.GetProfileUseCase
+import app.location.GetLastAvailableLocationUseCase
+import app.account.GetProfileUseCase
 import ralmeria.com.android.model.pap.PayByGooglePayRequest
 import ralmeria.com.android.model.pap.PayResponse
-import wallet.GooglePayModule
+import app.googlepay.GooglePayModule
 
 class GooglePayPapProcessor(
     private val googlePayModule: GooglePayModule,

@@ -4,7 +4,7 @@ import androidx.activity.result.ActivityResultLauncher
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.wallet.PaymentData
 import app.googlepay.GooglePayLauncher
-import wallet.GooglePayModule
+import app.googlepay.GooglePayModule
 
 /**
  * Passes every argument unchanged to the module and returns its Result as is, adding no checks of

@@ -28,7 +28,7 @@ import app.attributes.getString
 import ralmeria.com.android.R
 import ralmeria.com.android.ui.component_v2.views_compose.buttons.radio_buttons.radio_selector.STATE
 import app.theme.AppTheme
-import theme.RalmeriaTheme
+import app.theme.RalmeriaTheme
 
 @Composable
 fun RadioSelectorButtonView(

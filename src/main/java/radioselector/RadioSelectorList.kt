@@ -1,6 +1,6 @@
 package radioselector
 
-import divider.HorizontalDividerView
+import app.ui.divider.HorizontalDividerView
 import app.theme.AppTheme
 import app.ui.previews.RalmeriaRadioButton
 import androidx.annotation.DrawableRes

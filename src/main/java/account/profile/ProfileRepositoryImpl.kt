@@ -1,7 +1,7 @@
 package account.profile
 
 import app.cache.modules.UserStateStore
-import profile.repository.ProfileRepository
+import app.profile.ProfileRepository
 import ralmeria.com.android.model.profile.ProfileBlModel
 
 class ProfileRepositoryImpl(

@@ -1,6 +1,6 @@
 package app.card
 
-import app.card.domain.CardFlowSource
+import app.cards.CardFlowSource
 import N5.P_2
 import app.cache.modules.CardStore
 import ralmeria.com.android.model.cards.CardDetail

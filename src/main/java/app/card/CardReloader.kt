@@ -1,6 +1,6 @@
 package app.card
 
-import app.card.domain.ReloadCardUseCase
+import app.card.ReloadCardUseCase
 import app.auth.LoginStateChecker
 import app.cardsapi.CardRepository
 import app.cache.modules.CardStore

@@ -1,6 +1,6 @@
 package app.card
 
-import app.card.domain.CardUpdateSource
+import app.cards.CardUpdateSource
 import app.cache.modules.CardStore
 import ralmeria.com.android.model.cards.CardDetail
 

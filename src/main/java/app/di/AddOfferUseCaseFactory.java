@@ -5,7 +5,7 @@ import app.cardsapi.OfferRepository;
 import app.mock6.MockRegistry;
 import app.offers.AddOfferUseCase;
 import app.offers.OfferListRepository;
-import app.usecase.points.GetProfileUseCase;
+import app.account.GetProfileUseCase;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.wallet.AddToWalletFeature;
+import app.features.AddToWalletFeature;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import ralmeria.com.android.utilities.featuretoggle.FeatureStatusProvider;

@@ -1,6 +1,6 @@
 package app.di;
 
-import toast.AppWideToast;
+import app.ui.AppWideToast;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import rating.CheckRatingDateUseCase;
+import app.rating.CheckRatingDateUseCase;
 import app.cache.modules.RatingStore;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;

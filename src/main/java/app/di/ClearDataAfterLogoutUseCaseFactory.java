@@ -1,14 +1,14 @@
 package app.di;
 
-import logout.ClearAllData;
-import membership.MembershipUseCase;
+import app.logout.ClearAllData;
+import app.membership.MembershipUseCase;
 import app.datastore.api.DeleteAllPromptsUseCase;
-import systemmessage.ClearShowSystemMessageUseCase;
+import app.systemmessage.ClearShowSystemMessageUseCase;
 import app.cache.modules.CardStore;
 import app.cache.modules.OfferStore;
 import app.cache.modules.PaymentStore;
 import app.cache.modules.UserStateStore;
-import favourites.FavouriteRepository;
+import app.favourites.FavouriteRepository;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import logout.ClearLoginAndPasswordUseCase;
+import app.logout.ClearLoginAndPasswordUseCase;
 import app.cache.modules.RawModelCache;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;

@@ -1,7 +1,7 @@
 package app.di;
 
-import location.CurrentLocationUseCase;
-import locationsource.LocationRepository;
+import app.location.CurrentLocationUseCase;
+import app.location.LocationRepository;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 

@@ -1,7 +1,7 @@
 package app.di;
 
-import locationsource.LocationRepository;
-import location.EnableLocationUseCase;
+import app.location.LocationRepository;
+import app.location.EnableLocationUseCase;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.favourite.FavouriteRepository;
+import app.favourites.FavouriteRepository;
 import ralmeria.com.android.api.clients.amplify.AmplifyClient;
 
 /**

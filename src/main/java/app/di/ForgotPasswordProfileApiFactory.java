@@ -1,6 +1,6 @@
 package app.di;
 
-import app.password.PasswordResetApi;
+import app.passwordreset.PasswordResetApi;
 import ralmeria.com.android.api.clients.amplify.AmplifyClient;
 
 /**

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.mock.api.FullMockSetterApi;
+import app.mock.usecase.FullMockSetterApi;
 import app.mock6.MockRegistry;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;

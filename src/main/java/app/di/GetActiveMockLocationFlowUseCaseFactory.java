@@ -1,7 +1,7 @@
 package app.di;
 
 import app.cache.modules.MockGpsStore;
-import app.mock.location.GetActiveMockLocationFlowUseCase;
+import app.location.GetActiveMockLocationFlowUseCase;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 

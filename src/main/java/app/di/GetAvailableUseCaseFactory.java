@@ -1,6 +1,6 @@
 package app.di;
 
-import app.mock.AvailableUseCaseMockApi;
+import app.mock.usecase.AvailableUseCaseMockApi;
 import app.mock6.MockRegistry;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.featuretoggle.BrandUpdateFeature;
+import app.features.BrandUpdateFeature;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import ralmeria.com.android.utilities.featuretoggle.FeatureStatusProvider;

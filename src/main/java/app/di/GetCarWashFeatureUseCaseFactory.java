@@ -1,6 +1,6 @@
 package app.di;
 
-import app.featuretoggle.GetCarWashFeatureUseCase;
+import app.features.GetCarWashFeatureUseCase;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import ralmeria.com.android.utilities.featuretoggle.FeatureStatusProvider;

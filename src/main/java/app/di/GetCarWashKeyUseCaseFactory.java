@@ -1,7 +1,7 @@
 package app.di;
 
 import app.carwash.payment.CarWashKeySource;
-import app.petropoints.SettingsSource;
+import app.account.SettingsSource;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.cache.modules.CardStore;
-import app.cardflow.CardFlowSource;
+import app.cards.CardFlowSource;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 

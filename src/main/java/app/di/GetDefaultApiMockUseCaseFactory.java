@@ -1,6 +1,6 @@
 package app.di;
 
-import app.mock.GetDefaultApiMockListUseCase;
+import app.mock.api.GetDefaultApiMockListUseCase;
 import app.mock6.MockRegistry;
 
 /**

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.mockdefaults.DefaultMockListApi;
+import app.mock.usecase.DefaultMockListApi;
 import app.mock6.MockRegistry;
 
 /**

@@ -2,7 +2,7 @@ package app.di;
 
 import app.cache.modules.MessageStore;
 import app.cardsapi.DynamicMessageRepository;
-import app.message.DynamicMessageUseCase;
+import app.messages.DynamicMessageUseCase;
 
 /**
  * get() resolves the DynamicMessageRepository before the MessageStore, following Java's

@@ -1,7 +1,7 @@
 package app.di;
 
-import app.valdavik.GetActiveSessionUseCase;
-import app.valdavik.LastValdaVikUseCase;
+import app.session.GetActiveSessionUseCase;
+import app.session.LastValdaVikUseCase;
 
 /**
  * The valdaVikRepository provider must yield a GetActiveSessionUseCase, and get() resolves and casts

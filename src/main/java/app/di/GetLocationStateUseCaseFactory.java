@@ -1,7 +1,7 @@
 package app.di;
 
 import app.cache.modules.MockGpsStore;
-import locationsource.LocationRepository;
+import app.location.LocationRepository;
 
 /**
  * Two types named LocationRepository meet here. The input is locationsource.LocationRepository and

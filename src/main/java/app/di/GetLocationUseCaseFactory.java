@@ -1,8 +1,8 @@
 package app.di;
 
 import app.cache.modules.MockGpsStore;
-import location.GetLastAvailableLocationUseCase;
-import locationsource.LocationRepository;
+import app.location.GetLastAvailableLocationUseCase;
+import app.location.LocationRepository;
 
 /**
  * Supplies GetLastAvailableLocationUseCase, the type GetNearStationUseCaseFactory takes as its

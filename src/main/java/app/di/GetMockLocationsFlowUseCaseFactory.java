@@ -1,7 +1,7 @@
 package app.di;
 
 import app.cache.modules.MockGpsStore;
-import location.GetMockLocationUseCase;
+import app.location.GetMockLocationUseCase;
 
 /**
  * Supplies GetMockLocationUseCase from the MockGpsStore, which the location and set-mock-location

@@ -1,8 +1,8 @@
 package app.di;
 
 import directions.data.DirectionsDataSource;
-import location.LocationRepository;
-import neareststation.GetNearestStationFlowUseCase;
+import app.location.LocationRepository;
+import app.session.GetNearestStationFlowUseCase;
 import ralmeria.com.android.data.stations.StationsApi;
 
 /**

@@ -1,8 +1,8 @@
 package app.di;
 
 import directions.data.DirectionsDataSource;
-import location.GetLastAvailableLocationUseCase;
-import neareststation.GetNearestStationUseCase;
+import app.location.GetLastAvailableLocationUseCase;
+import app.session.GetNearestStationUseCase;
 import ralmeria.com.android.data.stations.StationsApi;
 
 /**

@@ -1,6 +1,6 @@
 package app.di;
 
-import network.ConnectivityChecker;
+import app.network.ConnectivityChecker;
 import ralmeria.com.android.usecase.interfaces.network.GetNetworkStatusUseCase;
 
 /**

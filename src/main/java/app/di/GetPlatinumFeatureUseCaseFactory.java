@@ -1,7 +1,7 @@
 package app.di;
 
 import ralmeria.com.android.utilities.featuretoggle.FeatureStatusProvider;
-import app.usecase.platinum.GetPlatinumFeatureUseCase;
+import app.features.GetPlatinumFeatureUseCase;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 

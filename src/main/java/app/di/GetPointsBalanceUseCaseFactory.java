@@ -1,6 +1,6 @@
 package app.di;
 
-import app.usecase.points.GetPointsBalanceUseCase;
+import app.account.GetPointsBalanceUseCase;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 

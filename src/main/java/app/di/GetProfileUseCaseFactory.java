@@ -2,7 +2,7 @@ package app.di;
 
 import app.cache.modules.UserStateStore;
 import app.cardsapi.SessionRepository;
-import app.usecase.points.GetProfileUseCase;
+import app.account.GetProfileUseCase;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 

@@ -1,7 +1,7 @@
 package app.di;
 
 import directions.data.DirectionsDataSource;
-import distance.StationDistanceUseCase;
+import app.stations.StationDistanceUseCase;
 
 /**
  * Supplies StationDistanceUseCase from a DirectionsDataSource, the same type both nearest-station

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.googlepay.GooglePayLauncher;
-import app.googlepay.module.GooglePayModule;
+import app.googlepay.GooglePayModule;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import http.ClientConfig;
+import app.config.ClientConfig;
 
 /**
  * Supplies ClientConfig with no inputs beyond the module, and every get() calls

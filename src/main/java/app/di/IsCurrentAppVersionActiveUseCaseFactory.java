@@ -1,7 +1,7 @@
 package app.di;
 
 import app.mock6.MockRegistry;
-import app.settings.SettingsSource;
+import app.account.SettingsSource;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import ralmeria.com.android.usecase.interfaces.settings.IsCurrentAppVersionActiveUseCase;

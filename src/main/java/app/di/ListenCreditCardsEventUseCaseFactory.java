@@ -1,6 +1,6 @@
 package app.di;
 
-import app.creditcards.CreditCardsEvents;
+import app.paymentevents.CreditCardsEvents;
 import app.events.PaymentEventSource;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.creditcards.TelsaToCardsEvents;
+import app.paymentevents.TelsaToCardsEvents;
 import app.events.PaymentEventSource;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;

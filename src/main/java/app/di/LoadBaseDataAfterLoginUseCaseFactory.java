@@ -4,7 +4,7 @@ import app.favourites.FavouriteRepository;
 import app.membership.MembershipUseCase;
 import app.offers.OfferListRepository;
 import app.petropoints.RealTimePetroPointsBalanceUseCase;
-import app.preload.PreloadDataSource;
+import app.common.PreloadDataSource;
 import app.session.GetActiveSessionUseCase;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;

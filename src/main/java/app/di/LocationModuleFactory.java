@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import app.geolocation.LocationRepository;
+import app.location.LocationRepository;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 

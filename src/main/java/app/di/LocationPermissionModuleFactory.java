@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import app.location.LocationPermissionModule;
+import permission.location.LocationPermissionModule;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 

@@ -3,10 +3,10 @@ package app.di;
 import app.cache.modules.RawModelCache;
 import app.cache.modules.UserStateStore;
 import app.cardsapi.SessionRepository;
-import app.cleardata.ClearAllData;
+import app.logout.ClearAllData;
 import app.auth.SignInRepository;
 import app.mock6.MockRegistry;
-import app.preload.PreloadDataSource;
+import app.common.PreloadDataSource;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 

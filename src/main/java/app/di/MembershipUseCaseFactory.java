@@ -1,7 +1,7 @@
 package app.di;
 
 import app.cardsapi.MembershipRepository;
-import app.usecase.membership.MembershipUseCase;
+import app.membership.MembershipUseCase;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 import scope.ExecutionScope;

@@ -1,9 +1,9 @@
 package app.di;
 
-import connectivity.NetworkConnectivityFlowUseCase;
+import network.NetworkConnectivityFlowUseCase;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import network.NetworkConnectivityModule;
+import app.network.NetworkConnectivityModule;
 
 /**
  * Supplies NetworkConnectivityFlowUseCase from a NetworkConnectivityModule.

@@ -1,6 +1,6 @@
 package app.di;
 
-import payments.PaymentRepository;
+import app.payment.PaymentRepository;
 import ralmeria.com.android.api.clients.amplify.AmplifyClient;
 
 /**

@@ -1,7 +1,7 @@
 package app.di;
 
-import app.payment.source.PaymentEventSource;
-import app.usecase.payment.ListenPermanentPaymentAddedEventUseCase;
+import app.events.PaymentEventSource;
+import app.paymentevents.ListenPermanentPaymentAddedEventUseCase;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 

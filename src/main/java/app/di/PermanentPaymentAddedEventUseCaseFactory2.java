@@ -1,9 +1,9 @@
 package app.di;
 
-import paymentusecases.PermanentPaymentAddedEventUseCase;
+import paymentevents.PermanentPaymentAddedEventUseCase;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import paymentevents.PaymentEventSource;
+import app.events.PaymentEventSource;
 
 /**
  * Supplies PermanentPaymentAddedEventUseCase from a PaymentEventSource.

@@ -3,9 +3,9 @@ package app.di;
 import app.carwash.CarWashRepository;
 import app.fraud.JalvafenSessionProvider;
 import app.googlepay.GooglePayProcessor;
-import app.googlepayapi.GooglePayModule;
+import app.googlepay.GooglePayModule;
 import app.location.GetLastAvailableLocationUseCase;
-import app.settings.GetProfileUseCase;
+import app.account.GetProfileUseCase;
 
 /**
  * Five dependencies are resolved left to right on every get(). None are cached, so each call

@@ -4,9 +4,9 @@ import app.cache.modules.SessionStore;
 import app.cardsapi.PaymentSessionRepository;
 import app.fraud.JalvafenSessionProvider;
 import app.googlepay.GooglePayResultProcessor;
-import app.googlepayapi.GooglePayModule;
+import app.googlepay.GooglePayModule;
 import app.location.GetLastAvailableLocationUseCase;
-import app.settings.GetProfileUseCase;
+import app.account.GetProfileUseCase;
 
 /**
  * Six providers are held unresolved. Every get() resolves all six left to right and calls the

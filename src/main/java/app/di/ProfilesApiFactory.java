@@ -1,6 +1,6 @@
 package app.di;
 
-import app.profiles.ProfilesApi;
+import app.profile.ProfilesApi;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import ralmeria.com.android.api.clients.amplify.AmplifyClient;

@@ -2,7 +2,7 @@ package app.di;
 
 import app.cardsapi.ErrorCodeSource;
 import app.cardsapi.ErrorStreamSource;
-import app.globalerror.GlobalErrorUseCase;
+import app.common.GlobalErrorUseCase;
 
 /**
  * get() resolves errorRepository before errorMapper. The first must yield an ErrorCodeSource and

@@ -3,7 +3,7 @@ package app.di;
 import ralmeria.petropoints.amplify.PetroPointBalanceApiModule;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import points.RealTimePetroPointsBalanceUseCase;
+import app.petropoints.RealTimePetroPointsBalanceUseCase;
 
 /**
  * Supplies RealTimePetroPointsBalanceUseCase from a PetroPointBalanceApiModule.

@@ -1,9 +1,9 @@
 package app.di;
 
-import cardrefresh.RefreshCardsUseCase;
+import app.cardevents.RefreshCardsUseCase;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import paymentevents.PaymentEventSource;
+import app.events.PaymentEventSource;
 
 /**
  * Supplies RefreshCardsUseCase, built from a PaymentEventSource.

@@ -1,9 +1,9 @@
 package app.di;
 
-import paymentusecases.SendRefreshPaymentEventUseCase;
+import app.paymentevents.SendRefreshPaymentEventUseCase;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import paymentevents.PaymentEventSource;
+import app.events.PaymentEventSource;
 
 /**
  * Supplies SendRefreshPaymentEventUseCase from a PaymentEventSource.

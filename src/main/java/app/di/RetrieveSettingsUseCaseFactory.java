@@ -2,7 +2,7 @@ package app.di;
 
 import app.cache.modules.UserStateStore;
 import app.cardsapi.SettingsFetcher;
-import app.settings.SettingsSource;
+import app.account.SettingsSource;
 
 /**
  * get() resolves settingsApi before settingsStore. They must yield a SettingsFetcher and a

@@ -1,7 +1,7 @@
 package app.di;
 
-import wallet.PaymentEventSource;
-import walletevents.CreditCardsSender;
+import app.events.PaymentEventSource;
+import paymentevents.CreditCardsSender;
 
 /**
  * Supplies CreditCardsSender from a PaymentEventSource, the type WalletModuleFactory produces and

@@ -1,7 +1,7 @@
 package app.di;
 
-import cardrefresh.SendRefreshCardsUseCase;
-import wallet.PaymentEventSource;
+import app.cardevents.SendRefreshCardsUseCase;
+import app.events.PaymentEventSource;
 
 /**
  * Supplies SendRefreshCardsUseCase from a PaymentEventSource, the input type it shares with the

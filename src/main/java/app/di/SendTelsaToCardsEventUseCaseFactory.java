@@ -1,7 +1,7 @@
 package app.di;
 
-import wallet.PaymentEventSource;
-import walletevents.SendTelsaToCardsEventUseCase;
+import app.events.PaymentEventSource;
+import app.paymentevents.SendTelsaToCardsEventUseCase;
 
 /**
  * Supplies SendTelsaToCardsEventUseCase from the PaymentEventSource type that

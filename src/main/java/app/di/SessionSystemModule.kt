@@ -2,12 +2,12 @@ package app.di
 
 import android.content.Context
 import app.auth.IsUserLoggedInFlowUseCase
-import logout.LogoutUseCase
+import app.logout.LogoutUseCase
 import errors.GlobalErrorSender
-import session.GetActiveSessionFlowUseCase
-import session.GetActiveSessionUseCase
+import app.session.GetActiveSessionFlowUseCase
+import app.session.GetActiveSessionUseCase
 import app.cardsapi.SessionRepository
-import error.GlobalErrorUseCase
+import app.common.GlobalErrorUseCase
 import app.session3.ActiveSessionSystem
 import app.session3.SessionExpiryHandler
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import apimock.SetActiveApiMockUseCase;
+import app.mock.api.SetActiveApiMockUseCase;
 import app.mock6.MockRegistry;
 
 /**

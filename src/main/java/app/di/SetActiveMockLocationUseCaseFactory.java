@@ -1,7 +1,7 @@
 package app.di;
 
 import app.cache.modules.MockGpsStore;
-import location.SetActiveMockLocationUseCase;
+import app.location.SetActiveMockLocationUseCase;
 
 /**
  * Supplies SetActiveMockLocationUseCase from a MockGpsStore, the type the location and

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.cache.modules.MockGpsStore;
-import app.usecase.mock.SetMockLocationsUseCase;
+import app.location.SetMockLocationsUseCase;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.usecase.points.SetPointsBalanceUseCase;
+import app.account.SetPointsBalanceUseCase;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 

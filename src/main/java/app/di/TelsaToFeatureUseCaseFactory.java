@@ -1,6 +1,6 @@
 package app.di;
 
-import features.GetSuperPassStatusUseCase;
+import featureflag.GetSuperPassStatusUseCase;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import ralmeria.com.android.utilities.featuretoggle.FeatureStatusProvider;

@@ -1,9 +1,9 @@
 package app.di;
 
-import paymentusecases.ListenTempPaymentAddedEventUseCase;
+import app.paymentevents.ListenTempPaymentAddedEventUseCase;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import paymentevents.PaymentEventSource;
+import app.events.PaymentEventSource;
 
 /**
  * Supplies ListenTempPaymentAddedEventUseCase from a PaymentEventSource.

@@ -1,9 +1,9 @@
 package app.di;
 
-import paymentusecases.SendTempPaymentAddedEventUseCase;
+import app.paymentevents.SendTempPaymentAddedEventUseCase;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import paymentevents.PaymentEventSource;
+import app.events.PaymentEventSource;
 
 /**
  * Supplies SendTempPaymentAddedEventUseCase from a PaymentEventSource.

@@ -1,8 +1,8 @@
 package app.di;
 
 import app.cardsapi.TransactionRepository;
-import points.GetProfileUseCase;
-import transactionhistory.GetTransactionHistoryUseCase;
+import app.account.GetProfileUseCase;
+import app.transactions.GetTransactionHistoryUseCase;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import features.Ultra93StatusUseCase;
+import app.features.Ultra93StatusUseCase;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import ralmeria.com.android.utilities.featuretoggle.FeatureStatusProvider;

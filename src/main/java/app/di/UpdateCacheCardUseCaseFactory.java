@@ -1,6 +1,6 @@
 package app.di;
 
-import cardupdate.CardUpdateSource;
+import app.cards.CardUpdateSource;
 import app.cache.modules.CardStore;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;

@@ -1,6 +1,6 @@
 package app.di;
 
-import wallet.PaymentEventSource;
+import app.events.PaymentEventSource;
 
 /**
  * Supplies the PaymentEventSource type the three card event factories consume. It takes no

@@ -1,7 +1,7 @@
 package app.mock3
 
 import app.mock6.MockRegistry
-import mockdomain.GetActiveApiMockListUseCase
+import app.mock.api.GetActiveApiMockListUseCase
 import ralmeria.com.android.model.mock.MockBLModel
 
 class ActiveMockListProvider(

@@ -1,7 +1,7 @@
 package app.mock3
 
 import app.mock6.MockRegistry
-import mockdomain.SetActiveApiMockUseCase
+import app.mock.api.SetActiveApiMockUseCase
 import ralmeria.com.android.model.mock.MockBLModel
 
 class ActiveMockSetter(

@@ -1,7 +1,7 @@
 package app.mock3
 
 import app.mock6.MockRegistry
-import mockdomain.GetAvailableApiMockListUseCase
+import app.mock.api.GetAvailableApiMockListUseCase
 import ralmeria.com.android.model.mock.MockBLModel
 
 class AvailableMockListProvider(

@@ -1,7 +1,7 @@
 package app.mock3
 
 import app.mock6.MockRegistry
-import mockdomain.GetDefaultApiMockListUseCase
+import app.mock.api.GetDefaultApiMockListUseCase
 import ralmeria.com.android.model.mock.MockBLModel
 
 class DefaultMockListProvider(

@@ -1,7 +1,7 @@
 package app.mock3
 
 import app.mock6.MockRegistry
-import mockdomain.IsApiFullMockUseCase
+import app.mock.api.IsApiFullMockUseCase
 
 class FullMockChecker(
     private val mockConfigModule: MockRegistry

@@ -1,7 +1,7 @@
 package app.mock3
 
 import app.mock6.MockRegistry
-import mockdomain.SetFullMockUseCase
+import app.mock.api.SetFullMockUseCase
 
 class FullMockSetter(
     private val mockConfigModule: MockRegistry

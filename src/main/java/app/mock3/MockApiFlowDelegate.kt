@@ -2,7 +2,7 @@ package app.mock3
 
 import kotlinx.coroutines.flow.Flow
 import app.mock6.MockRegistry
-import mockdomain.GetActiveApiMockFlowUseCase
+import app.mock.api.GetActiveApiMockFlowUseCase
 import ralmeria.com.android.model.mock.MockBLModel
 
 class MockApiFlowDelegate(

@@ -1,6 +1,6 @@
 package app.mock4
 
-import app.mockdomain.ActiveUseCaseMockListApi
+import app.mock.usecase.ActiveUseCaseMockListApi
 import app.mock6.MockRegistry
 
 class ActiveUseCaseMockListRepository(

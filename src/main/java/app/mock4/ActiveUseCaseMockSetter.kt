@@ -1,6 +1,6 @@
 package app.mock4
 
-import app.mockdomain.ActiveUseCaseMockSetterApi
+import app.mock.usecase.ActiveUseCaseMockSetterApi
 import app.mock6.MockRegistry
 import ralmeria.com.android.model.mock.MockBLModel
 

@@ -1,6 +1,6 @@
 package app.mock4
 
-import app.mockdomain.AvailableUseCaseMockApi
+import app.mock.usecase.AvailableUseCaseMockApi
 import app.mock6.MockRegistry
 
 class AvailableUseCaseMockRepository(

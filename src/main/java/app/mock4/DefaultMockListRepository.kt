@@ -1,6 +1,6 @@
 package app.mock4
 
-import app.mockdomain.DefaultMockListApi
+import app.mock.usecase.DefaultMockListApi
 import app.mock6.MockRegistry
 
 class DefaultMockListRepository(

@@ -1,6 +1,6 @@
 package app.mock4
 
-import app.mockdomain.FullMockSetterApi
+import app.mock.usecase.FullMockSetterApi
 import app.mock6.MockRegistry
 
 class FullMockSetter (

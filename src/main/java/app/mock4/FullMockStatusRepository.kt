@@ -1,6 +1,6 @@
 package app.mock4
 
-import app.mockdomain.FullMockStatusApi
+import app.mock.usecase.FullMockStatusApi
 import app.mock6.MockRegistry
 
 class FullMockStatusRepository(

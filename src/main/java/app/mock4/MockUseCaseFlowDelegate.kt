@@ -1,7 +1,7 @@
 package app.mock4
 
 import app.concurrency.Flow2
-import app.mockdomain.ActiveUseCaseMockFlowApi
+import app.mock.usecase.ActiveUseCaseMockFlowApi
 import app.mock6.MockRegistry
 
 class MockUseCaseFlowDelegate(

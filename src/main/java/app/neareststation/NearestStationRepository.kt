@@ -1,7 +1,7 @@
 package app.neareststation
 
-import nearbystation.GetNearestStationFlowUseCase
-import location.LocationRepository
+import app.session.GetNearestStationFlowUseCase
+import app.location.LocationRepository
 import N5.i
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,6 +1,6 @@
 package app.net;
 
-import app.time.Timestamp;
+import app.clock.Timestamp;
 
 /**
  * Call start before reading currentTime, and call shutdown when done.

@@ -6,7 +6,7 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import N5.S_2
-import app.connectivity.NetworkConnectivityModule
+import app.network.NetworkConnectivityModule
 import ralmeria.com.android.model.model.NetworkStatusBlModel
 
 class NetworkConnectivityMonitor(val context: Context): NetworkConnectivityModule {

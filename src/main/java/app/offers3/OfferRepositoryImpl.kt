@@ -8,7 +8,7 @@ import app.offers.OfferListRepository
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import app.offer.mapping.isSubcategoriesCodeIsLiters
-import profile.GetProfileUseCase
+import app.account.GetProfileUseCase
 import ralmeria.com.android.model.offer.OfferStatus
 import ralmeria.com.android.model.offer.error.OfferExpiredException
 import ralmeria.com.android.modules.impl.wlclient.offer.model.ProductTargeting

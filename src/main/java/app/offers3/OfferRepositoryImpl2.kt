@@ -5,7 +5,7 @@ import app.cache.modules.OfferStore
 import app.cardsapi.ImageRepository
 import app.cardsapi.OfferRepository
 import app.offers.OfferListRepository
-import app.profile.GetProfileUseCase
+import app.account.GetProfileUseCase
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async

@@ -2,7 +2,7 @@ package app.payment2
 
 import app.api.endpoints.GetEndpoints
 import app.cache.modules.PromptsStore
-import app.repository.ActiveSessionSource
+import app.session.ActiveSessionSource
 import com.amplifyframework.api.ApiException
 import com.amplifyframework.api.rest.RestOptions
 import com.amplifyframework.api.rest.RestResponse

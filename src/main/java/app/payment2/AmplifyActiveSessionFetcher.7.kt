@@ -9,7 +9,7 @@ import com.amplifyframework.auth.exceptions.SessionExpiredException
 import com.amplifyframework.kotlin.core.Amplify
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import session.ActiveSessionSource
+import app.session.ActiveSessionSource
 import ralmeria.com.android.api.clients.amplify.AmplifyClient
 import ralmeria.com.android.api.clients.amplify.ApiFailure
 import ralmeria.com.android.modules.impl.amplify.model.NicknameUpdateRequest

@@ -6,7 +6,7 @@ import com.amplifyframework.auth.exceptions.SessionExpiredException
 import com.amplifyframework.kotlin.core.Amplify
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import domain.ActiveSessionSource
+import app.session.ActiveSessionSource
 import app.api.endpoints.AccountApiEndpoint
 import app.cache.modules.PromptsStore
 import ralmeria.com.android.api.clients.amplify.AmplifyClient

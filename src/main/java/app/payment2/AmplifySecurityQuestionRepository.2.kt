@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.api.endpoints.GetEndpoints
 import app.auth3.extractErrorCodeOrMessage
-import app.resetpassword.PasswordResetApi
+import app.passwordreset.PasswordResetApi
 import com.amplifyframework.api.ApiException
 import com.amplifyframework.api.rest.RestOptions
 import com.amplifyframework.api.rest.RestResponse

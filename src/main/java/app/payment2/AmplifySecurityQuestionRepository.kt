@@ -2,7 +2,7 @@ package app.payment2
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.account.PasswordResetApi
+import app.passwordreset.PasswordResetApi
 import app.api.endpoints.AccountApiEndpoint
 import app.api.endpoints.AmplifyApiConfig
 import app.auth3.extractErrorCodeOrMessage

@@ -3,7 +3,7 @@ package app.payment2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.api.endpoints.GetEndpoints
-import app.repository.FavouriteRepository
+import app.favourites.FavouriteRepository
 import com.amplifyframework.api.ApiException
 import com.amplifyframework.api.rest.RestOptions
 import com.amplifyframework.api.rest.RestResponse

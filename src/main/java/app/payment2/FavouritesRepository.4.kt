@@ -1,7 +1,7 @@
 package app.payment2
 
 import app.api.endpoints.RemoveEndpoints
-import app.favourite.FavouriteRepository
+import app.favourites.FavouriteRepository
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.amplifyframework.api.ApiException

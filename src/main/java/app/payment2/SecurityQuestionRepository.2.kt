@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.api.endpoints.AmplifyApiConfig
 import app.api.endpoints.GetEndpoints
 import app.auth3.extractErrorCodeOrMessage
-import app.profiles.ProfilesApi
+import app.profile.ProfilesApi
 import com.amplifyframework.api.ApiException
 import com.amplifyframework.api.rest.RestOptions
 import com.amplifyframework.auth.exceptions.SessionExpiredException

@@ -8,7 +8,7 @@ import com.amplifyframework.kotlin.core.Amplify
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import endpoints.AmplifyEndpoint
-import profile.ProfilesApi
+import app.profile.ProfilesApi
 import ralmeria.com.android.api.clients.amplify.AmplifyClient
 import ralmeria.com.android.api.clients.amplify.ApiFailure
 import ralmeria.com.android.model.profile.ProfileBlModel

@@ -15,7 +15,7 @@ import ralmeria.com.android.model.Resource
 import ralmeria.com.android.model.account.ProfileRequest
 import ralmeria.com.android.utilities.AppLogger
 import app.api.endpoints.AmplifyApiConfig
-import app.endpoint.resolution.ProfilesApi
+import app.profile.ProfilesApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -1,6 +1,6 @@
 package app.payment2
 
-import api.ProfilesApi
+import app.profile.ProfilesApi
 import app.api.endpoints.ProfileApiEndpoint
 import com.amplifyframework.api.ApiException
 import com.amplifyframework.api.rest.RestOptions

@@ -2,7 +2,7 @@ package app.payment2
 
 import app.api.endpoints.AccountApiEndpoint
 import app.auth3.extractErrorCodeOrMessage
-import app.profile.api.ProfilesApi
+import app.profile.ProfilesApi
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.amplifyframework.api.ApiException

@@ -6,7 +6,7 @@ import api.ApiClient
 import api.ApiResponse
 import api.ResponseBody
 import api.ResponseMapper
-import api.ResultDecoder
+import decoding.ResultDecoder
 import app.concurrency.CacheKey
 import app.concurrency.ValueProvider
 import app.concurrency.ValueProviders

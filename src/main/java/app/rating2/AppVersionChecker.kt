@@ -1,7 +1,7 @@
 package app.rating2
 
 import network.NetworkResult
-import settings.SettingsSource
+import app.account.SettingsSource
 import ralmeria.com.android.usecase.interfaces.settings.IsCurrentAppVersionActiveUseCase
 import ralmeria.com.android.usecase.interfaces.settings.IsCurrentAppVersionActiveUseCase.AppVersionError
 import ralmeria.com.android.usecase.interfaces.settings.IsCurrentAppVersionActiveUseCase.AppVersionResult

@@ -1,7 +1,7 @@
 package app.rating2
 
 import app.cache.modules.RatingStore
-import usecases.SaveRatingDateUseCase
+import app.rating.SaveRatingDateUseCase
 
 class RatingDateSaver(private val ratingModule: RatingStore) : SaveRatingDateUseCase {
     /**

@@ -2,7 +2,7 @@ package app.rating2
 
 import app.cache.modules.RatingStore
 import java.util.Calendar
-import usecases.CheckRatingDateUseCase
+import app.rating.CheckRatingDateUseCase
 
 class RatingDoneChecker(private val ratingModule: RatingStore) : CheckRatingDateUseCase {
     override suspend fun wasRatingDoneInLastSixMonths(): Boolean {

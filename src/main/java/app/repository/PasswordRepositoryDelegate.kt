@@ -1,6 +1,6 @@
 package app.repository
 
-import password.PasswordRepository
+import app.password.PasswordRepository
 
 /**
  * PasswordRepository calls all forward to amplify; new interface members forward automatically.

@@ -1,6 +1,6 @@
 package app.repository
 
-import payments.PaymentRepository
+import app.payment.PaymentRepository
 
 /**
  * All PaymentRepository calls forward to amplify unless a member is overridden here.

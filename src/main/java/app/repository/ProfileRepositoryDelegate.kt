@@ -1,6 +1,6 @@
 package app.repository
 
-import profile.ProfilesApi
+import app.profile.ProfilesApi
 
 /**
  * ProfilesApi members forward to amplify; an override here applies only through this wrapper.

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.resetpassword.PasswordResetApi
+import app.passwordreset.PasswordResetApi
 import kotlinx.coroutines.CoroutineScope
 
 import androidx.lifecycle.LiveData

@@ -1,8 +1,8 @@
 package app.session
 
 import app.cache.modules.SessionStore
-import app.usecase.GetActiveSessionFlowUseCase
-import app.usecase.GetActiveSessionUseCase
+import app.session.GetActiveSessionFlowUseCase
+import app.session.GetActiveSessionUseCase
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch

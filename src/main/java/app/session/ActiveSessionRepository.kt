@@ -3,7 +3,7 @@ package app.session
 import app.auth.LoginStateChecker
 import app.cache.modules.SessionStore
 import app.cardsapi.PaymentSessionRepository
-import app.usecase.GetActiveSessionUseCase
+import app.session.GetActiveSessionUseCase
 import ralmeria.com.android.model.auth.LoginStateBlModel
 import ralmeria.com.android.model.pap.ActiveSession
 

@@ -1,7 +1,7 @@
 package app.session
 
-import app.usecase.GetActiveSessionUseCase
-import app.usecase.LastValdaVikUseCase
+import app.session.GetActiveSessionUseCase
+import app.session.LastValdaVikUseCase
 
 class LastValdaVikRepository(private val getActiveSessionUseCase: GetActiveSessionUseCase) : LastValdaVikUseCase {
     /**

@@ -1,8 +1,8 @@
 package app.session3
 
 import app.auth.IsUserLoggedInFlowUseCase
-import app.session.usecase.GetActiveSessionFlowUseCase
-import app.session.usecase.GetActiveSessionUseCase
+import app.session.GetActiveSessionFlowUseCase
+import app.session.GetActiveSessionUseCase
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,6 +1,6 @@
 package app.session3
 
-import logout.LogoutUseCase
+import app.logout.LogoutUseCase
 import app.cardsapi.SessionRepository
 import errors.GlobalErrorSender
 import kotlinx.coroutines.GlobalScope
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import globalerror.GlobalErrorUseCase
+import app.common.GlobalErrorUseCase
 import ralmeria.com.android.model.auth.LoginStateBlModel
 import ralmeria.com.android.model.error.bl.GlobalError
 import ralmeria.com.android.model.error.raw.ApiErrorBlModel

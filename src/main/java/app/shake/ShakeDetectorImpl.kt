@@ -2,7 +2,7 @@ package app.shake
 
 import N5.g
 import sensors.ShakeDetectionProvider
-import shakedetector.ShakeDetectorModule
+import app.shake.ShakeDetectorModule
 
 class ShakeDetectorImpl(private val shakeDetectorModule: ShakeDetectorModule) : ShakeDetectionProvider {
 

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import http.engine.Consumer;
+import ralmeria.com.android.utilities.Consumer;
 import http.request.Request;
 
 import org.jetbrains.annotations.NotNull;

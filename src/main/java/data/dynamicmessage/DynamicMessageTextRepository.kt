@@ -2,7 +2,7 @@ package data.dynamicmessage
 
 import app.cardsapi.DynamicMessageRepository
 import app.cache.modules.MessageStore
-import domain.DynamicMessageUseCase
+import app.messages.DynamicMessageUseCase
 
 class DynamicMessageTextRepository(
     private val apiDynamicMessageModule: DynamicMessageRepository,

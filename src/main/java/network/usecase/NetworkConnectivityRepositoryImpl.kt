@@ -1,7 +1,7 @@
 package network.usecase
 
-import connectivity.NetworkConnectivityModule
-import usecases.NetworkConnectivityFlowUseCase
+import app.network.NetworkConnectivityModule
+import network.NetworkConnectivityFlowUseCase
 
 /**
  * Provides a flow of updates when the network connectivity has changed.

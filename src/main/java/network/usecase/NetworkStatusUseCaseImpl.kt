@@ -1,6 +1,6 @@
 package network.usecase
 
-import connectivity.ConnectivityChecker
+import app.network.ConnectivityChecker
 import ralmeria.com.android.usecase.interfaces.network.GetNetworkStatusUseCase
 
 /**

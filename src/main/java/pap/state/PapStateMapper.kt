@@ -1,7 +1,7 @@
 package pap.state
 
-import pap.PapUiState
-import pap.StationDetailState
+import stationstate.PapUiState
+import stationstate.StationDetailState
 import ralmeria.com.android.model.pap.P97StoreDetailsResponse
 
 fun StationDetailState.toUIState() =

@@ -4,7 +4,7 @@ import K5.O_2
 import K5.f0_2
 import K5.v0_2
 import N5.H_2
-import payments.PaymentEventSource
+import app.events.PaymentEventSource
 import ralmeria.com.android.model.payments.PaymentDetail
 
 /**

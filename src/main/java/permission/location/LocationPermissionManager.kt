@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
-import permission.LocationPermissionModule
+import permission.location.LocationPermissionModule
 import ralmeria.com.android.modules.permission.android_location.PermissionRequestState
 import ralmeria.com.android.modules.permission.android_location.PermissionState
 import ralmeria.com.android.utilities.AppLogger

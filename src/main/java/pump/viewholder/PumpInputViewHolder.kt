@@ -1,7 +1,7 @@
 package pump.viewholder
 
 import android.text.Editable
-import extensions.setVisible
+import app.text.setVisible
 import ralmeria.com.android.R
 import ralmeria.com.android.databinding.RadioSelectorPointsBinding
 import ralmeria.com.android.ui.main.pap.valdavik.adapter.pump.PumpAdapterItem

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import ralmeria.com.android.R
 import app.theme.AppTheme
-import theme.RalmeriaTheme
+import app.theme.RalmeriaTheme
 
 @Composable
 fun CTAComposeViewButton(

@@ -2,8 +2,8 @@
 
 package wallet.ui
 
-import landing.LandingState
-import landing.LandingUiState
+import landingstate.LandingState
+import uistate.LandingUiState
 
 /**
  * A null title, label or image becomes an empty string, and isBrandUpdate is passed through

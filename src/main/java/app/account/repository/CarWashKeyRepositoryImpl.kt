@@ -1,7 +1,7 @@
 package app.account.repository
 
 import app.carwash.payment.CarWashKeySource
-import domain.SettingsSource
+import app.account.SettingsSource
 
 class CarWashKeyRepositoryImpl(
     private val settingsUseCase: SettingsSource

@@ -1,7 +1,7 @@
 package app.account.repository
 
 import app.cache.modules.UserStateStore
-import datasource.ProfileDataSource
+import app.common.ProfileDataSource
 import kotlinx.coroutines.flow.Flow
 import ralmeria.com.android.model.profile.ProfileBlModel
 

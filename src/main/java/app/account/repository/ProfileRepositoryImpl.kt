@@ -3,7 +3,7 @@ package app.account.repository
 import app.cache.modules.UserStateStore
 import app.cardsapi.SessionRepository
 import app.rating.TimeoutUtils
-import domain.GetProfileUseCase
+import app.account.GetProfileUseCase
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope

@@ -3,7 +3,7 @@ package app.account.repository
 import android.util.Log
 import kotlinx.coroutines.flow.first
 import ralmeria.petropoints.amplify.PetroPointBalanceApiModule
-import petropoints.usecase.RealTimePetroPointsBalanceUseCase
+import app.petropoints.RealTimePetroPointsBalanceUseCase
 import ralmeria.com.android.model.Resource
 
 class RealTimePetroPointsBalanceFetcher(

@@ -2,7 +2,7 @@ package app.account.repository
 
 import app.cardsapi.ErrorCodeSource
 import app.cardsapi.ErrorStreamSource
-import errors.usecase.GlobalErrorUseCase
+import app.common.GlobalErrorUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.merge

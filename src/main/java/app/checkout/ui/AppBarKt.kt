@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import app.theme.RalmeriaTheme
-import divider.HorizontalDividerView
+import app.ui.divider.HorizontalDividerView
 import pointsbalance.view.PointsBalanceListView
 import topnavigation.compose.TopNavigationViewCompose
 

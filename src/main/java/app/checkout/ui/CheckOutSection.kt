@@ -17,7 +17,7 @@ import app.ui.totallist.TotalListView
 import app.ui.totallist.TotalListViewData
 import garlevik.TermsAndConditionsView
 import ui.buttons.CTAComposeViewButton
-import ui.dividers.HorizontalDividerView
+import app.ui.divider.HorizontalDividerView
 import java.util.Locale
 
 /**

@@ -12,7 +12,7 @@ import app.text.textStyle
 import app.theme.AppTheme
 import app.ui.formtop.FormTopView
 import ui.compose.list.BasicListView
-import ui.dividers.HorizontalDividerView
+import app.ui.divider.HorizontalDividerView
 import valueselector.ValueSelectorListView
 
 /**

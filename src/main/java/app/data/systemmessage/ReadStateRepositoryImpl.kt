@@ -1,6 +1,6 @@
 package app.data.systemmessage
 
-import usecase.ClearShowSystemMessageUseCase
+import app.systemmessage.ClearShowSystemMessageUseCase
 import state.ModelCache
 
 class ReadStateRepositoryImpl(private val localStore: ModelCache) : ClearShowSystemMessageUseCase {

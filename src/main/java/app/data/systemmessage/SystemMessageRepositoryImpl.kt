@@ -1,6 +1,6 @@
 package app.data.systemmessage
 
-import usecase.AvailableSystemMessageUseCase
+import app.systemmessage.AvailableSystemMessageUseCase
 import app.cardsapi.SystemMessageRepository
 import state.ModelCache
 import ralmeria.com.android.model.systemmessage.SystemMessageSection

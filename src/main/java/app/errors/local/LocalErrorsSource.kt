@@ -1,7 +1,7 @@
 package app.errors.local
 
 import app.cache.modules.LoginErrorStore
-import app.flow.Flow2
+import app.concurrency.Flow2
 import errors.ErrorsProvider
 import ralmeria.com.android.model.error.bl.GlobalError
 

@@ -1,6 +1,6 @@
 package app.featuretoggle.impl
 
-import app.featuretoggle.GetTelsaToStatusUseCase
+import app.features.GetTelsaToStatusUseCase
 import ralmeria.com.android.utilities.featuretoggle.FeatureStatus
 import ralmeria.com.android.utilities.featuretoggle.FeatureStatusProvider
 import ralmeria.com.android.utilities.featuretoggle.FeatureType

@@ -4,8 +4,8 @@ import com.fasterxml.jackson.core.JsonGenerator;
 
 import binding.BaseFragment4;
 import binding.BaseScreenFragment;
-import binding.ReceiptShareHelper;
-import binding.SerializationFeature;
+import ralmeria.com.android.utilities.ReceiptShareHelper;
+import app.json.databind.SerializationFeature;
 import binding.ValueSerializer;
 import introspect.BeanIntrospector;
 import app.telemetry.TelsatoScreens;

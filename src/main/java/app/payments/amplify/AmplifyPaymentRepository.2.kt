@@ -3,7 +3,7 @@ package app.payments.amplify
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.api.endpoints.RemoveEndpoints
-import app.payments.PaymentRepository
+import app.payment.PaymentRepository
 import com.amplifyframework.api.ApiException
 import com.amplifyframework.api.rest.RestOptions
 import com.amplifyframework.api.rest.RestResponse

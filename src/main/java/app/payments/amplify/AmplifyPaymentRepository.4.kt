@@ -12,7 +12,7 @@ import app.auth3.ErrorCodes
 import app.api.endpoints.GetEndpoints
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import repository.PaymentRepository
+import app.payment.PaymentRepository
 import ralmeria.com.android.api.clients.amplify.AmplifyClient
 import ralmeria.com.android.api.clients.amplify.ApiFailure
 import ralmeria.com.android.model.Resource

@@ -7,7 +7,7 @@ import com.amplifyframework.kotlin.core.Amplify
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.api.endpoints.GetEndpoints
-import repository.PaymentRepository
+import app.payment.PaymentRepository
 import ralmeria.com.android.api.clients.amplify.AmplifyClient
 import ralmeria.com.android.api.clients.amplify.ApiFailure
 import ralmeria.com.android.model.payments.WalletsResult

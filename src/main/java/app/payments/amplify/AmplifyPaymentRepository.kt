@@ -10,7 +10,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.api.endpoints.AmplifyApiConfig
 import app.api.endpoints.GetEndpoints
-import app.payments.PaymentRepository
+import app.payment.PaymentRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ralmeria.com.android.api.clients.amplify.AmplifyClient

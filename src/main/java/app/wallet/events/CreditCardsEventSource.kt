@@ -1,7 +1,7 @@
 package app.wallet.events
 
-import paymentevents.CreditCardsEvents
-import walletmodule.PaymentEventSource
+import app.paymentevents.CreditCardsEvents
+import app.events.PaymentEventSource
 
 /**
  * Adapts walletModule to CreditCardsEvents by returning its creditCardsEvent unchanged.

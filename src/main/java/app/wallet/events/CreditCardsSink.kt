@@ -2,7 +2,7 @@ package app.wallet.events
 
 import paymentevents.CreditCardsSender
 import ralmeria.com.android.model.payments.PaymentDetail
-import walletmodule.PaymentEventSource
+import app.events.PaymentEventSource
 
 /**
  * Sends the card list to walletModule as it was given, even when it is empty.

@@ -1,7 +1,7 @@
 package app.wallet.events
 
-import paymentevents.ListenPermanentPaymentAddedEventUseCase
-import walletmodule.PaymentEventSource
+import app.paymentevents.ListenPermanentPaymentAddedEventUseCase
+import app.events.PaymentEventSource
 
 /**
  * Returns walletModule's permanentPaymentAddedEvent unchanged; keeps no state of its own.

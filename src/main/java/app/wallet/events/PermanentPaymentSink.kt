@@ -1,7 +1,7 @@
 package app.wallet.events
 
 import paymentevents.PermanentPaymentAddedEventUseCase
-import walletmodule.PaymentEventSource
+import app.events.PaymentEventSource
 
 /**
  * Forwards paymentId to walletModule as is; a null id is passed on without a check.

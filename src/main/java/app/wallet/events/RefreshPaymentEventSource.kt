@@ -1,7 +1,7 @@
 package app.wallet.events
 
-import paymentevents.PaymentRefreshEvents
-import walletmodule.PaymentEventSource
+import app.paymentevents.PaymentRefreshEvents
+import app.events.PaymentEventSource
 
 /**
  * Calls walletModule.refreshPaymentEvent() again on every call, rather than reading a stored

@@ -1,7 +1,7 @@
 package app.wallet.events
 
-import paymentevents.SendRefreshPaymentEventUseCase
-import walletmodule.PaymentEventSource
+import app.paymentevents.SendRefreshPaymentEventUseCase
+import app.events.PaymentEventSource
 
 /**
  * Sends a refresh event with no data; every call sends one more event.

@@ -1,7 +1,7 @@
 package app.wallet.events
 
 import paymentevents.SuperPassCardsEvents
-import walletmodule.PaymentEventSource
+import app.events.PaymentEventSource
 
 /**
  * Returns walletModule's telsaToCardsEvent unchanged; keeps no state of its own.

@@ -2,7 +2,7 @@ package app.wallet.events
 
 import paymentevents.SendSuperPassCardsEventUseCase
 import ralmeria.com.android.model.payments.PaymentDetail
-import walletmodule.PaymentEventSource
+import app.events.PaymentEventSource
 
 /**
  * Passes the given card list to walletModule unchanged, with no filtering and no check for an

@@ -1,7 +1,7 @@
 package app.wallet.events
 
-import paymentevents.ListenTempPaymentAddedEventUseCase
-import walletmodule.PaymentEventSource
+import app.paymentevents.ListenTempPaymentAddedEventUseCase
+import app.events.PaymentEventSource
 
 /**
  * Returns walletModule's tempPaymentAddedEvent unchanged; keeps no state of its own.

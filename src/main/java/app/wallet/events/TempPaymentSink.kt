@@ -1,8 +1,8 @@
 package app.wallet.events
 
-import paymentevents.SendTempPaymentAddedEventUseCase
+import app.paymentevents.SendTempPaymentAddedEventUseCase
 import ralmeria.com.android.model.payments.PaymentDetail
-import walletmodule.PaymentEventSource
+import app.events.PaymentEventSource
 
 /**
  * Forwards each added temporary payment to walletModule, one event for each call, without checking

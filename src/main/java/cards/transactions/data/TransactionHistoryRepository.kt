@@ -2,8 +2,8 @@ package cards.transactions.data
 
 import app.cardsapi.TransactionRepository
 import ralmeria.com.android.model.cards.TransactionOverview
-import profile.usecase.GetProfileUseCase
-import cards.transactions.usecase.GetTransactionHistoryUseCase
+import app.account.GetProfileUseCase
+import app.transactions.GetTransactionHistoryUseCase
 import kotlin.Result
 
 class TransactionHistoryRepository(

@@ -1,8 +1,8 @@
 package mock.usecase.menu
 
-import mock.usecase.menu.state.MockUseCaseItem
-import mock.usecase.menu.state.MockUseCaseMenuUiState
-import mock.usecase.menu.state.MockUseCaseMenuVMState
+import mockmenu.MockUseCaseItem
+import mockmenu.MockUseCaseMenuUiState
+import mockmenu.MockUseCaseMenuVMState
 import ralmeria.com.android.model.mock.MockBLModel
 import ralmeria.com.android.ui.debug_menu.mock.usecase.menu.model.MockUseCaseMenuItemStatus
 

@@ -2,7 +2,7 @@ package ralmeria.com.android;
 
 import app.cardsapi.SessionRepository;
 import app.cardsapi.SettingsFetcher;
-import appstart.GetAppStartTypeUseCase;
+import app.startup.GetAppStartTypeUseCase;
 import app.auth.LoginStateChecker;
 import app.auth.SignInRepository;
 import app.offers.OfferListRepository;

@@ -2,7 +2,7 @@ package ralmeria.com.android;
 
 import com.worklight.wlclient.api.WLClient;
 
-import ralmeria.com.android.data.favourite.FavouriteRepository;
+import app.favourites.FavouriteRepository;
 import ralmeria.com.android.mfp.MFPRequestInterceptor;
 import ralmeria.com.android.mfp.challengeHandlers.UserLoginChallengeHandler;
 

@@ -19,7 +19,7 @@ import app.inputfield.ListCodeInput
 import ralmeria.com.android.R
 import ralmeria.com.android.ui.component_v2.views_compose.text_input_field.listinput.InputState
 import app.theme.AppTheme
-import theme.RalmeriaTheme
+import app.theme.RalmeriaTheme
 
 /**
  * List code component section.

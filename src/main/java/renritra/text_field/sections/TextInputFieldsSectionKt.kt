@@ -17,7 +17,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import app.ui.floatinglabel.TextInputField
 import ralmeria.com.android.R
 import app.theme.AppTheme
-import theme.RalmeriaTheme
+import app.theme.RalmeriaTheme
 
 /**
  * Text field components section

@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import ralmeria.com.android.R;
 import ralmeria.com.android.ui.common.RalmeriaButton;
-import ralmeria.com.android.ui.main.ralvetor.StationItem;
+import app.station.hours.StationItem;
 
 /**
  * Binding for card_station_item: typed views plus the vm, isLoggedIn and favouriteBusy variables

@@ -25,7 +25,7 @@ import ralmeria.com.android.model.pap.transaction.Address;
 import ralmeria.com.android.model.station.Station;
 import ralmeria.com.android.ui.BindingAdapters;
 import ralmeria.com.android.ui.common.RalmeriaButton;
-import ralmeria.com.android.ui.main.ralvetor.StationItem;
+import app.station.hours.StationItem;
 
 public class CardStationItemBindingImpl extends CardStationItemBinding  {
 

@@ -17,7 +17,7 @@ import ralmeria.com.android.model.pap.transaction.Address;
 import ralmeria.com.android.model.station.Station;
 import ralmeria.com.android.ui.BindingAdapters;
 import ralmeria.com.android.ui.main.carwash.CarWashCardViewModel;
-import ralmeria.com.android.ui.main.ralvetor.StationItem;
+import app.station.hours.StationItem;
 
 /**
  * Binds a CarWashCardViewModel to the nearest-car-wash card. Every change only sets bits in

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import Listeners.ClickListener;
+import callback.ClickListener;
 import Listeners.FocusCallbackImpl;
 import fields.PasswordConfirmField;
 import fields.PasswordField;

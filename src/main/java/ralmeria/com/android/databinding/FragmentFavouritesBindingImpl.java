@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import ralmeria.com.android.R;
 import ralmeria.com.android.model.Resource;
-import ralmeria.com.android.ui.main.ralvetor.StationItem;
+import app.station.hours.StationItem;
 import ralmeria.com.android.ui.main.ralvetor.favourites.FavouritesFragment;
 import ralmeria.com.android.ui.main.ralvetor.favourites.FavouritesViewModel;
 import ralmeria.com.android.utilities.ConnectionUtil;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import formatting.PointsFormatter;
+import app.card.format.PointsFormatter;
 import ralmeria.com.android.model.merchants.EGift;
 
 /**

@@ -16,7 +16,7 @@ import ralmeria.com.android.model.pap.transaction.Address;
 import ralmeria.com.android.model.station.Station;
 import ralmeria.com.android.ui.BindingAdapters;
 import ralmeria.com.android.ui.main.home.HomeViewModel;
-import ralmeria.com.android.ui.main.ralvetor.StationItem;
+import app.station.hours.StationItem;
 
 /**
  * Binds the nearest-station card to HomeViewModel. Each input has a dirty bit: 0x1 station data,

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import ralmeria.com.android.databinding.CvvEditableField;
-import listeners.ClickListener;
+import callback.ClickListener;
 import ralmeria.com.android.ui.BindingAdapters;
 import ralmeria.com.android.ui.common.input.EmailInputField;
 import ralmeria.com.android.ui.login.fragment.LoginViewModel;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import ralmeria.com.android.R;
 import ralmeria.com.android.model.Resource;
-import ralmeria.com.android.ui.main.ralvetor.StationItem;
+import app.station.hours.StationItem;
 import ralmeria.com.android.ui.main.ralvetor.search.SearchViewModel;
 
 public class NearbyLayoutBindingImpl extends NearbyLayoutBinding  {

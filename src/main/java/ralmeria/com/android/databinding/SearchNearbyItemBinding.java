@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ralmeria.com.android.ui.main.ralvetor.StationItem;
+import app.station.hours.StationItem;
 
 /**
  * Holds the title and distance-duration text views of a nearby-search row, and the StationItem set

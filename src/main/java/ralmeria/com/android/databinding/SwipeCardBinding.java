@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import station.StationItemViewModel;
+import viewmodel.StationItemViewModel;
 import ralmeria.com.android.uicomponents.swipe.SwipeLayout;
 
 /**

@@ -19,7 +19,7 @@ import javax.inject.Provider;
 
 import ralmeria.com.android.RalmeriaApplication;
 import ralmeria.com.android.RalmeriaApplication_MembersInjector;
-import ralmeria.com.android.data.favourite.FavouriteRepository;
+import app.favourites.FavouriteRepository;
 import ralmeria.com.android.di.modules.APPModule;
 import ralmeria.com.android.di.modules.DataModule;
 import ralmeria.com.android.di.modules.enrollment.EnrollmentActivityModule_ContributeEnrollmentActivity;

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import ralmeria.com.android.data.suggestions.PlaceSuggestionsProvider;
+import app.places.PlaceSuggestionsProvider;
 
 /**
  * Builds a PlaceSuggestionsProvider through DataModule; the PlacesClient comes from its provider

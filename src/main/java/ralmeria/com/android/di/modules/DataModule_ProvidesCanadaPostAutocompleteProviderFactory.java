@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-import ralmeria.com.android.data.suggestions.CanadaPostAutocompleteProvider;
+import app.places.CanadaPostAutocompleteProvider;
 
 /**
  * Builds CanadaPostAutocompleteProvider from DataModule with a Gson and an OkHttpClient, both

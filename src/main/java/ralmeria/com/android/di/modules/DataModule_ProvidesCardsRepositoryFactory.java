@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import ralmeria.com.android.data.cards.CardsApi;
+import app.cards.CardsApi;
 
 /**
  * Produces a CardsApi via DataModule.providesCardsRepository, fed with Gson from gsonProvider.

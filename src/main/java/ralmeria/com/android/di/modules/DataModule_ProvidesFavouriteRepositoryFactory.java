@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import ralmeria.com.android.data.favourite.FavouriteRepository;
+import app.favourites.FavouriteRepository;
 import ralmeria.com.android.mfp.SessionManager;
 
 /**

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import ralmeria.com.android.data.profiles.ProfilesApi;
+import app.profile.ProfilesApi;
 
 /**
  * Supplies ProfilesApi from DataModule, passing in the Gson taken from gsonProvider. Nothing is

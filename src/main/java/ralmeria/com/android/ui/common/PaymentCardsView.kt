@@ -10,7 +10,7 @@ import app.attributes.getAppAttributeBool
 import app.attributes.getAppAttributeString
 import app.payments.cards.PaymentCardAdapter
 import ralmeria.com.android.databinding.CardsListBinding
-import viewutils.visibleOrGone
+import app.text.visibleOrGone
 
 /**
  * Compound view for a titled list of payment cards with an add-card icon. Title, subtitle and

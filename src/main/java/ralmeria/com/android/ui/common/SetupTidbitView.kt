@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import ralmeria.com.android.R
 import ralmeria.com.android.ui.main.wallet.payments.utils.PaymentCardType
-import theme.RalmeriaTheme
+import app.theme.RalmeriaTheme
 import app.ui.cards.TidbitData
 import app.ui.cards.TidbitView
 

@@ -2,8 +2,8 @@ package ralmeria.com.android.ui.landing
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import brandupdate.BrandUpdateFeature
-import dynamicmessage.DynamicMessageUseCase
+import app.features.BrandUpdateFeature
+import app.messages.DynamicMessageUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow

@@ -1,7 +1,7 @@
 package ralmeria.com.android.ui.main
 
-import offers.GetTelsaToStatusUseCase
-import offers.OffersEnableUseCase
+import app.features.GetTelsaToStatusUseCase
+import app.features.OffersEnableUseCase
 import app.auth.IsUserLoggedInFlowUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import errors.ErrorsProvider
-import toast.AppWideToast
+import app.ui.AppWideToast
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import sensors.ShakeDetectionProvider
@@ -20,8 +20,8 @@ import ralmeria.com.android.model.profile.ProfileBlModel
 import ralmeria.com.android.utilities.featuretoggle.FeatureStatus
 import ralmeria.com.android.utilities.featuretoggle.FeatureStatusProvider
 import ralmeria.com.android.utilities.featuretoggle.FeatureType
-import profile.GetProfileUseCase
-import permissions.LocationPermissionModule
+import app.account.GetProfileUseCase
+import permission.location.LocationPermissionModule
 
 class MainViewModel(
     val settingsApi: SettingsDataSource,

@@ -3,7 +3,7 @@ package ralmeria.com.android.ui.main
 import kotlinx.coroutines.flow.FlowCollector
 import ralmeria.com.android.ui.common.CommonToast
 import ralmeria.com.android.utilities.AppLogger
-import toast.ToastEvent
+import toastevent.ToastEvent
 
 internal class ToastCollector(private val activity: MainActivity) : FlowCollector<ToastEvent> {
     override suspend fun emit(value: ToastEvent) {

@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.AutoLoginCheck
 import app.auth.LoginStateChecker
-import auth.SetLoginStateUseCase
+import app.auth.SetLoginStateUseCase
 import mapper.SplashVMStateMapper
-import logout.LogoutUseCase
-import widget.GetQuickActionButtonWidgetFeatureUseCase
+import app.logout.LogoutUseCase
+import app.features.GetQuickActionButtonWidgetFeatureUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import startup.AppStartTypeUseCase
+import usecases.AppStartTypeUseCase
 import app.session3.SessionExpiryHandler
 import splash.ui.SplashEvent
 import splash.ui.SplashUIState
@@ -27,8 +27,8 @@ import ralmeria.com.android.usecase.interfaces.settings.IsCurrentAppVersionActiv
 import ralmeria.com.android.usecase.interfaces.settings.IsCurrentAppVersionActiveUseCase.AppVersionResult
 import ralmeria.com.android.usecase.interfaces.settings.IsCurrentAppVersionActiveUseCase.IsCurrentAppVersionError
 import ralmeria.com.android.utilities.AppLogger
-import profile.GetProfileUseCase
-import preload.PreloadDataSource
+import app.account.GetProfileUseCase
+import app.common.PreloadDataSource
 import java.util.concurrent.CancellationException
 
 public class SplashViewModel(

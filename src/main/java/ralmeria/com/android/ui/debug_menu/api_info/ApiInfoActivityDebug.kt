@@ -27,10 +27,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.AppTheme
-import theme.RalmeriaTheme
+import app.theme.RalmeriaTheme
 import app.debug.api.ApiInfoDebugUiState
 import topnavigation.compose.TopNavigationViewCompose
-import divider.HorizontalDividerView
+import app.ui.divider.HorizontalDividerView
 
 /**
  * Debug screen that lists the view model's API groups with each request's Amplify path and

@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
-import theme.RalmeriaTheme
+import app.theme.RalmeriaTheme
 import model.state.AppInfoUiState
 
 class AppInfoActivityDebug : AppInfoBaseActivity() {

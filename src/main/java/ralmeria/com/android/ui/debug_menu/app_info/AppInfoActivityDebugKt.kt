@@ -1,6 +1,6 @@
 package ralmeria.com.android.ui.debug_menu.app_info
 
-import ui.components.HorizontalDividerView
+import app.ui.divider.HorizontalDividerView
 import app.theme.AppTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import ralmeria.com.android.data.account.EnrollmentsApi;
-import ralmeria.com.android.data.suggestions.CanadaPostAutocompleteProvider;
+import app.places.CanadaPostAutocompleteProvider;
 import ralmeria.com.android.mfp.SessionManager;
 import ralmeria.com.android.utilities.FingerprintManager;
 

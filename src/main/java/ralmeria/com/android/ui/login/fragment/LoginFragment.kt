@@ -22,10 +22,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.error.dialog.DialogState
 import app.text.applyAllWindowInset
 import app.text.browserIntent
-import extensions.gone
-import extensions.hideKeyBoardUsingImm
+import app.text.gone
+import app.text.hideKeyBoardUsingImm
 import app.text.navigateToCall
-import extensions.visible
+import app.text.visible
 import extensions.withDelay
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest

@@ -5,18 +5,18 @@ import androidx.lifecycle.viewModelScope
 import app.auth.SignInRepository
 import uistate.toUiState
 import auth.AuthErrors
-import logout.LogoutUseCase
+import app.logout.LogoutUseCase
 import fensatra.FensaTraVmState
 import fensatra.MfaEvent
-import quickaction.GetQuickActionButtonWidgetFeatureUseCase
+import app.features.GetQuickActionButtonWidgetFeatureUseCase
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ralmeria.com.android.ui.common.SingleEvent
-import profile.GetProfileUseCase
-import preload.PreloadDataSource
+import app.account.GetProfileUseCase
+import app.common.PreloadDataSource
 import app.session3.SessionExpiryHandler
 
 class MfaViewModel(

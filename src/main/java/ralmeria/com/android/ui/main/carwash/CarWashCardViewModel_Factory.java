@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import ralmeria.com.android.data.DistanceApi;
 import ralmeria.com.android.data.cards.CardsRepository;
-import ralmeria.com.android.data.favourite.FavouriteRepository;
+import app.favourites.FavouriteRepository;
 import ralmeria.com.android.data.stations.StationsApi;
 
 /**

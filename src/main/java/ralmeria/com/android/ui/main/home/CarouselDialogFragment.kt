@@ -14,7 +14,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import app.analytics.AnalyticsEvents
 import app.content.DrawableResolver
-import extensions.gone
+import app.text.gone
 import ralmeria.com.android.R
 import ralmeria.com.android.databinding.TutorialBinding4
 import ralmeria.com.android.model.carousel.CarouselItem

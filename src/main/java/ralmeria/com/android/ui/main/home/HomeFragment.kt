@@ -36,7 +36,7 @@ import app.analytics.locator.sendNearestLocationEdgeCaseNoDistance
 import app.analytics.locator.sendNearestLocationGoSelect
 import app.analytics.locator.sendNearestLocationSelect
 import analytics.rewards.OfferAnalyticsEvents
-import app.attributes.dpToPx
+import app.text.dpToPx
 import app.carousel.CarouselAdapter
 import app.homestate.HomeAction
 import app.homestate.HomeCardState

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import ralmeria.com.android.data.DistanceApi;
-import ralmeria.com.android.data.favourite.FavouriteRepository;
+import app.favourites.FavouriteRepository;
 import ralmeria.com.android.data.stations.StationsApi;
 import ralmeria.com.android.mfp.SessionManager;
 

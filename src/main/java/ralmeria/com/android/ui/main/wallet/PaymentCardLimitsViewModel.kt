@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import ralmeria.com.android.ui.main.wallet.payments.utils.PaymentCardType
 import ralmeria.com.android.utilities.featuretoggle.FeatureStatus
 import wallet.state.WalletUiState
-import telsato.GetTelsaToStatusUseCase
+import app.features.GetTelsaToStatusUseCase
 import paymentcards.ListenCreditCardsCountUseCase
 import paymentcards.ListenTelsaToCardsEventUseCase
 

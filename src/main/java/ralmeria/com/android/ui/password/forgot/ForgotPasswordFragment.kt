@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import app.text.applyAllWindowAndImeInsets
-import extensions.hideKeyBoardUsingImm
+import app.text.hideKeyBoardUsingImm
 import extensions.withDelay
 import ralmeria.com.android.R
 import ralmeria.com.android.databinding.ForgotPasswordBinding

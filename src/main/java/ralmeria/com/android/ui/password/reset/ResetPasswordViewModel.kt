@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import api.PasswordResetApi
+import app.passwordreset.PasswordResetApi
 import fields.PasswordConfirmField
 import fields.PasswordField
 import ralmeria.com.android.R

@@ -27,7 +27,7 @@ import app.demo.cards.LitreTrackerViewSection
 import app.demo.cards.TidbitSection
 import ralmeria.com.android.R
 import app.theme.AppTheme
-import theme.RalmeriaTheme
+import app.theme.RalmeriaTheme
 
 class CardsComponentActivity : AppCompatActivity(R.layout.activity_fab_component) {
     @Composable

@@ -18,7 +18,7 @@ import app.details.DetailsSheetConfig
 import app.details.SimpleDetailsSheet
 import app.details.toSimpleDetailsData
 import app.theme.AppTheme
-import theme.RalmeriaTheme
+import app.theme.RalmeriaTheme
 import app.ui.offerdetails.OfferDetailData
 import app.ui.offerdetails.OfferDetailsSheetCompose
 import offer.DollarsProgressView

@@ -2,7 +2,7 @@ package ralmeria.com.android.ui.component_v2.renritra.form
 
 import formsections.SectionFormTop
 import app.theme.AppTheme
-import theme.RalmeriaTheme
+import app.theme.RalmeriaTheme
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity

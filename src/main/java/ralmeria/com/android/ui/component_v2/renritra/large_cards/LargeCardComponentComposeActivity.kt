@@ -1,6 +1,6 @@
 package ralmeria.com.android.ui.component_v2.renritra.large_cards
 
-import theme.RalmeriaTheme
+import app.theme.RalmeriaTheme
 import android.content.res.Configuration.UI_MODE_NIGHT_YES
 import android.os.Bundle
 import androidx.activity.compose.setContent

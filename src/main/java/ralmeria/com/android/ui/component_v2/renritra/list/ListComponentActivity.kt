@@ -14,7 +14,7 @@ import accountlist.SectionPointBalance
 import accountlist.TotalListSection
 import accountlist.ValueSelectorListViewSection
 import app.theme.AppTheme
-import theme.RalmeriaTheme
+import app.theme.RalmeriaTheme
 import ralmeria.com.android.R
 
 import android.os.Bundle

@@ -4,7 +4,7 @@ import flow.stateFlowOf
 import app.fueling.FuelingAnimation
 import app.fueling.PumpState
 import app.fueling.SmallerLoader
-import theme.RalmeriaTheme
+import app.theme.RalmeriaTheme
 import ralmeria.com.android.ui.component_v2.views_compose.loaders.ICON
 
 import androidx.compose.foundation.layout.Arrangement

@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import ralmeria.com.android.R
 import ralmeria.com.android.ui.components.views.bottom_navigation.CustomBottomNavigationView
-import usecases.OffersEnableUseCase
+import app.features.OffersEnableUseCase
 
 @AndroidEntryPoint
 class BottomNavigationComponentActivity : HiltBottomNavigationComponentActivity(

@@ -1,6 +1,6 @@
 package ralmeria.com.android.ui.components.demo.bottom_navigation;
 
-import offers.OffersEnableUseCase;
+import app.features.OffersEnableUseCase;
 
 import dagger.MembersInjector;
 

@@ -17,7 +17,7 @@ import com.airbnb.lottie.value.LottieFrameInfo
 import ralmeria.com.android.R
 import ralmeria.com.android.ui.components.views.base.RalmeriaAppCompatTextView
 import ralmeria.com.android.ui.components.views.loader_components.VelmetroAnimationView.State.Loading
-import viewext.setVisible
+import app.text.setVisible
 import app.attributes.getAndroidAttributeString
 import app.attributes.isDarkModeEnabled
 

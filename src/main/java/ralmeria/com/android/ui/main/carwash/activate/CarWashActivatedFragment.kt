@@ -14,7 +14,7 @@ import formatting.formatBalance
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.text.NavigationHelper
-import profile.GetProfileUseCase
+import app.account.GetProfileUseCase
 import ralmeria.com.android.R
 import ralmeria.com.android.databinding.ActivatedCardBinding
 import ralmeria.com.android.model.cards.CardType

@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 
 import ralmeria.com.android.utilities.featuretoggle.FeatureStatusProvider;
 
-import usecase.GetProfileUseCase;
+import app.account.GetProfileUseCase;
 
 /**
  * Writes toggleManager and getProfileUseCase straight into fields of CarWashActivatedFragment.

@@ -26,7 +26,7 @@ import app.storeinfo.ui.StoreUiState
 import app.text.applyAllWindowInset
 import app.text.getNavController
 import app.text.navigateSafely
-import theme.RalmeriaTheme
+import app.theme.RalmeriaTheme
 import carwash.cards.CwCardsUiState
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch

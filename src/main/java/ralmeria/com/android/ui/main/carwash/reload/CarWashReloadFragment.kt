@@ -28,9 +28,9 @@ import androidx.lifecycle.lifecycleScope
 import app.text.NavigationHelper
 import app.text.WindowInsetUtils
 import app.text.addClickableCallSpanWithoutUnderline
-import extensions.gone
-import extensions.setVisible
-import extensions.visible
+import app.text.gone
+import app.text.setVisible
+import app.text.visible
 import app.card.format.BalanceFormatter
 import kotlinx.coroutines.launch
 import app.carwash.reload.CarWashReloadMapper

@@ -2,7 +2,7 @@ package ralmeria.com.android.ui.main.carwash.reload
 
 import com.google.android.gms.wallet.PaymentData
 import com.google.android.gms.wallet.contract.ApiTaskResult
-import reloadadapter.ReloadAdapterItem
+import ralmeria.com.android.ui.main.carwash.reload.adapter.ReloadAdapterItem
 import app.carwash.reload.getReloadSalesPrice
 import app.reload.PaymentUiEvent
 

@@ -1,6 +1,6 @@
 package ralmeria.com.android.ui.main.home.dynamicpopup
 
-import offers.OffersEnableUseCase
+import app.features.OffersEnableUseCase
 import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
@@ -29,7 +29,7 @@ import ralmeria.com.android.ui.components.views.modal_and_pop_up.DialogManager
 import ralmeria.com.android.ui.main.MainActivity
 import ralmeria.com.android.ui.main.profile.main.ProfileViewModel
 import ralmeria.com.android.utilities.DateUtils
-import theme.RalmeriaTheme
+import app.theme.RalmeriaTheme
 
 @AndroidEntryPoint
 class DynamicPopUpFragment : Hilt_DynamicPopUpFragment() {

@@ -1,6 +1,6 @@
 package ralmeria.com.android.ui.main.home.dynamicpopup;
 
-import usecase.OffersEnableUseCase;
+import app.features.OffersEnableUseCase;
 
 import dagger.MembersInjector;
 

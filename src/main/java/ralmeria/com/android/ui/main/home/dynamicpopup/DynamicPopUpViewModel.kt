@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import navigation.NavigationAction
 import ralmeria.com.android.model.systemmessage.ButtonLinkType
 import ralmeria.com.android.model.systemmessage.SystemMessageSection
-import usecase.AvailableSystemMessageUseCase
+import app.systemmessage.AvailableSystemMessageUseCase
 
 internal class DynamicPopUpViewModel(
     private val getAvailableSystemMessageUseCase: AvailableSystemMessageUseCase

@@ -29,7 +29,7 @@ import ralmeria.com.android.ui.components.views.modal_and_pop_up.DynamicPopUpFra
 import ralmeria.com.android.ui.main.pap.enter_pin.model.PinResult
 import ralmeria.com.android.ui.main.pap.valdavik.ValdaVikDirections
 import ralmeria.com.android.utilities.goBackToHomeScreen
-import theme.RalmeriaTheme
+import app.theme.RalmeriaTheme
 
 /**
  * Hosts the PIN entry screen in Compose and maps each one-shot UI event from the view model to a

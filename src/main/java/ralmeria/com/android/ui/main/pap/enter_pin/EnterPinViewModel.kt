@@ -12,13 +12,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.fraud.JalvafenSessionProvider
-import location.EnableLocationUseCase
-import location.GetLastAvailableLocationUseCase
-import location.LocationRepository
+import app.location.EnableLocationUseCase
+import app.location.GetLastAvailableLocationUseCase
+import app.location.LocationRepository
 import app.cardsapi.PaymentSessionRepository
 import app.datastore.api.GetTempSelectedPaymentMethodUseCase
 import app.payments.model.FuelPaymentModel
-import profile.GetProfileUseCase
+import app.account.GetProfileUseCase
 import app.cache.modules.SessionStore
 import ralmeria.com.android.R
 import ralmeria.com.android.model.pap.PayByWalletRequest

@@ -14,7 +14,7 @@ import app.errorreporting.sendErrorReportedEvent
 import app.text.ViewUtils
 import app.text.getNavController
 import app.text.navigateSafely
-import favourites.FavouriteRepository
+import app.favourites.FavouriteRepository
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.analytics.locator.LocatorAnalyticsEvents
@@ -48,7 +48,7 @@ import ralmeria.com.android.ui.main.ralvetor.station_detail.StationDetailsDialog
 import ralmeria.com.android.uicomponents.swiperefreshlayout.SwipeRefreshLayout
 import ralmeria.com.android.utilities.NavigationAppLauncher
 import ralmeria.com.android.utilities.NetworkUtils
-import theme.RalmeriaTheme
+import app.theme.RalmeriaTheme
 
 @AndroidEntryPoint
 class NearestStationFragment : NearestStationFragmentBase(), BackPressListener,

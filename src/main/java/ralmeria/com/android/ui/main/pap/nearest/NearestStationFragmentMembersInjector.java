@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
-import favourite.FavouriteRepository;
+import app.favourites.FavouriteRepository;
 
 /**
  * The constructor is private, so create() is the only way to build one.

@@ -1,11 +1,11 @@
 package ralmeria.com.android.ui.main.pap.nearest
 
-import telsato.GetTelsaToStatusUseCase
-import station.GetActiveSessionFlowUseCase
-import station.GetNearestStationFlowUseCase
-import station.GetNearestStationUseCase
-import location.CurrentLocationUseCase
-import location.EnableLocationUseCase
+import app.features.GetTelsaToStatusUseCase
+import app.session.GetActiveSessionFlowUseCase
+import app.session.GetNearestStationFlowUseCase
+import app.session.GetNearestStationUseCase
+import app.location.CurrentLocationUseCase
+import app.location.EnableLocationUseCase
 import network.NetworkConnectivityFlowUseCase
 import app.datastore.api.SendPaymentCardsUseCase
 import app.datastore.api.SendTempPaymentSelectedMethodUseCase
@@ -17,7 +17,7 @@ import neareststation.NearestVMState
 import app.payments.model.FuelPaymentModel
 import app.stationdetails.StationDetailsUiMapper
 import payments.PaymentsRepository
-import permission.LocationPermissionModule
+import permission.location.LocationPermissionModule
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow

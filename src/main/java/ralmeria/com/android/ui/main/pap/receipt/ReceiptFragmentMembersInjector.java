@@ -4,11 +4,11 @@ import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
-import rating.SaveRatingDateUseCase;
+import app.rating.SaveRatingDateUseCase;
 
-import rating.CheckRatingDateUseCase;
+import app.rating.CheckRatingDateUseCase;
 
-import profile.GetProfileUseCase;
+import app.account.GetProfileUseCase;
 
 /**
  * The constructor is private, so create() is the only way to build one; the three providers are

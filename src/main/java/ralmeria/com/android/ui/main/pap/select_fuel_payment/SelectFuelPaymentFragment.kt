@@ -22,7 +22,7 @@ import ralmeria.com.android.ui.common.BackPressListener
 import ralmeria.com.android.ui.components.views.modal_and_pop_up.DialogManager
 import ralmeria.com.android.ui.main.wallet.payments.utils.PaymentCardType
 import ralmeria.com.android.utilities.goBackToHomeScreen
-import theme.RalmeriaTheme
+import app.theme.RalmeriaTheme
 
 class SelectFuelPaymentFragment :
     SelectFuelPaymentBaseFragment(),

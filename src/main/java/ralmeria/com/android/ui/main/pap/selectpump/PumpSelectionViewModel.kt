@@ -1,6 +1,6 @@
 package ralmeria.com.android.ui.main.pap.selectpump
 
-import superpassusecase.GetTelsaToStatusUseCase
+import app.features.GetTelsaToStatusUseCase
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

@@ -32,7 +32,7 @@ import app.payments.model.FuelPaymentModel
 import app.text.ViewUtils
 import app.text.WindowInsetUtils
 import app.text.NavigationHelper
-import theme.RalmeriaTheme
+import app.theme.RalmeriaTheme
 import tracking.sendFuelUpConfirmAuthorizeSelectEvent
 import tracking.sendBeginCheckoutEvent
 import pap.analytics.sendScreenFuelTransactionLoaderEvent

@@ -18,8 +18,8 @@ import app.cardsapi.PaymentSessionRepository
 import app.datastore.api.GetPaymentCardsUseCase
 import app.datastore.api.GetTempSelectedPaymentMethodUseCase
 import app.datastore.api.SetLastUsedPaymentMethodUseCase
-import session.GetActiveSessionFlowUseCase
-import telsato.GetTelsaToStatusUseCase
+import app.session.GetActiveSessionFlowUseCase
+import app.features.GetTelsaToStatusUseCase
 import ralmeria.com.android.model.pap.ActiveSession
 import ralmeria.com.android.utilities.featuretoggle.FeatureStatus
 

@@ -14,7 +14,7 @@ import ralmeria.com.android.R
 import ralmeria.com.android.databinding.DeleteAccountBinding2
 import ralmeria.com.android.ui.common.BackPressListener
 import ralmeria.com.android.utilities.DateUtils
-import usecases.GetProfileUseCase
+import app.account.GetProfileUseCase
 
 class AccountDeleteNotesFragment : AccountDeleteNotesBase(), BackPressListener {
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import ralmeria.com.android.R
 import ralmeria.com.android.databinding.DeleteAccountBinding3
 import ralmeria.com.android.ui.common.BackPressListener
-import usecases.GetPointsBalanceUseCase
+import app.account.GetPointsBalanceUseCase
 
 class AccountDeleteSubmitFragment : AccountDeleteSubmitBase(), BackPressListener {
 

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
-import usecase.GetPointsBalanceUseCase;
+import app.account.GetPointsBalanceUseCase;
 
 public final class AccountDeleteSubmitMembersInjector implements MembersInjector
 {

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
-import api.ProfilesApi
+import app.profile.ProfilesApi
 import fields.PasswordConfirmField
 import fields.PasswordField
 import ralmeria.com.android.R

@@ -21,10 +21,10 @@ import app.analytics2.sendAccountGetHelpClickEvent
 import app.text.applyBottomWindowInset
 import app.text.browserIntent
 import app.text.getNavController
-import extensions.gone
+import app.text.gone
 import app.text.navigateToCall
 import app.text.navigateToEmail
-import extensions.visible
+import app.text.visible
 import kotlinx.coroutines.launch
 import ralmeria.com.android.R
 import ralmeria.com.android.databinding.ContactUsBinding

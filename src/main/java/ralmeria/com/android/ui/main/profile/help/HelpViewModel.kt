@@ -3,7 +3,7 @@ package ralmeria.com.android.ui.main.profile.help
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import api.MembershipApiModule
+import membership.MembershipApiModule
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -13,7 +13,7 @@ import ralmeria.com.android.RalmeriaApplication
 import ralmeria.com.android.model.account.Question
 import ralmeria.com.android.utilities.AppLogger
 import ralmeria.com.android.utilities.featuretoggle.FeatureStatus
-import usecase.GetPlatinumFeatureUseCase
+import app.features.GetPlatinumFeatureUseCase
 
 class HelpViewModel(
     private val application: RalmeriaApplication,

@@ -5,19 +5,19 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import api.ProfilesApi
+import app.profile.ProfilesApi
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import logout.LogoutUseCase
-import profile.GetProfileUseCase
-import quickaction.GetQuickActionButtonWidgetFeatureUseCase
+import app.logout.LogoutUseCase
+import app.account.GetProfileUseCase
+import app.features.GetQuickActionButtonWidgetFeatureUseCase
 import app.events2.UiEvent
 import ralmeria.com.android.R
 import ralmeria.com.android.model.account.ProfileRequest
 import ralmeria.com.android.model.account.Province
 import ralmeria.com.android.ui.common.SingleEvent
 import ralmeria.com.android.utilities.AppLogger
-import toast.AppWideToast
+import app.ui.AppWideToast
 import toastevent.ToastEvent
 
 /**

@@ -14,10 +14,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import app.text.applyAllWindowInset
-import extensions.gone
-import extensions.hideKeyBoardUsingImm
-import extensions.showKeyboardUsingImm
-import extensions.visible
+import app.text.gone
+import app.text.hideKeyBoardUsingImm
+import app.text.showKeyboardUsingImm
+import app.text.visible
 import kotlin.math.max
 import kotlinx.coroutines.launch
 import ralmeria.com.android.R

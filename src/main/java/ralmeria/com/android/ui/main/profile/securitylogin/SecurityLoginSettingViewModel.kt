@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import api.ProfilesApi
+import app.profile.ProfilesApi
 import app.biometric.auth.BiometricAuth
 import app.biometric.auth.BiometricSettingsApi
 import kotlinx.coroutines.launch

@@ -5,13 +5,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import fields.FormField
-import r7.ProfilesApi
+import app.profile.ProfilesApi
 import ralmeria.com.android.R
 import ralmeria.com.android.model.Resource
 import ralmeria.com.android.model.account.ChangeSecurityQuestionRequest
 import ralmeria.com.android.model.resetpassword.SecurityQuestion
 import ralmeria.com.android.ui.common.SingleEvent
-import wd.GetProfileUseCase
+import app.account.GetProfileUseCase
 
 class SecurityQuestionViewModel(
     private val profilesApi: ProfilesApi,

@@ -1,6 +1,6 @@
 package ralmeria.com.android.ui.main.profile.securityquestion;
 
-import logout.LogoutUseCase;
+import app.logout.LogoutUseCase;
 
 import dagger.internal.Provider;
 

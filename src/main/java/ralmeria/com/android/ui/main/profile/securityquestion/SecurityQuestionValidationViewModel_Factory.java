@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import ralmeria.com.android.data.profiles.ProfilesApi;
+import app.profile.ProfilesApi;
 
 /**
  * Dagger factory; each get() constructs a fresh view model.

@@ -28,11 +28,11 @@ import ralmeria.com.android.model.model.NetworkStatusBlModel
 import ralmeria.com.android.modules.permission.android_location.PermissionState
 import ralmeria.com.android.ui.main.ralvetor.favourites.model.FavouriteScreenState
 import ralmeria.com.android.utilities.UserLocalSettings
-import distance.StationDistanceUseCase
-import location.LocationRepository
-import permission.LocationPermissionModule
-import connectivity.NetworkConnectivityFlowUseCase
-import repository.FavouriteRepository
+import app.stations.StationDistanceUseCase
+import app.location.LocationRepository
+import permission.location.LocationPermissionModule
+import network.NetworkConnectivityFlowUseCase
+import app.favourites.FavouriteRepository
 
 class FavouritesViewModel(
     private val favouriteRepository: FavouriteRepository,

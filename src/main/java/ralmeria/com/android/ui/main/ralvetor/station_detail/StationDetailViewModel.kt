@@ -14,7 +14,7 @@ import stationstate.StationDetailState
 import app.datastore.api.StoreDetailsSource
 import ralmeria.com.android.model.auth.LoginStateBlModel
 import ralmeria.com.android.model.pap.P97StoreDetailsResponse
-import ultra93.Ultra93StatusUseCase
+import app.features.Ultra93StatusUseCase
 
 class StationDetailViewModel(
     private val loginUseCase: LoginStateChecker,

@@ -4,7 +4,7 @@ import dagger.internal.Provider;
 
 import dagger.MembersInjector;
 
-import favourites.FavouriteRepository;
+import app.favourites.FavouriteRepository;
 
 import ralmeria.com.android.RalmeriaApplication;
 

@@ -10,7 +10,7 @@ import app.attributes.getAppAttributeBool
 import com.google.android.material.button.MaterialButton
 import ui.shimmer.ShimmerEffect
 import ralmeria.com.android.R
-import units.dpToPx
+import app.text.dpToPx
 
 /**
  * Shared look for CTA buttons. Subclass init blocks run after this one, so their colours and sizes

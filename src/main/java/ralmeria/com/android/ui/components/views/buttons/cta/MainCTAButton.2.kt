@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import theme.RalmeriaTheme
+import app.theme.RalmeriaTheme
 
 @Composable
 fun MainCTAButtonCompose(

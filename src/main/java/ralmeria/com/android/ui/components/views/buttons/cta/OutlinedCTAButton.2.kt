@@ -13,7 +13,7 @@ import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import ralmeria.com.android.R
-import theme.RalmeriaTheme
+import app.theme.RalmeriaTheme
 
 @Composable
 fun OutlinedCTAButtonCompose(

@@ -6,7 +6,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.res.ResourcesCompat
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import ralmeria.com.android.R
-import units.dpToPx
+import app.text.dpToPx
 
 internal class OutlinedCTAButton constructor(context: Context, val attrs: AttributeSet?) :
     BaseCTAButton(context, attrs) {

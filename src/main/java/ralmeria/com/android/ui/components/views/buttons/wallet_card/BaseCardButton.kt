@@ -16,8 +16,8 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.attributes.getAppAttributeColor
 import com.google.android.material.textview.MaterialTextView
-import extensions.dpToPx
-import extensions.visibleOrGone
+import app.text.dpToPx
+import app.text.visibleOrGone
 import ralmeria.com.android.R
 
 /**

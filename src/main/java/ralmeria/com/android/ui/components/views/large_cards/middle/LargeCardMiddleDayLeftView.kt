@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import app.attributes.getAppAttributeColor
 import app.attributes.getAppAttributeString
 import ralmeria.com.android.R
-import text.setVisible
+import app.text.setVisible
 
 /**
  * Card middle section with a title and a subtitle, both filled from XML attributes. The title

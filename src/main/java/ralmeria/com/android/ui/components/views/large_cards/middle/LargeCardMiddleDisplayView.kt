@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
 import app.attributes.getAppAttributeString
 import ralmeria.com.android.R
-import text.setVisible
+import app.text.setVisible
 
 /**
  * Single-title section filled from the title_text attribute.

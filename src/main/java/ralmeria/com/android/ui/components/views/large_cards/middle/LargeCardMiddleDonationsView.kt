@@ -14,7 +14,7 @@ import kotlin.math.max
 import kotlin.math.min
 import ralmeria.com.android.R
 import ralmeria.com.android.ui.components.views.buttons.icons_button.ValueButton
-import text.setVisible
+import app.text.setVisible
 
 class LargeCardMiddleDonationsView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
     private var maxValue = 99999

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
 import app.attributes.getAppAttributeString
 import ralmeria.com.android.R
-import text.setVisible
+import app.text.setVisible
 
 /**
  * Title and subtitle section. It inflates large_card_content_middle_day_left, so it looks up that

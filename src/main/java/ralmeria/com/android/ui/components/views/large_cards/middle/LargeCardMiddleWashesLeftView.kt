@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
 import app.attributes.getAppAttributeString
 import ralmeria.com.android.R
-import text.setVisible
+import app.text.setVisible
 
 /**
  * Holds two title/subtitle pairs, washes and vacuum, with a divider between them. All four texts

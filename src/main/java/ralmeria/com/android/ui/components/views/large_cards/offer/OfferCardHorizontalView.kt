@@ -5,8 +5,8 @@ import app.attributes.getAppAttributeBool
 import app.attributes.getAppAttributeInt
 import app.attributes.getAppAttributeString
 import extensions.getVisible
-import extensions.setVisible
-import theme.RalmeriaTheme
+import app.text.setVisible
+import app.theme.RalmeriaTheme
 import androidx.annotation.DrawableRes
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.AppCompatImageView

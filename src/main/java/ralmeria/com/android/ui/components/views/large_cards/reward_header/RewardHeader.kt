@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2
 import badge.CTABadge
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import extensions.dpToPx
+import app.text.dpToPx
 import app.attributes.getAppAttributeBool
 import app.attributes.getString
 import app.card.format.BalanceFormatter
@@ -26,10 +26,10 @@ import ralmeria.com.android.ui.components.views.base.RalmeriaAppCompatImageView
 import ralmeria.com.android.ui.components.views.base.RalmeriaAppCompatTextView
 import ralmeria.com.android.ui.components.views.base.ViewWithSkeletonAnimation
 import ralmeria.com.android.ui.main.rewards.signedin_v2.root.adapter.RewardsRootPagerAdapter
-import theme.RalmeriaTheme
-import views.gone
-import views.invisible
-import views.visible
+import app.theme.RalmeriaTheme
+import app.text.gone
+import app.text.invisible
+import app.text.visible
 import kotlin.math.max
 import kotlin.math.min
 

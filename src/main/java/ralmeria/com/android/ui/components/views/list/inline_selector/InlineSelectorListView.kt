@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import app.attributes.getAndroidAttributeDrawable
 import app.attributes.getAndroidAttributeString
 import ralmeria.com.android.R
-import views.setVisible
+import app.text.setVisible
 
 /**
  * Inline label selector view

@@ -13,7 +13,7 @@ import app.attributes.getAndroidAttributeDrawable
 import app.attributes.getAppAttributeString
 import ralmeria.com.android.R
 import ralmeria.com.android.ui.components.views.control_components.RalmeriaRadioButton
-import views.setVisible
+import app.text.setVisible
 
 /**
  * Radio button selector view

@@ -17,7 +17,7 @@ import java.util.Locale
 import ralmeria.com.android.R
 import ralmeria.com.android.ui.components.views.base.RalmeriaAppCompatTextView
 import ralmeria.com.android.ui.components.views.control_components.RalmeriaRadioButton
-import views.setVisible
+import app.text.setVisible
 
 /**
  * Radio button selector with input field view

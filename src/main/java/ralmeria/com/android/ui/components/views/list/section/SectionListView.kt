@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import app.attributes.getAndroidAttributeDrawable
 import app.attributes.getAppAttributeString
-import extensions.setVisible
-import extensions.visible
+import app.text.setVisible
+import app.text.visible
 import ralmeria.com.android.R
 import ralmeria.com.android.ui.components.views.base.RalmeriaAppCompatImageView
 import ralmeria.com.android.ui.components.views.base.RalmeriaAppCompatTextView

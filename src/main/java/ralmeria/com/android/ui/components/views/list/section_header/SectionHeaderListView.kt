@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import app.attributes.getAndroidAttributeDrawable
 import app.attributes.getAndroidAttributeString
-import extensions.setVisible
+import app.text.setVisible
 import ralmeria.com.android.R
 
 /**

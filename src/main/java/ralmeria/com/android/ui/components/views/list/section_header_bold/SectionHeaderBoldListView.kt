@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import app.attributes.getAndroidAttributeDrawable
 import app.attributes.getAndroidAttributeString
 import app.attributes.getAppAttributeBool
-import extensions.dpToPx
-import extensions.setVisible
+import app.text.dpToPx
+import app.text.setVisible
 import ralmeria.com.android.R
 
 @SuppressLint("CutPasteId")

@@ -16,9 +16,9 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.attributes.getAppAttributeBool
-import extensions.gone
+import app.text.gone
 import app.text.isSpecialCharacter
-import extensions.visible
+import app.text.visible
 import ralmeria.com.android.R
 import ralmeria.com.android.ui.components.views.text_input_field.TextInputFieldWithError
 import app.validation.ValidationResultAdapter

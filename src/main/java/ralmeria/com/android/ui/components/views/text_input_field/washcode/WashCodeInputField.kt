@@ -1,6 +1,6 @@
 package ralmeria.com.android.ui.components.views.text_input_field.washcode
 
-import keyboard.showKeyboardUsingImm
+import app.text.showKeyboardUsingImm
 
 import android.content.Context
 import android.text.TextWatcher

@@ -11,10 +11,10 @@ import app.mock.MockApiConfigUiState
 import app.mock.MockApiConfigVmState
 import app.mock.MockUseCaseEvent
 import ralmeria.com.android.model.mock.MockBLModel
-import usecase.GetActiveApiMockListUseCase
-import usecase.GetAvailableApiMockListUseCase
-import usecase.GetDefaultApiMockListUseCase
-import usecase.SetActiveApiMockUseCase
+import app.mock.api.GetActiveApiMockListUseCase
+import app.mock.api.GetAvailableApiMockListUseCase
+import app.mock.api.GetDefaultApiMockListUseCase
+import app.mock.api.SetActiveApiMockUseCase
 
 /**
  * Debug screen state for choosing which mock response each endpoint uses, driven by events sent

@@ -1,11 +1,11 @@
 package ralmeria.com.android.ui.debug_menu.mock.api.menu
 
-import usecase.GetActiveApiMockFlowUseCase
-import usecase.GetActiveApiMockListUseCase
-import usecase.GetAvailableApiMockListUseCase
-import usecase.GetDefaultApiMockListUseCase
-import usecase.IsApiFullMockUseCase
-import usecase.SetFullMockUseCase
+import app.mock.api.GetActiveApiMockFlowUseCase
+import app.mock.api.GetActiveApiMockListUseCase
+import app.mock.api.GetAvailableApiMockListUseCase
+import app.mock.api.GetDefaultApiMockListUseCase
+import app.mock.api.IsApiFullMockUseCase
+import app.mock.api.SetFullMockUseCase
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.mock.menu.mapToUi

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.lifecycleScope
 import app.mockgps.EditMockLocationAction
 import app.draviro.PointUiMapper
-import theme.RalmeriaTheme
+import app.theme.RalmeriaTheme
 import kotlinx.coroutines.launch
 import ralmeria.com.android.R
 import ralmeria.com.android.databinding.ComposeRootBinding

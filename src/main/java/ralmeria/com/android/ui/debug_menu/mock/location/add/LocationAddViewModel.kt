@@ -1,9 +1,9 @@
 package ralmeria.com.android.ui.debug_menu.mock.location.add
 
-import usecases.GetActiveMockLocationFlowUseCase
-import usecases.GetMockLocationUseCase
-import usecases.SetActiveMockLocationUseCase
-import usecases.SetMockLocationsUseCase
+import app.location.GetActiveMockLocationFlowUseCase
+import app.location.GetMockLocationUseCase
+import app.location.SetActiveMockLocationUseCase
+import app.location.SetMockLocationsUseCase
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow

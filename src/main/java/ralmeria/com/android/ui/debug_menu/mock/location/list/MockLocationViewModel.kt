@@ -1,9 +1,9 @@
 package ralmeria.com.android.ui.debug_menu.mock.location.list
 
-import usecase.GetActiveMockLocationFlowUseCase
-import usecase.GetMockLocationUseCase
-import usecase.SetActiveMockLocationUseCase
-import usecase.SetMockLocationsUseCase
+import app.location.GetActiveMockLocationFlowUseCase
+import app.location.GetMockLocationUseCase
+import app.location.SetActiveMockLocationUseCase
+import app.location.SetMockLocationsUseCase
 
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.consumeEach

@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import mockapi.ActiveUseCaseMockListApi
-import mockapi.ActiveUseCaseMockSetterApi
-import mockapi.AvailableUseCaseMockApi
-import mockapi.DefaultMockListApi
+import app.mock.usecase.ActiveUseCaseMockListApi
+import app.mock.usecase.ActiveUseCaseMockSetterApi
+import app.mock.usecase.AvailableUseCaseMockApi
+import app.mock.usecase.DefaultMockListApi
 import app.mockconfig.MockUseCaseConfigEvent
 import app.mockconfig.MockUseCaseConfigItem
 import app.mockconfig.MockUseCaseConfigUIState

@@ -12,12 +12,12 @@ import mockmenu.MockUseCaseIntent
 import mockmenu.MockUseCaseMenuUiState
 import mockmenu.MockUseCaseMenuVMState
 
-import mockusecases.ActiveUseCaseMockFlowApi
-import mockusecases.ActiveUseCaseMockListApi
-import mockusecases.AvailableUseCaseMockApi
-import mockusecases.DefaultMockListApi
-import mockusecases.FullMockSetterApi
-import mockusecases.FullMockStatusApi
+import app.mock.usecase.ActiveUseCaseMockFlowApi
+import app.mock.usecase.ActiveUseCaseMockListApi
+import app.mock.usecase.AvailableUseCaseMockApi
+import app.mock.usecase.DefaultMockListApi
+import app.mock.usecase.FullMockSetterApi
+import app.mock.usecase.FullMockStatusApi
 
 import ralmeria.com.android.model.router.MockUIRouter
 

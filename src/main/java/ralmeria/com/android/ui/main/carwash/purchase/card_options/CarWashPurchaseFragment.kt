@@ -22,7 +22,7 @@ import carwash.reload.state.ProductDetail
 import app.text.NavigationHelper
 import carwash.purchase.cardoptions.CarWashPurchaseScreen
 import ralmeria.com.android.R
-import theme.RalmeriaTheme
+import app.theme.RalmeriaTheme
 
 class CarWashPurchaseFragment : CardOptionsPurchaseFragmentBase() {
     private val viewModel by viewModels<CardOptionsViewModel>()

@@ -8,7 +8,7 @@ import app.reload.mapper.priceBeforeDiscount
 import carwash.reload.state.CardOptionsAction
 import carwash.reload.state.CwCardOptionsState
 import carwash.reload.state.ProductDetail
-import carwashfeature.GetCarWashFeatureUseCase
+import app.features.GetCarWashFeatureUseCase
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,8 +21,8 @@ import ralmeria.com.android.model.profile.ProfileBlModel
 import ralmeria.com.android.utilities.featuretoggle.FeatureStatus
 import ralmeria.com.android.utilities.featuretoggle.FeatureStatusProvider
 import ralmeria.com.android.utilities.featuretoggle.FeatureType
-import usecase.GetPointsBalanceUseCase
-import usecase.GetProfileUseCase
+import app.account.GetPointsBalanceUseCase
+import app.account.GetProfileUseCase
 
 class CardOptionsViewModel(
     private val toggleManager: FeatureStatusProvider,

@@ -38,7 +38,7 @@ import ralmeria.com.android.ui.components.views.modal_and_pop_up.DialogManager
 import ralmeria.com.android.ui.main.carwash.purchase.purchase_form.models.ScreenState
 import ralmeria.com.android.utilities.AppLogger
 import ralmeria.com.android.utilities.haveNetworkConnection
-import theme.RalmeriaTheme
+import app.theme.RalmeriaTheme
 
 class CwPurchaseFragment : PurchaseFormFragmentBase(), ExpandCollapseListener, BackPressListener {
     private val navArgs: CwPurchaseFragmentArgs by navArgs()

@@ -51,7 +51,7 @@ import ralmeria.com.android.ui.components.views.modal_and_pop_up.DialogManager
 import ralmeria.com.android.utilities.PdfExporter
 import app.ui.summary.SummaryTitleView
 import app.theme.AppTheme
-import theme.RalmeriaTheme
+import app.theme.RalmeriaTheme
 
 class CwPurchaseReceiptFragment : CwPurchaseReceiptFragmentBase(), BackPressListener {
 

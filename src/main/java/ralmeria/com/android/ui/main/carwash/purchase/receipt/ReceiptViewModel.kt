@@ -1,7 +1,7 @@
 package ralmeria.com.android.ui.main.carwash.purchase.receipt
 
 import androidx.lifecycle.ViewModel
-import card.ReloadCardUseCase
+import app.card.ReloadCardUseCase
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.pay.mapping.PayStateMapper
-import profile.GetProfileUseCase
+import app.account.GetProfileUseCase
 import app.receipt.state.ReceiptAction
 import app.receipt.state.ReceiptUIState
 import app.receipt.state.ReceiptVMState

@@ -1,7 +1,7 @@
 package ralmeria.com.android.ui.main.carwash.reload.receipt
 
 import androidx.lifecycle.ViewModel
-import usecase.GetProfileUseCase
+import app.account.GetProfileUseCase
 
 class CarWashReloadReceiptViewModel(private val getProfileUseCase: GetProfileUseCase) : ViewModel() {
     /**

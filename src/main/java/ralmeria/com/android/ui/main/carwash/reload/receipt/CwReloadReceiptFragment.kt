@@ -19,8 +19,8 @@ import androidx.navigation.fragment.navArgs
 import app.errorreporting.sendErrorReportedEvent
 import app.text.applyAllWindowInset
 import app.text.getNavController
-import extensions.gone
-import formatter.formatBalance
+import app.text.gone
+import formatting.formatBalance
 import java.util.Calendar
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

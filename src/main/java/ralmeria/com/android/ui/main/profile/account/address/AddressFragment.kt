@@ -19,7 +19,7 @@ import ui.adapter.SuggestionAdapter
 import app.analytics2.sendAccountUpdateAddressEvent
 import app.analytics2.sendScreenAddressEvent
 import app.text.applyAllWindowInset
-import extensions.hideKeyBoardUsingImm
+import app.text.hideKeyBoardUsingImm
 import fields.PostalCodeTextWatcher
 import kotlinx.coroutines.launch
 import ralmeria.com.android.R

@@ -30,7 +30,7 @@ import ralmeria.com.android.ui.components.views.modal_and_pop_up.DialogManager
 import ralmeria.com.android.ui.main.profile.main.AlertConfig
 import ralmeria.com.android.ui.main.profile.main.ProfileViewModel
 import ralmeria.com.android.utilities.DateUtils
-import usecase.GetProfileUseCase
+import app.account.GetProfileUseCase
 
 /**
  * Account-settings screen: shows the email, routes to sub-screens, and offers account deletion.

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
-import usecase.GetProfileUseCase;
+import app.account.GetProfileUseCase;
 
 /**
  * Sets AccountDetailsFragment's use case field.

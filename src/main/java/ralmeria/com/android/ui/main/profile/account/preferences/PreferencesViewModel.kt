@@ -18,7 +18,7 @@ import profile.preferences.shouldSendRequestForUpdate
 
 import uimapper.toUIState
 
-import usecase.GetProfileUseCase
+import app.account.GetProfileUseCase
 
 class PreferencesViewModel(
     private val getProfileUseCase: GetProfileUseCase,

@@ -35,7 +35,7 @@ import ralmeria.com.android.model.pap.transaction.Transaction
 import ralmeria.com.android.model.share_receipt.ShareReceiptResponse
 import ralmeria.com.android.ui.main.pap.receipt.ReceiptViewModel
 import ralmeria.com.android.utilities.ReceiptShareHelper
-import theme.RalmeriaTheme
+import app.theme.RalmeriaTheme
 
 @AndroidEntryPoint
 class TransactionDetailFragment : Hilt_TransactionDetailFragment() {

@@ -26,7 +26,7 @@ import transactionmapper.TransactionUiStateMapper
 import ui.transactions.state.TransactionUiState
 import ui.transactions.state.TransactionVmState
 
-import usecase.GetTransactionHistoryUseCase
+import app.transactions.GetTransactionHistoryUseCase
 
 /**
  * Holds transactions accumulated across loaded months; the UI observes a mapped view of this

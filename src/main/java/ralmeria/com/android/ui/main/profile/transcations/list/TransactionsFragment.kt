@@ -20,8 +20,8 @@ import app.text.NavigationHelper
 import app.text.WindowInsetUtils
 import app.text.addClickableCallSpan
 import app.text.addStyleSpanBold
-import extensions.setVisible
-import extensions.visible
+import app.text.setVisible
+import app.text.visible
 import filteranalytics.sendTransactionFilterSelectEvent
 import kotlinx.coroutines.launch
 import analytics.screens.sendScreenTransactionHistoryEvent

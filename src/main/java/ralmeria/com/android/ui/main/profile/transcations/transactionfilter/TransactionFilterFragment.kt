@@ -18,7 +18,7 @@ import app.transactionfilter.state.TransactionFilterEvent
 import app.transactionfilter.state.TransactionFilterUIState
 import ralmeria.com.android.R
 import ralmeria.com.android.ui.main.profile.transcations.transactionfilter.model.TransactionFilterState
-import theme.RalmeriaTheme
+import app.theme.RalmeriaTheme
 
 /**
  * Lets the user pick a transaction filter and hands the selection back to the previous screen.

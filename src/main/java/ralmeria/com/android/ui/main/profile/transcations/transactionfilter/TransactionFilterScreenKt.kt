@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
-import channel.Channel
+import actions.Channel
 import app.transactionfilter.state.TransactionFilterAction
 import app.transactionfilter.state.TransactionFilterUIState
 import radioselector.RadioSelectorListView

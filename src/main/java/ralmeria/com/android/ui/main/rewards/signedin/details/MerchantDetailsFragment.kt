@@ -25,7 +25,7 @@ import ralmeria.com.android.utilities.AlertUtils
 import ralmeria.com.android.utilities.MerchantNames
 import ralmeria.com.android.utilities.Span
 import ralmeria.com.android.utilities.SpannableHelper
-import usecases.GetPointsBalanceUseCase
+import app.account.GetPointsBalanceUseCase
 
 @AndroidEntryPoint
 class MerchantDetailsFragment : Hilt_MerchantDetailsFragment(), SpannableHelper.SpanClickListener {

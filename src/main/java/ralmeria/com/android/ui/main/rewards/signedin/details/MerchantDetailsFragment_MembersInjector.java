@@ -2,7 +2,7 @@ package ralmeria.com.android.ui.main.rewards.signedin.details;
 
 import dagger.internal.Provider;
 
-import points.GetPointsBalanceUseCase;
+import app.account.GetPointsBalanceUseCase;
 
 import dagger.MembersInjector;
 

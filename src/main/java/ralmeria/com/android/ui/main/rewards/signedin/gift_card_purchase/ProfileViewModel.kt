@@ -2,7 +2,7 @@ package ralmeria.com.android.ui.main.rewards.signedin.gift_card_purchase
 
 import androidx.lifecycle.ViewModel
 import ralmeria.com.android.model.profile.ProfileBlModel
-import usecase.GetProfileUseCase
+import app.account.GetProfileUseCase
 
 class ProfileViewModel(val getProfileUseCase: GetProfileUseCase):
     ViewModel() {

@@ -35,7 +35,7 @@ import ralmeria.com.android.utilities.AppLogger
 import ralmeria.com.android.utilities.DateUtils
 import ralmeria.com.android.utilities.MerchantNames
 import app.analytics.AnalyticsEvents
-import usecases.SetPointsBalanceUseCase
+import app.account.SetPointsBalanceUseCase
 
 /**
  * Receipt screen for three flows chosen by navigation arguments: a donation, a merchant e-gift

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
-import points.SetPointsBalanceUseCase;
+import app.account.SetPointsBalanceUseCase;
 
 @SuppressWarnings({
   "unchecked",

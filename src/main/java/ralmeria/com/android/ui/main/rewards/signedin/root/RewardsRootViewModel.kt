@@ -17,8 +17,8 @@ import ralmeria.com.android.ui.main.rewards.signedin.GenericEGiftCard
 import ralmeria.com.android.utilities.AppLogger
 import ralmeria.com.android.utilities.featuretoggle.FeatureStatusProvider
 import ralmeria.com.android.utilities.featuretoggle.FeatureType
-import profile.GetProfileUseCase
-import profile.SetPointsBalanceUseCase
+import app.account.GetProfileUseCase
+import app.account.SetPointsBalanceUseCase
 
 class RewardsRootViewModel(
     private val localSavedRewardsUseCase: LocalSavedRewardsUseCase,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import app.merchant.MerchantRepository
-import points.GetPointsBalanceUseCase
+import app.account.GetPointsBalanceUseCase
 import app.data.rawresource.RawResourceLoader
 import ralmeria.com.android.R
 import ralmeria.com.android.model.thirdpartycard.ThirdPartyGiftCardSubCategory

@@ -33,11 +33,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import mapper.toUIState
 import model.OfferDetailUiState
-import model.OfferSideAction
+import offerdetail.OfferSideAction
 import app.ui.offerdetails.OfferDetailsSheetCompose
 import ralmeria.com.android.R
 import ralmeria.com.android.ui.components.views.modal_and_pop_up.DialogManager
-import theme.RalmeriaTheme
+import app.theme.RalmeriaTheme
 
 class OfferDetailSheetFragment : OfferDetailSheetFragmentBase() {
     private val viewModel by viewModels<OfferDetailViewModel>()

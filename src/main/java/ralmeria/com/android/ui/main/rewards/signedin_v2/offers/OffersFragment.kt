@@ -11,9 +11,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import common.DoneLoadingListener
-import common.LoadStateChecker
-import common.ScrollListener
+import listeners.DoneLoadingListener
+import listeners.LoadStateChecker
+import scroll.ScrollListener
 import app.text.NavigationHelper
 import app.text.ViewUtils
 import app.text.WindowInsetUtils

@@ -2,7 +2,7 @@ package ralmeria.com.android.ui.main.rewards.signedin_v2.offers
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import imageusecase.ImageRepositoryContract
+import app.image.ImageRepositoryContract
 import java.util.Calendar
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -4,7 +4,7 @@ import app.redeem.RedeemEvent
 import app.redeem.RedeemUiState
 import listeners.DoneLoadingListener
 import listeners.LoadStateChecker
-import listeners.ScrollListener
+import scroll.ScrollListener
 import app.text.ViewUtils
 import app.text.WindowInsetUtils
 import app.text.NavigationHelper

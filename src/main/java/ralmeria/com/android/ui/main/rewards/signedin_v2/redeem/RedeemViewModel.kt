@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import pointsusecase.GetPointsBalanceUseCase
+import app.account.GetPointsBalanceUseCase
 import redeemmapper.toUIState
 import app.redeem.RedeemEvent
 import app.redeem.RedeemUiState

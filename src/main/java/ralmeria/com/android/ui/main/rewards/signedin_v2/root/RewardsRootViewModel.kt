@@ -13,9 +13,9 @@ import mapper.toUIState
 import app.offer.OfferError
 import app.offer.RewardsViewModelState
 import app.offers.OfferResultSource
-import platinum.GetPlatinumFeatureUseCase
-import points.GetPointsBalanceUseCase
-import points.RealTimePetroPointsBalanceUseCase
+import app.features.GetPlatinumFeatureUseCase
+import app.account.GetPointsBalanceUseCase
+import app.petropoints.RealTimePetroPointsBalanceUseCase
 import ralmeria.com.android.ui.main.rewards.signedin_v2.root.adapter.RewardsRootPagerAdapter.Companion.Tab
 import ralmeria.com.android.utilities.featuretoggle.FeatureStatus
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import membership.MembershipApiModule
-import platinum.GetPlatinumFeatureUseCase
+import app.features.GetPlatinumFeatureUseCase
 import app.status.ui.StatusEvent
 import app.status.ui.StatusVmState
 import ralmeria.com.android.model.Resource

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
-import usecase.SendRefreshCardsUseCase;
+import app.cardevents.SendRefreshCardsUseCase;
 
 /**
  * Sets the refresh use case on a CardsDetailsFragment from the provider given at creation.

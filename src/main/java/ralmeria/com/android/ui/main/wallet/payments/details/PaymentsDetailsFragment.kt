@@ -15,9 +15,9 @@ import app.analytics4.sendCreditCardsDeletionEvent
 import app.analytics4.sendScreenCreditCardDetailsEvent
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.gone
-import extensions.setVisible
-import extensions.visible
+import app.text.gone
+import app.text.setVisible
+import app.text.visible
 import app.ui.removepayment.CardAdapter
 import app.ui.removepayment.CardModel
 import app.ui.removepayment.RemovePaymentBottomSheet

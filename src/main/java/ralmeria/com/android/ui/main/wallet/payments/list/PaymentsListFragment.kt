@@ -14,12 +14,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import dagger.hilt.android.AndroidEntryPoint
 import app.text.applyBottomWindowInset
 import extensions.disable
-import extensions.enable
+import app.text.enable
 import app.text.getNavController
-import extensions.gone
+import app.text.gone
 import app.text.navigateSafely
-import extensions.visible
-import extensions.visibleOrGone
+import app.text.visible
+import app.text.visibleOrGone
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import app.payments.cards.PaymentCardAdapter

@@ -1,8 +1,8 @@
 package ralmeria.com.android.ui.main.wallet.payments.payment_cards_setup
 
 import K5.f0_2
-import usecases.CreditCardsEvents
-import usecases.SuperPassCardsEvents
+import app.paymentevents.CreditCardsEvents
+import paymentevents.SuperPassCardsEvents
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -18,7 +18,7 @@ import ralmeria.com.android.R
 import ralmeria.com.android.ui.common.BackPressListener
 import ralmeria.com.android.ui.common.DialogUtils
 import ralmeria.com.android.utilities.NetworkUtils
-import theme.RalmeriaTheme
+import app.theme.RalmeriaTheme
 
 class RemoveTelsatoFragment : RemoveTelsatoHiltFragment(), BackPressListener {
 

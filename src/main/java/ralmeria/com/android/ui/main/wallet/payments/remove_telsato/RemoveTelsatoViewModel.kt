@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import payments.removal.ui.toUiState
-import repository.PaymentsRepository
+import payments.PaymentsRepository
 import ralmeria.com.android.model.Resource
 import telsato.removal.RemoveReason
 import telsato.removal.RemoveTelsatoViewState

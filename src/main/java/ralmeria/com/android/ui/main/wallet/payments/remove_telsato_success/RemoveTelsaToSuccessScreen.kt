@@ -28,7 +28,7 @@ import app.removal.RemoveSuccessUiState
 import ralmeria.com.android.R
 import ralmeria.com.android.ui.components.views.buttons.cta.MainCTAButtonCompose
 import app.theme.AppTheme
-import theme.RalmeriaTheme
+import app.theme.RalmeriaTheme
 
 /**
  * All text comes from uiState, and the button only calls onButtonClick, so the screen itself

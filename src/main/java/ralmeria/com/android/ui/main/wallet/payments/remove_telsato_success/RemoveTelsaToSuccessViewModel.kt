@@ -1,7 +1,7 @@
 package ralmeria.com.android.ui.main.wallet.payments.remove_telsato_success
 
 import androidx.lifecycle.ViewModel
-import usecases.SendRefreshPaymentEventUseCase
+import app.paymentevents.SendRefreshPaymentEventUseCase
 
 /**
  * Holds no state of its own and only forwards to the use case.

@@ -1,7 +1,7 @@
 package ralmeria.com.android.ui.main.wallet.payments.success_telsato
 
 import androidx.lifecycle.ViewModel
-import usecase.SendRefreshPaymentEventUseCase
+import app.paymentevents.SendRefreshPaymentEventUseCase
 
 class SuccessViewModel(private val sendRefreshPaymentEventUseCase: SendRefreshPaymentEventUseCase) : ViewModel() {
     /**

@@ -44,7 +44,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import app.text.getBottomWindowInsets
 import app.theme.AppTheme
-import theme.RalmeriaTheme
+import app.theme.RalmeriaTheme
 import ui.buttons.CTAComposeViewButton
 import model.SuccessUiState
 import ralmeria.com.android.R

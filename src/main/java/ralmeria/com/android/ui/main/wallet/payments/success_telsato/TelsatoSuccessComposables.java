@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.attributes.ResourceExtKt;
-import success.SuccessUiState;
+import model.SuccessUiState;
 import ralmeria.com.android.R;
 
 // Singleton composable lambda showing the TelsaTo success screen with resource texts and a no-op action.

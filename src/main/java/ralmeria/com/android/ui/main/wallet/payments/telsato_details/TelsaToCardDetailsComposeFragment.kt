@@ -26,7 +26,7 @@ import app.ui.removepayment.RemovePaymentBottomSheet
 import ralmeria.com.android.R
 import ralmeria.com.android.ui.common.BackPressListener
 import ralmeria.com.android.ui.components.views.modal_and_pop_up.DialogManager
-import theme.RalmeriaTheme
+import app.theme.RalmeriaTheme
 
 /**
  * Applying Compose code in Fragment

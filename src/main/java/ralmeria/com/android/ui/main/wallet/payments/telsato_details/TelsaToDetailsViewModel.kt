@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import mapper.toUiState
-import repository.PaymentsRepository
+import payments.PaymentsRepository
 import ralmeria.com.android.model.payments.PaymentDetail
 import uistate.SuperPassUiState
 

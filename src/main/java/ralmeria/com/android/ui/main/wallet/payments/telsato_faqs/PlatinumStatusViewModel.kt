@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import usecase.GetPlatinumFeatureUseCase
+import app.features.GetPlatinumFeatureUseCase
 
 import app.cardsapi.MembershipRepository
 

@@ -19,7 +19,7 @@ import app.attributes.getString
 import app.text.getTopAndBottomWindowInsets
 import app.theme.AppTheme
 import app.theme.RalmeriaTheme
-import divider.HorizontalDividerView
+import app.ui.divider.HorizontalDividerView
 import ralmeria.com.android.R
 import ralmeria.com.android.ui.main.wallet.payments.telsato_faqs.model.TelsatoFaqItem
 import topnavigation.compose.TopLargeNavigationViewCompose

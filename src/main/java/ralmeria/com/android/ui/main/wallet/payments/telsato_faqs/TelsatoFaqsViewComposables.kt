@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.dimensionResource
 import app.theme.AppTheme
 import ralmeria.com.android.R
-import ui.dividers.HorizontalDividerView
+import app.ui.divider.HorizontalDividerView
 
 internal object TelsatoFaqsViewComposables {
     /**

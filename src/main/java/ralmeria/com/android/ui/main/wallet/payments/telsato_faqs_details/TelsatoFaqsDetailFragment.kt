@@ -12,7 +12,7 @@ import app.text.NavigationHelper
 import ralmeria.com.android.R
 import ralmeria.com.android.ui.common.BackPressListener
 import ralmeria.com.android.ui.main.profile.account.BaseFragment
-import theme.RalmeriaTheme
+import app.theme.RalmeriaTheme
 
 class TelsatoFaqsDetailFragment : BaseFragment(), BackPressListener {
 

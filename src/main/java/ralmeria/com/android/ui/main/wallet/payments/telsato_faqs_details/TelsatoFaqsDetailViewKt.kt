@@ -22,7 +22,7 @@ import ralmeria.com.android.R
 import ralmeria.com.android.ui.components.views.buttons.cta.MainCTAButtonCompose
 import ralmeria.com.android.ui.main.wallet.payments.telsato_faqs.model.TelsatoFaqItem
 import app.theme.AppTheme
-import theme.RalmeriaTheme
+import app.theme.RalmeriaTheme
 import topnavigation.compose.TopNavigationViewCompose
 
 /**

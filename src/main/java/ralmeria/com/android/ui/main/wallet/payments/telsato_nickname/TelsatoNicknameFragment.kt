@@ -15,7 +15,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
 import app.analytics.AnalyticsEvents
 import app.text.NavigationHelper
-import theme.RalmeriaTheme
+import app.theme.RalmeriaTheme
 import ralmeria.com.android.R
 import ralmeria.com.android.ui.common.BackPressListener
 import ralmeria.com.android.ui.components.views.modal_and_pop_up.DialogManager

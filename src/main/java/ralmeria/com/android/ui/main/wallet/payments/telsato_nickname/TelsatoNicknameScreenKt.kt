@@ -31,7 +31,7 @@ import app.attributes.getString
 import ralmeria.com.android.R
 import ralmeria.com.android.ui.components.views.buttons.cta.MainCTAButtonCompose
 import app.theme.AppTheme
-import theme.RalmeriaTheme
+import app.theme.RalmeriaTheme
 import topnavigation.compose.TopLargeNavigationViewCompose
 import app.telsato.nickname.TelsatoNicknameUiState
 

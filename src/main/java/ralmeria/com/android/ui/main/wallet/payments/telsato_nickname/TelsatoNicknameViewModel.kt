@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.telsato.nickname.TelsatoNicknameUiState
-import usecases.SendRefreshPaymentEventUseCase
+import app.paymentevents.SendRefreshPaymentEventUseCase
 
 class TelsatoNicknameViewModel internal constructor(
     private val cardsApi: CardRepository,

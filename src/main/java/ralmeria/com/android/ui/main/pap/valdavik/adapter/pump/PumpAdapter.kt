@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import extensions.showKeyboardUsingImm
+import app.text.showKeyboardUsingImm
 import pump.viewholder.PumpAddViewHolder
 import pump.viewholder.PumpCartPayViewHolder
 import pump.viewholder.PumpGooglePayViewHolder

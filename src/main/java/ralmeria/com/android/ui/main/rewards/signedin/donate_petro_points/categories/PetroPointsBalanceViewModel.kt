@@ -6,7 +6,7 @@ import app.card.format.BalanceFormatter
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import usecase.GetPointsBalanceUseCase
+import app.account.GetPointsBalanceUseCase
 
 class PetroPointsBalanceViewModel(
     private val getPointsBalanceUseCase: GetPointsBalanceUseCase

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import usecase.OffersEnableUseCase
+import app.features.OffersEnableUseCase
 import analytics.rewards.RewardsAnalyticsEvents
 import app.text.NavigationHelper
 import app.text.ViewUtils

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
-import offers.OffersEnableUseCase;
+import app.features.OffersEnableUseCase;
 
 import dagger.internal.Provider;
 
