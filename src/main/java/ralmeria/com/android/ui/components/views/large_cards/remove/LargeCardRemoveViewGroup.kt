@@ -3,11 +3,11 @@ package ralmeria.com.android.ui.components.views.large_cards.remove
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.content.res.AppCompatResources
-import com.daimajia.swipe.a_2
+import com.daimajia.swipe.SwipeLayout
 import ralmeria.com.android.R
 
 class LargeCardRemoveViewGroup(context: Context, attrs: AttributeSet) :
-    a_2(context, attrs) {
+    SwipeLayout(context, attrs) {
 
     init {
         inflate(context, R.layout.view_large_card_remove, this)

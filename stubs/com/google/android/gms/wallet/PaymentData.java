@@ -1,0 +1,20 @@
+// Stand-in for Google Pay's PaymentData (play-services-wallet is not served): the JSON the payment
+// sheet returns.
+package com.google.android.gms.wallet;
+
+public final class PaymentData {
+
+    private final String json;
+
+    private PaymentData(String json) {
+        this.json = json;
+    }
+
+    public static PaymentData fromJson(String json) {
+        return new PaymentData(json);
+    }
+
+    public String toJson() {
+        return json;
+    }
+}
