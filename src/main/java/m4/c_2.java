@@ -1,6 +1,6 @@
 package m4;
 
-import l6.g;
+import com.fasterxml.jackson.core.g;
 import com.fasterxml.jackson.core.k;
 
 public abstract class c_2 extends k {

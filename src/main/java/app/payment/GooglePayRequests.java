@@ -3,7 +3,7 @@ package app.payment;
 import android.content.Context;
 
 import com.google.android.gms.wallet.PaymentsClient;
-import ralmeria.com.android.modules.impl.amplify.old.payments.Wallet;
+import com.google.android.gms.wallet.Wallet;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;

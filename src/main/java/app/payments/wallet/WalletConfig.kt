@@ -2,7 +2,7 @@ package app.payments.wallet
 
 import android.content.Context
 import com.google.android.gms.wallet.PaymentsClient
-import ralmeria.com.android.modules.impl.amplify.old.payments.Wallet
+import com.google.android.gms.wallet.Wallet
 import java.math.BigDecimal
 import org.json.JSONArray
 import org.json.JSONException
