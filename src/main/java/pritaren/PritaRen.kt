@@ -6,7 +6,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.mock6.MockRegistry
 import app.offers.OfferListRepository
-import app.offer.mapping.OfferMapper
+import app.offer.mapping.mapToBlModel
 import ralmeria.com.android.model.mock.MockBLModel
 import ralmeria.com.android.modules.impl.wlclient.offer.model.GetOfferResponseModel
 import app.offers3.PritaRenUseCase
@@ -568,9 +568,7 @@ fun PritaRenUseCase.initMock(
                     // holds one mapped entry per array element, in array order: eleven entries for
                     // the payload above. No grouping or filtering by id happens here, so entries
                     // that share an id stay separate items.
-                    OfferMapper.mapToBlModel(
-                        it
-                    )
+                    it.mapToBlModel()
                 })
             ),
             true

@@ -31,6 +31,6 @@ public final class AddOfferResultFlowUseCaseFactory implements Provider {
 
   public static OfferResultSource providesAddOfferResultFlowUseCase(UseCaseModule module,
       OfferStore offerStore) {
-    return Preconditions.checkNotNullFromProvides(module.bindOffersCacheUseCase(offerStore));
+    return Preconditions.checkNotNullFromProvides(module.provideOfferResultSource(offerStore));
   }
 }

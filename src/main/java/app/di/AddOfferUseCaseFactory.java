@@ -55,6 +55,6 @@ public final class AddOfferUseCaseFactory implements Provider {
       OfferRepository offerRepository, OfferStore offerStore,
       OfferListRepository offersCacheDataSource, MockRegistry mockCacheStore,
       GetProfileUseCase getOffersUseCase) {
-    return Preconditions.checkNotNullFromProvides(module.bindOffersSyncUseCase(offerRepository, offerStore, offersCacheDataSource, mockCacheStore, getOffersUseCase));
+    return Preconditions.checkNotNullFromProvides(module.provideSyncOffersUseCase(offerRepository, offerStore, offersCacheDataSource, mockCacheStore, getOffersUseCase));
   }
 }

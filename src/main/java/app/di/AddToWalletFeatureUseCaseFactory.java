@@ -36,6 +36,6 @@ public final class AddToWalletFeatureUseCaseFactory implements Provider {
    */
   public static AddToWalletFeature providesGetAddToWalletFeatureUseCase(UseCaseModule module,
       FeatureStatusProvider featureToggle) {
-    return (AddToWalletFeature) Preconditions.checkNotNullFromProvides(module.bindFeatureToggleLocalStore(featureToggle));
+    return (AddToWalletFeature) Preconditions.checkNotNullFromProvides(module.provideAddToWalletFeature(featureToggle));
   }
 }

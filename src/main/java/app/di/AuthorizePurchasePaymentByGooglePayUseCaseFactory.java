@@ -39,6 +39,6 @@ public final class AuthorizePurchasePaymentByGooglePayUseCaseFactory implements 
   public static GooglePayPurchaseAuthorizer providesAuthorizePurchasePaymentByGooglePayUseCaseImpl(
       UseCaseModule module, ActivationRepository activationRepository,
       GooglePayModule googlePayModule) {
-    return Preconditions.checkNotNullFromProvides(module.bindStationSyncStore(activationRepository, googlePayModule));
+    return Preconditions.checkNotNullFromProvides(module.provideGooglePayPurchaseAuthorizer(activationRepository, googlePayModule));
   }
 }

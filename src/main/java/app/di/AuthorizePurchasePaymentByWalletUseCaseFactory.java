@@ -33,6 +33,6 @@ public final class AuthorizePurchasePaymentByWalletUseCaseFactory implements Pro
 
   public static WalletPurchaseAuthorizer providesAuthorizePurchasePaymentByWalletUseCaseImpl(
       UseCaseModule module, ActivationRepository activationRepository) {
-    return Preconditions.checkNotNullFromProvides(module.bindStationLocalStore(activationRepository));
+    return Preconditions.checkNotNullFromProvides(module.provideWalletPurchaseAuthorizer(activationRepository));
   }
 }

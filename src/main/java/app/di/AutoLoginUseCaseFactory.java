@@ -49,6 +49,6 @@ public final class AutoLoginUseCaseFactory implements Provider {
       SessionRepository activeSessionDataSource, UserStateStore userStateDataSource,
       RawModelCache settingsResourceDataSource,
       SignInRepository loyaltyDataSource) {
-    return Preconditions.checkNotNullFromProvides(module.bindAccountUpdateUseCase(activeSessionDataSource, userStateDataSource, settingsResourceDataSource, loyaltyDataSource));
+    return Preconditions.checkNotNullFromProvides(module.provideAuthenticator(activeSessionDataSource, userStateDataSource, settingsResourceDataSource, loyaltyDataSource));
   }
 }

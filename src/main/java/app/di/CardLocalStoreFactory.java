@@ -9,9 +9,9 @@ import dagger.internal.Provider;
  * calls.
  */
 public final class CardLocalStoreFactory implements Provider {
-  private final ApiModule module;
+  private final AppModule module;
 
-  private CardLocalStoreFactory(ApiModule module) {
+  private CardLocalStoreFactory(AppModule module) {
     this.module = module;
   }
 
@@ -20,11 +20,11 @@ public final class CardLocalStoreFactory implements Provider {
     return providesCardLocalStoreModule(module);
   }
 
-  public static CardLocalStoreFactory create(ApiModule module) {
+  public static CardLocalStoreFactory create(AppModule module) {
     return new CardLocalStoreFactory(module);
   }
 
-  public static CardStore providesCardLocalStoreModule(ApiModule module) {
+  public static CardStore providesCardLocalStoreModule(AppModule module) {
     return (CardStore) Preconditions.checkNotNullFromProvides(module.provideIdGenerator());
   }
 }

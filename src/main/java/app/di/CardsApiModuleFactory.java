@@ -6,14 +6,14 @@ import dagger.internal.Provider;
 import ralmeria.com.android.api.clients.amplify.AmplifyClient;
 
 public final class CardsApiModuleFactory implements Provider {
-  private final ApiModule module;
+  private final AppModule module;
 
   /**
    * Read only inside get(), so the client is resolved on each call and never at construction.
    */
   private final Provider amplifyClient;
 
-  private CardsApiModuleFactory(ApiModule module, Provider amplifyClient) {
+  private CardsApiModuleFactory(AppModule module, Provider amplifyClient) {
     this.module = module;
     this.amplifyClient = amplifyClient;
   }
@@ -23,14 +23,14 @@ public final class CardsApiModuleFactory implements Provider {
     return providesCardsApiModule(module, (AmplifyClient) amplifyClient.get());
   }
 
-  public static CardsApiModuleFactory create(ApiModule module, Provider amplifyClient) {
+  public static CardsApiModuleFactory create(AppModule module, Provider amplifyClient) {
     return new CardsApiModuleFactory(module, amplifyClient);
   }
 
   /**
    * The module's result is cast to CardRepository; another type throws ClassCastException here.
    */
-  public static CardRepository providesCardsApiModule(ApiModule module, AmplifyClient amplifyClient) {
+  public static CardRepository providesCardsApiModule(AppModule module, AmplifyClient amplifyClient) {
     return (CardRepository) Preconditions.checkNotNullFromProvides(module.provideLoyaltyDataSource(amplifyClient));
   }
 }

@@ -37,6 +37,6 @@ public final class CheckRatingDateUseCaseFactory implements Provider {
   public static CheckRatingDateUseCase providesCheckRatingDateUseCase(UseCaseModule instance,
       RatingStore ratingDateRepositoryProvider) {
     return (CheckRatingDateUseCase) Preconditions.checkNotNullFromProvides(
-        instance.bindWalletStore(ratingDateRepositoryProvider));
+        instance.provideCheckRatingDateUseCase(ratingDateRepositoryProvider));
   }
 }

@@ -93,6 +93,6 @@ public final class ClearDataAfterLogoutUseCaseFactory implements Provider {
       DeleteAllPromptsUseCase promptsCleanupProvider,
       MembershipUseCase telsaToPromptsCleanupProvider) {
     return (ClearAllData) Preconditions.checkNotNullFromProvides(
-        instance.bindSettingsUseCase(accountDataRepositoryProvider, paymentDataRepositoryProvider, cardStoreProvider, transactionCleanupProvider, cacheCardRepositoryProvider, paymentMethodRepositoryProvider, promptsCleanupProvider, telsaToPromptsCleanupProvider));
+        instance.provideClearAllData(accountDataRepositoryProvider, paymentDataRepositoryProvider, cardStoreProvider, transactionCleanupProvider, cacheCardRepositoryProvider, paymentMethodRepositoryProvider, promptsCleanupProvider, telsaToPromptsCleanupProvider));
   }
 }

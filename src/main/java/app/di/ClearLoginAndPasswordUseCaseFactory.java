@@ -36,6 +36,6 @@ public final class ClearLoginAndPasswordUseCaseFactory implements Provider {
   public static ClearLoginAndPasswordUseCase providesClearLoginAndPasswordUseCase(
       UseCaseModule instance, RawModelCache loginRepositoryProvider) {
     return (ClearLoginAndPasswordUseCase) Preconditions.checkNotNullFromProvides(
-        instance.bindProfileCacheUseCase(loginRepositoryProvider));
+        instance.provideClearLoginAndPasswordUseCase(loginRepositoryProvider));
   }
 }

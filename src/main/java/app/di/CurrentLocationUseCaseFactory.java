@@ -34,6 +34,6 @@ public final class CurrentLocationUseCaseFactory implements Provider {
   public static CurrentLocationUseCase providesCurrentLocationUseCase(UseCaseModule instance,
       LocationRepository locationRepositoryProvider) {
     return (CurrentLocationUseCase) Preconditions.checkNotNullFromProvides(
-        instance.bindLoyaltyCacheStore(locationRepositoryProvider));
+        instance.provideCurrentLocationUseCase(locationRepositoryProvider));
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Built from StorageModule rather than ApiModule or UseCaseModule; create() takes that module plus
+ * Built from StorageModule rather than AppModule or UseCaseModule; create() takes that module plus
  * a Context provider.
  */
 public final class DataStoreManagerFactory implements Provider {

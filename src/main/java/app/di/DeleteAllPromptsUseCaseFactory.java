@@ -37,6 +37,6 @@ public final class DeleteAllPromptsUseCaseFactory implements Provider {
   public static DeleteAllPromptsUseCase providesDeleteAllPromptsUseCase(UseCaseModule instance,
       PromptsStore promptRepositoryProvider) {
     return (DeleteAllPromptsUseCase) Preconditions.checkNotNullFromProvides(
-        instance.bindCardCacheUseCase(promptRepositoryProvider));
+        instance.provideDeleteAllPromptsUseCase(promptRepositoryProvider));
   }
 }

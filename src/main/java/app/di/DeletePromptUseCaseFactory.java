@@ -37,6 +37,6 @@ public final class DeletePromptUseCaseFactory implements Provider {
   public static DeletePromptUseCase providesDeletePromptUseCase(UseCaseModule instance,
       PromptsStore promptRepositoryProvider) {
     return (DeletePromptUseCase) Preconditions.checkNotNullFromProvides(
-        instance.bindCardSyncUseCase(promptRepositoryProvider));
+        instance.provideDeletePromptUseCase(promptRepositoryProvider));
   }
 }

@@ -6,14 +6,14 @@ import dagger.internal.Provider;
 import ralmeria.com.android.api.headers.DeviceIdProvider;
 
 public final class DeviceIdProviderFactory implements Provider {
-  private final ApiModule module;
+  private final AppModule module;
 
   /**
    * Must yield an android Context, which is fetched again on every get() call.
    */
   private final Provider context;
 
-  private DeviceIdProviderFactory(ApiModule module, Provider context) {
+  private DeviceIdProviderFactory(AppModule module, Provider context) {
     this.module = module;
     this.context = context;
   }
@@ -23,14 +23,14 @@ public final class DeviceIdProviderFactory implements Provider {
     return providesDeviceIdProvider(module, (Context) context.get());
   }
 
-  public static DeviceIdProviderFactory create(ApiModule module, Provider context) {
+  public static DeviceIdProviderFactory create(AppModule module, Provider context) {
     return new DeviceIdProviderFactory(module, context);
   }
 
   /**
    * Usable without a factory instance; the module's result is cast to DeviceIdProvider.
    */
-  public static DeviceIdProvider providesDeviceIdProvider(ApiModule module, Context context) {
+  public static DeviceIdProvider providesDeviceIdProvider(AppModule module, Context context) {
     return (DeviceIdProvider) Preconditions.checkNotNullFromProvides(module.provideHeadersFactory(context));
   }
 }

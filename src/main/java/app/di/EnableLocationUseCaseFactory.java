@@ -37,6 +37,6 @@ public final class EnableLocationUseCaseFactory implements Provider {
   public static EnableLocationUseCase providesEnableLocationUseCase(UseCaseModule instance,
       LocationRepository locationRepositoryProvider) {
     return (EnableLocationUseCase) Preconditions.checkNotNullFromProvides(
-        instance.bindLoyaltySyncStore(locationRepositoryProvider));
+        instance.provideEnableLocationUseCase(locationRepositoryProvider));
   }
 }

@@ -36,6 +36,6 @@ public final class FetchTelsaToPromptsUseCaseFactory implements Provider {
   public static FetchPromptsUseCase providesFetchTelsaToPromptsUseCase(UseCaseModule instance,
       PaymentSessionRepository apiClientProvider) {
     return (FetchPromptsUseCase) Preconditions.checkNotNullFromProvides(
-        instance.bindStationsSyncStore(apiClientProvider));
+        instance.provideFetchPromptsUseCase(apiClientProvider));
   }
 }

@@ -9,9 +9,9 @@ import dagger.internal.Provider;
  * calls.
  */
 public final class FileLoadingModuleFactory implements Provider {
-  private final ApiModule module;
+  private final AppModule module;
 
-  private FileLoadingModuleFactory(ApiModule module) {
+  private FileLoadingModuleFactory(AppModule module) {
     this.module = module;
   }
 
@@ -20,11 +20,11 @@ public final class FileLoadingModuleFactory implements Provider {
     return providesFileLoadingModule(module);
   }
 
-  public static FileLoadingModuleFactory create(ApiModule module) {
+  public static FileLoadingModuleFactory create(AppModule module) {
     return new FileLoadingModuleFactory(module);
   }
 
-  public static ImageRepository providesFileLoadingModule(ApiModule module) {
+  public static ImageRepository providesFileLoadingModule(AppModule module) {
     return (ImageRepository) Preconditions.checkNotNullFromProvides(module.provideLogger());
   }
 }

@@ -31,6 +31,6 @@ public final class FullMockUseCaseFactory implements Provider {
 
   public static FullMockSetterApi providesSetUseCaseFullMockUseCase(UseCaseModule module,
       MockRegistry mockStore) {
-    return Preconditions.checkNotNullFromProvides(module.bindMockCacheStore(mockStore));
+    return Preconditions.checkNotNullFromProvides(module.provideFullMockSetterApi(mockStore));
   }
 }

@@ -35,6 +35,6 @@ public final class GetActiveApiMockFlowUseCaseFactory implements Provider {
    */
   public static GetActiveApiMockFlowUseCase providesGetActiveApiMockFlowUseCase(UseCaseModule module,
       MockRegistry mockCache) {
-    return (GetActiveApiMockFlowUseCase) Preconditions.checkNotNullFromProvides(module.bindMockCacheUseCase(mockCache));
+    return (GetActiveApiMockFlowUseCase) Preconditions.checkNotNullFromProvides(module.provideGetActiveApiMockFlowUseCase(mockCache));
   }
 }

@@ -36,6 +36,6 @@ public final class GetActiveApiMockUseCaseFactory implements Provider {
    */
   public static GetActiveApiMockListUseCase providesGetActiveApiMockUseCase(UseCaseModule module,
       MockRegistry mockCache) {
-    return (GetActiveApiMockListUseCase) Preconditions.checkNotNullFromProvides(module.bindMockSyncUseCase(mockCache));
+    return (GetActiveApiMockListUseCase) Preconditions.checkNotNullFromProvides(module.provideGetActiveApiMockListUseCase(mockCache));
   }
 }

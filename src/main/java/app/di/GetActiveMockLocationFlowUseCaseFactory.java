@@ -36,6 +36,6 @@ public final class GetActiveMockLocationFlowUseCaseFactory implements Provider {
    */
   public static GetActiveMockLocationFlowUseCase providesGetActiveMockLocationFlowUseCaseImpl(
       UseCaseModule module, MockGpsStore mockLocationStore) {
-    return (GetActiveMockLocationFlowUseCase) Preconditions.checkNotNullFromProvides(module.bindLoyaltySyncUseCase(mockLocationStore));
+    return (GetActiveMockLocationFlowUseCase) Preconditions.checkNotNullFromProvides(module.provideGetActiveMockLocationFlowUseCase(mockLocationStore));
   }
 }

@@ -35,6 +35,6 @@ public final class GetActiveUseCaseMockFlowUseCaseFactory implements Provider {
    */
   public static ActiveUseCaseMockFlowApi providesGetActiveUseCaseMockFlowUseCase(UseCaseModule module,
       MockRegistry mockModel) {
-    return (ActiveUseCaseMockFlowApi) Preconditions.checkNotNullFromProvides(module.bindMockLocalStore(mockModel));
+    return (ActiveUseCaseMockFlowApi) Preconditions.checkNotNullFromProvides(module.provideActiveUseCaseMockFlowApi(mockModel));
   }
 }

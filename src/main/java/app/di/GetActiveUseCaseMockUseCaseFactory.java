@@ -36,6 +36,6 @@ public final class GetActiveUseCaseMockUseCaseFactory implements Provider {
    */
   public static ActiveUseCaseMockListApi providesGetActiveUseCaseMockUseCase(UseCaseModule module,
       MockRegistry mockModel) {
-    return (ActiveUseCaseMockListApi) Preconditions.checkNotNullFromProvides(module.bindMockLocalUseCase(mockModel));
+    return (ActiveUseCaseMockListApi) Preconditions.checkNotNullFromProvides(module.provideActiveUseCaseMockListApi(mockModel));
   }
 }

@@ -37,6 +37,6 @@ public final class GetAppStartTypeUseCaseFactory implements Provider {
 
   public static GetAppStartTypeUseCase providesGetAppStartTypeUseCase(UseCaseModule module,
       ModelCache appStartStore, MockRegistry mockCache) {
-    return (GetAppStartTypeUseCase) Preconditions.checkNotNullFromProvides(module.bindStationsLocalUseCase(appStartStore, mockCache));
+    return (GetAppStartTypeUseCase) Preconditions.checkNotNullFromProvides(module.provideAppStartTypeStore(appStartStore, mockCache));
   }
 }

@@ -36,6 +36,6 @@ public final class GetAvailableApiMockUseCaseFactory implements Provider {
    */
   public static GetAvailableApiMockListUseCase providesGetAvailableApiMockUseCase(
       UseCaseModule module, MockRegistry mockCache) {
-    return (GetAvailableApiMockListUseCase) Preconditions.checkNotNullFromProvides(module.bindMockRemoteUseCase(mockCache));
+    return (GetAvailableApiMockListUseCase) Preconditions.checkNotNullFromProvides(module.provideGetAvailableApiMockListUseCase(mockCache));
   }
 }

@@ -34,6 +34,6 @@ public final class GetAvailableUseCaseFactory implements Provider<AvailableUseCa
 
   public static AvailableUseCaseMockApi providesGetAvailableUseCaseMockUseCase(UseCaseModule instance,
       MockRegistry mockConfig) {
-    return Preconditions.checkNotNullFromProvides(instance.bindMockRemoteSyncStore(mockConfig));
+    return Preconditions.checkNotNullFromProvides(instance.provideAvailableUseCaseMockApi(mockConfig));
   }
 }

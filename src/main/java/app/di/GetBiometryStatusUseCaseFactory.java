@@ -33,6 +33,6 @@ public final class GetBiometryStatusUseCaseFactory implements Provider<Biometric
 
   public static BiometricAuthStatusUseCase providesGetBiometryStatusUseCase(UseCaseModule instance,
       RawModelCache biometry) {
-    return Preconditions.checkNotNullFromProvides(instance.bindPaymentRepository(biometry));
+    return Preconditions.checkNotNullFromProvides(instance.provideBiometricAuthStatusUseCase(biometry));
   }
 }

@@ -35,6 +35,6 @@ public final class GetBrandUpdateFeatureUseCaseFactory implements Provider<Brand
 
   public static BrandUpdateFeature providesGetBrandUpdateFeatureUseCase(UseCaseModule instance,
       FeatureStatusProvider featureToggle) {
-    return Preconditions.checkNotNullFromProvides(instance.bindFeatureToggleUseCase(featureToggle));
+    return Preconditions.checkNotNullFromProvides(instance.provideBrandUpdateFeature(featureToggle));
   }
 }

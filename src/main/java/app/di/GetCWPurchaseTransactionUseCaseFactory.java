@@ -33,6 +33,6 @@ public final class GetCWPurchaseTransactionUseCaseFactory implements Provider<Tr
 
   public static TransactionPurchaseSource providesGetCWPurchaseTransactionUseCase(UseCaseModule instance,
       ActivationRepository purchase) {
-    return Preconditions.checkNotNullFromProvides(instance.bindStationRepository(purchase));
+    return Preconditions.checkNotNullFromProvides(instance.provideTransactionPurchaseSource(purchase));
   }
 }

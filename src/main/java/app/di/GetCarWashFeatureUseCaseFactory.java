@@ -33,6 +33,6 @@ public final class GetCarWashFeatureUseCaseFactory implements Provider<GetCarWas
 
   public static GetCarWashFeatureUseCase providesGetCarWashFeatureUseCase(UseCaseModule instance,
       FeatureStatusProvider featureToggle) {
-    return Preconditions.checkNotNullFromProvides(instance.bindFeatureToggleFlow(featureToggle));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetCarWashFeatureUseCase(featureToggle));
   }
 }

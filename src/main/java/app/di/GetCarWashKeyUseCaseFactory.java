@@ -33,6 +33,6 @@ public final class GetCarWashKeyUseCaseFactory implements Provider<CarWashKeySou
 
   public static CarWashKeySource providesGetCarWashKeyUseCase(UseCaseModule instance,
       SettingsSource key) {
-    return Preconditions.checkNotNullFromProvides(instance.bindAccountDataSource(key));
+    return Preconditions.checkNotNullFromProvides(instance.provideCarWashKeySource(key));
   }
 }

@@ -32,6 +32,6 @@ public final class GetCardFlowUseCaseImplFactory implements Provider<CardFlowSou
 
   public static CardFlowSource providesGetCardFlowUseCaseImpl(UseCaseModule instance,
       CardStore flow) {
-    return Preconditions.checkNotNullFromProvides(instance.bindSettingsDataSource(flow));
+    return Preconditions.checkNotNullFromProvides(instance.provideCardStreamSource(flow));
   }
 }

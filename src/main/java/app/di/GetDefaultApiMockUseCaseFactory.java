@@ -34,6 +34,6 @@ public final class GetDefaultApiMockUseCaseFactory implements dagger.internal.Pr
    */
   public static GetDefaultApiMockListUseCase providesGetDefaultApiMockUseCase(
       UseCaseModule useCaseModule, MockRegistry mockRepository) {
-    return (GetDefaultApiMockListUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.bindMockDataSource(mockRepository));
+    return (GetDefaultApiMockListUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.provideGetDefaultApiMockListUseCase(mockRepository));
   }
 }

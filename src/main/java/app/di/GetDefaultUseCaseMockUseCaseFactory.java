@@ -31,6 +31,6 @@ public final class GetDefaultUseCaseMockUseCaseFactory implements dagger.interna
       UseCaseModule useCaseModule, MockRegistry mockRepository) {
     // The value returned by dagger.internal.Preconditions.c is cast to DefaultMockListApi, and any other type throws
     // ClassCastException.
-    return (DefaultMockListApi) dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.bindMockSetUseCase(mockRepository));
+    return (DefaultMockListApi) dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.provideDefaultMockListApi(mockRepository));
   }
 }

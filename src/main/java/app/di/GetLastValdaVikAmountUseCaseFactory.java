@@ -34,6 +34,6 @@ public final class GetLastValdaVikAmountUseCaseFactory implements dagger.interna
    */
   public static LastValdaVikUseCase providesGetLastValdaVikAmountUseCase(UseCaseModule useCaseModule,
       GetActiveSessionUseCase valdaVikRepository) {
-    return (LastValdaVikUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.bindNetworkUseCase(valdaVikRepository));
+    return (LastValdaVikUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.provideLastValdaVikUseCase(valdaVikRepository));
   }
 }

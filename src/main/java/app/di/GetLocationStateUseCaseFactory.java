@@ -36,6 +36,6 @@ public final class GetLocationStateUseCaseFactory implements dagger.internal.Pro
 
   public static location.LocationRepository providesGetLocationStateUseCase(UseCaseModule instance,
       LocationRepository locationRepository, MockGpsStore mockGpsStore) {
-    return (location.LocationRepository) dagger.internal.Preconditions.checkNotNullFromProvides(instance.bindLoyaltyDataSource(locationRepository, mockGpsStore));
+    return (location.LocationRepository) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGetLocationFlowUseCase(locationRepository, mockGpsStore));
   }
 }

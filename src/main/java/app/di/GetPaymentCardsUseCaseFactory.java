@@ -31,6 +31,6 @@ public final class GetPaymentCardsUseCaseFactory implements Provider {
 
   public static GetPaymentCardsUseCase providesGetPaymentCardsUseCase(UseCaseModule module,
       PaymentStore store) {
-    return Preconditions.checkNotNullFromProvides(module.bindPaymentsDataSource(store));
+    return Preconditions.checkNotNullFromProvides(module.provideGetPaymentCardsUseCase(store));
   }
 }

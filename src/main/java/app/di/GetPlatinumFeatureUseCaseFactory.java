@@ -31,6 +31,6 @@ public final class GetPlatinumFeatureUseCaseFactory implements Provider {
 
   public static GetPlatinumFeatureUseCase providesGetPlatinumFeatureUseCase(UseCaseModule module,
       FeatureStatusProvider featureStatusProvider) {
-    return Preconditions.checkNotNullFromProvides(module.bindFeatureToggleStore(featureStatusProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideGetPlatinumFeatureUseCase(featureStatusProvider));
   }
 }

@@ -25,6 +25,6 @@ public final class GetPointsBalanceUseCaseFactory implements Provider {
   }
 
   public static GetPointsBalanceUseCase providesGetPointsBalanceUseCase(UseCaseModule module) {
-    return Preconditions.checkNotNullFromProvides(module.bindSessionCache());
+    return Preconditions.checkNotNullFromProvides(module.provideGetPointsBalanceUseCase());
   }
 }

@@ -31,6 +31,6 @@ public final class GetProfileFlowUseCaseFactory implements Provider {
 
   public static GetProfileFlowUseCase providesGetProfileFlowUseCase(UseCaseModule module,
       UserStateStore store) {
-    return Preconditions.checkNotNullFromProvides(module.provideGetProfileFlowUseCase(store));
+    return Preconditions.checkNotNullFromProvides(module.provideProfileDataSource(store));
   }
 }

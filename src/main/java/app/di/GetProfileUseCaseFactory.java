@@ -38,6 +38,6 @@ public final class GetProfileUseCaseFactory implements Provider {
 
   public static GetProfileUseCase providesGetProfileUseCase(UseCaseModule module,
       UserStateStore store, SessionRepository preferencesApi) {
-    return Preconditions.checkNotNullFromProvides(module.bindAccountSyncUseCase(store, preferencesApi));
+    return Preconditions.checkNotNullFromProvides(module.provideGetProfileUseCase(store, preferencesApi));
   }
 }

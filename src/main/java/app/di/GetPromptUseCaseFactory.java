@@ -30,6 +30,6 @@ public final class GetPromptUseCaseFactory implements Provider {
 
   public static PromptLoading providesGetPromptUseCase(UseCaseModule module,
       PromptsStore promptsCache) {
-    return Preconditions.checkNotNullFromProvides(module.bindCardLocalStore(promptsCache));
+    return Preconditions.checkNotNullFromProvides(module.providePromptLoading(promptsCache));
   }
 }

@@ -8,9 +8,9 @@ import dagger.internal.Provider;
  * Takes no providers; each get() call re-runs the module method, and this class keeps no result.
  */
 public final class GlobalErrorsLocalStoreFactory implements Provider {
-  private final ApiModule module;
+  private final AppModule module;
 
-  private GlobalErrorsLocalStoreFactory(ApiModule module) {
+  private GlobalErrorsLocalStoreFactory(AppModule module) {
     this.module = module;
   }
 
@@ -19,11 +19,11 @@ public final class GlobalErrorsLocalStoreFactory implements Provider {
     return providesGlobalErrorsLocalStoreModule(module);
   }
 
-  public static GlobalErrorsLocalStoreFactory create(ApiModule module) {
+  public static GlobalErrorsLocalStoreFactory create(AppModule module) {
     return new GlobalErrorsLocalStoreFactory(module);
   }
 
-  public static LoginErrorStore providesGlobalErrorsLocalStoreModule(ApiModule module) {
+  public static LoginErrorStore providesGlobalErrorsLocalStoreModule(AppModule module) {
     return (LoginErrorStore) Preconditions.checkNotNullFromProvides(module.provideNetworkMonitor());
   }
 }

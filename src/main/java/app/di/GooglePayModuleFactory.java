@@ -6,14 +6,14 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 public final class GooglePayModuleFactory implements Provider {
-  private final ApiModule module;
+  private final AppModule module;
 
   /**
    * Android Context provider, read on every get() call and never stored.
    */
   private final Provider context;
 
-  private GooglePayModuleFactory(ApiModule module, Provider context) {
+  private GooglePayModuleFactory(AppModule module, Provider context) {
     this.module = module;
     this.context = context;
   }
@@ -23,14 +23,14 @@ public final class GooglePayModuleFactory implements Provider {
     return providesGooglePayModuleImpl(module, (Context) context.get());
   }
 
-  public static GooglePayModuleFactory create(ApiModule module, Provider context) {
+  public static GooglePayModuleFactory create(AppModule module, Provider context) {
     return new GooglePayModuleFactory(module, context);
   }
 
   /**
    * Static form of get(); the result is cast to GooglePayModule.
    */
-  public static GooglePayModule providesGooglePayModuleImpl(ApiModule module, Context context) {
+  public static GooglePayModule providesGooglePayModuleImpl(AppModule module, Context context) {
     return (GooglePayModule) Preconditions.checkNotNullFromProvides(module.provideOfflineStore(context));
   }
 }

@@ -36,6 +36,6 @@ public final class GooglePayPaymentUseCaseFactory implements Provider {
    */
   public static GooglePayLauncher providesGooglePayPaymentUseCase(UseCaseModule module,
       GooglePayModule googlePayModule) {
-    return (GooglePayLauncher) Preconditions.checkNotNullFromProvides(module.bindReceiptCacheStore(googlePayModule));
+    return (GooglePayLauncher) Preconditions.checkNotNullFromProvides(module.provideGooglePayPaymentRepository(googlePayModule));
   }
 }

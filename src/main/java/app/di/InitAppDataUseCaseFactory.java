@@ -36,6 +36,6 @@ public final class InitAppDataUseCaseFactory implements Provider {
    */
   public static Initializer providesInitAppDataUseCase(UseCaseModule module,
       DynamicMessageUseCase dynamicMessageUseCase) {
-    return (Initializer) Preconditions.checkNotNullFromProvides(module.bindBrandCacheStore(dynamicMessageUseCase));
+    return (Initializer) Preconditions.checkNotNullFromProvides(module.provideInitializer(dynamicMessageUseCase));
   }
 }

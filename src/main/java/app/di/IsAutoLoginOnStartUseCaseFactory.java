@@ -35,6 +35,6 @@ public final class IsAutoLoginOnStartUseCaseFactory implements Provider {
    */
   public static AutoLoginCheck providesIsAutoLoginOnStartUseCase(UseCaseModule module,
       UserStateStore accountLocalMapper) {
-    return (AutoLoginCheck) Preconditions.checkNotNullFromProvides(module.bindAccountLocalUseCase(accountLocalMapper));
+    return (AutoLoginCheck) Preconditions.checkNotNullFromProvides(module.provideAutoLoginCheck(accountLocalMapper));
   }
 }

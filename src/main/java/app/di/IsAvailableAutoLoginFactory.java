@@ -34,6 +34,6 @@ public final class IsAvailableAutoLoginFactory implements Provider {
    */
   public static BiometricAuth providesIsAvailableAutoLogin(UseCaseModule module,
       RawModelCache autoLoginStore) {
-    return (BiometricAuth) Preconditions.checkNotNullFromProvides(module.bindProfileLocalStore(autoLoginStore));
+    return (BiometricAuth) Preconditions.checkNotNullFromProvides(module.provideBiometricAuth(autoLoginStore));
   }
 }

@@ -35,6 +35,6 @@ public final class IsUserLoggedInFlowUseCaseFactory implements Provider {
    */
   public static IsUserLoggedInFlowUseCase providesIsUserLoggedInFlowUseCase(UseCaseModule module,
       UserStateStore accountRemoteMapper) {
-    return (IsUserLoggedInFlowUseCase) Preconditions.checkNotNullFromProvides(module.bindAccountRemoteStore(accountRemoteMapper));
+    return (IsUserLoggedInFlowUseCase) Preconditions.checkNotNullFromProvides(module.provideIsUserLoggedInFlowUseCase(accountRemoteMapper));
   }
 }

@@ -48,6 +48,6 @@ public final class IsUserLoggedInUseCaseFactory implements Provider<LoginStateCh
    */
   public static LoginStateChecker providesIsUserLoggedInUseCase(UseCaseModule instance,
       SessionRepository user, UserStateStore session, MockRegistry config) {
-    return Preconditions.checkNotNullFromProvides(instance.bindAccountRemoteUseCase(user, session, config));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoginStateChecker(user, session, config));
   }
 }

@@ -6,14 +6,14 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 public final class JalvafenModuleFactory implements Provider {
-  private final ApiModule module;
+  private final AppModule module;
 
   /**
    * Context provider, read on every get() call and never stored.
    */
   private final Provider context;
 
-  private JalvafenModuleFactory(ApiModule module, Provider context) {
+  private JalvafenModuleFactory(AppModule module, Provider context) {
     this.module = module;
     this.context = context;
   }
@@ -23,14 +23,14 @@ public final class JalvafenModuleFactory implements Provider {
     return providesJalvafenModule(module, (Context) context.get());
   }
 
-  public static JalvafenModuleFactory create(ApiModule module, Provider context) {
+  public static JalvafenModuleFactory create(AppModule module, Provider context) {
     return new JalvafenModuleFactory(module, context);
   }
 
   /**
    * Static form of get(); the result is cast to JalvafenSessionProvider.
    */
-  public static JalvafenSessionProvider providesJalvafenModule(ApiModule module, Context context) {
+  public static JalvafenSessionProvider providesJalvafenModule(AppModule module, Context context) {
     return (JalvafenSessionProvider) Preconditions.checkNotNullFromProvides(module.provideTokenStore(context));
   }
 }

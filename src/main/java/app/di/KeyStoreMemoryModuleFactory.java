@@ -11,13 +11,13 @@ import dagger.internal.Provider;
  * KeyStoreModuleFactory.
  */
 public final class KeyStoreMemoryModuleFactory implements Provider {
-  private final ApiModule module;
+  private final AppModule module;
 
   private final Provider context;
 
   private final Provider gson;
 
-  private KeyStoreMemoryModuleFactory(ApiModule module, Provider context,
+  private KeyStoreMemoryModuleFactory(AppModule module, Provider context,
       Provider gson) {
     this.module = module;
     this.context = context;
@@ -30,12 +30,12 @@ public final class KeyStoreMemoryModuleFactory implements Provider {
     return providesKeyStoreMemoryModule(module, (Context) context.get(), (Gson) gson.get());
   }
 
-  public static KeyStoreMemoryModuleFactory create(ApiModule module, Provider context,
+  public static KeyStoreMemoryModuleFactory create(AppModule module, Provider context,
       Provider gson) {
     return new KeyStoreMemoryModuleFactory(module, context, gson);
   }
 
-  public static ModelCache providesKeyStoreMemoryModule(ApiModule module, Context context, Gson gson) {
+  public static ModelCache providesKeyStoreMemoryModule(AppModule module, Context context, Gson gson) {
     return (ModelCache) Preconditions.checkNotNullFromProvides(module.provideJsonAdapter(context, gson));
   }
 }

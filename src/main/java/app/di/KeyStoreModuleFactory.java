@@ -11,13 +11,13 @@ import dagger.internal.Provider;
  * must not be swapped.
  */
 public final class KeyStoreModuleFactory implements Provider {
-  private final ApiModule module;
+  private final AppModule module;
 
   private final Provider context;
 
   private final Provider gson;
 
-  private KeyStoreModuleFactory(ApiModule module, Provider context,
+  private KeyStoreModuleFactory(AppModule module, Provider context,
       Provider gson) {
     this.module = module;
     this.context = context;
@@ -30,12 +30,12 @@ public final class KeyStoreModuleFactory implements Provider {
     return providesKeyStoreModule(module, (Context) context.get(), (Gson) gson.get());
   }
 
-  public static KeyStoreModuleFactory create(ApiModule module, Provider context,
+  public static KeyStoreModuleFactory create(AppModule module, Provider context,
       Provider gson) {
     return new KeyStoreModuleFactory(module, context, gson);
   }
 
-  public static ModelCache providesKeyStoreModule(ApiModule module, Context context, Gson gson) {
+  public static ModelCache providesKeyStoreModule(AppModule module, Context context, Gson gson) {
     return (ModelCache) Preconditions.checkNotNullFromProvides(module.provideSettingsStore(context, gson));
   }
 }

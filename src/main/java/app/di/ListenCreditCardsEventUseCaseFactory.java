@@ -33,6 +33,6 @@ public final class ListenCreditCardsEventUseCaseFactory implements Provider<Cred
 
   public static CreditCardsEvents providesListenCreditCardsEventUseCase(UseCaseModule instance,
       PaymentEventSource eventBus) {
-    return Preconditions.checkNotNullFromProvides(instance.bindSessionUseCase(eventBus));
+    return Preconditions.checkNotNullFromProvides(instance.provideCreditCardsEvents(eventBus));
   }
 }

@@ -33,6 +33,6 @@ public final class ListenTelsaToCardsEventUseCaseFactory implements Provider<Tel
 
   public static TelsaToCardsEvents providesListenTelsaToCardsEventUseCase(UseCaseModule instance,
       PaymentEventSource eventBus) {
-    return Preconditions.checkNotNullFromProvides(instance.bindRefreshUseCase(eventBus));
+    return Preconditions.checkNotNullFromProvides(instance.provideTelsaToCardsEvents(eventBus));
   }
 }

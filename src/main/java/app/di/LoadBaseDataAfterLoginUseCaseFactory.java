@@ -63,6 +63,6 @@ public final class LoadBaseDataAfterLoginUseCaseFactory implements Provider<Prel
       FavouriteRepository baseData, OfferListRepository location,
       GetActiveSessionUseCase storage, MembershipUseCase cache,
       RealTimePetroPointsBalanceUseCase sync) {
-    return Preconditions.checkNotNullFromProvides(instance.bindOffersProcessor(baseData, location, storage, cache, sync));
+    return Preconditions.checkNotNullFromProvides(instance.providePreloadDataSource(baseData, location, storage, cache, sync));
   }
 }

@@ -8,9 +8,9 @@ import dagger.internal.Provider;
  * Takes no providers; every get() call re-runs the module method, and nothing is kept.
  */
 public final class LocalStoreDynamicMessageFactory implements Provider {
-  private final ApiModule module;
+  private final AppModule module;
 
-  private LocalStoreDynamicMessageFactory(ApiModule module) {
+  private LocalStoreDynamicMessageFactory(AppModule module) {
     this.module = module;
   }
 
@@ -19,14 +19,14 @@ public final class LocalStoreDynamicMessageFactory implements Provider {
     return providesLocalStoreDynamicMessageModule(module);
   }
 
-  public static LocalStoreDynamicMessageFactory create(ApiModule module) {
+  public static LocalStoreDynamicMessageFactory create(AppModule module) {
     return new LocalStoreDynamicMessageFactory(module);
   }
 
   /**
    * The module's result is cast to MessageStore.
    */
-  public static MessageStore providesLocalStoreDynamicMessageModule(ApiModule module) {
+  public static MessageStore providesLocalStoreDynamicMessageModule(AppModule module) {
     return (MessageStore) Preconditions.checkNotNullFromProvides(module.provideTimer());
   }
 }

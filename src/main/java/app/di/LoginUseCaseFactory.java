@@ -68,6 +68,6 @@ public final class LoginUseCaseFactory implements Provider<SignInRepository> {
   public static SignInRepository providesLoginUseCase(UseCaseModule instance,
       SessionRepository user, UserStateStore auth, RawModelCache credentials,
       PreloadDataSource session, ClearAllData biometricAuth, MockRegistry config) {
-    return Preconditions.checkNotNullFromProvides(instance.bindAccountUseCase(user, auth, credentials, session, biometricAuth, config));
+    return Preconditions.checkNotNullFromProvides(instance.provideSignInRepository(user, auth, credentials, session, biometricAuth, config));
   }
 }

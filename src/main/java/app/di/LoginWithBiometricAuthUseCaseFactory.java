@@ -38,6 +38,6 @@ public final class LoginWithBiometricAuthUseCaseFactory implements Provider<Logi
 
   public static LoginWithBiometricAuthUseCase providesLoginWithBiometricAuthUseCase(UseCaseModule instance,
       RawModelCache biometry, SignInRepository login) {
-    return Preconditions.checkNotNullFromProvides(instance.bindAccountStore(biometry, login));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoginCoordinatorContract(biometry, login));
   }
 }

@@ -6,14 +6,14 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 public final class NetworkStatusFactory implements Provider {
-  private final ApiModule module;
+  private final AppModule module;
 
   /**
    * Supplies the android Context, which is fetched on each get() call and never stored.
    */
   private final Provider context;
 
-  private NetworkStatusFactory(ApiModule module, Provider context) {
+  private NetworkStatusFactory(AppModule module, Provider context) {
     this.module = module;
     this.context = context;
   }
@@ -23,14 +23,14 @@ public final class NetworkStatusFactory implements Provider {
     return providesGetNetworkStatusImpl(module, (Context) context.get());
   }
 
-  public static NetworkStatusFactory create(ApiModule module, Provider context) {
+  public static NetworkStatusFactory create(AppModule module, Provider context) {
     return new NetworkStatusFactory(module, context);
   }
 
   /**
    * Static form of get(); the module's result is cast to ConnectivityChecker.
    */
-  public static ConnectivityChecker providesGetNetworkStatusImpl(ApiModule module, Context context) {
+  public static ConnectivityChecker providesGetNetworkStatusImpl(AppModule module, Context context) {
     return (ConnectivityChecker) Preconditions.checkNotNullFromProvides(module.provideMediaStore(context));
   }
 }

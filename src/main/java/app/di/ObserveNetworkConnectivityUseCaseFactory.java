@@ -40,6 +40,6 @@ public final class ObserveNetworkConnectivityUseCaseFactory implements Provider 
   public static NetworkConnectivityFlowUseCase sendObserveNetworkConnectivityUseCase(
       UseCaseModule instance, NetworkConnectivityModule networkConnectivityRepositoryProvider) {
     return (NetworkConnectivityFlowUseCase) Preconditions.checkNotNullFromProvides(
-        instance.bindNetworkStatusCache(networkConnectivityRepositoryProvider));
+        instance.provideNetworkConnectivityUseCase(networkConnectivityRepositoryProvider));
   }
 }

@@ -5,7 +5,7 @@ import ralmeria.com.android.api.clients.amplify.AmplifyClient;
 
 /**
  * Supplies RedeemDataSource from an AmplifyClient through the AppServicesModule's newOffersApi,
- * unlike the ApiModule-based client factories.
+ * unlike the AppModule-based client factories.
  */
 public final class OrderApiFactory2 implements dagger.internal.Provider {
   private final AppServicesModule module;

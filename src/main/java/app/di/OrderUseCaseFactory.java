@@ -32,6 +32,6 @@ public final class OrderUseCaseFactory implements dagger.internal.Provider {
    */
   public static OrderUseCase providesOrderUseCase(UseCaseModule useCaseModule,
       RedeemRepository orderApi) {
-    return (OrderUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.bindLocationRepository(orderApi));
+    return (OrderUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.provideRedeemUseCase(orderApi));
   }
 }

@@ -29,6 +29,6 @@ public final class PaymentsApiFactory implements dagger.internal.Provider {
   public static PaymentRepository providesPaymentsApi(AppServicesModule instance,
       AmplifyClient amplifyClient) {
     // The module result must be a PaymentRepository; any other type fails this cast.
-    return (PaymentRepository) dagger.internal.Preconditions.checkNotNullFromProvides(instance.newPaymentApi(amplifyClient));
+    return (PaymentRepository) dagger.internal.Preconditions.checkNotNullFromProvides(instance.newCouponApi(amplifyClient));
   }
 }

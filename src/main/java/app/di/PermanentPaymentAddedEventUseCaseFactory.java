@@ -31,6 +31,6 @@ public final class PermanentPaymentAddedEventUseCaseFactory implements Provider 
 
   public static ListenPermanentPaymentAddedEventUseCase permanentPaymentAddedEventUseCase(
       UseCaseModule module, PaymentEventSource source) {
-    return Preconditions.checkNotNullFromProvides(module.bindPaymentsRepository(source));
+    return Preconditions.checkNotNullFromProvides(module.provideListenPermanentPaymentAddedEventUseCase(source));
   }
 }

@@ -37,6 +37,6 @@ public final class PermanentPaymentAddedEventUseCaseFactory2 implements Provider
   public static PermanentPaymentAddedEventUseCase sendPermanentPaymentAddedEventUseCase(
       UseCaseModule instance, PaymentEventSource paymentEventSourceProvider) {
     return (PermanentPaymentAddedEventUseCase) Preconditions.checkNotNullFromProvides(
-        instance.bindPaymentsCacheStore(paymentEventSourceProvider));
+        instance.provideSendPermanentPaymentAddedEventUseCase(paymentEventSourceProvider));
   }
 }

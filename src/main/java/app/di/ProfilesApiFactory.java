@@ -35,6 +35,6 @@ public final class ProfilesApiFactory implements Provider<ProfilesApi> {
    */
   public static ProfilesApi providesProfilesApi(AppServicesModule module,
       AmplifyClient client) {
-    return Preconditions.checkNotNullFromProvides(module.providesProfilesApi(client));
+    return Preconditions.checkNotNullFromProvides(module.newFeedbackApi(client));
   }
 }

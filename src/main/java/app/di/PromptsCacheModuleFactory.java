@@ -4,14 +4,14 @@ import android.content.Context;
 import app.cache.modules.PromptsStore;
 
 /**
- * Supplies the PromptsStore from an application Context through the ApiModule's
+ * Supplies the PromptsStore from an application Context through the AppModule's
  * provideAppStateStore.
  */
 public final class PromptsCacheModuleFactory implements dagger.internal.Provider {
-  private final ApiModule module;
+  private final AppModule module;
   private final dagger.internal.Provider contextProvider;
 
-  private PromptsCacheModuleFactory(ApiModule module, dagger.internal.Provider contextProvider) {
+  private PromptsCacheModuleFactory(AppModule module, dagger.internal.Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -22,12 +22,12 @@ public final class PromptsCacheModuleFactory implements dagger.internal.Provider
     return providesPromptsCacheModule(module, (Context) contextProvider.get());
   }
 
-  public static PromptsCacheModuleFactory create(ApiModule module,
+  public static PromptsCacheModuleFactory create(AppModule module,
       dagger.internal.Provider contextProvider) {
     return new PromptsCacheModuleFactory(module, contextProvider);
   }
 
-  public static PromptsStore providesPromptsCacheModule(ApiModule instance, Context context) {
+  public static PromptsStore providesPromptsCacheModule(AppModule instance, Context context) {
     return (PromptsStore) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAppStateStore(context));
   }
 }

@@ -35,6 +35,6 @@ public final class QuickActionButtonWidgetFeatureUseCaseFactory implements Provi
   public static GetQuickActionButtonWidgetFeatureUseCase providesGetQuickActionButtonWidgetFeatureUseCase(
       UseCaseModule instance, FeatureStatusProvider featureToggleProvider) {
     return (GetQuickActionButtonWidgetFeatureUseCase) Preconditions.checkNotNullFromProvides(
-        instance.bindFeatureToggleCache(featureToggleProvider));
+        instance.provideGetQuickActionButtonWidgetFeatureUseCase(featureToggleProvider));
   }
 }

@@ -8,10 +8,10 @@ import app.cache.modules.RatingStore;
  * not the state.ModelCache used for system messages.
  */
 public final class RatingStorageModuleFactory implements dagger.internal.Provider {
-  private final ApiModule module;
+  private final AppModule module;
   private final dagger.internal.Provider secureStorageProvider;
 
-  private RatingStorageModuleFactory(ApiModule module,
+  private RatingStorageModuleFactory(AppModule module,
       dagger.internal.Provider secureStorageProvider) {
     this.module = module;
     this.secureStorageProvider = secureStorageProvider;
@@ -23,12 +23,12 @@ public final class RatingStorageModuleFactory implements dagger.internal.Provide
     return providesRatingStorageModuleImpl(module, (ModelCache) secureStorageProvider.get());
   }
 
-  public static RatingStorageModuleFactory create(ApiModule module,
+  public static RatingStorageModuleFactory create(AppModule module,
       dagger.internal.Provider secureStorageProvider) {
     return new RatingStorageModuleFactory(module, secureStorageProvider);
   }
 
-  public static RatingStore providesRatingStorageModuleImpl(ApiModule instance,
+  public static RatingStore providesRatingStorageModuleImpl(AppModule instance,
       ModelCache modelCache) {
     return (RatingStore) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRecordStore(modelCache));
   }

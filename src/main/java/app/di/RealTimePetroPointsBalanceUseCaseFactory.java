@@ -40,6 +40,6 @@ public final class RealTimePetroPointsBalanceUseCaseFactory implements Provider 
   public static RealTimePetroPointsBalanceUseCase providesGetRealTimePetroPointsBalanceUseCase(
       UseCaseModule instance, PetroPointBalanceApiModule petroPointsRepositoryProvider) {
     return (RealTimePetroPointsBalanceUseCase) Preconditions.checkNotNullFromProvides(
-        instance.bindNetworkCacheStore(petroPointsRepositoryProvider));
+        instance.provideRealTimePointsBalanceUseCase(petroPointsRepositoryProvider));
   }
 }

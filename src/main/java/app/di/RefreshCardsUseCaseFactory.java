@@ -34,6 +34,6 @@ public final class RefreshCardsUseCaseFactory implements Provider {
   public static RefreshCardsUseCase providesGetRefreshCardsUseCase(UseCaseModule instance,
       PaymentEventSource paymentEventSourceProvider) {
     return (RefreshCardsUseCase) Preconditions.checkNotNullFromProvides(
-        instance.bindTransactionsCacheStore(paymentEventSourceProvider));
+        instance.provideRefreshCardsUseCase(paymentEventSourceProvider));
   }
 }

@@ -37,6 +37,6 @@ public final class RefreshPaymentEventUseCaseFactory implements Provider {
   public static SendRefreshPaymentEventUseCase sendRefreshPaymentEventUseCase(UseCaseModule instance,
       PaymentEventSource paymentEventSourceProvider) {
     return (SendRefreshPaymentEventUseCase) Preconditions.checkNotNullFromProvides(
-        instance.bindTransactionsStore(paymentEventSourceProvider));
+        instance.provideSendRefreshPaymentEventUseCase(paymentEventSourceProvider));
   }
 }

@@ -43,6 +43,6 @@ public final class ReloadCardUseCaseFactory implements dagger.internal.Provider 
 
   public static ReloadCardUseCase providesReloadCardUseCase(UseCaseModule useCaseModule,
       CardStore cardStore, CardRepository cardRepository, LoginStateChecker cardValidator) {
-    return (ReloadCardUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.bindCouponRepository(cardStore, cardRepository, cardValidator));
+    return (ReloadCardUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.provideCardFlowSource(cardStore, cardRepository, cardValidator));
   }
 }

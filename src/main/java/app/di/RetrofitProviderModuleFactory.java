@@ -28,6 +28,6 @@ public final class RetrofitProviderModuleFactory implements Provider<RetrofitPro
    * Null from the module throws NullPointerException.
    */
   public static RetrofitProvider providesRetrofitProviderModule(AppServicesModule module) {
-    return Preconditions.checkNotNullFromProvides(module.providesRetrofitProviderModule());
+    return Preconditions.checkNotNullFromProvides(module.newLocationClient());
   }
 }

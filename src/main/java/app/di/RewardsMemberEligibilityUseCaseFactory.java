@@ -39,6 +39,6 @@ public final class RewardsMemberEligibilityUseCaseFactory implements Provider {
   public static RewardsMemberEligibilityUseCase providesGetRewardsMemberEligibilityUseCase(
       UseCaseModule instance, RewardsDataSource rewardsMemberRepositoryProvider) {
     return (RewardsMemberEligibilityUseCase) Preconditions.checkNotNullFromProvides(
-        instance.bindVehicleCacheStore(rewardsMemberRepositoryProvider));
+        instance.provideRewardsMemberEligibilityUseCase(rewardsMemberRepositoryProvider));
   }
 }

@@ -33,6 +33,6 @@ public final class SaveRatingDateUseCaseFactory implements dagger.internal.Provi
    */
   public static SaveRatingDateUseCase providesSaveRatingDateUseCase(UseCaseModule useCaseModule,
       RatingStore ratingStore) {
-    return (SaveRatingDateUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.bindWalletRepository(ratingStore));
+    return (SaveRatingDateUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.provideSaveRatingDateUseCase(ratingStore));
   }
 }

@@ -9,11 +9,11 @@ import app.cache.modules.RawModelCache;
  * and a cache.ModelCache.
  */
 public final class SecureKeyStoreModuleFactory implements dagger.internal.Provider {
-  private final ApiModule module;
+  private final AppModule module;
   private final dagger.internal.Provider contextProvider;
   private final dagger.internal.Provider secureStorageProvider;
 
-  private SecureKeyStoreModuleFactory(ApiModule module, dagger.internal.Provider contextProvider,
+  private SecureKeyStoreModuleFactory(AppModule module, dagger.internal.Provider contextProvider,
       dagger.internal.Provider secureStorageProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -27,12 +27,12 @@ public final class SecureKeyStoreModuleFactory implements dagger.internal.Provid
     return providesSecureKeyStoreModule(module, (Context) contextProvider.get(), (ModelCache) secureStorageProvider.get());
   }
 
-  public static SecureKeyStoreModuleFactory create(ApiModule module,
+  public static SecureKeyStoreModuleFactory create(AppModule module,
       dagger.internal.Provider contextProvider, dagger.internal.Provider secureStorageProvider) {
     return new SecureKeyStoreModuleFactory(module, contextProvider, secureStorageProvider);
   }
 
-  public static RawModelCache providesSecureKeyStoreModule(ApiModule instance, Context context,
+  public static RawModelCache providesSecureKeyStoreModule(AppModule instance, Context context,
       ModelCache modelCache) {
     return (RawModelCache) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCacheRepository(context, modelCache));
   }

@@ -33,6 +33,6 @@ public final class SendPaymentCardsUseCaseFactory implements dagger.internal.Pro
    */
   public static SendPaymentCardsUseCase providesSendPaymentCardsUseCase(UseCaseModule instance,
       PaymentStore paymentStore) {
-    return (SendPaymentCardsUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(instance.bindPaymentMethodStore(paymentStore));
+    return (SendPaymentCardsUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSendPaymentCardsUseCase(paymentStore));
   }
 }

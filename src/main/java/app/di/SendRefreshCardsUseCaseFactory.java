@@ -31,6 +31,6 @@ public final class SendRefreshCardsUseCaseFactory implements dagger.internal.Pro
       PaymentEventSource paymentEventSource) {
     // The module result must be a SendRefreshCardsUseCase; any other type throws
     // ClassCastException here rather than where it is used.
-    return (SendRefreshCardsUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(instance.bindTransactionStore(paymentEventSource));
+    return (SendRefreshCardsUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSendRefreshCardsUseCase(paymentEventSource));
   }
 }

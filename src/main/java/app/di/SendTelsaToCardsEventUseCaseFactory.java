@@ -31,6 +31,6 @@ public final class SendTelsaToCardsEventUseCaseFactory implements dagger.interna
       UseCaseModule instance, PaymentEventSource paymentEventSource) {
     // Usable without a factory instance when a PaymentEventSource is already at hand. The module
     // result is cast to the use case type.
-    return (SendTelsaToCardsEventUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(instance.bindPaymentsUseCase(paymentEventSource));
+    return (SendTelsaToCardsEventUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSendTelsaToCardsEventUseCase(paymentEventSource));
   }
 }

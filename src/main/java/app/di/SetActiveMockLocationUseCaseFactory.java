@@ -31,6 +31,6 @@ public final class SetActiveMockLocationUseCaseFactory implements dagger.interna
       UseCaseModule instance, MockGpsStore mockGpsStore) {
     // The module result is cast to SetActiveMockLocationUseCase, and a different type throws
     // ClassCastException.
-    return (SetActiveMockLocationUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(instance.bindLoyaltyUseCase(mockGpsStore));
+    return (SetActiveMockLocationUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSetActiveMockLocationUseCase(mockGpsStore));
   }
 }

@@ -31,6 +31,6 @@ public final class SetLoginStateUseCaseFactory implements Provider {
 
   public static SetLoginStateUseCase providesSetLoginStateUseCase(UseCaseModule module,
       UserStateStore store) {
-    return Preconditions.checkNotNullFromProvides(module.bindAccountRepositoryUseCase(store));
+    return Preconditions.checkNotNullFromProvides(module.provideLoginStateStoreContract(store));
   }
 }

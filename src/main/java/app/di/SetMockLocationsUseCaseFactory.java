@@ -31,6 +31,6 @@ public final class SetMockLocationsUseCaseFactory implements Provider {
 
   public static SetMockLocationsUseCase providesSetMockLocationsUseCase(UseCaseModule module,
       MockGpsStore store) {
-    return Preconditions.checkNotNullFromProvides(module.bindLoyaltyCardUseCase(store));
+    return Preconditions.checkNotNullFromProvides(module.provideSetMockLocationsUseCase(store));
   }
 }

@@ -25,6 +25,6 @@ public final class SetPointsBalanceUseCaseFactory implements Provider {
   }
 
   public static SetPointsBalanceUseCase providesSetPointsBalanceUseCase(UseCaseModule module) {
-    return Preconditions.checkNotNullFromProvides(module.bindOffersCacheStore());
+    return Preconditions.checkNotNullFromProvides(module.provideSetPointsBalanceUseCase());
   }
 }

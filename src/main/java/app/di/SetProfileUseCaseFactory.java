@@ -30,6 +30,6 @@ public final class SetProfileUseCaseFactory implements Provider {
   }
 
   public static ProfileRepository providesSetProfileUseCase(UseCaseModule module, UserStateStore userStateStore) {
-    return Preconditions.checkNotNullFromProvides(module.bindAccountCacheUseCase(userStateStore));
+    return Preconditions.checkNotNullFromProvides(module.provideProfileRepository(userStateStore));
   }
 }

@@ -8,10 +8,10 @@ import ralmeria.com.android.api.clients.amplify.AmplifyClient;
  * payments factories also do.
  */
 public final class SettingsApiModuleFactory implements dagger.internal.Provider {
-  private final ApiModule module;
+  private final AppModule module;
   private final dagger.internal.Provider amplifyClientProvider;
 
-  private SettingsApiModuleFactory(ApiModule module,
+  private SettingsApiModuleFactory(AppModule module,
       dagger.internal.Provider amplifyClientProvider) {
     this.module = module;
     this.amplifyClientProvider = amplifyClientProvider;
@@ -22,12 +22,12 @@ public final class SettingsApiModuleFactory implements dagger.internal.Provider 
     return providesSettingsApiModule(module, (AmplifyClient) amplifyClientProvider.get());
   }
 
-  public static SettingsApiModuleFactory create(ApiModule module,
+  public static SettingsApiModuleFactory create(AppModule module,
       dagger.internal.Provider amplifyClientProvider) {
     return new SettingsApiModuleFactory(module, amplifyClientProvider);
   }
 
-  public static SettingsFetcher providesSettingsApiModule(ApiModule instance,
+  public static SettingsFetcher providesSettingsApiModule(AppModule instance,
       AmplifyClient amplifyClient) {
     // Any result type other than SettingsFetcher fails this cast with ClassCastException.
     return (SettingsFetcher) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSubscriptionsDataSource(amplifyClient));

@@ -36,6 +36,6 @@ public final class ShakeDetectionUseCaseFactory implements Provider<ShakeDetecti
    */
   public static ShakeDetectionProvider providesShakeDetectionUseCase(AppServicesModule module,
       ShakeDetectorModule shakeQaFeature) {
-    return Preconditions.checkNotNullFromProvides(module.providesShakeDetectionUseCase(shakeQaFeature));
+    return Preconditions.checkNotNullFromProvides(module.newLocationDistanceProvider(shakeQaFeature));
   }
 }

@@ -31,6 +31,6 @@ public final class ShouldShowOfferHubUseCaseFactory implements Provider {
 
   public static ShouldShowOfferHubUseCase providesShouldShowOfferHubUseCase(UseCaseModule module,
       OfferStore offersCache) {
-    return Preconditions.checkNotNullFromProvides(module.bindOffersLocalStore(offersCache));
+    return Preconditions.checkNotNullFromProvides(module.provideOfferShowReaderApi(offersCache));
   }
 }

@@ -42,6 +42,6 @@ public final class StoreDetailsUseCaseFactory implements Provider {
   public static StoreDetailsSource providesGetStoreDetailsUseCase(UseCaseModule instance,
       ResultCache storeRepositoryProvider, PaymentSessionRepository apiClientProvider) {
     return (StoreDetailsSource) Preconditions.checkNotNullFromProvides(
-        instance.bindStationsCacheUseCase(storeRepositoryProvider, apiClientProvider));
+        instance.provideStoreDetailsSource(storeRepositoryProvider, apiClientProvider));
   }
 }

@@ -7,10 +7,10 @@ import ralmeria.com.android.api.clients.amplify.AmplifyClient;
  * Supplies the SystemMessageRepository type that GetAvailableSystemMessageUseCaseFactory consumes.
  */
 public final class SystemMessageApiModuleFactory implements dagger.internal.Provider {
-  private final ApiModule module;
+  private final AppModule module;
   private final dagger.internal.Provider amplifyClientProvider;
 
-  private SystemMessageApiModuleFactory(ApiModule module,
+  private SystemMessageApiModuleFactory(AppModule module,
       dagger.internal.Provider amplifyClientProvider) {
     this.module = module;
     this.amplifyClientProvider = amplifyClientProvider;
@@ -25,12 +25,12 @@ public final class SystemMessageApiModuleFactory implements dagger.internal.Prov
    * This static provider is named SystemMessageApiModule and has no provides prefix, so callers
    * outside the factory must use that exact name.
    */
-  public static SystemMessageRepository SystemMessageApiModule(ApiModule instance,
+  public static SystemMessageRepository SystemMessageApiModule(AppModule instance,
       AmplifyClient amplifyClient) {
     return (SystemMessageRepository) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAccountDataSource(amplifyClient));
   }
 
-  public static SystemMessageApiModuleFactory create(ApiModule module,
+  public static SystemMessageApiModuleFactory create(AppModule module,
       dagger.internal.Provider amplifyClientProvider) {
     return new SystemMessageApiModuleFactory(module, amplifyClientProvider);
   }

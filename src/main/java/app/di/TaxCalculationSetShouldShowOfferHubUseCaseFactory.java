@@ -33,6 +33,6 @@ public final class TaxCalculationSetShouldShowOfferHubUseCaseFactory implements 
 
   public static TaxCalculationSetShouldShowOfferHubUseCase providesTaxCalculationSetShouldShowOfferHubUseCase(
       UseCaseModule module, OfferStore offersCache) {
-    return Preconditions.checkNotNullFromProvides(module.bindOffersLocalUseCase(offersCache));
+    return Preconditions.checkNotNullFromProvides(module.provideOfferShowSetterApi(offersCache));
   }
 }

@@ -35,6 +35,6 @@ public final class TaxCalculationTransactionCarWashUseCaseImplFactory implements
       UseCaseModule instance, ActivationRepository carWashModuleProvider) {
     // The module's result is cast to TransactionTaxCalculator before it is returned.
     return (TransactionTaxCalculator) Preconditions.checkNotNullFromProvides(
-        instance.bindStationCacheStore(carWashModuleProvider));
+        instance.provideTransactionTaxCalculator(carWashModuleProvider));
   }
 }

@@ -36,6 +36,6 @@ public final class TelsaToFeatureUseCaseFactory implements Provider {
   public static GetSuperPassStatusUseCase providesGetTelsaToFeatureUseCase(UseCaseModule instance,
       FeatureStatusProvider featureToggleProvider) {
     return (GetSuperPassStatusUseCase) Preconditions.checkNotNullFromProvides(
-        instance.bindFeatureToggleStoreUseCase(featureToggleProvider));
+        instance.provideGetTelsaToStatusUseCase(featureToggleProvider));
   }
 }

@@ -37,6 +37,6 @@ public final class TempPaymentAddedEventHandlerFactory implements Provider {
   public static ListenTempPaymentAddedEventUseCase tempPaymentAddedEventUseCase(UseCaseModule instance,
       PaymentEventSource paymentEventSourceProvider) {
     return (ListenTempPaymentAddedEventUseCase) Preconditions.checkNotNullFromProvides(
-        instance.bindTransactionsSyncStore(paymentEventSourceProvider));
+        instance.provideListenTempPaymentAddedEventUseCase(paymentEventSourceProvider));
   }
 }

@@ -37,6 +37,6 @@ public final class TempPaymentAddedEventUseCaseFactory implements Provider {
   public static SendTempPaymentAddedEventUseCase sendTempPaymentAddedEventUseCase(
       UseCaseModule instance, PaymentEventSource paymentEventSourceProvider) {
     return (SendTempPaymentAddedEventUseCase) Preconditions.checkNotNullFromProvides(
-        instance.bindPaymentsSyncStore(paymentEventSourceProvider));
+        instance.provideSendTempPaymentAddedEventUseCase(paymentEventSourceProvider));
   }
 }

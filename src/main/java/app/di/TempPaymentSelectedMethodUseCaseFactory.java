@@ -37,6 +37,6 @@ public final class TempPaymentSelectedMethodUseCaseFactory implements Provider {
   public static GetTempSelectedPaymentMethodUseCase providesGetTempPaymentSelectedMethodUseCase(
       UseCaseModule instance, PaymentStore paymentMethodRepositoryProvider) {
     return (GetTempSelectedPaymentMethodUseCase) Preconditions.checkNotNullFromProvides(
-        instance.bindPaymentMethodCacheStore(paymentMethodRepositoryProvider));
+        instance.provideGetTempSelectedPaymentMethodUseCase(paymentMethodRepositoryProvider));
   }
 }

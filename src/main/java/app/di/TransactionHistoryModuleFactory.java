@@ -7,10 +7,10 @@ import ralmeria.com.android.api.clients.amplify.AmplifyClient;
  * Supplies TransactionRepository from an AmplifyClient through provideWalletDataSource.
  */
 public final class TransactionHistoryModuleFactory implements dagger.internal.Provider {
-  private final ApiModule module;
+  private final AppModule module;
   private final dagger.internal.Provider amplifyClientProvider;
 
-  private TransactionHistoryModuleFactory(ApiModule module,
+  private TransactionHistoryModuleFactory(AppModule module,
       dagger.internal.Provider amplifyClientProvider) {
     this.module = module;
     this.amplifyClientProvider = amplifyClientProvider;
@@ -22,12 +22,12 @@ public final class TransactionHistoryModuleFactory implements dagger.internal.Pr
     return providesTransactionHistoryModule(module, (AmplifyClient) amplifyClientProvider.get());
   }
 
-  public static TransactionHistoryModuleFactory create(ApiModule module,
+  public static TransactionHistoryModuleFactory create(AppModule module,
       dagger.internal.Provider amplifyClientProvider) {
     return new TransactionHistoryModuleFactory(module, amplifyClientProvider);
   }
 
-  public static TransactionRepository providesTransactionHistoryModule(ApiModule instance,
+  public static TransactionRepository providesTransactionHistoryModule(AppModule instance,
       AmplifyClient amplifyClient) {
     return (TransactionRepository) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideWalletDataSource(amplifyClient));
   }

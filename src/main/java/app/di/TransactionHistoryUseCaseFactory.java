@@ -46,6 +46,6 @@ public final class TransactionHistoryUseCaseFactory implements Provider {
       UseCaseModule instance, GetProfileUseCase transactionHistoryRepositoryProvider,
       TransactionRepository historyApiClientProvider) {
     return (GetTransactionHistoryUseCase) Preconditions.checkNotNullFromProvides(
-        instance.bindOffersSyncStore(transactionHistoryRepositoryProvider, historyApiClientProvider));
+        instance.provideGetTransactionHistoryUseCase(transactionHistoryRepositoryProvider, historyApiClientProvider));
   }
 }

@@ -37,6 +37,6 @@ public final class Ultra93StatusUseCaseFactory implements Provider {
   public static Ultra93StatusUseCase providesGetUltra93StatusUseCase(UseCaseModule instance,
       FeatureStatusProvider featureToggleProvider) {
     return (Ultra93StatusUseCase) Preconditions.checkNotNullFromProvides(
-        instance.bindFeatureToggleSyncStore(featureToggleProvider));
+        instance.provideUltra93StatusUseCase(featureToggleProvider));
   }
 }

@@ -36,6 +36,6 @@ public final class UpdateCacheCardUseCaseFactory implements Provider {
   public static CardUpdateSource providesUpdateCacheCardUseCase(UseCaseModule instance,
       CardStore cacheCardRepositoryProvider) {
     return (CardUpdateSource) Preconditions.checkNotNullFromProvides(
-        instance.bindSettingsCacheStore(cacheCardRepositoryProvider));
+        instance.provideCardUpdateSource(cacheCardRepositoryProvider));
   }
 }

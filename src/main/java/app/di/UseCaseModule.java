@@ -43,6 +43,7 @@ import app.cache.modules.MockGpsStore;
 import app.cache.modules.OfferStore;
 import app.cache.modules.PaymentStore;
 import app.cache.modules.PromptsStore;
+import app.cache.modules.ResultCache;
 import app.cache.modules.RatingStore;
 import app.cache.modules.RawModelCache;
 import app.cache.modules.SessionStore;
@@ -223,6 +224,8 @@ import app.wallet.events.TempPaymentSink;
 import app.datastore.api.DeleteAllPromptsUseCase;
 import app.datastore.api.DeletePromptUseCase;
 import app.datastore.api.FetchPromptsUseCase;
+import app.datastore.api.PromptLoading;
+import app.datastore.api.StoreDetailsSource;
 import app.datastore.api.GetLastUsedPaymentMethodUseCase;
 import app.datastore.api.GetPaymentCardsUseCase;
 import app.payments.GetPaymentSessionUseCase;
@@ -237,7 +240,9 @@ import app.datastore.impl.PaymentCardsLoader;
 import app.datastore.impl.PaymentCardsSaver;
 import app.payments.impl.PaymentSessionLoader;
 import app.payments.impl.PaymentSessionStarter;
+import app.datastore.impl.PromptByIdLoader;
 import app.datastore.impl.PromptDeleter;
+import app.datastore.impl.StoreDetailsRepository;
 import app.datastore.impl.PromptsCacheClearer;
 import app.payments.impl.PromptsFetcher;
 import app.datastore.impl.TempPaymentMethodLoader;
@@ -803,6 +808,18 @@ public class UseCaseModule {
 
   DeletePromptUseCase provideDeletePromptUseCase(PromptsStore promptsStore) {
     return new PromptDeleter(promptsStore);
+  }
+
+  PromptLoading providePromptLoading(PromptsStore promptsStore) {
+    return new PromptByIdLoader(promptsStore);
+  }
+
+  /**
+   * StoreDetailsRepository takes paymentSessionRepository first, the reverse of this method's
+   * parameters.
+   */
+  StoreDetailsSource provideStoreDetailsSource(ResultCache resultCache, PaymentSessionRepository paymentSessionRepository) {
+    return new StoreDetailsRepository(paymentSessionRepository, resultCache);
   }
 
   GetTempSelectedPaymentMethodUseCase provideGetTempSelectedPaymentMethodUseCase(PaymentStore paymentStore) {

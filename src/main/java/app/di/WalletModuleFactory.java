@@ -7,9 +7,9 @@ import app.events.PaymentEventSource;
  * providers, only the module.
  */
 public final class WalletModuleFactory implements dagger.internal.Provider {
-  private final ApiModule module;
+  private final AppModule module;
 
-  private WalletModuleFactory(ApiModule module) {
+  private WalletModuleFactory(AppModule module) {
     this.module = module;
   }
 
@@ -18,11 +18,11 @@ public final class WalletModuleFactory implements dagger.internal.Provider {
     return providesWalletModuleImpl(module);
   }
 
-  public static WalletModuleFactory create(ApiModule module) {
+  public static WalletModuleFactory create(AppModule module) {
     return new WalletModuleFactory(module);
   }
 
-  public static PaymentEventSource providesWalletModuleImpl(ApiModule instance) {
+  public static PaymentEventSource providesWalletModuleImpl(AppModule instance) {
     return (PaymentEventSource) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCardAuthorizer());
   }
 }

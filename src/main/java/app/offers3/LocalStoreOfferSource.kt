@@ -1,7 +1,7 @@
 package app.offers3
 
-import N5.g
 import app.cache.modules.OfferStore
+import kotlinx.coroutines.flow.Flow
 import app.offers.OfferResultSource
 
 class LocalStoreOfferSource(
@@ -10,6 +10,6 @@ class LocalStoreOfferSource(
   /**
    * A getter, so every read asks the store for its add-offer flow again.
    */
-  override val addOfferResultFlow: g<Result<Unit>>
+  override val addOfferResultFlow: Flow<Result<Unit>>
     get() = offerLocalStoreModule.addOfferErrorFlow()
 }

@@ -1,185 +1,85 @@
 package app.offers3
 
-import K5.f0_2
+import app.cache.modules.ByteStringStore
 import app.cache.modules.OfferStore
+import app.cardsapi.ImageRepository
 import app.cardsapi.OfferRepository
-import app.offers.AddOfferUseCase
 import app.offers.OfferListRepository
+import app.account.GetProfileUseCase
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
-import app.offer.mapping.isSubcategoriesCodeIsLiters
-import app.account.GetProfileUseCase
-import ralmeria.com.android.model.offer.OfferStatus
-import ralmeria.com.android.model.offer.error.OfferExpiredException
-import ralmeria.com.android.modules.impl.wlclient.offer.model.ProductTargeting
-import ralmeria.com.android.modules.impl.wlclient.offer.model.Quantity
-import ralmeria.com.android.modules.impl.wlclient.offer.model.Spend
+import ralmeria.com.android.model.offer.OfferBlModel
 
 class OfferRepositoryImpl(
-  private val offerApiModule: OfferRepository,
-  val offerLocalStoreModule: OfferStore,
-  val getOffersUseCase: OfferListRepository,
-  private val getProfileUseCase: GetProfileUseCase,
-) : AddOfferUseCase {
+    val offerApiModule:OfferRepository,
+    val offerLocalStoreModule:OfferStore,
+    val fileLoadingModule: ImageRepository,
+    val byteCashModule: ByteStringStore,
+    private val getProfileUseCase: GetProfileUseCase,
+):OfferListRepository {
 
-  override suspend fun addOffer(offerId: String): Result<Unit> {
+    /**
+     * Latest fetch, shared so concurrent callers await one request.
+     */
+    var progress:Deferred<Result<List<OfferBlModel>>>? = null
 
-    // Without a points number nothing is fetched or marked LOADING.
-    val cardNumber = getProfileUseCase.getProfile()
-      .getOrNull()
-      ?.petroPointsNumber
-      ?: return Result.failure(Throwable("petroPointsNumber is null"))
+    override suspend fun getOffers(forceRefresh: Boolean): Result<List<OfferBlModel>> {
 
-    // GlobalScope keeps this running even if the caller is cancelled while awaiting.
-    return GlobalScope.async(f0_2.b()) {
-      // Read before LOADING is written, so it can be restored on expiry and compared after the
-      // reload.
-      val beginOfferStatus = fetchOfferStatus(offerId)
-      updateOfferStatus(offerId, OfferStatus.LOADING)
-      offerApiModule.addOffer(cardNumber, offerId)
-        .fold(
-          onSuccess = {
-            updateOfferStatus(offerId, OfferStatus.ADDED)
-            offerLocalStoreModule.sendAddOfferResult(Result.success(Unit))
-            Result.success(Unit)
-          },
-          onFailure = { exception ->
-            when {
-              // The exception is compared by equality with the OfferExpiredException object
-              // itself.
-              exception == OfferExpiredException -> {
-                updateOfferStatus(
-                  offerId = offerId,
-                  status = beginOfferStatus ?: OfferStatus.NEW_OFFER
-                )
-
-                offerLocalStoreModule.sendAddOfferResult(
-                  Result.failure(OfferExpiredException)
-                )
-                Result.failure(OfferExpiredException)
-              }
-
-              else -> {
-                // Reload the offers; the add only counts as done if the offer's status changed
-                getOffersUseCase.getOffers(true)
-                  .onSuccess {
-                    // An offer absent from the store beforehand sends no result, though the reload
-                    // result is still returned.
-                    if (beginOfferStatus != null) {
-                      val endOfferStatus = fetchOfferStatus(offerId)
-                      // An unchanged status after reload is reported to the store as failure; the
-                      // return value reflects only the reload.
-                      if (beginOfferStatus == endOfferStatus) {
-                        offerLocalStoreModule.sendAddOfferResult(
-                          Result.failure(Throwable("Fail update status"))
-                        )
-                      } else {
-                        offerLocalStoreModule.sendAddOfferResult(
-                          Result.success(Unit)
-                        )
-                      }
-                    }
-                  }
-                  .onFailure {
-                    offerLocalStoreModule.sendAddOfferResult(
-                      Result.failure(Throwable("Fail update status"))
-                    )
-                  }
-                  .map {
-                    Unit
-                  }
-              }
+        if (!forceRefresh) {
+            val job = progress
+            // A completed job is not read back; its offers come from the store, and an empty store
+            // falls through to a new fetch.
+            if (job != null && job.isCompleted) {
+                // A finished request left its offers in the local store
+                offerLocalStoreModule.getOffers()?.getOrNull()?.let {
+                    if (it.isNotEmpty())
+                        return Result.success(it)
+                }
+            } else {
+                // Wait for the request that is still running
+                progress?.await()?.let { return it }
             }
-          })
-    }.await()
-  }
-
-  private suspend fun fetchOfferStatus(offerId: String): OfferStatus? {
-    return offerLocalStoreModule.getOffers()
-      ?.getOrNull()
-      ?.find { it.id == offerId }
-      ?.offerStatus
-  }
-
-  private suspend fun updateOfferStatus(offerId: String, status: OfferStatus) {
-    // A null store result leaves the store untouched; a failed one is written back as is.
-    val result = offerLocalStoreModule.getOffers()?.map {
-      it.map { offer ->
-        if (offer.id != offerId) {
-          offer
-        } else {
-          // Only ADDED takes a progress-based status, with transactions checked before spend, then
-          // quantity.
-          val statusOfferOnFirstAdd = if (status == OfferStatus.ADDED) {
-            when {
-              offer.offerProgress?.transactions?.required != null -> {
-                OfferStatus.MULTI_TRANSACTION_STEPS(
-                  offer.offerProgress!!.transactions!!.required!!,
-                  offer.offerProgress!!.transactions!!.total ?: 0
-                )
-              }
-
-              offer.offerProgress?.spend != null -> mapSpendStatus(
-                spend = offer.offerProgress!!.spend!!,
-                completions = offer.offerProgress!!.completions
-              )
-
-              offer.offerProgress?.quantity != null -> mapQuantityStatus(
-                targetting = offer.productTargeting,
-                quantity = offer.offerProgress!!.quantity!!,
-                completions = offer.offerProgress!!.completions
-              )
-
-              else -> status
-            }
-          } else {
-            status
-          }
-          offer.copy(offerStatus = statusOfferOnFirstAdd)
         }
-      }
-    } ?: return
 
-    offerLocalStoreModule.setOffers(result)
-  }
+        progress?.cancel()
 
-  private fun mapSpendStatus(
-    spend: Spend,
-    completions: Int?,
-  ): OfferStatus {
-    // Any completion above zero gives COMPLETED whatever the spend.
-    return if (completions != null && completions > 0) {
-      OfferStatus.COMPLETED
-    } else {
-      OfferStatus.MULTI_TRANSACTION_DOLLARS(
-        spend.required ?: 0.0,
-        spend.total ?: 0.0
-      )
+        suspend fun internalGetOffers():Result<List<OfferBlModel>>{
+
+            if (!forceRefresh) {
+                offerLocalStoreModule.getOffers()?.onSuccess {
+                    if (it.isNotEmpty())
+                        return Result.success(it)
+                }
+            }
+
+            // Reaching the final failure means the profile or its points number is missing; an API
+            // failure is stored and returned as is.
+            getProfileUseCase.getProfile().getOrNull()?.petroPointsNumber?.let { id ->
+                offerApiModule.getOffers(id)
+            }?.onSuccess {
+                it.forEach {
+                    // Images are cached by URI and downloaded only on a miss; a failed download is
+                    // skipped.
+                    val data = byteCashModule.getString(it.smallImageURI).getOrNull()
+                    if (data==null){
+                        fileLoadingModule.loadImageAsBase64(it.smallImageURI).getOrNull()?.let { bites ->
+                            byteCashModule.saveString(it.smallImageURI, bytes = bites)
+                        }
+                    }
+                }
+            }?.let {
+                offerLocalStoreModule.setOffers(it)
+                return it
+            }
+
+            return Result.failure(Throwable("petroPointsNumber is null"))
+        }
+
+        // GlobalScope keeps the fetch running if the caller is cancelled.
+        val deferred = GlobalScope.async { internalGetOffers() }
+        progress = deferred
+        val result = deferred.await()
+        return result
     }
-  }
-
-  private fun mapQuantityStatus(
-    targetting: ProductTargeting?,
-    quantity: Quantity,
-    completions: Int?,
-  ): OfferStatus {
-    return if (completions != null && completions > 0) {
-      OfferStatus.COMPLETED
-    } else {
-      // Only the first condition decides between liters and units.
-      val productCode = targetting?.group?.conditions?.get(0)?.value
-      if (productCode.isSubcategoriesCodeIsLiters()) {
-        OfferStatus.MULTI_TRANSACTION_LITERS(
-          quantity.required ?: 0.0,
-          quantity.total ?: 0.0
-        )
-      } else {
-        // Truncates, so 2.7 becomes 2.
-        OfferStatus.MULTI_TRANSACTION_UNITS(
-          quantity.required?.toInt() ?: 0,
-          quantity.total?.toInt() ?: 0
-        )
-      }
-    }
-  }
 }

@@ -1,14 +1,14 @@
 package app.offers3
 
 import com.google.gson.Gson
-import app.mock5.MockOffers
 import app.mock6.MockRegistry
 import app.cache.modules.OfferStore
-import app.offer.mapping.OfferMapper
+import app.offer.mapping.mapToBlModel
 import app.offers.OfferListRepository
 import ralmeria.com.android.model.mock.MockBLModel
 import ralmeria.com.android.model.offer.OfferBlModel
 import ralmeria.com.android.modules.impl.wlclient.offer.model.GetOfferResponseModel
+import pritaren.initMock
 
 /**
  * OfferListRepository that sits in front of offersGoodUseCaseMock. Callers get mocked offers while
@@ -561,7 +561,7 @@ class PritaRenUseCase(
                 )
             // One OfferBlModel is produced per JSON entry, in the same order. Every entry goes
             // through the same OfferMapper path as non-mock data.
-            return mockOffers.map { OfferMapper.mapToBlModel(it) }
+            return mockOffers.map { it.mapToBlModel() }
         }
     }
 
@@ -571,7 +571,7 @@ class PritaRenUseCase(
      */
     init {
         // This instance is passed out while its construction is still running.
-        MockOffers.initMock(this, mockModule)
+        initMock(mockModule)
     }
 
     // An active mock's result is stored locally and returned; otherwise the real use case is called.

@@ -25,3 +25,16 @@ fun Context.navigateToEmail(email: String, title: String? = null) {
     // A null title shows the chooser with the system default heading.
     startActivity(Intent.createChooser(emailIntent, title))
 }
+
+/**
+ * The helpers above in object form, for callers that name the object.
+ */
+object BrowserUtils {
+    fun browserIntent(context: Context, url: String) = context.browserIntent(url)
+
+    fun navigateToAction(context: Context, action: String) = context.navigateToAction(action)
+
+    fun navigateToCall(context: Context, phone: String) = context.navigateToCall(phone)
+
+    fun navigateToEmail(context: Context, email: String, title: String? = null) = context.navigateToEmail(email, title)
+}

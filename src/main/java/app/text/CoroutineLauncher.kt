@@ -18,3 +18,12 @@ suspend fun lunchGlobalBlock(block: suspend CoroutineScope.() -> Unit) {
     // Suspends the caller until the launched job finishes.
     GlobalScope.launch { block() }.join()
 }
+
+/**
+ * The launchers above in object form, for callers that name the object.
+ */
+object CoroutineLauncher {
+    fun lunchGlobal(block: suspend CoroutineScope.() -> Unit) = app.text.lunchGlobal(block)
+
+    suspend fun lunchGlobalBlock(block: suspend CoroutineScope.() -> Unit) = app.text.lunchGlobalBlock(block)
+}

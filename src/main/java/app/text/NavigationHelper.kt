@@ -24,3 +24,16 @@ fun NavController.navigateSafely(directions: NavDirections, navOption: (NavOptio
             ?: navigate(directions)
     }
 }
+
+/**
+ * The helpers above in object form, for callers that name the object.
+ */
+object NavigationHelper {
+    fun getNavController(fragment: Fragment): NavController? = fragment.getNavController()
+
+    fun navigateSafely(
+        navController: NavController,
+        directions: NavDirections,
+        navOption: (NavOptionsBuilder.() -> Unit)? = null
+    ) = navController.navigateSafely(directions, navOption)
+}

@@ -28,3 +28,13 @@ inline fun <reified T> tryCatch(crossinline block: () -> T, actionException: () 
         // Runs after logging, only when the block threw.
         actionException()
     }
+
+/**
+ * The helpers above in object form, for callers that name the object.
+ */
+object SafeExecutor {
+    inline fun <reified T> tryCatch(crossinline block: () -> T) = app.text.tryCatch(block)
+
+    inline fun <reified T> tryCatch(crossinline block: () -> T, actionException: () -> Unit) =
+        app.text.tryCatch(block, actionException)
+}

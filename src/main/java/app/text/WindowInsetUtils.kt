@@ -104,3 +104,18 @@ private fun applyTopAndImeInsets(
     // Returned unconsumed so child views still receive the insets.
     return windowInsets
 }
+
+/**
+ * The helpers above in object form, for callers that name the object.
+ */
+object WindowInsetUtils {
+    fun applyAllWindowAndImeInsets(view: View) = view.applyAllWindowAndImeInsets()
+
+    fun applyAllWindowInset(view: View, removeImeBar: Boolean = false) = view.applyAllWindowInset(removeImeBar)
+
+    fun applyBottomWindowInset(view: View) = view.applyBottomWindowInset()
+
+    fun applyTopAndBottomInsets(view: View) = view.applyTopAndBottomInsets()
+
+    fun getSoftInputMode(window: Window) = window.getSoftInputMode()
+}

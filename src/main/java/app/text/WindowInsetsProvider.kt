@@ -41,6 +41,13 @@ fun Modifier.dismissKeyboardOnTap(): Modifier = composed {
     }
 }
 
+/**
+ * The modifier above in object form, for callers that name the object.
+ */
+object WindowInsetsProvider {
+    fun dismissKeyboardOnTap(modifier: Modifier): Modifier = modifier.dismissKeyboardOnTap()
+}
+
 @Composable
 fun getDp(value: Float): Dp {
     val density = LocalDensity.current

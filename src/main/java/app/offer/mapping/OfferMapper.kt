@@ -72,7 +72,7 @@ fun GetOfferResponseDataModel.mapToBlModel(): OfferBlModel = OfferBlModel(
     id = id,
     type = type,
     rank = rank,
-    status = statusFromAcceptance(this),
+    offerStatus = statusFromAcceptance(this),
     acceptanceMethod = acceptanceMethod,
     shortDescription1 = shortDescription1,
     shortDescription2 = shortDescription2,
@@ -86,7 +86,7 @@ fun GetOfferResponseDataModel.mapToBlModel(): OfferBlModel = OfferBlModel(
     smallHDImageURI = smallHDImageURI,
     largeHDImageURI = largeHDImageURI,
     rewardDescription = rewardDescription,
-    progress = progress,
+    offerProgress = progress,
     productTargeting = productTargeting,
 )
 

@@ -52,7 +52,7 @@ import ralmeria.com.android.ui.splash.SplashActivityComponent;
  */
 public abstract class ActivityInjector
     implements ActivityComponent,
-    e,
+    HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
     DefaultViewModelFactories.ActivityEntryPoint,
     FragmentComponentManager.FragmentComponentBuilderEntryPoint,
     GeneratedComponent, BottomNavigationComponentInjector,

@@ -76,10 +76,10 @@ class FeatureToggleLogic {
     fun isAppVersionConstraintMet(minVersion: String, maxVersion: String): Boolean {
         // An empty bound is not checked; a zero version difference passes, so both bounds are
         // inclusive.
-        if (minVersion.isNotEmpty() && versionDifference("6.19.2", minVersion) < 0) {
+        if (minVersion.isNotEmpty() && "6.19.2".versionDifference(minVersion) < 0) {
             return false
         }
-        return !(maxVersion.isNotEmpty() && versionDifference("6.19.2", maxVersion) > 0)
+        return !(maxVersion.isNotEmpty() && "6.19.2".versionDifference(maxVersion) > 0)
     }
 
     @VisibleForTesting

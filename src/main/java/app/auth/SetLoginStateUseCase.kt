@@ -1,0 +1,7 @@
+package app.auth
+
+import ralmeria.com.android.model.auth.LoginStateBlModel
+
+interface SetLoginStateUseCase {
+    suspend fun setLoginState(model: LoginStateBlModel): Result<Unit>
+}

@@ -1,0 +1,5 @@
+package app.offers
+
+interface AddOfferUseCase {
+    suspend fun addOffer(offerId: String): Result<Unit>
+}

@@ -1,0 +1,5 @@
+package app.offers
+
+interface IsOfferShowUseCase {
+    suspend fun isShow(): Result<Boolean>
+}

@@ -1,0 +1,7 @@
+package app.offers
+
+interface SaveViewedOfferUseCase {
+    suspend fun saveViewOffers()
+
+    suspend fun clearSavedOffers()
+}

@@ -1,0 +1,5 @@
+package app.offers
+
+interface SetOfferShowUseCase {
+    suspend fun setShow(show: Boolean): Result<Unit>
+}

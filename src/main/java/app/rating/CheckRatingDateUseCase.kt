@@ -1,0 +1,5 @@
+package app.rating
+
+interface CheckRatingDateUseCase {
+    suspend fun wasRatingDoneInLastSixMonths(): Boolean
+}

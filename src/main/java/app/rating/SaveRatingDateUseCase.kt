@@ -1,0 +1,5 @@
+package app.rating
+
+interface SaveRatingDateUseCase {
+    suspend fun saveRatingDate()
+}

@@ -1,0 +1,5 @@
+package app.session
+
+interface LastValdaVikUseCase {
+    suspend fun getLastValdaVikAmount(): Result<Double>
+}

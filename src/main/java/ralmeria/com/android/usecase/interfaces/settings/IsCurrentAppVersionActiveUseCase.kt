@@ -1,0 +1,25 @@
+package ralmeria.com.android.usecase.interfaces.settings
+
+interface IsCurrentAppVersionActiveUseCase {
+
+    suspend fun isCurrentAppVersion(): Result<AppVersionResult>
+
+    enum class AppVersionResult {
+        ACTIVE,
+        SHOULD_BE_UPDATE
+    }
+
+    /**
+     * The failures isCurrentAppVersion reports, one object per kind.
+     */
+    sealed class AppVersionError : Throwable() {
+        data object Forbidden : AppVersionError()
+        data object InvalidRequest : AppVersionError()
+        data object SslError : AppVersionError()
+        data object InvalidAppVersion : AppVersionError()
+        data object Connection : AppVersionError()
+        data object Server : AppVersionError()
+        data object Timeout : AppVersionError()
+        data object Generic : AppVersionError()
+    }
+}

@@ -1,0 +1,7 @@
+package usecases
+
+import ralmeria.com.android.model.settings.AppStartTypeBlModel
+
+interface AppStartTypeUseCase {
+    suspend fun getAppStartTypeBlModel(): Result<AppStartTypeBlModel>
+}
