@@ -38,7 +38,7 @@ class AppDataClearer(
             favouriteRepository.clear()
             accountStoreModule.setProfile(null)
             // Turned off so the next start does not try to log in automatically.
-            accountStoreModule.autoLoginOnStart.set(false)
+            accountStoreModule.getAutoLoginOnStart().set(false)
             offerLocalStoreModule.setOffers(null)
             SessionCache.clear()
             Session.setUserID(null)

@@ -28,3 +28,8 @@ fun List<DynamicMessageSection>.mapToBl(): List<DynamicMessagePageBLModel.Dynami
 
 fun List<DynamicPageWlModel>.mapToDynamicMessagePage(): List<DynamicMessagePageBLModel> =
     map(DynamicPageWlModel::mapToBl)
+
+object DynamicMessageMapper {
+    fun mapToDynamicMessagePage(pages: List<DynamicPageWlModel>): List<DynamicMessagePageBLModel> =
+        pages.mapToDynamicMessagePage()
+}

@@ -2,15 +2,17 @@ package login
 
 import app.auth.Authenticator
 import app.auth.SignInRepository
-import app.cache.modules.SecureKeyStoreModule
+import app.cache.modules.RawModelCache
 import app.cache.modules.UserStateStore
 import app.cardsapi.SessionRepository
 import auth.error.AuthError
+import login.StorageKeys.LOGIN_CLASS
+import login.StorageKeys.PASSWORD_CLASS
 
 class AuthLoginRepository(
     private val authModule: SessionRepository,
     private val accountStoreModule: UserStateStore,
-    private val secureKeyStoreModule: SecureKeyStoreModule,
+    private val secureKeyStoreModule: RawModelCache,
     private val loginUseCase: SignInRepository
 ) : Authenticator {
 
@@ -34,7 +36,7 @@ class AuthLoginRepository(
             return Result.failure(AuthError.HaveNoCredential)
         }
 
-        val loginResult = loginUseCase.login(login, password, enableBioIfSuccessful = useFingerBio)
+        val loginResult = loginUseCase.login(login, password, rememberMe = useFingerBio)
 
         if (loginResult.isSuccess) return loginResult
 

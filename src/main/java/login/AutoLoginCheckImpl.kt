@@ -11,6 +11,6 @@ class AutoLoginCheckImpl(
      * Passes the stored autoLoginOnStart value through unchanged, including a failed read.
      */
     override suspend fun shouldBe(): Result<Boolean>  =
-        accountStoreModule.autoLoginOnStart.get()
+        accountStoreModule.getAutoLoginOnStart().get()
 
 }

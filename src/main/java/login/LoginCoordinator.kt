@@ -2,11 +2,13 @@ package login
 
 import app.auth.LoginAction
 import app.auth.SignInRepository
-import app.cache.modules.SecureKeyStoreModule
+import app.cache.modules.RawModelCache
 import auth.error.AuthError
+import login.StorageKeys.LOGIN_CLASS
+import login.StorageKeys.PASSWORD_CLASS
 
 class LoginCoordinator(
-    private val secureKeyStoreModule: SecureKeyStoreModule,
+    private val secureKeyStoreModule: RawModelCache,
     private val loginUseCase: SignInRepository
 ) : LoginAction {
     /**

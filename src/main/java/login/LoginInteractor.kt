@@ -72,7 +72,7 @@ class LoginInteractor(
         // A null rememberMe leaves autoLoginOnStart and stored credentials as they were. False
         // turns auto-login off and returns before anything is stored.
         if (rememberMe == null) return Result.success(Unit)
-        accountStoreModule.autoLoginOnStart.set(rememberMe)
+        accountStoreModule.getAutoLoginOnStart().set(rememberMe)
 
         if (!rememberMe) return Result.success(Unit)
 
@@ -124,7 +124,7 @@ class LoginInteractor(
                     }
 
                     is LoginApiException.MFA_REQUIRED -> {
-                        Result.failure(AuthError.MfaRequired(encryptedMfaDestination = exception.encryptedDestination))
+                        Result.failure(AuthError.MfaRequired(encryptedDestination = exception.encryptedDestination))
                     }
 
                     LoginApiException.MFA_CODE_EXPIRED ->
@@ -160,7 +160,7 @@ class LoginInteractor(
         // Same rememberMe handling as confirmSignIn: null keeps the flag, false returns before
         // storing, and true stores username and password.
         if (rememberMe == null) return Result.success(Unit)
-        accountStoreModule.autoLoginOnStart.set(rememberMe)
+        accountStoreModule.getAutoLoginOnStart().set(rememberMe)
 
         if (!rememberMe) return Result.success(Unit)
 

@@ -1,12 +1,12 @@
 package login
 
-import app.auth.LoginStateSetter
+import app.auth.SetLoginStateUseCase
 import app.cache.modules.UserStateStore
 import ralmeria.com.android.model.auth.LoginStateBlModel
 
 class LoginStateStore(
     private val accountStoreModule: UserStateStore,
-): LoginStateSetter {
+): SetLoginStateUseCase {
     /**
      * This always reports success. An exception from the store is thrown rather than returned as a
      * failure.

@@ -12,6 +12,6 @@ class LoginStatusImpl(
     /**
      * map { it } changes no value, so emissions come straight from the store's loginStateFlow.
      */
-    override suspend fun isUserLoggedIn(): Flow<LoginStateBlModel> = accountStoreModule.loginStateFlow.map { it }
+    override suspend fun isUserLoggedIn(): Flow<LoginStateBlModel> = accountStoreModule.getLoginStateFlow().map { it }
 
 }

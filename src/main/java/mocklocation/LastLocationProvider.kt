@@ -8,7 +8,7 @@ class LastLocationProvider(private val locationModule: LocationRepository) : Get
     /**
      * Returns the repository's Result as is, so failures reach callers unchanged.
      */
-    override suspend fun getLocation(): Result<GPSBlModel> {
+    override suspend fun getLocation(): Result<GPSBlModel?> {
         return locationModule.getLastAvailableLocation()
     }
 }

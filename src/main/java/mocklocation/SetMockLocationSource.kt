@@ -9,7 +9,7 @@ class SetMockLocationSource(private val mockLocationStore: MockGpsStore): SetAct
     /**
      * Delegates to the store and returns its Result, with no validation or retry here.
      */
-    override suspend fun setMockLocation(mockGPSPositionBlModel: MockGPSPositionBlModel): Result<Unit> {
+    override suspend fun setMockLocation(mockGPSPositionBlModel: MockGPSPositionBlModel?): Result<Unit> {
         return mockLocationStore.setActiveMockPosition(mockGPSPositionBlModel)
     }
 

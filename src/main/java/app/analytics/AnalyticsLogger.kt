@@ -2,9 +2,10 @@ package app.analytics
 
 import android.content.Context
 import android.os.Bundle
-import com.google.firebase.analytics.FirebaseAnalytics
 import ralmeria.com.android.utilities.AppLogger
 import ralmeria.com.android.utilities.DateUtils
+
+private const val ANALYTICS_TAG = "Analytics"
 
 fun logScreenErrorWithDetailClass(
     context: Context,
@@ -53,8 +54,8 @@ fun logEvent(
     if (Session.userID != null && includeUserId) {
         data.putString("userId", Session.userID)
     }
-    AppLogger.d("Logging event: '$eventName' with data: '$data'")
-    FirebaseAnalytics.getInstance(context).logEvent(eventName, data)
+    // Events go to the app's log; there is no analytics service behind it.
+    AppLogger.tag(ANALYTICS_TAG).d("Logging event: '$eventName' with data: '$data'")
 }
 
 fun logScreenErrorWithClass(
@@ -88,4 +89,37 @@ fun logScreenNameClass(
         // screen_view never carries userId, whatever includeUserId says.
         logEvent(context, "screen_view", bundle, false)
     }
+}
+
+/**
+ * [logEvent] on this context. Events are logged as they come, so [forceSend] changes nothing here.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun Context.logEvent(eventName: String, bundle: Bundle = Bundle(), forceSend: Boolean = true) =
+    logEvent(this, eventName, bundle)
+
+fun Context.logScreenErrorWithDetailClass(
+    eventName: String,
+    detailErrorMessage: String = "",
+    includeUserId: Boolean = true
+) = logScreenErrorWithDetailClass(this, eventName, detailErrorMessage, includeUserId)
+
+/**
+ * The loggers above in object form, for callers that name the object.
+ */
+object AnalyticsLogger {
+    fun logEvent(context: Context, eventName: String, bundle: Bundle = Bundle(), includeUserId: Boolean = false) =
+        app.analytics.logEvent(context, eventName, bundle, includeUserId)
+
+    fun logButtonTap(context: Context, buttonText: String, includeUserId: Boolean = false) =
+        app.analytics.logButtonTap(context, buttonText, includeUserId)
+
+    fun logScreenNameClass(context: Context, screenName: String?, className: String? = "", includeUserId: Boolean = true) =
+        app.analytics.logScreenNameClass(context, screenName, className, includeUserId)
+
+    fun logScreenErrorWithClass(context: Context, eventName: String, detailErrorMessage: String = "", includeUserId: Boolean = true) =
+        app.analytics.logScreenErrorWithClass(context, eventName, detailErrorMessage, includeUserId)
+
+    fun logScreenErrorWithDetailClass(context: Context, eventName: String, detailErrorMessage: String = "", includeUserId: Boolean = true) =
+        app.analytics.logScreenErrorWithDetailClass(context, eventName, detailErrorMessage, includeUserId)
 }

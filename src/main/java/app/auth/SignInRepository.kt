@@ -3,10 +3,10 @@ package app.auth
 import ralmeria.com.android.model.auth.AccountStateBlModel
 
 interface SignInRepository {
-    suspend fun login(email: String, password: String, accountState: AccountStateBlModel = AccountStateBlModel.REGULAR_LOGIN, attemptRefresh: Boolean? = null): Result<Unit>
+    suspend fun login(username: String, password: String, accountState: AccountStateBlModel = AccountStateBlModel.REGULAR_LOGIN, rememberMe: Boolean? = null): Result<Unit>
     /**
-     * Takes the same email and password as login plus a code, and accountState defaults to a
-     * regular login.
+     * Takes the same username and password as login plus a code, and accountState defaults to a
+     * regular login. A null askWritePermissionStorage leaves stored credentials as they are.
      */
-    suspend fun confirmSignIn(email: String, password: String, code: String, accountState: AccountStateBlModel = AccountStateBlModel.REGULAR_LOGIN, attemptRefresh: Boolean? = null): Result<Unit>
+    suspend fun confirmSignIn(username: String, password: String, confirmationCode: String, accountState: AccountStateBlModel = AccountStateBlModel.REGULAR_LOGIN, askWritePermissionStorage: Boolean? = null): Result<Unit>
 }

@@ -10,7 +10,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.net.URISyntaxException
 import ralmeria.com.android.api.clients.amplify.AmplifyClient
-import ralmeria.com.android.api.clients.amplify.AmplifyFailureTypeToken
+import ralmeria.com.android.api.clients.amplify.AmplifyClient.AmplifyFailureTypeToken
 import ralmeria.com.android.api.clients.amplify.ApiFailure
 import ralmeria.com.android.model.merchants.Merchant
 import ralmeria.com.android.model.merchants.MerchantList

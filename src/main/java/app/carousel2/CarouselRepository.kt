@@ -1,6 +1,6 @@
 package app.carousel2
 
-import K5.O_2
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -92,16 +92,16 @@ class CarouselRepository(
         // The drawable names used here must match the keys in DrawableResolver's partnership
         // mapping, or the partnership variant is never chosen.
         return CarouselItem(
-            id = context.getString(R.string.carousel_feature_tour_carousel_item_id),
-            position = 1,
-            carouselImage = CarouselImage(drawableImageName = "carousel_1_feature_tour"),
-            carouselContent = CarouselContent(
-                mediaType = ContentMediaType.VIDEO,
-                content = context.getString(R.string.millions_feature_tour_video_url)
+            title = context.getString(R.string.carousel_feature_tour_carousel_item_id),
+            order = 1,
+            image = CarouselImage(name = "carousel_1_feature_tour"),
+            content = CarouselContent(
+                type = ContentMediaType.VIDEO,
+                body = context.getString(R.string.millions_feature_tour_video_url)
             ),
-            carouselButton = CarouselButton(
-                title = context.getString(R.string.millions_feature_tour_video_text),
-                action = ButtonActionType.MODAL
+            button = CarouselButton(
+                text = context.getString(R.string.millions_feature_tour_video_text),
+                actionType = ButtonActionType.MODAL
             )
         )
     }
@@ -113,16 +113,16 @@ class CarouselRepository(
         // With SCREEN action the content string is a screen key, not a URL; mediaType NONE means
         // no media is shown.
         return CarouselItem(
-            id = context.getString(R.string.carousel_petro_points_carousel_item_id),
-            position = 2,
-            carouselImage = CarouselImage(drawableImageName = "carousel_2_petro_points"),
-            carouselContent = CarouselContent(
-                mediaType = ContentMediaType.NONE,
-                content = "screen_petro_points_card"
+            title = context.getString(R.string.carousel_petro_points_carousel_item_id),
+            order = 2,
+            image = CarouselImage(name = "carousel_2_petro_points"),
+            content = CarouselContent(
+                type = ContentMediaType.NONE,
+                body = "screen_petro_points_card"
             ),
-            carouselButton = CarouselButton(
-                title = context.getString(R.string.millions_petro_points_button_text),
-                action = ButtonActionType.SCREEN
+            button = CarouselButton(
+                text = context.getString(R.string.millions_petro_points_button_text),
+                actionType = ButtonActionType.SCREEN
             )
         )
     }
@@ -132,16 +132,16 @@ class CarouselRepository(
      */
     private fun buildCarWashItem(): CarouselItem {
         return CarouselItem(
-            id = context.getString(R.string.carousel_car_wash_carousel_item_id),
-            position = 3,
-            carouselImage = CarouselImage(drawableImageName = "carousel_3_car_wash"),
-            carouselContent = CarouselContent(
-                mediaType = ContentMediaType.NONE,
-                content = "screen_clean_vehicle"
+            title = context.getString(R.string.carousel_car_wash_carousel_item_id),
+            order = 3,
+            image = CarouselImage(name = "carousel_3_car_wash"),
+            content = CarouselContent(
+                type = ContentMediaType.NONE,
+                body = "screen_clean_vehicle"
             ),
-            carouselButton = CarouselButton(
-                title = context.getString(R.string.millions_car_wash_button_text),
-                action = ButtonActionType.SCREEN
+            button = CarouselButton(
+                text = context.getString(R.string.millions_car_wash_button_text),
+                actionType = ButtonActionType.SCREEN
             )
         )
     }
@@ -152,23 +152,23 @@ class CarouselRepository(
     private fun buildRbcItem(): CarouselItem {
         // TEXT content carries its own URL_EXT button, separate from the MODAL carousel button.
         return CarouselItem(
-            id = context.getString(R.string.carousel_rbc_carousel_item_id),
-            position = 4,
-            carouselImage = CarouselImage(drawableImageName = "carousel_4_rbc"),
-            carouselContent = CarouselContent(
-                mediaType = ContentMediaType.TEXT,
-                content = context.getString(R.string.millions_rbc_text),
-                contentButton = ContentButton(
-                    title = context.getString(R.string.millions_rbc_button_title),
-                    contentButtonAction = ContentButtonAction(
-                        contentButtonActionType = ContentButtonActionType.URL_EXT,
-                        content = context.getString(R.string.rbc_url)
+            title = context.getString(R.string.carousel_rbc_carousel_item_id),
+            order = 4,
+            image = CarouselImage(name = "carousel_4_rbc"),
+            content = CarouselContent(
+                type = ContentMediaType.TEXT,
+                body = context.getString(R.string.millions_rbc_text),
+                button = ContentButton(
+                    text = context.getString(R.string.millions_rbc_button_title),
+                    action = ContentButtonAction(
+                        type = ContentButtonActionType.URL_EXT,
+                        url = context.getString(R.string.rbc_url)
                     )
                 )
             ),
-            carouselButton = CarouselButton(
-                title = context.getString(R.string.millions_rbc_modal_title),
-                action = ButtonActionType.MODAL
+            button = CarouselButton(
+                text = context.getString(R.string.millions_rbc_modal_title),
+                actionType = ButtonActionType.MODAL
             )
         )
     }
@@ -178,23 +178,23 @@ class CarouselRepository(
      */
     private fun buildTriangleRewardsItem(): CarouselItem {
         return CarouselItem(
-            id = context.getString(R.string.carousel_triangle_rewards_carousel_item_id),
-            position = 5,
-            carouselImage = CarouselImage(drawableImageName = "carousel_5_triangle_rewards"),
-            carouselContent = CarouselContent(
-                mediaType = ContentMediaType.TEXT,
-                content = context.getString(R.string.millions_triangle_text),
-                contentButton = ContentButton(
-                    title = context.getString(R.string.millions_triangle_button_title),
-                    contentButtonAction = ContentButtonAction(
-                        contentButtonActionType = ContentButtonActionType.URL_EXT,
-                        content = context.getString(R.string.triangle_rewards_url)
+            title = context.getString(R.string.carousel_triangle_rewards_carousel_item_id),
+            order = 5,
+            image = CarouselImage(name = "carousel_5_triangle_rewards"),
+            content = CarouselContent(
+                type = ContentMediaType.TEXT,
+                body = context.getString(R.string.millions_triangle_text),
+                button = ContentButton(
+                    text = context.getString(R.string.millions_triangle_button_title),
+                    action = ContentButtonAction(
+                        type = ContentButtonActionType.URL_EXT,
+                        url = context.getString(R.string.triangle_rewards_url)
                     )
                 )
             ),
-            carouselButton = CarouselButton(
-                title = context.getString(R.string.millions_triangle_modal_title),
-                action = ButtonActionType.MODAL
+            button = CarouselButton(
+                text = context.getString(R.string.millions_triangle_modal_title),
+                actionType = ButtonActionType.MODAL
             )
         )
     }
@@ -214,7 +214,7 @@ class CarouselRepository(
      */
     @Deprecated("Use getCarouselItemsFlow() instead")
     override suspend fun getCarouselItems(
-        scope: O_2?
+        scope: CoroutineScope?
     ): LiveData<Result<CarouselResponse>> {
         // postValue delivers on the main thread later, so the caller sees the value only after it
         // starts observing, even on a cache hit.
@@ -247,7 +247,7 @@ class CarouselRepository(
      *
      * @return Flow emitting Result<CarouselResponse>
      */
-    fun getCarouselItemsFlow(scope: O_2? = null): Flow<Result<CarouselResponse>> = flow {
+    fun getCarouselItemsFlow(scope: CoroutineScope? = null): Flow<Result<CarouselResponse>> = flow {
         // Return cached response if available
         val cached = cachedResponse
         // With no cache the flow completes without emitting. scope is not read and the API is not

@@ -1,17 +1,17 @@
 package app.di;
 
 import app.cardsapi.SystemMessageRepository;
-import state.ModelCache;
+import app.state.ModelCache;
 
 /**
  * Builds the AvailableSystemMessageUseCase from a SystemMessageRepository, as
- * SystemMessageApiModuleFactory supplies, and a state.ModelCache.
+ * SystemMessageApiModuleFactory supplies, and an app.state.ModelCache.
  */
 public final class GetAvailableSystemMessageUseCaseFactory implements dagger.internal.Provider {
   private final AppServicesModule module;
   private final dagger.internal.Provider systemMessageStoreProvider;
   /**
-   * This provider must yield the ModelCache from the state package, not the cache.ModelCache used
+   * This provider must yield the ModelCache from the state package, not the app.cache.modules.ModelCache used
    * by the storage factories.
    */
   private final dagger.internal.Provider clockProvider;
@@ -25,7 +25,7 @@ public final class GetAvailableSystemMessageUseCaseFactory implements dagger.int
   }
 
   @Override
-  public systemmessage.AvailableSystemMessageUseCase get() {
+  public app.systemmessage.AvailableSystemMessageUseCase get() {
     return providesGetAvailableSystemMessageUseCase(module, (SystemMessageRepository) systemMessageStoreProvider.get(), (ModelCache) clockProvider.get());
   }
 
@@ -35,9 +35,9 @@ public final class GetAvailableSystemMessageUseCaseFactory implements dagger.int
     return new GetAvailableSystemMessageUseCaseFactory(module, systemMessageStoreProvider, clockProvider);
   }
 
-  public static systemmessage.AvailableSystemMessageUseCase providesGetAvailableSystemMessageUseCase(
+  public static app.systemmessage.AvailableSystemMessageUseCase providesGetAvailableSystemMessageUseCase(
       AppServicesModule instance, SystemMessageRepository systemMessageRepository,
       ModelCache modelCache) {
-    return (systemmessage.AvailableSystemMessageUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(instance.newRouteProvider(systemMessageRepository, modelCache));
+    return (app.systemmessage.AvailableSystemMessageUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(instance.newRouteProvider(systemMessageRepository, modelCache));
   }
 }

@@ -20,7 +20,7 @@ public final class GetCarouselDataUseCaseFactory implements dagger.internal.Prov
   }
 
   @Override
-  public carousel.CarouselDataUseCase get() {
+  public app.carousel.CarouselDataUseCase get() {
     // Order matters: the first provider must yield a Context and the second a SettingsDataSource.
     // Because the types differ, a swap fails with ClassCastException on the first get().
     return providesGetCarouselDataUseCase(module, (Context) contextProvider.get(), (SettingsDataSource) carouselStoreProvider.get());
@@ -31,8 +31,8 @@ public final class GetCarouselDataUseCaseFactory implements dagger.internal.Prov
     return new GetCarouselDataUseCaseFactory(module, contextProvider, carouselStoreProvider);
   }
 
-  public static carousel.CarouselDataUseCase providesGetCarouselDataUseCase(AppServicesModule instance,
+  public static app.carousel.CarouselDataUseCase providesGetCarouselDataUseCase(AppServicesModule instance,
       Context context, SettingsDataSource settingsDataSource) {
-    return (carousel.CarouselDataUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(instance.newAnalyticsTracker(context, settingsDataSource));
+    return (app.carousel.CarouselDataUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(instance.newAnalyticsTracker(context, settingsDataSource));
   }
 }

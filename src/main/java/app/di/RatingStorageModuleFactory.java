@@ -1,11 +1,11 @@
 package app.di;
 
-import cache.ModelCache;
+import app.cache.modules.ModelCache;
 import app.cache.modules.RatingStore;
 
 /**
- * Supplies RatingStore from a cache.ModelCache, the same type SecureKeyStoreModuleFactory takes,
- * not the state.ModelCache used for system messages.
+ * Supplies RatingStore from an app.cache.modules.ModelCache, the same type SecureKeyStoreModuleFactory takes,
+ * not the app.state.ModelCache used for system messages.
  */
 public final class RatingStorageModuleFactory implements dagger.internal.Provider {
   private final AppModule module;

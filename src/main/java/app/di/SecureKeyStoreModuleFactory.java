@@ -1,12 +1,12 @@
 package app.di;
 
 import android.content.Context;
-import cache.ModelCache;
+import app.cache.modules.ModelCache;
 import app.cache.modules.RawModelCache;
 
 /**
  * Supplies the RawModelCache that SetActiveBiometryUseCaseFactory consumes, built from a Context
- * and a cache.ModelCache.
+ * and an app.cache.modules.ModelCache.
  */
 public final class SecureKeyStoreModuleFactory implements dagger.internal.Provider {
   private final AppModule module;

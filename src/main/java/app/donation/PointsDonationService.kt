@@ -1,7 +1,7 @@
 package app.donation
 
 import androidx.lifecycle.MutableLiveData
-import K5.O_2
+import kotlinx.coroutines.CoroutineScope
 import ralmeria.com.android.model.Resource
 import ralmeria.com.android.model.redeem.request.DonateRequest
 
@@ -12,6 +12,6 @@ interface PointsDonationService {
      */
     fun donatePoints(
         donationRequest: DonateRequest,
-        viewModelScope: O_2? = null
+        viewModelScope: CoroutineScope? = null
     ): MutableLiveData<Resource<Unit>>
 }

@@ -9,3 +9,7 @@ import app.mockgps.EditMockLocationVMState
 fun EditMockLocationVMState.toUi(): EditMockLocationUiState = EditMockLocationUiState(
     currentPoint = currentPoint
 )
+
+object PointUiMapper {
+    fun toUi(state: EditMockLocationVMState): EditMockLocationUiState = state.toUi()
+}

@@ -11,3 +11,7 @@ internal fun ListComponentsVMState.mapToUi(): ListComponentsUIState {
         items = items
     )
 }
+
+object ItemsUiMapper {
+    fun mapToUi(state: ListComponentsVMState): ListComponentsUIState = state.mapToUi()
+}

@@ -1,10 +1,10 @@
 package app.neareststation
 
 import app.session.GetNearestStationFlowUseCase
-import app.location.LocationRepository
-import N5.i
+import app.location.GetLocationFlowUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.debounce
 import bounds.BoundsCalculator
 import app.station.hours.distance
 import directions.data.DirectionsDataSource
@@ -18,7 +18,7 @@ import ralmeria.com.android.model.station.getLatLng
 /**
  * For each location update, finds the nearest station and fills in its distance and ETA.
  */
-class NearestStationRepository(private val getLocationFlowUseCase: LocationRepository,
+class NearestStationRepository(private val getLocationFlowUseCase: GetLocationFlowUseCase,
                                private val stationsApi: StationsApi,
                                private val distanceModule: DirectionsDataSource
 ):
@@ -34,7 +34,7 @@ class NearestStationRepository(private val getLocationFlowUseCase: LocationRepos
     override suspend fun getNearestStation(): Flow<Result<FullStation?>> {
         // Flow sequence: location -> nearest station -> directions -> full station
 
-        val locationFlow = i.p(getLocationFlowUseCase.getLocationUpdateFlow(), 1500L)
+        val locationFlow = getLocationFlowUseCase.getLocationUpdateFlow().debounce(1500L)
         // Nothing runs until collected, and each collect starts its own location updates and
         // lookups.
         return DistanceFlow(

@@ -5,7 +5,7 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
-import N5.S_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.network.NetworkConnectivityModule
 import ralmeria.com.android.model.model.NetworkStatusBlModel
 
@@ -20,7 +20,7 @@ class NetworkConnectivityMonitor(val context: Context): NetworkConnectivityModul
     /**
      * Holds UNKNOWN until the first network callback reports a state.
      */
-    private val connectivityState = S_2.a(
+    private val connectivityState = MutableStateFlow(
         NetworkStatusBlModel.UNKNOWN
     )
 
@@ -36,19 +36,19 @@ class NetworkConnectivityMonitor(val context: Context): NetworkConnectivityModul
             ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) {
                 super.onAvailable(network)
-                connectivityState.a(NetworkStatusBlModel.AVAILABLE)
+                connectivityState.value = NetworkStatusBlModel.AVAILABLE
             }
 
             override fun onLost(network: Network) {
                 super.onLost(network)
                 // Losing the default network marks connectivity as unavailable, even if another
                 // network is still up.
-                connectivityState.a(NetworkStatusBlModel.UNAVAILABLE)
+                connectivityState.value = NetworkStatusBlModel.UNAVAILABLE
             }
 
             override fun onUnavailable() {
                 super.onUnavailable()
-                connectivityState.a(NetworkStatusBlModel.UNAVAILABLE)
+                connectivityState.value = NetworkStatusBlModel.UNAVAILABLE
             }
         })
     }

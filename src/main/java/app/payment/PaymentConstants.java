@@ -1,7 +1,5 @@
 package app.payment;
 
-import androidx.browser.customtabs.e;
-
 import java.util.Arrays;
 import java.util.List;
 
@@ -24,7 +22,7 @@ public class PaymentConstants {
             "PAN_ONLY",
             "CRYPTOGRAM_3DS"
     );
-    public static final List<String> SUPPORTED_METHODS = e.a(
+    public static final List<String> SUPPORTED_METHODS = Arrays.asList(
             "CRYPTOGRAM_3DS"
     );
 }

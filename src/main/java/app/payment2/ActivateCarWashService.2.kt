@@ -1,7 +1,7 @@
 package app.payment2
 
 import app.api.endpoints.AccountApiEndpoint
-import app.auth3.ErrorCodes
+import app.auth3.extractErrorCodeOrMessage
 import app.carwash.CarWashRepository
 import com.amplifyframework.api.ApiException
 import com.amplifyframework.api.rest.RestOptions
@@ -179,7 +179,7 @@ class ActivateCarWashService(private val amplifyClient: AmplifyClient): CarWashR
         return if (error != null) {
             // Every failure is rewrapped as a plain Throwable carrying only the extracted code or
             // message. Callers never receive the ApiFailure instance itself.
-            Result.failure(Throwable(ErrorCodes.extractErrorCodeOrMessage(error)))
+            Result.failure(Throwable(error.extractErrorCodeOrMessage()))
         } else {
             result
         }

@@ -3,7 +3,7 @@ package app.payment2
 import app.carwash.CarWashRepository
 import app.api.endpoints.AccountApiEndpoint.AuthorizeWalletCarwashReload
 import app.api.endpoints.AmplifyApiConfig
-import app.auth3.ErrorCodes
+import app.auth3.extractErrorCodeOrMessage
 import com.amplifyframework.api.rest.RestOptions
 import com.amplifyframework.api.rest.RestResponse
 import com.amplifyframework.auth.exceptions.SessionExpiredException
@@ -165,7 +165,7 @@ class ActivateCarWashService(private val amplifyClient: AmplifyClient) : CarWash
             }
         }.onFailure { throwable ->
                return Result.failure(
-                    Throwable(ErrorCodes.extractErrorCodeOrMessage(throwable))
+                    Throwable(throwable.extractErrorCodeOrMessage())
                 )
             }
 

@@ -1,7 +1,7 @@
 package app.payment2
 
 import app.api.endpoints.GetEndpoints
-import app.auth3.ErrorCodes
+import app.auth3.extractErrorCodeOrMessage
 import app.carwash.CarWashRepository
 import com.amplifyframework.api.ApiException
 import com.amplifyframework.api.rest.RestOptions
@@ -183,7 +183,7 @@ class ActivateCarWashService(
         // Each failure is rewrapped as a plain Throwable that carries only the extracted error
         // code or message, so callers never see the original exception type.
         result.exceptionOrNull()?.let {
-           return Result.failure(Throwable(ErrorCodes.extractErrorCodeOrMessage(it)))
+           return Result.failure(Throwable(it.extractErrorCodeOrMessage()))
         }
         return result
 

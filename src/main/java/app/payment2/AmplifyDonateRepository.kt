@@ -14,7 +14,7 @@ import java.net.URISyntaxException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ralmeria.com.android.api.clients.amplify.AmplifyClient
-import ralmeria.com.android.api.clients.amplify.AmplifyFailureTypeToken
+import ralmeria.com.android.api.clients.amplify.AmplifyClient.AmplifyFailureTypeToken
 import ralmeria.com.android.api.clients.amplify.ApiFailure
 import ralmeria.com.android.model.Resource
 import ralmeria.com.android.model.redeem.request.DonateRequest

@@ -3,7 +3,7 @@ package app.payment2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.api.endpoints.GetEndpoints
-import app.auth3.ErrorCodes
+import app.auth3.extractErrorCodeOrMessage
 import app.passwordreset.PasswordResetApi
 import com.amplifyframework.api.ApiException
 import com.amplifyframework.api.rest.RestOptions
@@ -159,7 +159,7 @@ class AmplifySecurityQuestionRepository(
             // message pulled from the throwable is posted instead.
             res.onSuccess { resLive.postValue(Resource.success(it.securityAnswerEncrypted)) }
             res.exceptionOrNull()?.let {
-                resLive.postValue(Resource.error(ErrorCodes.extractErrorCodeOrMessage(it)))
+                resLive.postValue(Resource.error(it.extractErrorCodeOrMessage()))
             }
         }
         return resLive

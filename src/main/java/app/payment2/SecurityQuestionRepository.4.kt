@@ -1,7 +1,7 @@
 package app.payment2
 
 import app.api.endpoints.ProfileApiEndpoint
-import app.auth3.ErrorCodes
+import app.auth3.extractErrorCodeOrMessage
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.amplifyframework.api.ApiException
@@ -46,7 +46,7 @@ class SecurityQuestionRepository(private val amplifyClient: AmplifyClient) : Pro
             }
 
             result.onFailure { ex ->
-                val errorCode = ErrorCodes.extractErrorCodeOrMessage(ex)
+                val errorCode = ex.extractErrorCodeOrMessage()
                 tokenLiveData.postValue(Resource.error(errorCode))
             }
         }

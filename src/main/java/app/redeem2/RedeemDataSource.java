@@ -1,6 +1,6 @@
 package app.redeem2;
 
-import K5.O_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.LiveData;
 
@@ -17,5 +17,5 @@ public interface RedeemDataSource {
      * The caller passes the coroutine scope the request runs in. Results come back as a LiveData
      * of Resource.
      */
-    LiveData<Resource<OrderResponse>> getRedeemResponse(Order order, O_2 coroutineScope);
+    LiveData<Resource<OrderResponse>> getRedeemResponse(Order order, CoroutineScope coroutineScope);
 }

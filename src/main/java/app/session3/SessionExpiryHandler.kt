@@ -51,7 +51,7 @@ class SessionExpiryHandler(
 
         // This collection is not tied to any lifecycle, and this class never cancels it.
         GlobalScope.launch {
-            globalErrorUseCase.allErrorCodeFlow
+            globalErrorUseCase.getAllErrorCodeFlow()
                 .collect(ApiErrorCollector())
         }
     }

@@ -1,5 +1,7 @@
 package app.theme2;
 
+import theme.BrandColors;
+
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -14,11 +16,11 @@ public abstract class ThemeColors {
         localCustomColors = CompositionLocalKt.staticCompositionLocalOf(() -> throwMissingColors());
     }
 
-    private static final AppColors throwMissingColors() {
+    private static final BrandColors throwMissingColors() {
         throw new IllegalStateException("No RalmeriaColors provided \n        You should add RalmeriaTheme\n        As an example:\n        \n         setContent {\n                    RalmeriaTheme {\n                        val state by viewModel.toUiState.collectAsState()\n                        val toUiState = state.toUIState()\n                        toUiState.offerDetailData?.let {\n                            OfferDetailsSheetCompose(it)\n                        }\n                    }\n                }");
     }
 
-    public static final ProvidableCompositionLocal<AppColors> getLocalCustomColors() {
+    public static final ProvidableCompositionLocal<BrandColors> getLocalCustomColors() {
         return localCustomColors;
     }
 
@@ -26,7 +28,7 @@ public abstract class ThemeColors {
      * The dark result is the single instance built in DarkColorScheme's static initialiser, so
      * every call with true returns the same object.
      */
-    public static final AppColors getRalmeriaColors(final boolean isDarkTheme){
+    public static final BrandColors getRalmeriaColors(final boolean isDarkTheme){
         return isDarkTheme ? DarkColorScheme.getDarkColors() : ColorSchemes.getLightColors();
     }
 }

@@ -106,6 +106,12 @@ sealed class AuthError : Throwable() {
         }
     }
 
+    data object Cancelled : AuthError() {
+        override fun toString(): String {
+            return "ERR_CANCELLED"
+        }
+    }
+
     data object MfaCodeInvalid : AuthError() {
         override fun toString(): String {
             return "ERR_MFA_CODE_INVALID"

@@ -1,9 +1,11 @@
 package payment.events
 
-import K5.O_2
-import K5.f0_2
-import K5.v0_2
-import N5.H_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
 import app.events.PaymentEventSource
 import ralmeria.com.android.model.payments.PaymentDetail
 
@@ -17,24 +19,24 @@ class PaymentEventBus(
     /**
      * Built without the replay arguments used for the card lists below.
      */
-    private val refreshPaymentEvent = H_2.b<Unit>()
-    override fun refreshPaymentEvent() = N5.i.b(refreshPaymentEvent)
+    private val refreshPaymentEvent = MutableSharedFlow<Unit>()
+    override fun refreshPaymentEvent() = refreshPaymentEvent.asSharedFlow()
     override fun sendRefereshEvent() {
         launch {
             refreshPaymentEvent.emit(Unit)
         }
     }
 
-    private val refreshCardsEvent = H_2.b<Unit>()
-    override fun refreshCardsEvent() = N5.i.b(refreshCardsEvent)
+    private val refreshCardsEvent = MutableSharedFlow<Unit>()
+    override fun refreshCardsEvent() = refreshCardsEvent.asSharedFlow()
     override fun sendRefreshCardsEvent() {
         launch {
             refreshCardsEvent.emit(Unit)
         }
     }
 
-    private val _tempPaymentAddedEvent = H_2.b<PaymentDetail>()
-    override val tempPaymentAddedEvent get() = N5.i.b(_tempPaymentAddedEvent)
+    private val _tempPaymentAddedEvent = MutableSharedFlow<PaymentDetail>()
+    override val tempPaymentAddedEvent get() = _tempPaymentAddedEvent.asSharedFlow()
     override fun sendTempPaymentAddedEvent(detail: PaymentDetail) {
         launch {
             _tempPaymentAddedEvent.emit(detail)
@@ -44,8 +46,8 @@ class PaymentEventBus(
     /**
      * A null id is emitted unchanged, so subscribers must handle null.
      */
-    private val _permanentPaymentAddedEvent = H_2.b<String?>()
-    override val permanentPaymentAddedEvent get() = N5.i.b(_permanentPaymentAddedEvent)
+    private val _permanentPaymentAddedEvent = MutableSharedFlow<String?>()
+    override val permanentPaymentAddedEvent get() = _permanentPaymentAddedEvent.asSharedFlow()
     override fun sendPermanentPaymentAddedEvent(permanentPaymentId: String?) {
         launch {
             _permanentPaymentAddedEvent.emit(permanentPaymentId)
@@ -53,16 +55,16 @@ class PaymentEventBus(
     }
 
     // Card lists are replayed to late subscribers
-    private val _creditCardsEvent = H_2.b<List<PaymentDetail>>( 1, 1)
-    override val creditCardsEvent get() = N5.i.b(_creditCardsEvent)
+    private val _creditCardsEvent = MutableSharedFlow<List<PaymentDetail>>(1, 1)
+    override val creditCardsEvent get() = _creditCardsEvent.asSharedFlow()
     override fun sendCreditCardsEvent(cards: List<PaymentDetail>) {
         launch {
             _creditCardsEvent.emit(cards)
         }
     }
 
-    private val _telsaToCardsEvent = H_2.b<List<PaymentDetail>>( 1, 1)
-    override val telsaToCardsEvent get() = N5.i.b(_telsaToCardsEvent)
+    private val _telsaToCardsEvent = MutableSharedFlow<List<PaymentDetail>>(1, 1)
+    override val telsaToCardsEvent get() = _telsaToCardsEvent.asSharedFlow()
     override fun sendTelsaToCardsEvent(cards: List<PaymentDetail>) {
         launch {
             _telsaToCardsEvent.emit(cards)
@@ -73,7 +75,7 @@ class PaymentEventBus(
      * Every send starts its own coroutine and returns at once, so callers cannot wait for
      * delivery.
      */
-    fun launch(block: suspend O_2.() -> Unit) {
-        K5.i.d(v0_2, f0_2.c(), block = block)
+    fun launch(block: suspend CoroutineScope.() -> Unit) {
+        GlobalScope.launch(Dispatchers.Main, block = block)
     }
 }

@@ -19,3 +19,7 @@ fun MoreEGiftCardVmState.toUiState(): MoreEGiftCardUiState {
         merchants
     )
 }
+
+object GiftCardUiStateMapper {
+    fun toUiState(state: MoreEGiftCardVmState): MoreEGiftCardUiState = state.toUiState()
+}

@@ -1,7 +1,7 @@
 package app.errors.local
 
 import app.cache.modules.LoginErrorStore
-import app.concurrency.Flow2
+import kotlinx.coroutines.flow.Flow
 import errors.ErrorsProvider
 import ralmeria.com.android.model.error.bl.GlobalError
 
@@ -11,6 +11,6 @@ class LocalErrorsSource(
     /**
      * Errors come straight from the login error store's flow.
      */
-    override val errorsFlow: Flow2<GlobalError?>
-        get() = localStoreModule.loginStateFlow
+    override val errorsFlow: Flow<GlobalError?>
+        get() = localStoreModule.getLoginStateFlow()
 }

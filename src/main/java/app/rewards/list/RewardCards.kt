@@ -1,7 +1,7 @@
 package app.rewards.list
 
 import app.data.rawresource.MerchantRewardWrapper
-import app.rewards.nav.RewardsSourceState
+import app.redeem.RedeemVMState
 import app.rewards.nav.RewardsUiState
 import ralmeria.com.android.R
 import ralmeria.com.android.model.merchants.Merchant
@@ -129,7 +129,7 @@ fun getRewardCardList(
 
 }
 
-fun RewardsSourceState.toUIState(): RewardsUiState{
+fun RedeemVMState.toUIState(): RewardsUiState{
         // isCta is true only for a non-null eligibility response with a non-empty category list.
         return RewardsUiState(
             isLoading, petroPointsBalance, isEligible,donateStatus,petroCardStatus, giftCardStatus, dollarOffStatus,

@@ -1,10 +1,10 @@
 package app.security.biometric
 
 import app.biometric.auth.BiometricAuthStatusUseCase
-import app.cache.modules.SecureKeyStoreModule
+import app.cache.modules.RawModelCache
 import login.StorageKeys
 
-class BiometricAuthStatusReader(private val secureKeyStoreModule: SecureKeyStoreModule) :
+class BiometricAuthStatusReader(private val secureKeyStoreModule: RawModelCache) :
     BiometricAuthStatusUseCase {
     override suspend fun isBiometricAuthEnabled(): Result<Boolean> {
         // Reads the same key and class that the repository checks, so both agree on the enabled

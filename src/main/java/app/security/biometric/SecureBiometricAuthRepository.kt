@@ -1,10 +1,10 @@
 package app.security.biometric
 
 import app.biometric.auth.BiometricAuth
-import app.cache.modules.SecureKeyStoreModule
+import app.cache.modules.RawModelCache
 import login.StorageKeys
 
-class SecureBiometricAuthRepository(private val secureKeyStoreModule: SecureKeyStoreModule): BiometricAuth {
+class SecureBiometricAuthRepository(private val secureKeyStoreModule: RawModelCache): BiometricAuth {
 
     override suspend fun isBioMetricAuthAvailable() : Result<Pair<String, String>> {
         // Credentials are read only when the stored flag is exactly true; a missing or failed read

@@ -1,6 +1,6 @@
 package app.wallet.events
 
-import paymentevents.PermanentPaymentAddedEventUseCase
+import app.paymentevents.SendPermanentPaymentAddedEventUseCase
 import app.events.PaymentEventSource
 
 /**
@@ -8,7 +8,7 @@ import app.events.PaymentEventSource
  */
 class PermanentPaymentSink (
     private val walletModule: PaymentEventSource
-): PermanentPaymentAddedEventUseCase {
+): SendPermanentPaymentAddedEventUseCase {
     override fun sendUpdate(paymentId: String?) {
         walletModule.sendPermanentPaymentAddedEvent(paymentId)
     }

@@ -1,6 +1,6 @@
 package app.wallet.events
 
-import paymentevents.SendSuperPassCardsEventUseCase
+import app.paymentevents.SendTelsaToCardsEventUseCase
 import ralmeria.com.android.model.payments.PaymentDetail
 import app.events.PaymentEventSource
 
@@ -10,7 +10,7 @@ import app.events.PaymentEventSource
  */
 class TelsaToCardsSink(
     private val walletModule: PaymentEventSource
-): SendSuperPassCardsEventUseCase {
+): SendTelsaToCardsEventUseCase {
     override fun sendTelsaToCards(cards: List<PaymentDetail>){
         walletModule.sendTelsaToCardsEvent(cards)
     }

@@ -32,7 +32,7 @@ class PetroPointBalanceRepository(
     override suspend fun getPetroPointBalance(): Flow<Resource<PetroPointBalance>> =
         flow<Resource<PetroPointBalance>> {
             emit(Resource.loading())
-            val config = GetEndpoints.GetPetroPointsBalance.amplifyApiConfig
+            val config = GetEndpoints.GetPointsBalance.amplifyApiConfig
             // Without a config no request is made; collectors see loading followed by this error.
             if (config == null) {
                 emit(Resource.error("Internal error: Missing Amplify API config"))

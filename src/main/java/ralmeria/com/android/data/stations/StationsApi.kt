@@ -1,6 +1,6 @@
 package ralmeria.com.android.data.stations
 
-import K5.O_2
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.LiveData
 import com.google.android.gms.maps.model.LatLngBounds
 import ralmeria.com.android.model.Resource
@@ -13,7 +13,7 @@ interface StationsApi {
     fun getStations(
         bounds: LatLngBounds,
         refresh: Boolean,
-        coroutineScope: O_2? = null
+        coroutineScope: CoroutineScope? = null
     ): LiveData<Resource<List<Station>>>
 
     suspend fun getStationsSuspend(bounds: LatLngBounds, refresh: Boolean): Result<List<Station>>

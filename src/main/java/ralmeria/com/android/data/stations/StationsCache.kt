@@ -1,6 +1,6 @@
 package ralmeria.com.android.data.stations
 
-import K5.O_2
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.text.toCacheKey
@@ -49,7 +49,7 @@ class StationsCache(private val stationsApi: StationsApi) : StationRepository {
     override fun getStations(
         bounds: LatLngBounds,
         refresh: Boolean,
-        coroutineScope: O_2?
+        coroutineScope: CoroutineScope?
     ): LiveData<Resource<List<Station>>> {
         val cacheKey = bounds.toCacheKey()
         AppLogger.d("StationsApiCache", "getStations: $cacheKey")

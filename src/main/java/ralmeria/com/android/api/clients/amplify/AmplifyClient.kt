@@ -33,8 +33,7 @@ class AmplifyClient @JvmOverloads constructor(
      */
     val errorsFlow = MutableSharedFlow<ApiFailure>(replay = 1, extraBufferCapacity = 1)
 
-    override val allErrors
-        get() = errorsFlow
+    override fun getAllErrors() = errorsFlow
 
     // Endpoints that should never include an Authorization header
     @PublishedApi
@@ -55,6 +54,11 @@ class AmplifyClient @JvmOverloads constructor(
     )
 
     enum class HttpMethod { GET, DELETE, POST, PUT }
+
+    /**
+     * Subclass so Gson can read the ApiFailure type argument at runtime.
+     */
+    class AmplifyFailureTypeToken : TypeToken<ApiFailure>()
 
     suspend inline fun <reified RequestModel, reified ResultModel> delete(
         apiName: String,

@@ -10,6 +10,7 @@ import com.google.gson.annotations.SerializedName
 data class ApiFailure(
     @SerializedName("errorMessage") val errorMessage: String?,
     @SerializedName("errorCode") val errorCode: String?,
-    @SerializedName("message") override val message: String?,
+    @SerializedName("message") override val message: String? = null,
     @SerializedName("error") val error: String? = null,
+    @SerializedName("errorDetails") val errorDetails: String? = null,
 ): Throwable(message ?: "API failure")

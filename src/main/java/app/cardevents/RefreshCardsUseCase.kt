@@ -1,0 +1,7 @@
+package app.cardevents
+
+import kotlinx.coroutines.flow.Flow
+
+interface RefreshCardsUseCase {
+    fun getRefreshCardsEvent(): Flow<Unit>
+}

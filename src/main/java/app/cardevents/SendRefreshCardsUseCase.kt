@@ -1,0 +1,5 @@
+package app.cardevents
+
+interface SendRefreshCardsUseCase {
+    fun sendRefreshCardsEvent()
+}

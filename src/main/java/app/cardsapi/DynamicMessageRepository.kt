@@ -1,0 +1,7 @@
+package app.cardsapi
+
+import ralmeria.com.android.model.dynamictext.DynamicMessagePageBLModel
+
+interface DynamicMessageRepository {
+    suspend fun getMessage(): Result<List<DynamicMessagePageBLModel>>
+}

@@ -1,8 +1,0 @@
-package app.cardsapi;
-
-public interface ErrorCodeSource {
-    /**
-     * A plain call, not suspend, so no Continuation is needed.
-     */
-    N5.g getAllErrorCodeFlow();
-}

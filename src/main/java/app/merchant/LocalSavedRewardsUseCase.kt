@@ -1,0 +1,7 @@
+package app.merchant
+
+import ralmeria.com.android.ui.main.rewards.signedin.GenericEGiftCard
+
+interface LocalSavedRewardsUseCase {
+    suspend fun getLocalSavedRewards(): List<GenericEGiftCard>
+}

@@ -1,0 +1,5 @@
+package app.network
+
+interface ConnectivityChecker {
+    fun haveNetworkConnection(): Result<Boolean>
+}

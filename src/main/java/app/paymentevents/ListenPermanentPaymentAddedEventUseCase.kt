@@ -1,0 +1,7 @@
+package app.paymentevents
+
+import kotlinx.coroutines.flow.Flow
+
+interface ListenPermanentPaymentAddedEventUseCase {
+    fun listenForUpdate(): Flow<String?>
+}

@@ -1,0 +1,7 @@
+package app.paymentevents
+
+import kotlinx.coroutines.flow.Flow
+
+interface PaymentRefreshEvents {
+    fun getRefreshPaymentEvent(): Flow<Unit>
+}

@@ -1,0 +1,5 @@
+package app.paymentevents
+
+interface SendPermanentPaymentAddedEventUseCase {
+    fun sendUpdate(paymentId: String?)
+}

@@ -1,0 +1,5 @@
+package app.paymentevents
+
+interface SendRefreshPaymentEventUseCase {
+    fun sendRefreshPaymentEvent()
+}

@@ -1,0 +1,1509 @@
+package ralmeria.com.android;
+
+import account.AccountService;
+import android.app.Activity;
+import android.app.Service;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import app.account.GetPointsBalanceUseCase;
+import app.account.GetProfileUseCase;
+import app.account.SetPointsBalanceUseCase;
+import app.account.SettingsSource;
+import app.auth.Authenticator;
+import app.auth.AutoLoginCheck;
+import app.auth.IsUserLoggedInFlowUseCase;
+import app.auth.LoginStateChecker;
+import app.auth.LoginWithBiometricAuthUseCase;
+import app.auth.SetLoginStateUseCase;
+import app.auth.SignInRepository;
+import app.biometric.auth.BiometricAuth;
+import app.biometric.auth.BiometricAuthStatusUseCase;
+import app.biometric.auth.BiometricSettingsApi;
+import app.cache.modules.ByteStringStore;
+import app.cache.modules.CardStore;
+import app.cache.modules.LoginErrorStore;
+import app.cache.modules.MessageStore;
+import app.cache.modules.MockGpsStore;
+import app.cache.modules.OfferStore;
+import app.cache.modules.PaymentStore;
+import app.cache.modules.PromptsStore;
+import app.cache.modules.RatingStore;
+import app.cache.modules.RawModelCache;
+import app.cache.modules.ResultCache;
+import app.cache.modules.SessionStore;
+import app.cache.modules.UserStateStore;
+import app.card.ReloadCardUseCase;
+import app.cardevents.RefreshCardsUseCase;
+import app.cardevents.SendRefreshCardsUseCase;
+import app.cards.CardFlowSource;
+import app.cards.CardUpdateSource;
+import app.cards.CardsApi;
+import app.cardsapi.ActivationRepository;
+import app.cardsapi.CardRepository;
+import app.cardsapi.DynamicMessageRepository;
+import app.cardsapi.ErrorCodeSource;
+import app.cardsapi.ErrorStreamSource;
+import app.cardsapi.ImageRepository;
+import app.cardsapi.MembershipRepository;
+import app.cardsapi.OfferRepository;
+import app.cardsapi.PaymentSessionRepository;
+import app.cardsapi.RedeemRepository;
+import app.cardsapi.SessionRepository;
+import app.cardsapi.SettingsFetcher;
+import app.cardsapi.SystemMessageRepository;
+import app.cardsapi.TransactionRepository;
+import app.carousel.CarouselDataUseCase;
+import app.carwash.CarWashRepository;
+import app.carwash.payment.CarWashKeySource;
+import app.carwash.payment.GooglePayPurchaseAuthorizer;
+import app.carwash.payment.TransactionPurchaseSource;
+import app.carwash.payment.TransactionTaxCalculator;
+import app.carwash.payment.WalletPurchaseAuthorizer;
+import app.common.GlobalErrorUseCase;
+import app.common.PreloadDataSource;
+import app.config.ClientConfig;
+import app.data.rawresource.RawResourceLoader;
+import app.data.rawresource.RawResourceLoader_Factory;
+import app.datastore.api.DeleteAllPromptsUseCase;
+import app.datastore.api.DeletePromptUseCase;
+import app.datastore.api.FetchPromptsUseCase;
+import app.datastore.api.GetLastUsedPaymentMethodUseCase;
+import app.datastore.api.GetPaymentCardsUseCase;
+import app.datastore.api.GetTempSelectedPaymentMethodUseCase;
+import app.datastore.api.PromptLoading;
+import app.datastore.api.SendPaymentCardsUseCase;
+import app.datastore.api.SendTempPaymentSelectedMethodUseCase;
+import app.datastore.api.SetLastUsedPaymentMethodUseCase;
+import app.datastore.api.StoreDetailsSource;
+import app.di.AccountDataStoreFactory;
+import app.di.AccountStoreModuleFactory;
+import app.di.ActiveSessionLocalStoreMemoryModuleFactory;
+import app.di.ActiveSessionSystemFactory;
+import app.di.AddOfferResultFlowUseCaseFactory;
+import app.di.AddOfferUseCaseFactory;
+import app.di.AddToWalletFeatureUseCaseFactory;
+import app.di.AmplifyClientFactory;
+import app.di.ApiDynamicMessageModuleFactory;
+import app.di.ApiErrorModuleFactory;
+import app.di.ApiErrorProcessingSystemFactory;
+import app.di.ApiSessionErrorModuleFactory;
+import app.di.AppModule;
+import app.di.AppServicesModule;
+import app.di.AppWideToastModuleFactory;
+import app.di.AuthModuleFactory;
+import app.di.AuthorizePurchasePaymentByGooglePayUseCaseFactory;
+import app.di.AuthorizePurchasePaymentByWalletUseCaseFactory;
+import app.di.AutoLoginUseCaseFactory;
+import app.di.ByteCashModuleFactory;
+import app.di.CanadaPostAutocompleteProviderFactory;
+import app.di.CarWashApiFactory;
+import app.di.CarWashWLModuleFactory;
+import app.di.CardLocalStoreFactory;
+import app.di.CardsApiFactory;
+import app.di.CardsApiModuleFactory;
+import app.di.CheckRatingDateUseCaseFactory;
+import app.di.ClearDataAfterLogoutUseCaseFactory;
+import app.di.ClearLoginAndPasswordUseCaseFactory;
+import app.di.ClearShowSystemMessageUseCaseFactory;
+import app.di.CurrentLocationUseCaseFactory;
+import app.di.DataStoreManagerFactory;
+import app.di.DeleteAllPromptsUseCaseFactory;
+import app.di.DeletePromptUseCaseFactory;
+import app.di.DeviceIdProviderFactory;
+import app.di.DistanceModuleFactory;
+import app.di.DonateApiFactory;
+import app.di.EnableLocationUseCaseFactory;
+import app.di.EnrollmentApiFactory;
+import app.di.FavouriteRepositoryFactory;
+import app.di.FetchTelsaToPromptsUseCaseFactory;
+import app.di.FileLoadingModuleFactory;
+import app.di.ForgotPasswordProfileApiFactory;
+import app.di.FullMockUseCaseFactory;
+import app.di.GetActionSessionFlowFactory;
+import app.di.GetActionSessionUseCaseFactory;
+import app.di.GetActiveApiMockFlowUseCaseFactory;
+import app.di.GetActiveApiMockUseCaseFactory;
+import app.di.GetActiveMockLocationFlowUseCaseFactory;
+import app.di.GetActiveUseCaseMockFlowUseCaseFactory;
+import app.di.GetActiveUseCaseMockUseCaseFactory;
+import app.di.GetAppStartTypeUseCaseFactory;
+import app.di.GetAvailableApiMockUseCaseFactory;
+import app.di.GetAvailableSystemMessageUseCaseFactory;
+import app.di.GetAvailableUseCaseFactory;
+import app.di.GetBiometryStatusUseCaseFactory;
+import app.di.GetBrandUpdateFeatureUseCaseFactory;
+import app.di.GetCWPurchaseTransactionUseCaseFactory;
+import app.di.GetCarWashFeatureUseCaseFactory;
+import app.di.GetCarWashKeyUseCaseFactory;
+import app.di.GetCardFlowUseCaseImplFactory;
+import app.di.GetCarouselDataUseCaseFactory;
+import app.di.GetDefaultApiMockUseCaseFactory;
+import app.di.GetDefaultUseCaseMockUseCaseFactory;
+import app.di.GetDynamicMessageUseCaseFactory;
+import app.di.GetGlobalErrorFlowUseCaseFactory;
+import app.di.GetImageBase64FromUrlUseCaseFactory;
+import app.di.GetLastUsedPaymentMethodUseCaseFactory;
+import app.di.GetLastValdaVikAmountUseCaseFactory;
+import app.di.GetLocalSavedRewardsUseCaseFactory;
+import app.di.GetLocationStateUseCaseFactory;
+import app.di.GetLocationUseCaseFactory;
+import app.di.GetMerchantsUseCaseFactory;
+import app.di.GetMockLocationsFlowUseCaseFactory;
+import app.di.GetNearStationFlowUseCaseFactory;
+import app.di.GetNearStationUseCaseFactory;
+import app.di.GetNetworkStatusUseCaseFactory;
+import app.di.GetNewOfferCountUseCaseFactory;
+import app.di.GetOffersByIdUseCaseFactory;
+import app.di.GetOffersEnableUseCaseFactory;
+import app.di.GetOffersFlowUseCaseFactory;
+import app.di.GetOffersUseCaseFactory;
+import app.di.GetPaymentCardsUseCaseFactory;
+import app.di.GetPlatinumFeatureUseCaseFactory;
+import app.di.GetPointsBalanceUseCaseFactory;
+import app.di.GetProfileFlowUseCaseFactory;
+import app.di.GetProfileUseCaseFactory;
+import app.di.GetPromptUseCaseFactory;
+import app.di.GetStationDistanceUseCaseFactory;
+import app.di.GlobalErrorUseCaseFactory;
+import app.di.GlobalErrorsLocalStoreFactory;
+import app.di.GooglePayModuleFactory;
+import app.di.GooglePayPaymentUseCaseFactory;
+import app.di.GsonFactory;
+import app.di.HttpClientFactory;
+import app.di.InitAppDataUseCaseFactory;
+import app.di.IsApiFullMockUseCaseFactory;
+import app.di.IsAutoLoginOnStartUseCaseFactory;
+import app.di.IsAvailableAutoLoginFactory;
+import app.di.IsCurrentAppVersionActiveUseCaseFactory;
+import app.di.IsGooglePayAvailableFactory;
+import app.di.IsUseCaseFullMockUseCaseFactory;
+import app.di.IsUserLoggedInFlowUseCaseFactory;
+import app.di.IsUserLoggedInUseCaseFactory;
+import app.di.JalvafenModuleFactory;
+import app.di.KeyStoreMemoryModuleFactory;
+import app.di.KeyStoreModuleFactory;
+import app.di.ListenCreditCardsEventUseCaseFactory;
+import app.di.ListenTelsaToCardsEventUseCaseFactory;
+import app.di.LoadBaseDataAfterLoginUseCaseFactory;
+import app.di.LocalStoreDynamicMessageFactory;
+import app.di.LocationModuleFactory;
+import app.di.LocationPermissionModuleFactory;
+import app.di.LoginUseCaseFactory;
+import app.di.LoginWithBiometricAuthUseCaseFactory;
+import app.di.LogoutUseCaseFactory;
+import app.di.MainApplicationFactory;
+import app.di.MembershipModuleFactory;
+import app.di.MembershipUseCaseFactory;
+import app.di.MerchantsApiModuleFactory;
+import app.di.MerchantsModuleImplFactory;
+import app.di.MockConfigModuleFactory;
+import app.di.MockLocationStoreModuleFactory;
+import app.di.NetworkConnectivityObserverFactory;
+import app.di.NetworkStatusFactory;
+import app.di.ObserveNetworkConnectivityUseCaseFactory;
+import app.di.OfferLocalStoreFactory;
+import app.di.OfferMfpApiFactory;
+import app.di.OrderApiFactory;
+import app.di.OrderApiFactory2;
+import app.di.OrderUseCaseFactory;
+import app.di.PapApiFactory;
+import app.di.PapLocalStoreFactory;
+import app.di.PaymentCardsLocalStoreFactory;
+import app.di.PaymentsApiFactory;
+import app.di.PermanentPaymentAddedEventUseCaseFactory;
+import app.di.PermanentPaymentAddedEventUseCaseFactory2;
+import app.di.PetroPointBalanceApiFactory;
+import app.di.PinAttemptStorageFactory;
+import app.di.PlaceSuggestionsProviderFactory;
+import app.di.PlacesClientFactory;
+import app.di.ProcessingCarWashReloadGooglePayPaymentUseCaseFactory;
+import app.di.ProcessingGooglePayPaymentUseCaseFactory;
+import app.di.ProfilesApiFactory;
+import app.di.PromptsCacheModuleFactory;
+import app.di.QuickActionButtonWidgetFeatureUseCaseFactory;
+import app.di.RatingStorageModuleFactory;
+import app.di.RawGlobalErrorUseCaseFactory;
+import app.di.RealTimePetroPointsBalanceUseCaseFactory;
+import app.di.RefreshCardsUseCaseFactory;
+import app.di.RefreshPaymentEventUseCaseFactory;
+import app.di.RefreshPaymentsUseCaseFactory;
+import app.di.ReloadCardUseCaseFactory;
+import app.di.RetrieveSettingsUseCaseFactory;
+import app.di.RetrofitProviderModuleFactory;
+import app.di.RewardsMemberEligibilityUseCaseFactory;
+import app.di.SaveRatingDateUseCaseFactory;
+import app.di.SaveViewedOfferUseCaseFactory;
+import app.di.SecureKeyStoreModuleFactory;
+import app.di.SendCreditCardsEventUseCaseFactory;
+import app.di.SendPaymentCardsUseCaseFactory;
+import app.di.SendRefreshCardsUseCaseFactory;
+import app.di.SendTelsaToCardsEventUseCaseFactory;
+import app.di.SendTempPaymentSelectedMethodUseCaseFactory;
+import app.di.SessionSystemModule;
+import app.di.SetActiveApiMockUseCaseFactory;
+import app.di.SetActiveBiometryUseCaseFactory;
+import app.di.SetActiveMockLocationUseCaseFactory;
+import app.di.SetActiveUseCaseMockUseCaseFactory;
+import app.di.SetApiFullMockUseCaseFactory;
+import app.di.SetLastUsedPaymentMethodUseCaseFactory;
+import app.di.SetLoginStateUseCaseFactory;
+import app.di.SetMockLocationsUseCaseFactory;
+import app.di.SetPointsBalanceUseCaseFactory;
+import app.di.SetProfileUseCaseFactory;
+import app.di.SettingsApiFactory;
+import app.di.SettingsApiModuleFactory;
+import app.di.ShakeDetectionUseCaseFactory;
+import app.di.ShakeDetectorModuleFactory;
+import app.di.SharedPrefFactory;
+import app.di.ShouldShowOfferHubUseCaseFactory;
+import app.di.StationsCacheProviderFactory;
+import app.di.StationsProviderFactory;
+import app.di.StorageModule;
+import app.di.StoreDetailsUseCaseFactory;
+import app.di.SystemMessageApiModuleFactory;
+import app.di.TaxCalculationSetShouldShowOfferHubUseCaseFactory;
+import app.di.TaxCalculationTransactionCarWashUseCaseImplFactory;
+import app.di.TelsaToFeatureUseCaseFactory;
+import app.di.TempPaymentAddedEventHandlerFactory;
+import app.di.TempPaymentAddedEventUseCaseFactory;
+import app.di.TempPaymentSelectedMethodUseCaseFactory;
+import app.di.TransactionHistoryModuleFactory;
+import app.di.TransactionHistoryUseCaseFactory;
+import app.di.Ultra93StatusUseCaseFactory;
+import app.di.UpdateCacheCardUseCaseFactory;
+import app.di.UseCaseModule;
+import app.di.UsersApiFactory;
+import app.di.WalletModuleFactory;
+import app.donation.PointsDonationService;
+import app.events.PaymentEventSource;
+import app.favourites.FavouriteRepository;
+import app.features.AddToWalletFeature;
+import app.features.BrandUpdateFeature;
+import app.features.GetCarWashFeatureUseCase;
+import app.features.GetPlatinumFeatureUseCase;
+import app.features.GetQuickActionButtonWidgetFeatureUseCase;
+import app.features.OffersEnableUseCase;
+import app.features.Ultra93StatusUseCase;
+import app.fraud.JalvafenSessionProvider;
+import app.googlepay.GooglePayAvailabilityChecker;
+import app.googlepay.GooglePayLauncher;
+import app.googlepay.GooglePayModule;
+import app.googlepay.GooglePayProcessor;
+import app.googlepay.GooglePayResultProcessor;
+import app.image.ImageRepositoryContract;
+import app.location.CurrentLocationUseCase;
+import app.location.EnableLocationUseCase;
+import app.location.GetActiveMockLocationFlowUseCase;
+import app.location.GetLastAvailableLocationUseCase;
+import app.location.GetMockLocationUseCase;
+import app.location.SetActiveMockLocationUseCase;
+import app.location.SetMockLocationsUseCase;
+import app.logout.ClearAllData;
+import app.logout.ClearLoginAndPasswordUseCase;
+import app.logout.LogoutUseCase;
+import app.membership.MembershipUseCase;
+import app.merchant.LocalSavedRewardsUseCase;
+import app.merchant.RewardsMemberEligibilityUseCase;
+import app.messages.DynamicMessageUseCase;
+import app.mock.api.GetActiveApiMockFlowUseCase;
+import app.mock.api.GetActiveApiMockListUseCase;
+import app.mock.api.GetAvailableApiMockListUseCase;
+import app.mock.api.GetDefaultApiMockListUseCase;
+import app.mock.api.IsApiFullMockUseCase;
+import app.mock.api.SetActiveApiMockUseCase;
+import app.mock.api.SetFullMockUseCase;
+import app.mock.usecase.ActiveUseCaseMockFlowApi;
+import app.mock.usecase.ActiveUseCaseMockListApi;
+import app.mock.usecase.ActiveUseCaseMockSetterApi;
+import app.mock.usecase.AvailableUseCaseMockApi;
+import app.mock.usecase.DefaultMockListApi;
+import app.mock.usecase.FullMockSetterApi;
+import app.mock.usecase.FullMockStatusApi;
+import app.mock6.MockRegistry;
+import app.network.ConnectivityChecker;
+import app.network.NetworkConnectivityModule;
+import app.offers.AddOfferUseCase;
+import app.offers.GetNewOfferCountUseCase;
+import app.offers.GetOffersByIdUseCase;
+import app.offers.GetOffersFlowUseCase;
+import app.offers.OfferListRepository;
+import app.offers.OfferResultSource;
+import app.offers.SaveViewedOfferUseCase;
+import app.offers.ShouldShowOfferHubUseCase;
+import app.offers.TaxCalculationSetShouldShowOfferHubUseCase;
+import app.offers2.OfferIdStore;
+import app.order.OrderUseCase;
+import app.password.PasswordRepository;
+import app.passwordreset.PasswordResetApi;
+import app.payment.PaymentRepository;
+import app.paymentevents.CreditCardsEvents;
+import app.paymentevents.ListenPermanentPaymentAddedEventUseCase;
+import app.paymentevents.ListenTempPaymentAddedEventUseCase;
+import app.paymentevents.PaymentRefreshEvents;
+import app.paymentevents.SendRefreshPaymentEventUseCase;
+import app.paymentevents.SendTelsaToCardsEventUseCase;
+import app.paymentevents.SendTempPaymentAddedEventUseCase;
+import app.paymentevents.TelsaToCardsEvents;
+import app.petropoints.RealTimePetroPointsBalanceUseCase;
+import app.places.CanadaPostAutocompleteProvider;
+import app.places.PlaceSuggestionsProvider;
+import app.points.PointsBalanceApi;
+import app.profile.ProfileRepository;
+import app.profile.ProfilesApi;
+import app.rating.CheckRatingDateUseCase;
+import app.rating.SaveRatingDateUseCase;
+import app.redeem2.RedeemDataSource;
+import app.rewards.RewardsDataSource;
+import app.session.GetActiveSessionFlowUseCase;
+import app.session.GetActiveSessionUseCase;
+import app.session.GetNearestStationFlowUseCase;
+import app.session.GetNearestStationUseCase;
+import app.session.LastValdaVikUseCase;
+import app.session3.ActiveSessionSystem;
+import app.session3.SessionExpiryHandler;
+import app.shake.ShakeDetectorModule;
+import app.startup.GetAppStartTypeUseCase;
+import app.stations.StationDistanceUseCase;
+import app.systemmessage.AvailableSystemMessageUseCase;
+import app.systemmessage.ClearShowSystemMessageUseCase;
+import app.transactions.GetTransactionHistoryUseCase;
+import app.ui.AppWideToast;
+import app.usecase.profile.GetProfileFlowUseCase;
+import app.widget.quickaction.LoginStatusChecker;
+import com.google.android.libraries.places.api.net.PlacesClient;
+import com.google.gson.Gson;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import directions.data.DirectionsDataSource;
+import errors.ErrorsProvider;
+import errors.GlobalErrorSender;
+import featureflag.GetSuperPassStatusUseCase;
+import image.loader.RetrofitProvider;
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+import network.NetworkConnectivityFlowUseCase;
+import paymentevents.CreditCardsSender;
+import paymentevents.PermanentPaymentAddedEventUseCase;
+import permission.location.LocationPermissionModule;
+import ralmeria.com.android.api.clients.amplify.AmplifyClient;
+import ralmeria.com.android.api.headers.DeviceIdProvider;
+import ralmeria.com.android.data.stations.StationRepository;
+import ralmeria.com.android.data.stations.StationsApi;
+import ralmeria.com.android.ui.landing.LandingScreenModule;
+import ralmeria.com.android.ui.landing.LandingViewModel;
+import ralmeria.com.android.ui.landing.LandingViewModel_Factory;
+import ralmeria.com.android.ui.main.pap.enter_pin.PinAttemptStorage;
+import ralmeria.com.android.ui.splash.SplashProvider;
+import ralmeria.com.android.ui.splash.SplashViewModel;
+import ralmeria.com.android.ui.splash.SplashViewModel_Factory;
+import ralmeria.com.android.usecase.interfaces.network.GetNetworkStatusUseCase;
+import ralmeria.com.android.usecase.interfaces.settings.IsCurrentAppVersionActiveUseCase;
+import ralmeria.com.android.utilities.PreferenceStore;
+import ralmeria.com.android.utilities.PreferenceStore_Factory;
+import ralmeria.com.android.utilities.featuretoggle.FeatureStatusProvider;
+import ralmeria.com.android.utilities.featuretoggle.FeatureStatusProvider_Factory;
+import ralmeria.init.Initializer;
+import sensors.ShakeDetectionProvider;
+import settings.data.SettingsDataSource;
+
+/**
+ * The app's Hilt component graph, in the shape Dagger generates for it. The singleton component
+ * holds one provider per binding of the app/di modules (created through their factories, single
+ * instances where one object must be shared) and hands out the retained, service, activity,
+ * fragment, view and view-model components that hang below it.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class DaggerAppComponent {
+  private DaggerAppComponent() {
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private ApplicationContextModule applicationContextModule;
+
+    private Builder() {
+    }
+
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+      return this;
+    }
+
+    public RalmeriaApplicationComponent build() {
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+      return new SingletonCImpl(applicationContextModule, new AppModule(), new AppServicesModule(), new UseCaseModule(), new SessionSystemModule(), new StorageModule());
+    }
+  }
+
+  private static final class ActivityRetainedCBuilder implements ActivityRetainedInjector.RetainedComponentBuilder {
+    private final SingletonCImpl singletonCImpl;
+
+    private SavedStateHandleHolder savedStateHandleHolder;
+
+    private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+      return this;
+    }
+
+    @Override
+    public ActivityRetainedComponent build() {
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+      return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
+    }
+  }
+
+  private static final class ActivityCBuilder implements ActivityInjector.ComponentBuilder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private Activity activity;
+
+    private ActivityCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+      return this;
+    }
+
+    @Override
+    public ActivityComponent build() {
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
+      return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
+    }
+  }
+
+  private static final class FragmentCBuilder implements FragmentComponentBuilder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private Fragment fragment;
+
+    private FragmentCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+      return this;
+    }
+
+    @Override
+    public FragmentComponent build() {
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
+    }
+  }
+
+  private static final class ViewWithFragmentCBuilder implements ViewWithFragmentComponent.ViewWithFragmentComponentBuilder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl;
+
+    private View view;
+
+    private ViewWithFragmentCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl, FragmentCImpl fragmentCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragmentCImpl = fragmentCImpl;
+    }
+
+    @Override
+    public ViewWithFragmentCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public dagger.hilt.android.components.ViewWithFragmentComponent build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
+    }
+  }
+
+  private static final class ViewCBuilder implements ViewComponent.ViewComponentBuilder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private View view;
+
+    private ViewCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public ViewCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public dagger.hilt.android.components.ViewComponent build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
+    }
+  }
+
+  private static final class ViewModelCBuilder implements ViewModelComponent.ViewModelComponentBuilder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private SavedStateHandle savedStateHandle;
+
+    private ViewModelLifecycle viewModelLifecycle;
+
+    private ViewModelCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+      return this;
+    }
+
+    @Override
+    public dagger.hilt.android.components.ViewModelComponent build() {
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+      return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
+    }
+  }
+
+  private static final class ServiceCBuilder implements ServiceComponentBuilder {
+    private final SingletonCImpl singletonCImpl;
+
+    private Service service;
+
+    private ServiceCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ServiceCBuilder service(Service service) {
+      this.service = Preconditions.checkNotNull(service);
+      return this;
+    }
+
+    @Override
+    public ServiceComponent build() {
+      Preconditions.checkBuilderRequirement(service, Service.class);
+      return new ServiceCImpl(singletonCImpl, service);
+    }
+  }
+
+  private static final class ViewWithFragmentCImpl extends ViewWithFragmentComponent {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl;
+
+    private final ViewWithFragmentCImpl viewWithFragmentCImpl = this;
+
+    private ViewWithFragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl, FragmentCImpl fragmentCImpl, View viewParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragmentCImpl = fragmentCImpl;
+    }
+
+  }
+
+  private static final class FragmentCImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl = this;
+
+    private FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl, Fragment fragmentParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+      return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
+    }
+
+  }
+
+  private static final class ViewCImpl extends ViewComponent {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final ViewCImpl viewCImpl = this;
+
+    private ViewCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl, View viewParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+  }
+
+  private static final class ActivityCImpl implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl = this;
+
+    private ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+    }
+
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+      return MapBuilder.<Class<?>, Boolean>newMapBuilder(2)
+          .put(SplashViewModel.class, SplashProvider.provide())
+          .put(LandingViewModel.class, LandingScreenModule.provide())
+          .build();
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    @Override
+    public ViewComponentBuilder viewComponentBuilder() {
+      return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+  }
+
+  private static final class ViewModelCImpl extends ViewModelComponent {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ViewModelCImpl viewModelCImpl = this;
+
+    private Provider<SplashViewModel> splashViewModelProvider;
+
+    private Provider<LandingViewModel> landingViewModelProvider;
+
+    private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      initialize(savedStateHandleParam, viewModelLifecycleParam);
+    }
+
+    private void initialize(final SavedStateHandle savedStateHandleParam, final ViewModelLifecycle viewModelLifecycleParam) {
+      this.splashViewModelProvider = SplashViewModel_Factory.create(null /* unresolved usecases.AppStartTypeUseCase */, singletonCImpl.isCurrentAppVersionActiveUseCaseProvider, singletonCImpl.isAutoLoginOnStartUseCaseProvider, singletonCImpl.isUserLoggedInUseCaseProvider, singletonCImpl.getProfileUseCaseProvider, singletonCImpl.logoutUseCaseProvider, singletonCImpl.loadBaseDataAfterLoginUseCaseProvider, singletonCImpl.getNetworkStatusUseCaseProvider, singletonCImpl.setLoginStateUseCaseProvider, singletonCImpl.initAppDataUseCaseProvider, singletonCImpl.apiErrorProcessingSystemProvider, singletonCImpl.quickActionButtonWidgetFeatureUseCaseProvider);
+      this.landingViewModelProvider = LandingViewModel_Factory.create(singletonCImpl.getDynamicMessageUseCaseProvider, singletonCImpl.getBrandUpdateFeatureUseCaseProvider);
+    }
+
+    @Override
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+      return MapBuilder.<Class<?>, javax.inject.Provider<ViewModel>>newMapBuilder(2)
+          .put(SplashViewModel.class, (Provider) splashViewModelProvider)
+          .put(LandingViewModel.class, (Provider) landingViewModelProvider)
+          .build();
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      return Collections.<Class<?>, Object>emptyMap();
+    }
+  }
+
+  private static final class ActivityRetainedCImpl extends ActivityRetainedInjector {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl = this;
+
+    private final SavedStateHandleHolder savedStateHandleHolder;
+
+    private Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
+
+    private ActivityRetainedCImpl(SingletonCImpl singletonCImpl, SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.savedStateHandleHolder = savedStateHandleHolderParam;
+      initialize(savedStateHandleHolderParam);
+    }
+
+    private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.create());
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+      return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return provideActivityRetainedLifecycleProvider.get();
+    }
+  }
+
+  private static final class ServiceCImpl implements ServiceComponent, GeneratedComponent {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ServiceCImpl serviceCImpl = this;
+
+    private ServiceCImpl(SingletonCImpl singletonCImpl, Service serviceParam) {
+      this.singletonCImpl = singletonCImpl;
+    }
+  }
+
+  private static final class SingletonCImpl extends RalmeriaApplicationComponent {
+    private final ApplicationContextModule applicationContextModule;
+
+    private final AppModule appModule;
+
+    private final AppServicesModule appServicesModule;
+
+    private final UseCaseModule useCaseModule;
+
+    private final SessionSystemModule sessionSystemModule;
+
+    private final StorageModule storageModule;
+
+    private final SingletonCImpl singletonCImpl = this;
+
+    private Provider<Context> provideContextProvider;
+
+    private Provider<DeviceIdProvider> deviceIdProviderProvider;
+
+    private Provider<AmplifyClient> amplifyClientProvider;
+
+    private Provider<AccountService> enrollmentApiProvider;
+
+    private Provider<SharedPreferences> sharedPrefProvider;
+
+    private Provider<DataStore<Preferences>> accountDataStoreProvider;
+
+    private Provider<GetPointsBalanceUseCase> getPointsBalanceUseCaseProvider;
+
+    private Provider<UserStateStore> accountStoreModuleProvider;
+
+    private Provider<Gson> gsonProvider;
+
+    private Provider<app.cache.modules.ModelCache> keyStoreModuleProvider;
+
+    private Provider<MockRegistry> mockConfigModuleProvider;
+
+    private Provider<PreferenceStore> preferenceStoreProvider;
+
+    private Provider<SessionRepository> authModuleProvider;
+
+    private Provider<GetProfileUseCase> getProfileUseCaseProvider;
+
+    private Provider<SetPointsBalanceUseCase> setPointsBalanceUseCaseProvider;
+
+    private Provider<SettingsFetcher> settingsApiModuleProvider;
+
+    private Provider<SettingsSource> retrieveSettingsUseCaseProvider;
+
+    private Provider<RawModelCache> secureKeyStoreModuleProvider;
+
+    private Provider<FavouriteRepository> favouriteRepositoryProvider;
+
+    private Provider<OfferRepository> offerMfpApiProvider;
+
+    private Provider<OfferStore> offerLocalStoreProvider;
+
+    private Provider<ImageRepository> fileLoadingModuleProvider;
+
+    private Provider<ByteStringStore> byteCashModuleProvider;
+
+    private Provider<OfferListRepository> getOffersUseCaseProvider;
+
+    private Provider<PromptsStore> promptsCacheModuleProvider;
+
+    private Provider<ConnectivityChecker> networkStatusProvider;
+
+    private Provider<GetNetworkStatusUseCase> getNetworkStatusUseCaseProvider;
+
+    private Provider<PaymentSessionRepository> papApiProvider;
+
+    private Provider<SessionStore> activeSessionLocalStoreMemoryModuleProvider;
+
+    private Provider<LoginStateChecker> isUserLoggedInUseCaseProvider;
+
+    private Provider<GetActiveSessionUseCase> getActionSessionUseCaseProvider;
+
+    private Provider<MembershipRepository> membershipModuleProvider;
+
+    private Provider<MembershipUseCase> membershipUseCaseProvider;
+
+    private Provider<RealTimePetroPointsBalanceUseCase> realTimePetroPointsBalanceUseCaseProvider;
+
+    private Provider<PreloadDataSource> loadBaseDataAfterLoginUseCaseProvider;
+
+    private Provider<app.state.ModelCache> keyStoreMemoryModuleProvider;
+
+    private Provider<ClearShowSystemMessageUseCase> clearShowSystemMessageUseCaseProvider;
+
+    private Provider<CardStore> cardLocalStoreProvider;
+
+    private Provider<PaymentStore> paymentCardsLocalStoreProvider;
+
+    private Provider<DeleteAllPromptsUseCase> deleteAllPromptsUseCaseProvider;
+
+    private Provider<ClearAllData> clearDataAfterLogoutUseCaseProvider;
+
+    private Provider<SignInRepository> loginUseCaseProvider;
+
+    private Provider<Authenticator> autoLoginUseCaseProvider;
+
+    private Provider<AutoLoginCheck> isAutoLoginOnStartUseCaseProvider;
+
+    private Provider<IsUserLoggedInFlowUseCase> isUserLoggedInFlowUseCaseProvider;
+
+    private Provider<LoginWithBiometricAuthUseCase> loginWithBiometricAuthUseCaseProvider;
+
+    private Provider<SetLoginStateUseCase> setLoginStateUseCaseProvider;
+
+    private Provider<BiometricAuth> isAvailableAutoLoginProvider;
+
+    private Provider<BiometricAuthStatusUseCase> getBiometryStatusUseCaseProvider;
+
+    private Provider<BiometricSettingsApi> setActiveBiometryUseCaseProvider;
+
+    private Provider<LoginErrorStore> globalErrorsLocalStoreProvider;
+
+    private Provider<MessageStore> localStoreDynamicMessageProvider;
+
+    private Provider<MockGpsStore> mockLocationStoreModuleProvider;
+
+    private Provider<RatingStore> ratingStorageModuleProvider;
+
+    private Provider<ResultCache> papLocalStoreProvider;
+
+    private Provider<CardRepository> cardsApiModuleProvider;
+
+    private Provider<ReloadCardUseCase> reloadCardUseCaseProvider;
+
+    private Provider<PaymentEventSource> walletModuleProvider;
+
+    private Provider<RefreshCardsUseCase> refreshCardsUseCaseProvider;
+
+    private Provider<SendRefreshCardsUseCase> sendRefreshCardsUseCaseProvider;
+
+    private Provider<CardFlowSource> getCardFlowUseCaseImplProvider;
+
+    private Provider<CardUpdateSource> updateCacheCardUseCaseProvider;
+
+    private Provider<CardsApi> cardsApiProvider;
+
+    private Provider<ActivationRepository> carWashWLModuleProvider;
+
+    private Provider<DynamicMessageRepository> apiDynamicMessageModuleProvider;
+
+    private Provider<ErrorCodeSource> apiSessionErrorModuleProvider;
+
+    private Provider<ErrorStreamSource> apiErrorModuleProvider;
+
+    private Provider<app.cardsapi.MerchantRepository> merchantsApiModuleProvider;
+
+    private Provider<RedeemRepository> orderApiProvider;
+
+    private Provider<SystemMessageRepository> systemMessageApiModuleProvider;
+
+    private Provider<TransactionRepository> transactionHistoryModuleProvider;
+
+    private Provider<SettingsDataSource> settingsApiProvider;
+
+    private Provider<CarouselDataUseCase> getCarouselDataUseCaseProvider;
+
+    private Provider<CarWashRepository> carWashApiProvider;
+
+    private Provider<CarWashKeySource> getCarWashKeyUseCaseProvider;
+
+    private Provider<GooglePayModule> googlePayModuleProvider;
+
+    private Provider<GooglePayPurchaseAuthorizer> authorizePurchasePaymentByGooglePayUseCaseProvider;
+
+    private Provider<TransactionPurchaseSource> getCWPurchaseTransactionUseCaseProvider;
+
+    private Provider<TransactionTaxCalculator> taxCalculationTransactionCarWashUseCaseImplProvider;
+
+    private Provider<WalletPurchaseAuthorizer> authorizePurchasePaymentByWalletUseCaseProvider;
+
+    private Provider<GlobalErrorUseCase> rawGlobalErrorUseCaseProvider;
+
+    private Provider<ClientConfig> httpClientProvider;
+
+    private Provider<RalmeriaApplication> mainApplicationProvider;
+
+    private Provider<RawResourceLoader> rawResourceLoaderProvider;
+
+    private Provider<DeletePromptUseCase> deletePromptUseCaseProvider;
+
+    private Provider<FetchPromptsUseCase> fetchTelsaToPromptsUseCaseProvider;
+
+    private Provider<GetLastUsedPaymentMethodUseCase> getLastUsedPaymentMethodUseCaseProvider;
+
+    private Provider<GetPaymentCardsUseCase> getPaymentCardsUseCaseProvider;
+
+    private Provider<GetTempSelectedPaymentMethodUseCase> tempPaymentSelectedMethodUseCaseProvider;
+
+    private Provider<PromptLoading> getPromptUseCaseProvider;
+
+    private Provider<SendPaymentCardsUseCase> sendPaymentCardsUseCaseProvider;
+
+    private Provider<SendTempPaymentSelectedMethodUseCase> sendTempPaymentSelectedMethodUseCaseProvider;
+
+    private Provider<SetLastUsedPaymentMethodUseCase> setLastUsedPaymentMethodUseCaseProvider;
+
+    private Provider<StoreDetailsSource> storeDetailsUseCaseProvider;
+
+    private Provider<PointsDonationService> donateApiProvider;
+
+    private Provider<FeatureStatusProvider> featureStatusProvider;
+
+    private Provider<AddToWalletFeature> addToWalletFeatureUseCaseProvider;
+
+    private Provider<BrandUpdateFeature> getBrandUpdateFeatureUseCaseProvider;
+
+    private Provider<GetCarWashFeatureUseCase> getCarWashFeatureUseCaseProvider;
+
+    private Provider<GetPlatinumFeatureUseCase> getPlatinumFeatureUseCaseProvider;
+
+    private Provider<GetQuickActionButtonWidgetFeatureUseCase> quickActionButtonWidgetFeatureUseCaseProvider;
+
+    private Provider<OffersEnableUseCase> getOffersEnableUseCaseProvider;
+
+    private Provider<Ultra93StatusUseCase> ultra93StatusUseCaseProvider;
+
+    private Provider<JalvafenSessionProvider> jalvafenModuleProvider;
+
+    private Provider<GooglePayAvailabilityChecker> isGooglePayAvailableProvider;
+
+    private Provider<GooglePayLauncher> googlePayPaymentUseCaseProvider;
+
+    private Provider<app.location.LocationRepository> locationModuleProvider;
+
+    private Provider<GetLastAvailableLocationUseCase> getLocationUseCaseProvider;
+
+    private Provider<GooglePayProcessor> processingCarWashReloadGooglePayPaymentUseCaseProvider;
+
+    private Provider<GooglePayResultProcessor> processingGooglePayPaymentUseCaseProvider;
+
+    private Provider<ImageRepositoryContract> getImageBase64FromUrlUseCaseProvider;
+
+    private Provider<CurrentLocationUseCase> currentLocationUseCaseProvider;
+
+    private Provider<EnableLocationUseCase> enableLocationUseCaseProvider;
+
+    private Provider<GetActiveMockLocationFlowUseCase> getActiveMockLocationFlowUseCaseProvider;
+
+    private Provider<GetMockLocationUseCase> getMockLocationsFlowUseCaseProvider;
+
+    private Provider<SetActiveMockLocationUseCase> setActiveMockLocationUseCaseProvider;
+
+    private Provider<SetMockLocationsUseCase> setMockLocationsUseCaseProvider;
+
+    private Provider<ClearLoginAndPasswordUseCase> clearLoginAndPasswordUseCaseProvider;
+
+    private Provider<LogoutUseCase> logoutUseCaseProvider;
+
+    private Provider<RewardsDataSource> merchantsModuleImplProvider;
+
+    private Provider<LocalSavedRewardsUseCase> getLocalSavedRewardsUseCaseProvider;
+
+    private Provider<app.merchant.MerchantRepository> getMerchantsUseCaseProvider;
+
+    private Provider<RewardsMemberEligibilityUseCase> rewardsMemberEligibilityUseCaseProvider;
+
+    private Provider<DynamicMessageUseCase> getDynamicMessageUseCaseProvider;
+
+    private Provider<GetActiveApiMockFlowUseCase> getActiveApiMockFlowUseCaseProvider;
+
+    private Provider<GetActiveApiMockListUseCase> getActiveApiMockUseCaseProvider;
+
+    private Provider<GetAvailableApiMockListUseCase> getAvailableApiMockUseCaseProvider;
+
+    private Provider<GetDefaultApiMockListUseCase> getDefaultApiMockUseCaseProvider;
+
+    private Provider<IsApiFullMockUseCase> isApiFullMockUseCaseProvider;
+
+    private Provider<SetActiveApiMockUseCase> setActiveApiMockUseCaseProvider;
+
+    private Provider<SetFullMockUseCase> setApiFullMockUseCaseProvider;
+
+    private Provider<ActiveUseCaseMockFlowApi> getActiveUseCaseMockFlowUseCaseProvider;
+
+    private Provider<ActiveUseCaseMockListApi> getActiveUseCaseMockUseCaseProvider;
+
+    private Provider<ActiveUseCaseMockSetterApi> setActiveUseCaseMockUseCaseProvider;
+
+    private Provider<AvailableUseCaseMockApi> getAvailableUseCaseProvider;
+
+    private Provider<DefaultMockListApi> getDefaultUseCaseMockUseCaseProvider;
+
+    private Provider<FullMockSetterApi> fullMockUseCaseProvider;
+
+    private Provider<FullMockStatusApi> isUseCaseFullMockUseCaseProvider;
+
+    private Provider<NetworkConnectivityModule> networkConnectivityObserverProvider;
+
+    private Provider<AddOfferUseCase> addOfferUseCaseProvider;
+
+    private Provider<OfferIdStore> dataStoreManagerProvider;
+
+    private Provider<GetNewOfferCountUseCase> getNewOfferCountUseCaseProvider;
+
+    private Provider<GetOffersByIdUseCase> getOffersByIdUseCaseProvider;
+
+    private Provider<GetOffersFlowUseCase> getOffersFlowUseCaseProvider;
+
+    private Provider<OfferResultSource> addOfferResultFlowUseCaseProvider;
+
+    private Provider<SaveViewedOfferUseCase> saveViewedOfferUseCaseProvider;
+
+    private Provider<ShouldShowOfferHubUseCase> shouldShowOfferHubUseCaseProvider;
+
+    private Provider<TaxCalculationSetShouldShowOfferHubUseCase> taxCalculationSetShouldShowOfferHubUseCaseProvider;
+
+    private Provider<OrderUseCase> orderUseCaseProvider;
+
+    private Provider<PasswordRepository> usersApiProvider;
+
+    private Provider<PasswordResetApi> forgotPasswordProfileApiProvider;
+
+    private Provider<PaymentRepository> paymentsApiProvider;
+
+    private Provider<CreditCardsEvents> listenCreditCardsEventUseCaseProvider;
+
+    private Provider<ListenPermanentPaymentAddedEventUseCase> permanentPaymentAddedEventUseCaseProvider;
+
+    private Provider<ListenTempPaymentAddedEventUseCase> tempPaymentAddedEventHandlerProvider;
+
+    private Provider<PaymentRefreshEvents> refreshPaymentsUseCaseProvider;
+
+    private Provider<SendRefreshPaymentEventUseCase> refreshPaymentEventUseCaseProvider;
+
+    private Provider<SendTelsaToCardsEventUseCase> sendTelsaToCardsEventUseCaseProvider;
+
+    private Provider<SendTempPaymentAddedEventUseCase> tempPaymentAddedEventUseCaseProvider;
+
+    private Provider<TelsaToCardsEvents> listenTelsaToCardsEventUseCaseProvider;
+
+    private Provider<CanadaPostAutocompleteProvider> canadaPostAutocompleteProviderProvider;
+
+    private Provider<PlacesClient> placesClientProvider;
+
+    private Provider<PlaceSuggestionsProvider> placeSuggestionsProviderProvider;
+
+    private Provider<PointsBalanceApi> petroPointBalanceApiProvider;
+
+    private Provider<ProfileRepository> setProfileUseCaseProvider;
+
+    private Provider<ProfilesApi> profilesApiProvider;
+
+    private Provider<CheckRatingDateUseCase> checkRatingDateUseCaseProvider;
+
+    private Provider<SaveRatingDateUseCase> saveRatingDateUseCaseProvider;
+
+    private Provider<RedeemDataSource> orderApi2Provider;
+
+    private Provider<GetActiveSessionFlowUseCase> getActionSessionFlowProvider;
+
+    private Provider<StationRepository> stationsCacheProviderProvider;
+
+    private Provider<StationsApi> stationsProviderProvider;
+
+    private Provider<RetrofitProvider> retrofitProviderModuleProvider;
+
+    private Provider<DirectionsDataSource> distanceModuleProvider;
+
+    private Provider<GetNearestStationFlowUseCase> getNearStationFlowUseCaseProvider;
+
+    private Provider<GetNearestStationUseCase> getNearStationUseCaseProvider;
+
+    private Provider<LastValdaVikUseCase> getLastValdaVikAmountUseCaseProvider;
+
+    private Provider<ActiveSessionSystem> activeSessionSystemProvider;
+
+    private Provider<GlobalErrorSender> globalErrorUseCaseProvider;
+
+    private Provider<SessionExpiryHandler> apiErrorProcessingSystemProvider;
+
+    private Provider<ShakeDetectorModule> shakeDetectorModuleProvider;
+
+    private Provider<GetAppStartTypeUseCase> getAppStartTypeUseCaseProvider;
+
+    private Provider<StationDistanceUseCase> getStationDistanceUseCaseProvider;
+
+    private Provider<AvailableSystemMessageUseCase> getAvailableSystemMessageUseCaseProvider;
+
+    private Provider<GetTransactionHistoryUseCase> transactionHistoryUseCaseProvider;
+
+    private Provider<AppWideToast> appWideToastModuleProvider;
+
+    private Provider<GetProfileFlowUseCase> getProfileFlowUseCaseProvider;
+
+    private Provider<ErrorsProvider> getGlobalErrorFlowUseCaseProvider;
+
+    private Provider<GetSuperPassStatusUseCase> telsaToFeatureUseCaseProvider;
+
+    private Provider<location.LocationRepository> getLocationStateUseCaseProvider;
+
+    private Provider<NetworkConnectivityFlowUseCase> observeNetworkConnectivityUseCaseProvider;
+
+    private Provider<CreditCardsSender> sendCreditCardsEventUseCaseProvider;
+
+    private Provider<PermanentPaymentAddedEventUseCase> permanentPaymentAddedEventUseCase2Provider;
+
+    private Provider<LocationPermissionModule> locationPermissionModuleProvider;
+
+    private Provider<PinAttemptStorage> pinAttemptStorageProvider;
+
+    private Provider<IsCurrentAppVersionActiveUseCase> isCurrentAppVersionActiveUseCaseProvider;
+
+    private Provider<Initializer> initAppDataUseCaseProvider;
+
+    private Provider<ShakeDetectionProvider> shakeDetectionUseCaseProvider;
+
+    private SingletonCImpl(ApplicationContextModule applicationContextModule, AppModule appModule, AppServicesModule appServicesModule, UseCaseModule useCaseModule, SessionSystemModule sessionSystemModule, StorageModule storageModule) {
+      this.applicationContextModule = applicationContextModule;
+      this.appModule = appModule;
+      this.appServicesModule = appServicesModule;
+      this.useCaseModule = useCaseModule;
+      this.sessionSystemModule = sessionSystemModule;
+      this.storageModule = storageModule;
+      initialize(applicationContextModule, appModule, appServicesModule, useCaseModule, sessionSystemModule, storageModule);
+      initialize2(applicationContextModule, appModule, appServicesModule, useCaseModule, sessionSystemModule, storageModule);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(ApplicationContextModule applicationContextModule, AppModule appModule, AppServicesModule appServicesModule, UseCaseModule useCaseModule, SessionSystemModule sessionSystemModule, StorageModule storageModule) {
+      this.provideContextProvider = ApplicationContextModule_ProvideContextFactory.create(applicationContextModule);
+      this.deviceIdProviderProvider = DeviceIdProviderFactory.create(appModule, provideContextProvider);
+      this.amplifyClientProvider = DoubleCheck.provider(AmplifyClientFactory.create(appModule, deviceIdProviderProvider));
+      this.enrollmentApiProvider = EnrollmentApiFactory.create(appServicesModule, amplifyClientProvider);
+      this.sharedPrefProvider = SharedPrefFactory.create(storageModule, provideContextProvider);
+      this.accountDataStoreProvider = DoubleCheck.provider(AccountDataStoreFactory.create(provideContextProvider));
+      this.getPointsBalanceUseCaseProvider = GetPointsBalanceUseCaseFactory.create(useCaseModule);
+      this.accountStoreModuleProvider = AccountStoreModuleFactory.create(appModule, accountDataStoreProvider);
+      this.gsonProvider = GsonFactory.create(appServicesModule);
+      this.keyStoreModuleProvider = DoubleCheck.provider(KeyStoreModuleFactory.create(appModule, provideContextProvider, gsonProvider));
+      this.mockConfigModuleProvider = DoubleCheck.provider(MockConfigModuleFactory.create(appModule, keyStoreModuleProvider));
+      this.preferenceStoreProvider = PreferenceStore_Factory.create(provideContextProvider);
+      this.authModuleProvider = AuthModuleFactory.create(appModule, mockConfigModuleProvider, amplifyClientProvider, preferenceStoreProvider, deviceIdProviderProvider);
+      this.getProfileUseCaseProvider = GetProfileUseCaseFactory.create(useCaseModule, accountStoreModuleProvider, authModuleProvider);
+      this.setPointsBalanceUseCaseProvider = SetPointsBalanceUseCaseFactory.create(useCaseModule);
+      this.settingsApiModuleProvider = SettingsApiModuleFactory.create(appModule, amplifyClientProvider);
+      this.retrieveSettingsUseCaseProvider = RetrieveSettingsUseCaseFactory.create(useCaseModule, settingsApiModuleProvider, accountStoreModuleProvider);
+      this.secureKeyStoreModuleProvider = SecureKeyStoreModuleFactory.create(appModule, provideContextProvider, keyStoreModuleProvider);
+      this.favouriteRepositoryProvider = FavouriteRepositoryFactory.create(appServicesModule, amplifyClientProvider);
+      this.offerMfpApiProvider = OfferMfpApiFactory.create(appModule, amplifyClientProvider);
+      this.offerLocalStoreProvider = DoubleCheck.provider(OfferLocalStoreFactory.create(appModule));
+      this.fileLoadingModuleProvider = FileLoadingModuleFactory.create(appModule);
+      this.byteCashModuleProvider = DoubleCheck.provider(ByteCashModuleFactory.create(appModule));
+      this.getOffersUseCaseProvider = GetOffersUseCaseFactory.create(useCaseModule, offerMfpApiProvider, offerLocalStoreProvider, mockConfigModuleProvider, fileLoadingModuleProvider, byteCashModuleProvider, getProfileUseCaseProvider);
+      this.promptsCacheModuleProvider = PromptsCacheModuleFactory.create(appModule, provideContextProvider);
+      this.networkStatusProvider = NetworkStatusFactory.create(appModule, provideContextProvider);
+      this.getNetworkStatusUseCaseProvider = GetNetworkStatusUseCaseFactory.create(useCaseModule, networkStatusProvider);
+      this.papApiProvider = PapApiFactory.create(appModule, null /* unresolved app.pap.PapConfig */, promptsCacheModuleProvider, getNetworkStatusUseCaseProvider);
+      this.activeSessionLocalStoreMemoryModuleProvider = DoubleCheck.provider(ActiveSessionLocalStoreMemoryModuleFactory.create(appModule));
+      this.isUserLoggedInUseCaseProvider = IsUserLoggedInUseCaseFactory.create(useCaseModule, authModuleProvider, accountStoreModuleProvider, mockConfigModuleProvider);
+      this.getActionSessionUseCaseProvider = GetActionSessionUseCaseFactory.create(useCaseModule, papApiProvider, activeSessionLocalStoreMemoryModuleProvider, isUserLoggedInUseCaseProvider);
+      this.membershipModuleProvider = MembershipModuleFactory.create(appModule, amplifyClientProvider);
+      this.membershipUseCaseProvider = MembershipUseCaseFactory.create(useCaseModule, membershipModuleProvider, null /* unresolved scope.ExecutionScope */);
+      this.realTimePetroPointsBalanceUseCaseProvider = RealTimePetroPointsBalanceUseCaseFactory.create(useCaseModule, null /* unresolved ralmeria.petropoints.amplify.PetroPointBalanceApiModule */);
+      this.loadBaseDataAfterLoginUseCaseProvider = LoadBaseDataAfterLoginUseCaseFactory.create(useCaseModule, favouriteRepositoryProvider, getOffersUseCaseProvider, getActionSessionUseCaseProvider, membershipUseCaseProvider, realTimePetroPointsBalanceUseCaseProvider);
+      this.keyStoreMemoryModuleProvider = DoubleCheck.provider(KeyStoreMemoryModuleFactory.create(appModule, provideContextProvider, gsonProvider));
+      this.clearShowSystemMessageUseCaseProvider = ClearShowSystemMessageUseCaseFactory.create(appServicesModule, keyStoreMemoryModuleProvider);
+      this.cardLocalStoreProvider = DoubleCheck.provider(CardLocalStoreFactory.create(appModule));
+      this.paymentCardsLocalStoreProvider = PaymentCardsLocalStoreFactory.create(appModule, provideContextProvider);
+      this.deleteAllPromptsUseCaseProvider = DeleteAllPromptsUseCaseFactory.create(useCaseModule, promptsCacheModuleProvider);
+      this.clearDataAfterLogoutUseCaseProvider = ClearDataAfterLogoutUseCaseFactory.create(useCaseModule, accountStoreModuleProvider, offerLocalStoreProvider, favouriteRepositoryProvider, clearShowSystemMessageUseCaseProvider, cardLocalStoreProvider, paymentCardsLocalStoreProvider, deleteAllPromptsUseCaseProvider, membershipUseCaseProvider);
+      this.loginUseCaseProvider = LoginUseCaseFactory.create(useCaseModule, authModuleProvider, accountStoreModuleProvider, secureKeyStoreModuleProvider, loadBaseDataAfterLoginUseCaseProvider, clearDataAfterLogoutUseCaseProvider, mockConfigModuleProvider);
+      this.autoLoginUseCaseProvider = AutoLoginUseCaseFactory.create(useCaseModule, authModuleProvider, accountStoreModuleProvider, secureKeyStoreModuleProvider, loginUseCaseProvider);
+      this.isAutoLoginOnStartUseCaseProvider = IsAutoLoginOnStartUseCaseFactory.create(useCaseModule, accountStoreModuleProvider);
+      this.isUserLoggedInFlowUseCaseProvider = IsUserLoggedInFlowUseCaseFactory.create(useCaseModule, accountStoreModuleProvider);
+      this.loginWithBiometricAuthUseCaseProvider = LoginWithBiometricAuthUseCaseFactory.create(useCaseModule, secureKeyStoreModuleProvider, loginUseCaseProvider);
+      this.setLoginStateUseCaseProvider = SetLoginStateUseCaseFactory.create(useCaseModule, accountStoreModuleProvider);
+      this.isAvailableAutoLoginProvider = IsAvailableAutoLoginFactory.create(useCaseModule, secureKeyStoreModuleProvider);
+      this.getBiometryStatusUseCaseProvider = GetBiometryStatusUseCaseFactory.create(useCaseModule, secureKeyStoreModuleProvider);
+      this.setActiveBiometryUseCaseProvider = SetActiveBiometryUseCaseFactory.create(useCaseModule, secureKeyStoreModuleProvider);
+      this.globalErrorsLocalStoreProvider = DoubleCheck.provider(GlobalErrorsLocalStoreFactory.create(appModule));
+      this.localStoreDynamicMessageProvider = DoubleCheck.provider(LocalStoreDynamicMessageFactory.create(appModule));
+      this.mockLocationStoreModuleProvider = MockLocationStoreModuleFactory.create(appModule, provideContextProvider);
+      this.ratingStorageModuleProvider = RatingStorageModuleFactory.create(appModule, keyStoreModuleProvider);
+      this.papLocalStoreProvider = DoubleCheck.provider(PapLocalStoreFactory.create(appModule));
+      this.cardsApiModuleProvider = CardsApiModuleFactory.create(appModule, amplifyClientProvider);
+      this.reloadCardUseCaseProvider = ReloadCardUseCaseFactory.create(useCaseModule, cardLocalStoreProvider, cardsApiModuleProvider, isUserLoggedInUseCaseProvider);
+      this.walletModuleProvider = DoubleCheck.provider(WalletModuleFactory.create(appModule));
+      this.refreshCardsUseCaseProvider = RefreshCardsUseCaseFactory.create(useCaseModule, walletModuleProvider);
+      this.sendRefreshCardsUseCaseProvider = SendRefreshCardsUseCaseFactory.create(useCaseModule, walletModuleProvider);
+      this.getCardFlowUseCaseImplProvider = GetCardFlowUseCaseImplFactory.create(useCaseModule, cardLocalStoreProvider);
+      this.updateCacheCardUseCaseProvider = UpdateCacheCardUseCaseFactory.create(useCaseModule, cardLocalStoreProvider);
+      this.cardsApiProvider = CardsApiFactory.create(appServicesModule, amplifyClientProvider);
+      this.carWashWLModuleProvider = CarWashWLModuleFactory.create(appModule, amplifyClientProvider);
+      this.apiDynamicMessageModuleProvider = ApiDynamicMessageModuleFactory.create(appModule, amplifyClientProvider);
+      this.apiSessionErrorModuleProvider = ApiSessionErrorModuleFactory.create(appModule);
+      this.apiErrorModuleProvider = ApiErrorModuleFactory.create(appModule, amplifyClientProvider);
+      this.merchantsApiModuleProvider = MerchantsApiModuleFactory.create(appModule, amplifyClientProvider);
+      this.orderApiProvider = OrderApiFactory.create(appModule, amplifyClientProvider);
+      this.systemMessageApiModuleProvider = SystemMessageApiModuleFactory.create(appModule, amplifyClientProvider);
+      this.transactionHistoryModuleProvider = TransactionHistoryModuleFactory.create(appModule, amplifyClientProvider);
+      this.settingsApiProvider = SettingsApiFactory.create(appServicesModule, preferenceStoreProvider, amplifyClientProvider);
+      this.getCarouselDataUseCaseProvider = GetCarouselDataUseCaseFactory.create(appServicesModule, provideContextProvider, settingsApiProvider);
+      this.carWashApiProvider = CarWashApiFactory.create(appServicesModule, amplifyClientProvider);
+      this.getCarWashKeyUseCaseProvider = GetCarWashKeyUseCaseFactory.create(useCaseModule, retrieveSettingsUseCaseProvider);
+      this.googlePayModuleProvider = GooglePayModuleFactory.create(appModule, provideContextProvider);
+      this.authorizePurchasePaymentByGooglePayUseCaseProvider = AuthorizePurchasePaymentByGooglePayUseCaseFactory.create(useCaseModule, carWashWLModuleProvider, googlePayModuleProvider);
+      this.getCWPurchaseTransactionUseCaseProvider = GetCWPurchaseTransactionUseCaseFactory.create(useCaseModule, carWashWLModuleProvider);
+      this.taxCalculationTransactionCarWashUseCaseImplProvider = TaxCalculationTransactionCarWashUseCaseImplFactory.create(useCaseModule, carWashWLModuleProvider);
+      this.authorizePurchasePaymentByWalletUseCaseProvider = AuthorizePurchasePaymentByWalletUseCaseFactory.create(useCaseModule, carWashWLModuleProvider);
+      this.rawGlobalErrorUseCaseProvider = RawGlobalErrorUseCaseFactory.create(useCaseModule, apiSessionErrorModuleProvider, apiErrorModuleProvider);
+      this.httpClientProvider = HttpClientFactory.create(appServicesModule);
+      this.mainApplicationProvider = MainApplicationFactory.create(storageModule, provideContextProvider);
+      this.rawResourceLoaderProvider = RawResourceLoader_Factory.create(mainApplicationProvider, gsonProvider);
+      this.deletePromptUseCaseProvider = DeletePromptUseCaseFactory.create(useCaseModule, promptsCacheModuleProvider);
+      this.fetchTelsaToPromptsUseCaseProvider = FetchTelsaToPromptsUseCaseFactory.create(useCaseModule, papApiProvider);
+      this.getLastUsedPaymentMethodUseCaseProvider = GetLastUsedPaymentMethodUseCaseFactory.create(useCaseModule, paymentCardsLocalStoreProvider);
+      this.getPaymentCardsUseCaseProvider = GetPaymentCardsUseCaseFactory.create(useCaseModule, paymentCardsLocalStoreProvider);
+      this.tempPaymentSelectedMethodUseCaseProvider = TempPaymentSelectedMethodUseCaseFactory.create(useCaseModule, paymentCardsLocalStoreProvider);
+      this.getPromptUseCaseProvider = GetPromptUseCaseFactory.create(useCaseModule, promptsCacheModuleProvider);
+      this.sendPaymentCardsUseCaseProvider = SendPaymentCardsUseCaseFactory.create(useCaseModule, paymentCardsLocalStoreProvider);
+      this.sendTempPaymentSelectedMethodUseCaseProvider = SendTempPaymentSelectedMethodUseCaseFactory.create(useCaseModule, paymentCardsLocalStoreProvider);
+      this.setLastUsedPaymentMethodUseCaseProvider = SetLastUsedPaymentMethodUseCaseFactory.create(useCaseModule, paymentCardsLocalStoreProvider);
+      this.storeDetailsUseCaseProvider = StoreDetailsUseCaseFactory.create(useCaseModule, papLocalStoreProvider, papApiProvider);
+      this.donateApiProvider = DonateApiFactory.create(appServicesModule, amplifyClientProvider);
+      this.featureStatusProvider = FeatureStatusProvider_Factory.create();
+      this.addToWalletFeatureUseCaseProvider = AddToWalletFeatureUseCaseFactory.create(useCaseModule, featureStatusProvider);
+      this.getBrandUpdateFeatureUseCaseProvider = GetBrandUpdateFeatureUseCaseFactory.create(useCaseModule, featureStatusProvider);
+      this.getCarWashFeatureUseCaseProvider = GetCarWashFeatureUseCaseFactory.create(useCaseModule, featureStatusProvider);
+      this.getPlatinumFeatureUseCaseProvider = GetPlatinumFeatureUseCaseFactory.create(useCaseModule, featureStatusProvider);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize2(ApplicationContextModule applicationContextModule, AppModule appModule, AppServicesModule appServicesModule, UseCaseModule useCaseModule, SessionSystemModule sessionSystemModule, StorageModule storageModule) {
+      this.quickActionButtonWidgetFeatureUseCaseProvider = QuickActionButtonWidgetFeatureUseCaseFactory.create(useCaseModule, featureStatusProvider);
+      this.getOffersEnableUseCaseProvider = GetOffersEnableUseCaseFactory.create(useCaseModule, featureStatusProvider);
+      this.ultra93StatusUseCaseProvider = Ultra93StatusUseCaseFactory.create(useCaseModule, featureStatusProvider);
+      this.jalvafenModuleProvider = JalvafenModuleFactory.create(appModule, provideContextProvider);
+      this.isGooglePayAvailableProvider = IsGooglePayAvailableFactory.create(useCaseModule, googlePayModuleProvider);
+      this.googlePayPaymentUseCaseProvider = GooglePayPaymentUseCaseFactory.create(useCaseModule, googlePayModuleProvider);
+      this.locationModuleProvider = LocationModuleFactory.create(appModule, provideContextProvider);
+      this.getLocationUseCaseProvider = GetLocationUseCaseFactory.create(useCaseModule, locationModuleProvider, mockLocationStoreModuleProvider);
+      this.processingCarWashReloadGooglePayPaymentUseCaseProvider = ProcessingCarWashReloadGooglePayPaymentUseCaseFactory.create(useCaseModule, googlePayModuleProvider, carWashApiProvider, getLocationUseCaseProvider, getProfileUseCaseProvider, jalvafenModuleProvider);
+      this.processingGooglePayPaymentUseCaseProvider = ProcessingGooglePayPaymentUseCaseFactory.create(useCaseModule, googlePayModuleProvider, papApiProvider, getLocationUseCaseProvider, jalvafenModuleProvider, getProfileUseCaseProvider, activeSessionLocalStoreMemoryModuleProvider);
+      this.getImageBase64FromUrlUseCaseProvider = GetImageBase64FromUrlUseCaseFactory.create(useCaseModule, fileLoadingModuleProvider);
+      this.currentLocationUseCaseProvider = CurrentLocationUseCaseFactory.create(useCaseModule, locationModuleProvider);
+      this.enableLocationUseCaseProvider = EnableLocationUseCaseFactory.create(useCaseModule, locationModuleProvider);
+      this.getActiveMockLocationFlowUseCaseProvider = GetActiveMockLocationFlowUseCaseFactory.create(useCaseModule, mockLocationStoreModuleProvider);
+      this.getMockLocationsFlowUseCaseProvider = GetMockLocationsFlowUseCaseFactory.create(useCaseModule, mockLocationStoreModuleProvider);
+      this.setActiveMockLocationUseCaseProvider = SetActiveMockLocationUseCaseFactory.create(useCaseModule, mockLocationStoreModuleProvider);
+      this.setMockLocationsUseCaseProvider = SetMockLocationsUseCaseFactory.create(useCaseModule, mockLocationStoreModuleProvider);
+      this.clearLoginAndPasswordUseCaseProvider = ClearLoginAndPasswordUseCaseFactory.create(useCaseModule, secureKeyStoreModuleProvider);
+      this.logoutUseCaseProvider = LogoutUseCaseFactory.create(useCaseModule, authModuleProvider, clearDataAfterLogoutUseCaseProvider);
+      this.merchantsModuleImplProvider = MerchantsModuleImplFactory.create(appModule, merchantsApiModuleProvider, rawResourceLoaderProvider);
+      this.getLocalSavedRewardsUseCaseProvider = GetLocalSavedRewardsUseCaseFactory.create(useCaseModule, merchantsModuleImplProvider);
+      this.getMerchantsUseCaseProvider = GetMerchantsUseCaseFactory.create(useCaseModule, merchantsModuleImplProvider);
+      this.rewardsMemberEligibilityUseCaseProvider = RewardsMemberEligibilityUseCaseFactory.create(useCaseModule, merchantsModuleImplProvider);
+      this.getDynamicMessageUseCaseProvider = GetDynamicMessageUseCaseFactory.create(useCaseModule, apiDynamicMessageModuleProvider, localStoreDynamicMessageProvider);
+      this.getActiveApiMockFlowUseCaseProvider = GetActiveApiMockFlowUseCaseFactory.create(useCaseModule, mockConfigModuleProvider);
+      this.getActiveApiMockUseCaseProvider = GetActiveApiMockUseCaseFactory.create(useCaseModule, mockConfigModuleProvider);
+      this.getAvailableApiMockUseCaseProvider = GetAvailableApiMockUseCaseFactory.create(useCaseModule, mockConfigModuleProvider);
+      this.getDefaultApiMockUseCaseProvider = GetDefaultApiMockUseCaseFactory.create(useCaseModule, mockConfigModuleProvider);
+      this.isApiFullMockUseCaseProvider = IsApiFullMockUseCaseFactory.create(useCaseModule, mockConfigModuleProvider);
+      this.setActiveApiMockUseCaseProvider = SetActiveApiMockUseCaseFactory.create(useCaseModule, mockConfigModuleProvider);
+      this.setApiFullMockUseCaseProvider = SetApiFullMockUseCaseFactory.create(useCaseModule, mockConfigModuleProvider);
+      this.getActiveUseCaseMockFlowUseCaseProvider = GetActiveUseCaseMockFlowUseCaseFactory.create(useCaseModule, mockConfigModuleProvider);
+      this.getActiveUseCaseMockUseCaseProvider = GetActiveUseCaseMockUseCaseFactory.create(useCaseModule, mockConfigModuleProvider);
+      this.setActiveUseCaseMockUseCaseProvider = SetActiveUseCaseMockUseCaseFactory.create(useCaseModule, mockConfigModuleProvider);
+      this.getAvailableUseCaseProvider = GetAvailableUseCaseFactory.create(useCaseModule, mockConfigModuleProvider);
+      this.getDefaultUseCaseMockUseCaseProvider = GetDefaultUseCaseMockUseCaseFactory.create(useCaseModule, mockConfigModuleProvider);
+      this.fullMockUseCaseProvider = FullMockUseCaseFactory.create(useCaseModule, mockConfigModuleProvider);
+      this.isUseCaseFullMockUseCaseProvider = IsUseCaseFullMockUseCaseFactory.create(useCaseModule, mockConfigModuleProvider);
+      this.networkConnectivityObserverProvider = NetworkConnectivityObserverFactory.create(appModule, provideContextProvider);
+      this.addOfferUseCaseProvider = AddOfferUseCaseFactory.create(useCaseModule, offerMfpApiProvider, offerLocalStoreProvider, getOffersUseCaseProvider, mockConfigModuleProvider, getProfileUseCaseProvider);
+      this.dataStoreManagerProvider = DataStoreManagerFactory.create(storageModule, provideContextProvider);
+      this.getNewOfferCountUseCaseProvider = GetNewOfferCountUseCaseFactory.create(useCaseModule, dataStoreManagerProvider, offerLocalStoreProvider);
+      this.getOffersByIdUseCaseProvider = GetOffersByIdUseCaseFactory.create(useCaseModule, getOffersUseCaseProvider);
+      this.getOffersFlowUseCaseProvider = GetOffersFlowUseCaseFactory.create(useCaseModule, offerLocalStoreProvider);
+      this.addOfferResultFlowUseCaseProvider = AddOfferResultFlowUseCaseFactory.create(useCaseModule, offerLocalStoreProvider);
+      this.saveViewedOfferUseCaseProvider = SaveViewedOfferUseCaseFactory.create(useCaseModule, dataStoreManagerProvider, offerLocalStoreProvider);
+      this.shouldShowOfferHubUseCaseProvider = ShouldShowOfferHubUseCaseFactory.create(useCaseModule, offerLocalStoreProvider);
+      this.taxCalculationSetShouldShowOfferHubUseCaseProvider = TaxCalculationSetShouldShowOfferHubUseCaseFactory.create(useCaseModule, offerLocalStoreProvider);
+      this.orderUseCaseProvider = OrderUseCaseFactory.create(useCaseModule, orderApiProvider);
+      this.usersApiProvider = UsersApiFactory.create(appServicesModule, amplifyClientProvider);
+      this.forgotPasswordProfileApiProvider = ForgotPasswordProfileApiFactory.create(appServicesModule, amplifyClientProvider);
+      this.paymentsApiProvider = PaymentsApiFactory.create(appServicesModule, amplifyClientProvider);
+      this.listenCreditCardsEventUseCaseProvider = ListenCreditCardsEventUseCaseFactory.create(useCaseModule, walletModuleProvider);
+      this.permanentPaymentAddedEventUseCaseProvider = PermanentPaymentAddedEventUseCaseFactory.create(useCaseModule, walletModuleProvider);
+      this.tempPaymentAddedEventHandlerProvider = TempPaymentAddedEventHandlerFactory.create(useCaseModule, walletModuleProvider);
+      this.refreshPaymentsUseCaseProvider = RefreshPaymentsUseCaseFactory.create(useCaseModule, walletModuleProvider);
+      this.refreshPaymentEventUseCaseProvider = RefreshPaymentEventUseCaseFactory.create(useCaseModule, walletModuleProvider);
+      this.sendTelsaToCardsEventUseCaseProvider = SendTelsaToCardsEventUseCaseFactory.create(useCaseModule, walletModuleProvider);
+      this.tempPaymentAddedEventUseCaseProvider = TempPaymentAddedEventUseCaseFactory.create(useCaseModule, walletModuleProvider);
+      this.listenTelsaToCardsEventUseCaseProvider = ListenTelsaToCardsEventUseCaseFactory.create(useCaseModule, walletModuleProvider);
+      this.canadaPostAutocompleteProviderProvider = CanadaPostAutocompleteProviderFactory.create(appServicesModule, gsonProvider, httpClientProvider);
+      this.placesClientProvider = DoubleCheck.provider(PlacesClientFactory.create(appServicesModule, mainApplicationProvider));
+      this.placeSuggestionsProviderProvider = PlaceSuggestionsProviderFactory.create(appServicesModule, placesClientProvider);
+      this.petroPointBalanceApiProvider = PetroPointBalanceApiFactory.create(appModule, amplifyClientProvider);
+      this.setProfileUseCaseProvider = SetProfileUseCaseFactory.create(useCaseModule, accountStoreModuleProvider);
+      this.profilesApiProvider = ProfilesApiFactory.create(appServicesModule, amplifyClientProvider);
+      this.checkRatingDateUseCaseProvider = CheckRatingDateUseCaseFactory.create(useCaseModule, ratingStorageModuleProvider);
+      this.saveRatingDateUseCaseProvider = SaveRatingDateUseCaseFactory.create(useCaseModule, ratingStorageModuleProvider);
+      this.orderApi2Provider = OrderApiFactory2.create(appServicesModule, amplifyClientProvider);
+      this.getActionSessionFlowProvider = GetActionSessionFlowFactory.create(useCaseModule, getActionSessionUseCaseProvider, activeSessionLocalStoreMemoryModuleProvider);
+      this.stationsCacheProviderProvider = StationsCacheProviderFactory.create(appServicesModule, amplifyClientProvider);
+      this.stationsProviderProvider = StationsProviderFactory.create(appServicesModule, stationsCacheProviderProvider);
+      this.retrofitProviderModuleProvider = RetrofitProviderModuleFactory.create(appServicesModule);
+      this.distanceModuleProvider = DistanceModuleFactory.create(appServicesModule, retrofitProviderModuleProvider);
+      this.getNearStationFlowUseCaseProvider = GetNearStationFlowUseCaseFactory.create(useCaseModule, locationModuleProvider, stationsProviderProvider, distanceModuleProvider);
+      this.getNearStationUseCaseProvider = GetNearStationUseCaseFactory.create(useCaseModule, getLocationUseCaseProvider, stationsProviderProvider, distanceModuleProvider);
+      this.getLastValdaVikAmountUseCaseProvider = GetLastValdaVikAmountUseCaseFactory.create(useCaseModule, getActionSessionUseCaseProvider);
+      this.activeSessionSystemProvider = DoubleCheck.provider(ActiveSessionSystemFactory.create(sessionSystemModule, isUserLoggedInFlowUseCaseProvider, getActionSessionFlowProvider, getActionSessionUseCaseProvider));
+      this.globalErrorUseCaseProvider = GlobalErrorUseCaseFactory.create(useCaseModule, globalErrorsLocalStoreProvider);
+      this.apiErrorProcessingSystemProvider = DoubleCheck.provider(ApiErrorProcessingSystemFactory.create(sessionSystemModule, rawGlobalErrorUseCaseProvider, globalErrorUseCaseProvider, authModuleProvider, logoutUseCaseProvider, provideContextProvider));
+      this.shakeDetectorModuleProvider = ShakeDetectorModuleFactory.create(storageModule, provideContextProvider);
+      this.getAppStartTypeUseCaseProvider = GetAppStartTypeUseCaseFactory.create(useCaseModule, keyStoreModuleProvider, mockConfigModuleProvider);
+      this.getStationDistanceUseCaseProvider = GetStationDistanceUseCaseFactory.create(appServicesModule, distanceModuleProvider);
+      this.getAvailableSystemMessageUseCaseProvider = GetAvailableSystemMessageUseCaseFactory.create(appServicesModule, systemMessageApiModuleProvider, keyStoreMemoryModuleProvider);
+      this.transactionHistoryUseCaseProvider = TransactionHistoryUseCaseFactory.create(useCaseModule, getProfileUseCaseProvider, transactionHistoryModuleProvider);
+      this.appWideToastModuleProvider = AppWideToastModuleFactory.create(appModule);
+      this.getProfileFlowUseCaseProvider = GetProfileFlowUseCaseFactory.create(useCaseModule, accountStoreModuleProvider);
+      this.getGlobalErrorFlowUseCaseProvider = GetGlobalErrorFlowUseCaseFactory.create(useCaseModule, globalErrorsLocalStoreProvider);
+      this.telsaToFeatureUseCaseProvider = TelsaToFeatureUseCaseFactory.create(useCaseModule, featureStatusProvider);
+      this.getLocationStateUseCaseProvider = GetLocationStateUseCaseFactory.create(useCaseModule, locationModuleProvider, mockLocationStoreModuleProvider);
+      this.observeNetworkConnectivityUseCaseProvider = ObserveNetworkConnectivityUseCaseFactory.create(useCaseModule, networkConnectivityObserverProvider);
+      this.sendCreditCardsEventUseCaseProvider = SendCreditCardsEventUseCaseFactory.create(useCaseModule, walletModuleProvider);
+      this.permanentPaymentAddedEventUseCase2Provider = PermanentPaymentAddedEventUseCaseFactory2.create(useCaseModule, walletModuleProvider);
+      this.locationPermissionModuleProvider = LocationPermissionModuleFactory.create(appModule, provideContextProvider);
+      this.pinAttemptStorageProvider = PinAttemptStorageFactory.create(storageModule, provideContextProvider);
+      this.isCurrentAppVersionActiveUseCaseProvider = IsCurrentAppVersionActiveUseCaseFactory.create(useCaseModule, retrieveSettingsUseCaseProvider, mockConfigModuleProvider);
+      this.initAppDataUseCaseProvider = InitAppDataUseCaseFactory.create(useCaseModule, getDynamicMessageUseCaseProvider);
+      this.shakeDetectionUseCaseProvider = ShakeDetectionUseCaseFactory.create(appServicesModule, shakeDetectorModuleProvider);
+    }
+
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+      return Collections.<Boolean>emptySet();
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      return new ActivityRetainedCBuilder(singletonCImpl);
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+      return new ServiceCBuilder(singletonCImpl);
+    }
+
+    @Override
+    public LoginStatusChecker quickActionButtonHelper() {
+      return new LoginStatusChecker(isUserLoggedInUseCaseProvider.get());
+    }
+
+    @Override
+    public void injectRalmeriaApplication(RalmeriaApplication application) {
+      injectRalmeriaApplication2(application);
+    }
+
+    private RalmeriaApplication injectRalmeriaApplication2(RalmeriaApplication instance) {
+      RalmeriaApplicationMembersInjector.injectApiErrorProcessingSystem(instance, apiErrorProcessingSystemProvider.get());
+      RalmeriaApplicationMembersInjector.injectActiveSessionSystem(instance, activeSessionSystemProvider.get());
+      RalmeriaApplicationMembersInjector.injectAuthApiModule(instance, authModuleProvider.get());
+      RalmeriaApplicationMembersInjector.injectSettingsApiModule(instance, settingsApiModuleProvider.get());
+      RalmeriaApplicationMembersInjector.injectIsUserLoggedInUseCase(instance, isUserLoggedInUseCaseProvider.get());
+      RalmeriaApplicationMembersInjector.injectLoginUseCase(instance, loginUseCaseProvider.get());
+      RalmeriaApplicationMembersInjector.injectGetOffersUseCase(instance, getOffersUseCaseProvider.get());
+      RalmeriaApplicationMembersInjector.injectGetAppStartTypeUseCase(instance, getAppStartTypeUseCaseProvider.get());
+      RalmeriaApplicationMembersInjector.injectIsCurrentAppVersionActiveUseCase(instance, isCurrentAppVersionActiveUseCaseProvider.get());
+      return instance;
+    }
+  }
+}
