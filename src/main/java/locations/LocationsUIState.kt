@@ -21,5 +21,6 @@ data class LocationsUIState(
     var queryText: String = "",
     var stationsAround: List<StationItem> = emptyList(),
     var stationAroundState: StationAroundState = StationAroundState.STATION_AROUND_LOADING,
+    var stationAroundStateCode: Int = 5,
     var bottomSheetState: Int = BottomSheetBehavior.STATE_HIDDEN
 )

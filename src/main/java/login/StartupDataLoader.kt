@@ -6,7 +6,7 @@ import app.common.PreloadDataSource
 import app.favourites.FavouriteRepository
 import app.session.GetActiveSessionUseCase
 import app.membership.MembershipUseCase
-import N5.i
+import kotlinx.coroutines.flow.collect
 import app.petropoints.RealTimePetroPointsBalanceUseCase
 
 /**
@@ -40,7 +40,7 @@ constructor(
         val memberShipDetails = membershipUseCase.getMemberShipDetails(true)
         // This runs before favourites, so membership handling completes even when favourites later
         // fail.
-        i.j(memberShipDetails)
+        memberShipDetails.collect()
 
         // Favourites are the only step whose failure ends startup. When it fails, the session and
         // balance calls below are skipped.

@@ -12,7 +12,7 @@ import ralmeria.com.android.model.pap.PayResponse
 class GooglePayPurchaseAuthorizer(
     private val carWashModule: ActivationRepository,
     private val googlePayModule: GooglePayModule
-    ) : carwash.GooglePayPurchaseAuthorizer {
+    ) : app.carwash.payment.GooglePayPurchaseAuthorizer {
     override suspend fun authorizePurchasePaymentByGooglePay(
         request: PurchasePayByGooglePayRequest,
         latLng: LatLng,

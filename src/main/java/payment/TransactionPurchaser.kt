@@ -10,7 +10,7 @@ class TransactionPurchaser(
     /**
      * Returns the repository's result directly, with no retry or mapping.
      */
-    override suspend fun purchaseTransaction(): Result<TransactionPurchase> {
+    override suspend fun purchaseTransaction(): Result<TransactionPurchase?> {
         return carWashModule.purchaseTransaction()
     }
 }

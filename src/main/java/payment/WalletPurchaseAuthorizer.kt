@@ -7,7 +7,7 @@ import ralmeria.com.android.model.pap.PayResponse
 
 class WalletPurchaseAuthorizer(
     private val carWashModule: ActivationRepository
-    ) : carwash.WalletPurchaseAuthorizer {
+    ) : app.carwash.payment.WalletPurchaseAuthorizer {
     /**
      * Passes the request and location on unchanged, and returns the repository's result, including
      * any failure, as is.

@@ -6,6 +6,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.mock6.MockRegistry
 import app.offers.OfferListRepository
+import ralmeria.com.android.model.offer.OfferBlModel
 import app.offer.mapping.mapToBlModel
 import ralmeria.com.android.model.mock.MockBLModel
 import ralmeria.com.android.modules.impl.wlclient.offer.model.GetOfferResponseModel
@@ -581,7 +582,7 @@ fun PritaRenUseCase.initMock(
                 UUID.nameUUIDFromBytes("GetOffersGoodUseCaseMock:Empty".toByteArray()),
                 "Empty",
                 true,
-                Result.success(ArrayList()),
+                Result.success(ArrayList<OfferBlModel>()),
             ),
             false
         )

@@ -1,10 +1,10 @@
 package sensors;
 
-import N5.g;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Single-method provider that returns the shake detection object.
  */
 public interface ShakeDetectionProvider {
-  g shakeDetection();
+  Flow shakeDetection();
 }

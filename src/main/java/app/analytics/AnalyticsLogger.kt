@@ -95,9 +95,11 @@ fun logScreenNameClass(
  * [logEvent] on this context. Events are logged as they come, so [forceSend] changes nothing here.
  */
 @Suppress("UNUSED_PARAMETER")
+@JvmName("logContextEvent")
 fun Context.logEvent(eventName: String, bundle: Bundle = Bundle(), forceSend: Boolean = true) =
     logEvent(this, eventName, bundle)
 
+@JvmName("logContextScreenErrorWithDetailClass")
 fun Context.logScreenErrorWithDetailClass(
     eventName: String,
     detailErrorMessage: String = "",

@@ -1,8 +1,8 @@
 package app.auth2
 
 import app.api.endpoints.GetEndpoints
-import app.auth3.ErrorCodes
-import app.auth3.PasswordResetChecker
+import app.auth3.extractErrorCodeOrMessage
+import app.auth3.getEncryptedEmailIfForcePasswordUpdateIsRequired
 import app.cardsapi.SessionRepository
 import com.amplifyframework.api.ApiException
 import com.amplifyframework.api.rest.RestOptions
@@ -46,8 +46,8 @@ class AuthRepositoryImpl(
      * failure carrying the delivery destination, or "" when no delivery details are present. The
      * caller is then expected to finish with confirmSignIn(code).
      */
-    private fun mapSignInResult(result: AuthSignInResult): Result<Nothing>? = when (result.nextStep.signInStep) {
-        AuthSignInStep.CONFIRM_SIGN_IN_WITH_OTP -> {
+    private fun mapSignInResult(result: AuthSignInResult): Result<Nothing>? = when (result.nextStep.signInStep.name) {
+        "CONFIRM_SIGN_IN_WITH_OTP" -> {
             val destination = result.nextStep.codeDeliveryDetails?.destination.orEmpty()
             Result.failure(LoginApiException.MFA_REQUIRED(destination))
         }
@@ -155,7 +155,7 @@ class AuthRepositoryImpl(
                 // A signed-in user can still be stopped here. A non-blank redirect value turns
                 // success into PASSWORD_CHANGE_REQUIRED.
                 val redirectUrl =
-                    PasswordResetChecker.getEncryptedEmailIfForcePasswordUpdateIsRequired()
+                    getEncryptedEmailIfForcePasswordUpdateIsRequired()
                 if (!redirectUrl.isNullOrBlank()) {
                     Result.failure(
                         LoginApiException.PASSWORD_CHANGE_REQUIRED(
@@ -251,7 +251,7 @@ class AuthRepositoryImpl(
             val signIn = Amplify.Auth.confirmSignIn(code)
             if (signIn.isSignedIn) {
                 val redirectUrl =
-                    PasswordResetChecker.getEncryptedEmailIfForcePasswordUpdateIsRequired()
+                    getEncryptedEmailIfForcePasswordUpdateIsRequired()
                 if (!redirectUrl.isNullOrBlank()) {
                     Result.failure(
                         LoginApiException.PASSWORD_CHANGE_REQUIRED(
@@ -415,7 +415,7 @@ class AuthRepositoryImpl(
         } else {
             // The original exception is replaced by a plain Throwable whose message is the
             // extracted error code or message.
-            Result.failure(Throwable(ErrorCodes.extractErrorCodeOrMessage(ex)))
+            Result.failure(Throwable(ex.extractErrorCodeOrMessage()))
         }
     }
 

@@ -13,6 +13,9 @@ import ralmeria.com.android.api.clients.amplify.AmplifyClient
 import ralmeria.com.android.api.clients.amplify.ApiFailure
 import ralmeria.com.android.model.redeem.response.MemberEligibilityResponse
 import ralmeria.com.android.utilities.AppLogger
+import ralmeria.com.android.api.clients.amplify.AmplifyClient.AmplifyFailureTypeToken
+import ralmeria.com.android.model.merchants.Merchant
+import ralmeria.com.android.model.merchants.MerchantList
 
 /**
  * Looks up a member's eligibility through the Amplify REST API.
@@ -23,7 +26,7 @@ class MemberEligibilityRepository(
     override suspend fun getMemberEligibility(): Result<MemberEligibilityResponse> {
         return try {
             // Without an endpoint config the call fails before any request is built.
-            val config = GetEndpoints.CheckMemberEligibility.getAmplifyApiConfig()
+            val config = GetEndpoints.CheckMemberEligibility.amplifyApiConfig
                 ?: return Result.failure(Throwable("API config missing"))
 
             val apiName = config.apiContainer.apiName
@@ -158,6 +161,145 @@ class MemberEligibilityRepository(
             Result.failure(Throwable("RALMERIA000"))
         } catch (e: Exception) {
             Result.failure(Throwable(e.message))
+        }
+    }
+
+    // Merchant retrieval: reads the endpoint configuration, sends the authorised REST request,
+    // and maps the reply or failure.
+
+    override suspend fun retrieveMerchants(): Result<ArrayList<Merchant>> {
+        return try {
+            // Without an endpoint configuration no request is sent.
+            val amplifyApiConfig = GetEndpoints.RetrieveMerchants.amplifyApiConfig
+                ?: return Result.failure(Throwable("API config missing"))
+            val apiName = amplifyApiConfig.apiContainer.apiName
+            val urlPath = amplifyApiConfig.urlPath
+            val additionalHeaders = HashMap<String, String>()
+
+            val restOptionsBuilder = RestOptions.builder()
+            val requestType = AmplifyClient.HttpMethod.GET
+
+            val result: Result<MerchantList> = try {
+                restOptionsBuilder.addPath(urlPath)
+                // Public paths are called without an Authorization header.
+                if (!amplifyClient.isPublic(urlPath)) {
+                    restOptionsBuilder.addHeader("Authorization", amplifyClient.tokenProvider())
+                }
+                amplifyClient.updateLocaleHeaders(restOptionsBuilder)
+                amplifyClient.updateClientInfoHeaders(restOptionsBuilder)
+                amplifyClient.addProxyAuthKeyHeaders(restOptionsBuilder)
+                amplifyClient.addDeviceIdHeader(restOptionsBuilder)
+                additionalHeaders.forEach { (key, value) -> restOptionsBuilder.addHeader(key, value) }
+
+                val restOptions = restOptionsBuilder.build()
+                val response = when (requestType) {
+                    AmplifyClient.HttpMethod.GET -> Amplify.API.get(restOptions, apiName)
+                    AmplifyClient.HttpMethod.POST -> Amplify.API.post(restOptions, apiName)
+                    AmplifyClient.HttpMethod.PUT -> Amplify.API.put(restOptions, apiName)
+                    AmplifyClient.HttpMethod.DELETE -> Amplify.API.delete(restOptions, apiName)
+                }
+
+                AppLogger.i("Request URL: " + restOptionsBuilder.build().path)
+                // Only header names are logged so the authorization token stays out of the log
+                AppLogger.i("Request headers: " + restOptionsBuilder.build().headers.keys)
+                val responseBodyString = response.data.rawBytes.decodeToString()
+                val isSuccessful = response.code.isSuccessful
+                AppLogger.i("MyAmplifyApp Request succeeded:" + responseBodyString + " code " + isSuccessful)
+
+                if (isSuccessful) {
+                    when {
+                        // A blank body yields a Boolean result, which the list type cannot hold
+                        responseBodyString.isBlank() -> Result.success(true as MerchantList)
+                        // An empty JSON object counts as a failure with code RALMERIA000, not as an
+                        // empty merchant list.
+                        responseBodyString == "{}" -> Result.failure(Throwable("RALMERIA000"))
+                        else -> {
+                            val turnsType = object : TypeToken<MerchantList>() {}.type
+                            val merchants: MerchantList? = Gson().fromJson(responseBodyString, turnsType)
+                            if (merchants != null) Result.success(merchants) else Result.success(true as MerchantList)
+                        }
+                    }
+                } else {
+                    val statusCode = amplifyClient.statusCode(response.code)
+                    // Only a 401 on a non-public path leads to one token refresh and a single
+                    // retry; any other status, or a 401 on a public path, is reported at once.
+                    if (statusCode != 401 || amplifyClient.isPublic(urlPath)) {
+                        // A reply body that is not valid JSON is replaced by a generic ApiFailure
+                        // with code RALMERIA000.
+                        val ralmeriaApiFailure = if (amplifyClient.isValidJson(responseBodyString)) {
+                            Gson().fromJson<ApiFailure>(
+                                responseBodyString,
+                                AmplifyFailureTypeToken().type
+                            )
+                        } else {
+                            ApiFailure(
+                                "Something went wrong",
+                                "RALMERIA000",
+                                "Something went wrong"
+                            )
+                        }
+
+                        // Failures are both emitted on errorsFlow and returned, so callers
+                        // observing the flow see them even if they ignore the result.
+                        AppLogger.e("MyAmplifyApp Request failed $urlPath: $ralmeriaApiFailure")
+                        amplifyClient.errorsFlow.a(ralmeriaApiFailure)
+                        Result.failure(ralmeriaApiFailure)
+                    } else {
+                        // A null or blank refreshed token skips the retry and falls through to the
+                        // session-expired failure.
+                        val refreshedToken = amplifyClient.refreshTokenOrNull()
+                        val retriedResponse = if (refreshedToken.isNullOrBlank()) {
+                            null
+                        } else {
+                            // The retry reuses the same builder, so every header added before the
+                            // first request is sent again along with the refreshed token.
+                            restOptionsBuilder.addHeader("Authorization", refreshedToken)
+                            val retriedOptions = restOptionsBuilder.build()
+                            when (requestType) {
+                                AmplifyClient.HttpMethod.GET -> Amplify.API.get(retriedOptions, apiName)
+                                AmplifyClient.HttpMethod.POST -> Amplify.API.post(retriedOptions, apiName)
+                                AmplifyClient.HttpMethod.PUT -> Amplify.API.put(retriedOptions, apiName)
+                                AmplifyClient.HttpMethod.DELETE -> Amplify.API.delete(retriedOptions, apiName)
+                            }
+                        }
+                        if (retriedResponse != null && retriedResponse.code.isSuccessful) {
+                            val retriedBody = retriedResponse.data.rawBytes.decodeToString()
+                            when {
+                                retriedBody.isBlank() -> Result.success(true as MerchantList)
+                                retriedBody == "{}" -> Result.failure(Throwable("RALMERIA000"))
+                                else -> {
+                                    val turnsType = object : TypeToken<MerchantList>() {}.type
+                                    Result.success(Gson().fromJson<MerchantList>(retriedBody, turnsType))
+                                }
+                            }
+                        } else {
+                            // No refreshed token or the retried request failed: the session counts as expired
+                            val sessionExpiredFailure = amplifyClient.sessionExpiredFailure()
+                            amplifyClient.errorsFlow.emit(sessionExpiredFailure)
+                            Result.failure(sessionExpiredFailure)
+                        }
+                    }
+                }
+            } catch (exception: SessionExpiredException) {
+                val sessionExpiredFailure = amplifyClient.sessionExpiredFailure()
+                amplifyClient.errorsFlow.a(sessionExpiredFailure)
+                Result.failure(sessionExpiredFailure)
+            } catch (exception: ApiException) {
+                AppLogger.e("MyAmplifyApp Request failed catch $urlPath \n $exception")
+                val failure = amplifyClient.tryParseApiExceptionToFailure(exception)
+                amplifyClient.errorsFlow.a(failure)
+                Result.failure(failure)
+            }
+            // Every failure inner Result is rethrown here, so the outer catches decide its final
+            // form; an ApiFailure ends up as a plain Throwable that keeps only its message.
+            Result.success(result.getOrThrow())
+        } catch (failure: ApiFailure) {
+            Result.failure(Throwable(failure.message))
+        } catch (exception: URISyntaxException) {
+            // A malformed request URI maps to the generic RALMERIA000 failure.
+            Result.failure(Throwable("RALMERIA000"))
+        } catch (exception: Exception) {
+            Result.failure(Throwable(exception.message))
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.auth2
 
-import K5.f0_2
+import kotlinx.coroutines.Dispatchers
 import app.api.endpoints.AmplifyApiConfig
 import app.api.endpoints.GetEndpoints
 import app.auth3.extractErrorCodeOrMessage
@@ -56,7 +56,7 @@ class MembershipRepository(
         membershipState.value = Resource.loading()
     }
 
-    override fun getMembershipTier(fetchFromServer: Boolean): Flow<Resource<Membership>> = flow {
+    override suspend fun getMembershipTier(fetchFromServer: Boolean): Flow<Resource<Membership>> = flow {
         // The shared state goes to loading even when the cache answers, so observers always see
         // loading before the outcome.
         membershipState.value = Resource.loading()
@@ -98,7 +98,7 @@ class MembershipRepository(
                 }
             )
         }
-    }.flowOn(f0_2.b())
+    }.flowOn(Dispatchers.IO)
 
     private suspend fun getMembershipTierDefault(amplifyApiConfig: AmplifyApiConfig):
             Result<Membership> {

@@ -1,7 +1,7 @@
 package app.auth2
 
 import app.api.endpoints.AccountApiEndpoint
-import app.auth3.ErrorCodes
+import app.auth3.extractErrorCodeOrMessage
 import app.cardsapi.RedeemRepository
 import com.amplifyframework.api.ApiException
 import com.amplifyframework.api.rest.RestOptions
@@ -158,7 +158,7 @@ class RedeemResponseFetcher(
         } catch (e: ApiFailure) {
             return Result.failure(
                 Throwable(
-                    ErrorCodes.extractErrorCodeOrMessage(e)
+                    e.extractErrorCodeOrMessage()
                 )
             )
         } catch (ex: URISyntaxException) {
@@ -167,7 +167,7 @@ class RedeemResponseFetcher(
         } catch (e: Exception) {
             return Result.failure(
                 Throwable(
-                    ErrorCodes.extractErrorCodeOrMessage(e)
+                    e.extractErrorCodeOrMessage()
                 )
             )
         }

@@ -9,7 +9,7 @@ import com.amplifyframework.auth.exceptions.SessionExpiredException
 import com.amplifyframework.kotlin.core.Amplify
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import settings.SettingsMapper
+import settings.mapToBlModel
 import ralmeria.com.android.api.clients.amplify.AmplifyClient
 import ralmeria.com.android.api.clients.amplify.ApiFailure
 import ralmeria.com.android.model.error.raw.BaseApiError
@@ -26,7 +26,7 @@ internal class SettingsAmplifyRepository(private val amplifyClient: AmplifyClien
 
     override suspend fun getSettings(): Result<SettingsBlModel> {
         // Without an API config the call fails before any request is sent.
-        val config = GetEndpoints.GetAppSettings.getAmplifyApiConfig() ?: return Result.failure(Throwable("API config missing"))
+        val config = GetEndpoints.GetAppSettings.amplifyApiConfig ?: return Result.failure(Throwable("API config missing"))
         val apiName = config.apiContainer.apiName
         val endpointPath = config.urlPath
 
@@ -47,8 +47,8 @@ internal class SettingsAmplifyRepository(private val amplifyClient: AmplifyClien
         // Feature flags are applied before mapping, and only when the response carries a settings
         // block.
         return settingsResult.fold(onSuccess = { rawResponse ->
-            rawResponse.settings?.let { FeatureToggleLogic.setSettingsFeatureFlags(it.featureFlags) }
-            Result.success(SettingsMapper.mapToBlModel(rawResponse))
+            rawResponse.settings?.let { FeatureToggleLogic.settingsFeatureFlags = it.featureFlags }
+            Result.success(rawResponse.mapToBlModel())
         }, onFailure = {
             val errorMessage = it.message.orEmpty()
             when{

@@ -1,7 +1,7 @@
 package app.card
 
 import app.cards.CardFlowSource
-import N5.P_2
+import kotlinx.coroutines.flow.StateFlow
 import app.cache.modules.CardStore
 import ralmeria.com.android.model.cards.CardDetail
 
@@ -12,7 +12,7 @@ class CardFlowProvider(
     /**
      * Hands back the store's flow as is, with no copying or mapping.
      */
-    override suspend fun getCardFlow(): P_2<Result<List<CardDetail>>?> {
+    override suspend fun getCardFlow(): StateFlow<Result<List<CardDetail>>?> {
         return cardLocalStore.getCardFlow()
     }
 }

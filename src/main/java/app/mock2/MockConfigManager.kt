@@ -1,24 +1,24 @@
 package app.mock2
 
-import app.keystore.KeyStoreModule
-import app.mockconfig.MockConfigManagerModule
+import app.cache.modules.ModelCache
+import app.mock6.MockRegistry
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import ralmeria.com.android.model.mock.MockBLModel
 import ralmeria.com.android.modules.impl.sharedpreference.mock.model.MockSPModel
 
 /**
- * Wrapper class that add persistent features to [MockConfigManagerModule]
+ * Wrapper class that add persistent features to [MockRegistry]
  */
 class MockConfigManager(
-    mockConfigModule: MockConfigManagerModule,
-    keyStoreModule: KeyStoreModule
-) : MockConfigManagerModule by mockConfigModule {
+    mockConfigModule: MockRegistry,
+    keyStoreModule: ModelCache
+) : MockRegistry by mockConfigModule {
 
     /**
      * Persists the flags and active mock IDs under FULL_MOCK and restores them on construction.
      */
-    private val keyStore: KeyStoreModule = keyStoreModule
+    private val keyStore: ModelCache = keyStoreModule
     private val mockSpModel: MockSPModel = MockSPModel()
     private val delegate = mockConfigModule
 

@@ -11,7 +11,7 @@ class ActiveMockListProvider(
      * Always wraps in Result.success. A registry exception propagates instead of becoming a
      * failure.
      */
-    override suspend fun getActiveApiMockList(): Result<HashMap<String, MockBLModel<Any>?>> {
+    override suspend fun getActiveApiMockList(): Result<HashMap<String, MockBLModel<Any>>> {
         return Result.success(mockModule.getActiveApiMockList())
     }
 

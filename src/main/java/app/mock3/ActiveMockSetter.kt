@@ -8,9 +8,9 @@ class ActiveMockSetter(
     private val mockModule: MockRegistry
 ) : SetActiveApiMockUseCase {
     /**
-     * A null key or model is passed on as-is. Success is returned once the registry call returns.
+     * A null model is passed on as-is and clears the selection. Success is returned once the registry call returns.
      */
-    override suspend fun setActiveApiMock(key: String?, model: MockBLModel<Any>?): Result<Unit> {
+    override suspend fun setActiveApiMock(key: String, model: MockBLModel<Any>?): Result<Unit> {
         mockModule.setActiveApiMock(key, model)
         return Result.success(Unit)
     }

@@ -10,7 +10,7 @@ class DefaultMockListProvider(
     /**
      * Despite the method name, this returns the registry's default list, not the active one.
      */
-    override suspend fun getActiveApiMockList(): Result<HashMap<String, MockBLModel<Any>?>> {
+    override suspend fun getActiveApiMockList(): Result<HashMap<String, MockBLModel<Any>>> {
         return Result.success(mockModule.getDefaultApiMockList())
     }
 }

@@ -9,9 +9,9 @@ class MockApiFlowDelegate(
     private val mockModule: MockRegistry
 ) : GetActiveApiMockFlowUseCase {
     /**
-     * Returns the registry's flow unchanged. Failures come as Result values inside the flow.
+     * Returns the registry's flow unchanged. Each element is the whole selected list.
      */
-    override suspend fun getActiveApiMockListFlow(): Flow<Result<HashMap<String, MockBLModel<Any>?>>> {
+    override suspend fun getActiveApiMockListFlow(): Flow<HashMap<String, MockBLModel<Any>>> {
         return mockModule.getActiveApiMockListFlow()
     }
 

@@ -7,7 +7,7 @@ import ralmeria.com.android.model.mock.MockBLModel
 class ActiveUseCaseMockSetter(
     private val mockModule: MockRegistry
 ) : ActiveUseCaseMockSetterApi {
-    override suspend fun setActiveUseCaseMock(type: Class<*>, model: MockBLModel<Any>): Result<Unit> {
+    override suspend fun setActiveUseCaseMock(type: Class<out Any>, model: MockBLModel<Any>?): Result<Unit> {
         // Success follows only a returning registry call; its exceptions propagate uncaught.
         mockModule.setActiveUseCaseMock(type, model)
         return Result.success(Unit)

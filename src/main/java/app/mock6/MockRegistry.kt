@@ -10,19 +10,20 @@ import java.util.UUID
  */
 interface MockRegistry {
     /**
-     * isActive defaults to false, so a plain add does not select the mock.
+     * isDefault defaults to false, so a plain add only lists the mock; a default mock answers
+     * while full mocking is on and no mock is selected.
      */
-    fun addUseCaseMock(useCase: Class<out Any>, model: MockBLModel<Any>, isActive: Boolean = false)
+    fun addUseCaseMock(useCase: Class<out Any>, model: MockBLModel<Any>, isDefault: Boolean = false)
 
-    fun addApiMock(apiName: String, model: MockBLModel<Any>, isActive: Boolean = false)
+    fun addApiMock(apiName: String, model: MockBLModel<Any>, isDefault: Boolean = false)
 
     /**
      * The caller picks Model, and nothing ties it to the stored MockBLModel<Any>. The result may
      * be null.
      */
-    suspend fun <Model> getActiveUseCaseMock(useCase: Class<out Any>): MockBLModel<Model>?
+    suspend fun <Model> getActiveUseCaseMock(useCase: Class<out Any>?): MockBLModel<Model>?
 
-    suspend fun <Model> getActiveApiMock(apiName: String): MockBLModel<Model>?
+    suspend fun <Model> getActiveApiMock(apiName: String?): MockBLModel<Model>?
 
     suspend fun getAvailableUseCaseMock(): HashMap<Class<out Any>, List<MockBLModel<Any>>>
 
@@ -36,9 +37,12 @@ interface MockRegistry {
 
     suspend fun getDefaultApiMockList(): HashMap<String, MockBLModel<Any>>
 
-    fun setActiveUseCaseMock(useCase: Class<out Any>, model: MockBLModel<Any>)
+    /**
+     * A null model clears the selection.
+     */
+    fun setActiveUseCaseMock(useCase: Class<out Any>, model: MockBLModel<Any>?)
 
-    fun setActiveApiMock(apiName: String, model: MockBLModel<Any>)
+    fun setActiveApiMock(apiName: String, model: MockBLModel<Any>?)
 
     suspend fun setEnableUseCaseFullMock(enable: Boolean)
 
@@ -48,14 +52,14 @@ interface MockRegistry {
 
     suspend fun isEnableApiFullMock(): Boolean
 
-    fun getActiveUseCaseMockUUID(useCase: Class<out Any>): UUID
+    fun getActiveUseCaseMockUUID(useCase: Class<out Any>): UUID?
 
-    fun getActiveApiMockUUID(apiName: String): UUID
+    fun getActiveApiMockUUID(apiName: String): UUID?
 
     /**
-     * The element type is left open, so collectors must cast what they receive.
+     * Each change of the selected mocks sends the selected list.
      */
-    suspend fun getActiveUseCaseMockListFlow(): Flow<*>
+    suspend fun getActiveUseCaseMockListFlow(): Flow<HashMap<Class<out Any>, MockBLModel<Any>>>
 
-    suspend fun getActiveApiMockListFlow(): Flow<*>
+    suspend fun getActiveApiMockListFlow(): Flow<HashMap<String, MockBLModel<Any>>>
 }

@@ -3,8 +3,8 @@ package app.offers2
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.Flow
@@ -40,6 +40,6 @@ class OfferIdStore(context: Context) {
     }
 
     companion object {
-        val IDS_OFFER_KEY = PreferencesKeys.stringSetKey("IDS_OFFER_KEY")
+        val IDS_OFFER_KEY = stringSetPreferencesKey("IDS_OFFER_KEY")
     }
 }

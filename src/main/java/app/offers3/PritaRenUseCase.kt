@@ -578,19 +578,19 @@ class PritaRenUseCase(
     override suspend fun getOffers(forceRefresh: Boolean): Result<List<OfferBlModel>> {
         // The lookup is keyed by the OfferListRepository interface, not by this class. A null
         // result is the only case that reaches the delegate.
-        val mock = mockModule.getActiveUseCaseMock(OfferListRepository::class.java)
+        val mock = mockModule.getActiveUseCaseMock<List<OfferBlModel>>(OfferListRepository::class.java)
         return if (mock == null) {
             // forceRefresh is forwarded only on this path. The mock path below ignores it.
             offersGoodUseCaseMock.getOffers(forceRefresh)
         } else {
-            (mock as MockBLModel).apply {
+            (mock as MockBLModel<List<OfferBlModel>>).apply {
                 // The mocked result goes to offerLocalStoreModule before it is returned. Anything
                 // that later reads OfferStore then sees the same offers the caller got.
                 // getResult() is invoked separately for storing and for returning. If setOffers
                 // throws, nothing is returned.
-                offerLocalStoreModule.setOffers(this.getResult())
+                offerLocalStoreModule.setOffers(this.result)
             }
-                .getResult()
+                .result
         }
     }
 

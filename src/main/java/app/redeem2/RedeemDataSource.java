@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.LiveData;
 
 import ralmeria.com.android.model.Resource;
-import ralmeria.com.android.model.redeem.request.Order;
+import ralmeria.com.android.model.redeem.request.RedeemOrder;
 import ralmeria.com.android.model.redeem.response.OrderResponse;
 
 /**
@@ -17,5 +17,5 @@ public interface RedeemDataSource {
      * The caller passes the coroutine scope the request runs in. Results come back as a LiveData
      * of Resource.
      */
-    LiveData<Resource<OrderResponse>> getRedeemResponse(Order order, CoroutineScope coroutineScope);
+    LiveData<Resource<OrderResponse>> getRedeemResponse(RedeemOrder order, CoroutineScope coroutineScope);
 }

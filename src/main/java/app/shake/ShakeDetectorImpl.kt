@@ -1,6 +1,6 @@
 package app.shake
 
-import N5.g
+import kotlinx.coroutines.flow.Flow
 import sensors.ShakeDetectionProvider
 import app.shake.ShakeDetectorModule
 
@@ -9,7 +9,7 @@ class ShakeDetectorImpl(private val shakeDetectorModule: ShakeDetectorModule) : 
     /**
      * Returns the module's shake stream as is, with no filtering here.
      */
-    override fun shakeDetection(): g<Boolean> {
+    override fun shakeDetection(): Flow<Unit> {
         return shakeDetectorModule.shakeDetected()
     }
 }

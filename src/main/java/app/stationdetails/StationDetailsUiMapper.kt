@@ -32,12 +32,12 @@ fun NearestStationVMState.toUIState(context: Context): NearestStationState {
 
         // A null response or pay-at-pump not available falls through to the else branch.
         this.p97StoreDetailsResponse?.mobilePaymentStatus?.papAvailable == true -> {
-            if (isOpen(this.station.baseStation)) {
+            if (this.station.baseStation.isOpen()) {
                 NearestStationState.Station2(this.station, this.iAmHereClicked)
             } else {
                 NearestStationState.StationClosed(
-                    workingHours = getWorkHouse(context),
-                    address = this.station.baseStation.address.addressLine
+                    workHouse = getWorkHouse(context),
+                    addressLine = this.station.baseStation.address.addressLine
                 )
             }
         }
@@ -54,8 +54,8 @@ fun NearestStationVMState.getWorkHouse(context: Context): List<RowListAdapter.Ro
     (0..6).forEach {
         hours.add(
             RowListAdapter.RowItem(
-                title = station?.baseStation?.getDayName(it) ?: "",
-                desk = when {
+                left = station?.baseStation?.getDayName(it) ?: "",
+                right = when {
                     station?.baseStation?.isOpen24Hrs() == true -> {
                         // Same label for every day when the station is open 24 hours
                         context.getString(R.string.station_hours_open_24hrs)
@@ -67,7 +67,7 @@ fun NearestStationVMState.getWorkHouse(context: Context): List<RowListAdapter.Ro
                     }
 
                     else -> {
-                        station?.baseStation?.getWorkHours(position = it) ?: ""
+                        station?.baseStation?.getWorkHours(index = it) ?: ""
                     }
                 }
 

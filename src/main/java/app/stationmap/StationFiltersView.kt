@@ -109,11 +109,9 @@ class StationFiltersView(
         // Groups are joined in the order service, fuel, other. Example: service "A, B, ", no fuel,
         // other "C, " gives "A, B | " + "" + "C", which is "A, B | C". With no other group, trim
         // leaves a trailing "|".
-        filtersListString = removeFirstLastPipe(
-            (joinAmenityNames(serviceAmenitiesList, true)
+        filtersListString = (joinAmenityNames(serviceAmenitiesList, true)
                     + joinAmenityNames(fuelAmenitiesList, true)
-                    + joinAmenityNames(otherList, false)).trim()
-        )
+                    + joinAmenityNames(otherList, false)).trim().removeFirstLastPipe()
     }
 
     private fun joinAmenityNames(builder: StringBuilder, addDelimiter: Boolean): String {

@@ -3,6 +3,7 @@ package mock.store
 import app.mock6.MockRegistry
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
 import ralmeria.com.android.model.mock.MockBLModel
 import ralmeria.com.android.utilities.AppLogger
 import java.util.UUID
@@ -16,26 +17,26 @@ class MockStore(
     private var useCaseFullMockEnabled: Boolean = false,
 ) : MockRegistry {
 
-    private val availableApiMocks = HashMap<String, ArrayList<MockBLModel<Any?>>>()
-    private val activeApiMocks = HashMap<String, MockBLModel<Any?>>()
-    private val defaultApiMocks = HashMap<String, MockBLModel<Any?>>()
+    private val availableApiMocks = HashMap<String, ArrayList<MockBLModel<Any>>>()
+    private val activeApiMocks = HashMap<String, MockBLModel<Any>>()
+    private val defaultApiMocks = HashMap<String, MockBLModel<Any>>()
 
-    private val availableUseCaseMocks = HashMap<Class<*>, ArrayList<MockBLModel<Any?>>>()
-    private val activeUseCaseMocks = HashMap<Class<*>, MockBLModel<Any?>>()
-    private val defaultUseCaseMocks = HashMap<Class<*>, MockBLModel<Any?>>()
+    private val availableUseCaseMocks = HashMap<Class<out Any>, ArrayList<MockBLModel<Any>>>()
+    private val activeUseCaseMocks = HashMap<Class<out Any>, MockBLModel<Any>>()
+    private val defaultUseCaseMocks = HashMap<Class<out Any>, MockBLModel<Any>>()
 
-    private val useCaseMockFlow = Channel<HashMap<Class<*>, MockBLModel<Any?>>>()
-    private val apiMockFlow = Channel<HashMap<String, MockBLModel<Any?>>>()
+    private val useCaseMockFlow = Channel<HashMap<Class<out Any>, MockBLModel<Any>>>()
+    private val apiMockFlow = Channel<HashMap<String, MockBLModel<Any>>>()
 
 
-    override fun addApiMock(endPoint: String, mock: MockBLModel<Any?>, isDefault: Boolean) {
+    override fun addApiMock(endPoint: String, mock: MockBLModel<Any>, isDefault: Boolean) {
         // Every registration is appended, so adding the same mock twice lists it twice.
         availableApiMocks.getOrPut(endPoint) { arrayListOf() }.add(mock)
         // A later default for the same endpoint replaces the earlier one.
         if (isDefault) defaultApiMocks[endPoint] = mock
     }
 
-    override fun addUseCaseMock(useCaseClass: Class<*>, mock: MockBLModel<Any?>, isDefault: Boolean) {
+    override fun addUseCaseMock(useCaseClass: Class<out Any>, mock: MockBLModel<Any>, isDefault: Boolean) {
         availableUseCaseMocks.getOrPut(useCaseClass) { arrayListOf() }.add(mock)
         if (isDefault) defaultUseCaseMocks[useCaseClass] = mock
     }
@@ -46,14 +47,14 @@ class MockStore(
         return (activeApiMocks[endpoint] ?: if (apiFullMockEnabled) defaultApiMocks[endpoint] else null) as MockBLModel<Model>?
     }
 
-    override suspend fun getActiveApiMockList(): HashMap<String, MockBLModel<Any?>> {
+    override suspend fun getActiveApiMockList(): HashMap<String, MockBLModel<Any>> {
         // A shallow copy, so callers cannot change the store's map. The mocks themselves are
         // shared.
         return HashMap(activeApiMocks)
     }
 
-    override suspend fun getActiveApiMockListFlow(): Flow<HashMap<String, MockBLModel<Any?>>> {
-        return N5.i.V(apiMockFlow)
+    override suspend fun getActiveApiMockListFlow(): Flow<HashMap<String, MockBLModel<Any>>> {
+        return apiMockFlow.receiveAsFlow()
     }
 
 
@@ -62,36 +63,36 @@ class MockStore(
         return (activeApiMocks[endPoint] ?: if (apiFullMockEnabled) defaultApiMocks[endPoint] else null)?.id
     }
 
-     override suspend fun <Model> getActiveUseCaseMock(useCaseClass: Class<*>?): MockBLModel<Model>? {
+     override suspend fun <Model> getActiveUseCaseMock(useCaseClass: Class<out Any>?): MockBLModel<Model>? {
         return (activeUseCaseMocks[useCaseClass] ?: if (useCaseFullMockEnabled) defaultUseCaseMocks[useCaseClass] else null) as MockBLModel<Model>?
     }
 
-    override suspend fun getActiveUseCaseMockList(): HashMap<Class<*>, MockBLModel<Any?>> {
+    override suspend fun getActiveUseCaseMockList(): HashMap<Class<out Any>, MockBLModel<Any>> {
         return HashMap(activeUseCaseMocks)
     }
 
-    override suspend fun getActiveUseCaseMockListFlow(): Flow<HashMap<Class<*>, MockBLModel<Any?>>> {
-        return  N5.i.V(useCaseMockFlow)
+    override suspend fun getActiveUseCaseMockListFlow(): Flow<HashMap<Class<out Any>, MockBLModel<Any>>> {
+        return useCaseMockFlow.receiveAsFlow()
     }
 
-    override fun getActiveUseCaseMockUUID(useCaseClass: Class<*>): UUID? {
+    override fun getActiveUseCaseMockUUID(useCaseClass: Class<out Any>): UUID? {
         return (activeUseCaseMocks[useCaseClass] ?: if (useCaseFullMockEnabled) defaultUseCaseMocks[useCaseClass] else null)?.id
     }
 
-    override suspend fun getAvailableApiMock(): HashMap<String, List<MockBLModel<Any?>>> {
+    override suspend fun getAvailableApiMock(): HashMap<String, List<MockBLModel<Any>>> {
         // The inner ArrayLists are the store's own lists, not copies.
         return HashMap(availableApiMocks)
     }
 
-    override suspend fun getAvailableUseCaseMock(): HashMap<Class<*>, List<MockBLModel<Any?>>> {
+    override suspend fun getAvailableUseCaseMock(): HashMap<Class<out Any>, List<MockBLModel<Any>>> {
         return HashMap(availableUseCaseMocks)
     }
 
-    override suspend fun getDefaultApiMockList(): HashMap<String, MockBLModel<Any?>> {
+    override suspend fun getDefaultApiMockList(): HashMap<String, MockBLModel<Any>> {
         return HashMap(defaultApiMocks)
     }
 
-    override suspend fun getDefaultUseCaseMockList(): HashMap<Class<*>, MockBLModel<Any?>> {
+    override suspend fun getDefaultUseCaseMockList(): HashMap<Class<out Any>, MockBLModel<Any>> {
         return HashMap(defaultUseCaseMocks)
     }
 
@@ -103,7 +104,7 @@ class MockStore(
         return useCaseFullMockEnabled
     }
 
-    override  fun setActiveApiMock(endPoint: String, model: MockBLModel<Any?>?) {
+    override  fun setActiveApiMock(endPoint: String, model: MockBLModel<Any>?) {
         if (model == null) {
             activeApiMocks.remove(endPoint)
             // trySend never suspends. On this unbuffered Channel a snapshot is delivered only if a
@@ -115,7 +116,7 @@ class MockStore(
         }
     }
 
-    override fun setActiveUseCaseMock(useCaseClass: Class<*>, model: MockBLModel<Any?>?) {
+    override fun setActiveUseCaseMock(useCaseClass: Class<out Any>, model: MockBLModel<Any>?) {
         if (model == null) {
             activeUseCaseMocks.remove(useCaseClass)
             useCaseMockFlow.trySend(HashMap(activeUseCaseMocks))

@@ -2,6 +2,7 @@ package network.usecase
 
 import app.network.ConnectivityChecker
 import ralmeria.com.android.usecase.interfaces.network.GetNetworkStatusUseCase
+import ralmeria.com.android.usecase.interfaces.network.GetNetworkStatusUseCase.NetworkStatus
 
 /**
  * Provides a synchronous way to check the current network status of the device.

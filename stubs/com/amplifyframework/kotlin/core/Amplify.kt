@@ -15,16 +15,16 @@ import com.amplifyframework.core.Amplify as Core
 
 object Amplify {
     object API {
-        suspend fun get(request: RestOptions, apiName: String): RestResponse =
+        suspend fun get(request: RestOptions, apiName: String?): RestResponse =
             suspendCoroutine { c -> Core.API.get(apiName, request, { c.resume(it) }, { c.resumeWithException(it) }) }
 
-        suspend fun post(request: RestOptions, apiName: String): RestResponse =
+        suspend fun post(request: RestOptions, apiName: String?): RestResponse =
             suspendCoroutine { c -> Core.API.post(apiName, request, { c.resume(it) }, { c.resumeWithException(it) }) }
 
-        suspend fun put(request: RestOptions, apiName: String): RestResponse =
+        suspend fun put(request: RestOptions, apiName: String?): RestResponse =
             suspendCoroutine { c -> Core.API.put(apiName, request, { c.resume(it) }, { c.resumeWithException(it) }) }
 
-        suspend fun delete(request: RestOptions, apiName: String): RestResponse =
+        suspend fun delete(request: RestOptions, apiName: String?): RestResponse =
             suspendCoroutine { c -> Core.API.delete(apiName, request, { c.resume(it) }, { c.resumeWithException(it) }) }
     }
 

@@ -11,6 +11,6 @@ class ProfileDataSourceImpl(
     /**
      * Each read asks the store for its flow again rather than holding one instance.
      */
-    override val profile: Flow<ProfileBlModel>
+    override val profile: Flow<ProfileBlModel?>
         get() = accountStoreModule.getProfileFlow()
 }

@@ -1,12 +1,10 @@
 package app.api.endpoints
 
-import ralmeria.com.android.api.util.RalmeriaAppModules
-
 sealed class ApiEndpoint(
     val description: String,
     val timeout: Int = defaultTimeout,
     val amplifyApiConfig: AmplifyApiConfig? = null,
-    val usedInModules: List<RalmeriaAppModules> = emptyList()
+    val usedInModules: List<String> = emptyList()
 ) {
     companion object {
         /**

@@ -6,7 +6,7 @@ import ralmeria.com.android.ui.main.ralvetor.favourites.model.FavouriteScreenSta
 /**
  * Defaults show the hint and a loading screen until stations are supplied.
  */
-data class FavouriteUIState(
+data class FavouriteUiState(
     val favouriteStations: List<StationItem> = emptyList(),
     val showHint: Boolean = true,
     val screenState: FavouriteScreenState = FavouriteScreenState.STATION_LOADING

@@ -5,7 +5,7 @@ import com.google.android.gms.maps.model.LatLng
 import ralmeria.com.android.ui.main.ralvetor.favourites.model.FavouriteScreenState
 
 /**
- * Same defaults as FavouriteUIState; userLocation stays null until one is set.
+ * Same defaults as FavouriteUiState; userLocation stays null until one is set.
  */
 data class FavouritesVMState(
     val favouriteStations: List<StationItem> = emptyList(),

@@ -10,6 +10,6 @@ class AddToWalletFeatureImpl(val toggleManager: FeatureStatusProvider) : AddToWa
      * Read through on every access, so a status change in the provider appears without rebuilding
      * this object.
      */
-    override val addToWalletFeature: FeatureStatus
-        get() = toggleManager.getFeatureStatusFor(FeatureType.ADD_TO_WALLET)
+    override fun getAddToWalletFeature(): FeatureStatus =
+        toggleManager.getFeatureStatusFor(FeatureType.ADD_TO_WALLET)
 }

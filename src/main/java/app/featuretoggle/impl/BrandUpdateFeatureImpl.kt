@@ -9,6 +9,6 @@ class BrandUpdateFeatureImpl(val toggleManager: FeatureStatusProvider) : BrandUp
     /**
      * The custom getter asks the provider on each read, and nothing is cached here.
      */
-    override val brandUpdateFeature: FeatureStatus
-        get() = toggleManager.getFeatureStatusFor(FeatureType.BRAND_UPDATE)
+    override fun getBrandUpdateFeature(): FeatureStatus =
+        toggleManager.getFeatureStatusFor(FeatureType.BRAND_UPDATE)
 }

@@ -7,14 +7,14 @@ import ralmeria.com.android.utilities.featuretoggle.FeatureType
 
 class PlatinumFeatureImpl(val toggleManager: FeatureStatusProvider): GetPlatinumFeatureUseCase {
     /**
-     * Each property reads its own toggle from the provider on every access.
+     * Each getter reads its own toggle from the provider on every call.
      */
-    override val platinumFeature: FeatureStatus
-        get() = toggleManager.getFeatureStatusFor(FeatureType.PLATINUM)
+    override fun getPlatinumFeature(): FeatureStatus =
+        toggleManager.getFeatureStatusFor(FeatureType.PLATINUM)
 
     /**
      * This toggle is separate from platinumFeature, so the two statuses can differ.
      */
-    override val platinumHideUntilDateDisplayFeature: FeatureStatus
-        get() = toggleManager.getFeatureStatusFor(FeatureType.PLATINUM_HIDE_UNTIL_DATE)
+    override fun getPlatinumHideUntilDateDisplayFeature(): FeatureStatus =
+        toggleManager.getFeatureStatusFor(FeatureType.PLATINUM_HIDE_UNTIL_DATE)
 }

@@ -10,6 +10,6 @@ class QuickActionButtonWidgetFeatureImpl(val toggleManager: FeatureStatusProvide
     /**
      * Fetched fresh from the provider on each read, so two reads may differ if its status changes.
      */
-    override val quickActionButtonWidgetFeature: FeatureStatus
-        get() = toggleManager.getFeatureStatusFor(FeatureType.WIDGET_QUICK_ACTION_BUTTON)
+    override fun getQuickActionButtonWidgetFeature(): FeatureStatus =
+        toggleManager.getFeatureStatusFor(FeatureType.WIDGET_QUICK_ACTION_BUTTON)
 }

@@ -9,6 +9,6 @@ import ralmeria.com.android.utilities.featuretoggle.FeatureType
  * Implements the car wash use case but reports only the single-ticket purchase toggle.
  */
 class SingleTicketCarWashFeatureImpl(private val toggleManager: FeatureStatusProvider) : GetCarWashFeatureUseCase {
-    override val singleTicketCarWashFeature: FeatureStatus
-        get() = toggleManager.getFeatureStatusFor(FeatureType.CARWASH_PURCHASE_SINGLE_TICKET)
+    override fun getSingleTicketCarWashFeature(): FeatureStatus =
+        toggleManager.getFeatureStatusFor(FeatureType.CARWASH_PURCHASE_SINGLE_TICKET)
 }

@@ -10,6 +10,6 @@ class TelsaToFeatureImpl(val toggleManager: FeatureStatusProvider) : GetTelsaToS
     /**
      * The raw FeatureStatus is exposed, so callers decide how each status value is treated.
      */
-    override val telsaToFeature: FeatureStatus
-        get() = toggleManager.getFeatureStatusFor(FeatureType.TELSATO)
+    override fun getTelsaToFeature(): FeatureStatus =
+        toggleManager.getFeatureStatusFor(FeatureType.TELSATO)
 }

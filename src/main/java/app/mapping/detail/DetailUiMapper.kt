@@ -8,6 +8,6 @@ import mock_menu.MockMenuVmState
  */
 fun MockMenuVmState.mapToUi(): MockMenuUiState {
     return MockMenuUiState(
-        storeBasket = items
+        items = items
     )
 }

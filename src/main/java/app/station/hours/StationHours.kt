@@ -45,9 +45,9 @@ fun Station.isCloseTill(): String {
     if (hour.isBeforeOpen(c)) return openHour().uppercase(Locale.getDefault())
     if (hour.isAfterClose(c)) {
         val dow = c.get(Calendar.DAY_OF_WEEK)
-        // Today is hours[dow - 1], so hours[dow] is the following day's entry. For example, Monday
-        // (dow 2) reads hours[2].
-        val hour = (hours[dow] as Hour)
+        // Today is hours[dow - 1], so hours[dow % 7] is the following day's entry. For example,
+        // Monday (dow 2) reads hours[2], and Saturday (dow 7) wraps to Sunday, hours[0].
+        val hour = (hours[dow % 7] as Hour)
         return if (hour.open == "0000") "" else hour.formatOpenHour().uppercase(Locale.getDefault())
     }
     return ""
@@ -61,9 +61,9 @@ fun Station.isClosedState(): Boolean {
     }
     val c = Calendar.getInstance()
     val dow = c.get(Calendar.DAY_OF_WEEK)
-    // This reads the entry after today's, so a closed following day also counts as the closed
-    // state.
-    val today = hours[dow] as Hour
+    // This reads the entry after today's (Saturday wraps to Sunday), so a closed following day
+    // also counts as the closed state.
+    val today = hours[dow % 7] as Hour
 
     return today.open == "0000" && today.close == "0000"
 }

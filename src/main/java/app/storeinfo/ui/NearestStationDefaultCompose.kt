@@ -63,11 +63,11 @@ fun ShortNORMALNearestStationDefaultComposePreview() {
         // This preview covers the text-bearing closed variant, so the label shows its own text and
         // the chip offers the location action.
         NearestStationDefaultCompose(
-                BaseStoreUiState.NormalState(
+                StoreUiState.NormalState(
                         "123",
-                        "4.1 km",
-                        "123 Sample Avenue",
-                        OpenStatus.ClosedWithTextState("closed un"),
+                        distance = "4.1 km",
+                        address = "123 Sample Avenue",
+                        openStatus = OpenStatus.ClosedWithTextState("closed un"),
                         washAmenities = WashAmenities.SOFTCLOTH,
                         isUserOnSite = true
                 )
@@ -82,11 +82,11 @@ fun ErrorNearestStationDefaultComposePreview() {
     val state = remember { mutableStateOf(false) }
     RalmeriaTheme {
         NearestStationDefaultCompose(
-                if (state.value) BaseStoreUiState.ErrorState(
+                if (state.value) StoreUiState.ErrorState(
                         "No stations found",
                         "No",
                         "More location"
-                ) else BaseStoreUiState.ErrorState("Update", "Update", "Update Settings")
+                ) else StoreUiState.ErrorState("Update", "Update", "Update Settings")
         )
         // The effect is keyed on Unit, so it starts once when the preview enters composition. Its
         // loop is cancelled when the preview leaves.
@@ -106,11 +106,11 @@ fun ErrorNearestStationDefaultComposePreview() {
 fun NORMALNearestStationDefaultComposePreview() {
     RalmeriaTheme {
         NearestStationDefaultCompose(
-                BaseStoreUiState.NormalState(
+                StoreUiState.NormalState(
                         "123",
-                        "4.1 km",
-                        "123 Sample Avenue",
-                        OpenStatus.OpenState,
+                        distance = "4.1 km",
+                        address = "123 Sample Avenue",
+                        openStatus = OpenStatus.OpenState,
                         washAmenities = WashAmenities.SOFTCLOTH,
                         isUserOnSite = true
                 )
@@ -125,13 +125,13 @@ fun NearestStationDefaultComposePreview() {
         // This preview has a long address, no restaurant, no carwash and a user off site, so the
         // distance text is shown.
         NearestStationDefaultCompose(
-                BaseStoreUiState.NormalState(
+                StoreUiState.NormalState(
                         "12",
-                        "4.1 km",
-                        "123 Sample Avenue, Sample District, Sample City",
-                        OpenStatus.OpenState,
-                        false,
-                        WashAmenities.NO_CARWASH,
+                        distance = "4.1 km",
+                        address = "123 Sample Avenue, Sample District, Sample City",
+                        openStatus = OpenStatus.OpenState,
+                        hasRestaurantService = false,
+                        washAmenities = WashAmenities.NO_CARWASH,
                         isUserOnSite = false
                 )
         )
@@ -150,21 +150,21 @@ fun Nest() {
                     // States 0 and 2 are the same location error. The cycle therefore shows it
                     // twice for every showing of the update error.
                     0
-                    -> BaseStoreUiState.ErrorState(
+                    -> StoreUiState.ErrorState(
                             "No stations found",
                             "No",
                             "More location"
                     )
 
                     1
-                    -> BaseStoreUiState.ErrorState(
+                    -> StoreUiState.ErrorState(
                             "Update",
                             "Update",
                             "Update Settings"
                     )
 
                     2
-                    -> BaseStoreUiState.ErrorState(
+                    -> StoreUiState.ErrorState(
                             "No stations found",
                             "No",
                             "More location"
@@ -187,23 +187,23 @@ fun Nest() {
 
 @Composable
 fun NearestStationDefaultCompose(
-        state: BaseStoreUiState,
+        state: StoreUiState,
         onDirectionsClick: () -> Unit = { },
         onLocationClick: () -> Unit = { },
         onReloadClick: () -> Unit = { },
         onRetryClick: () -> Unit = { },
         onClick: () -> Unit = { },
 ) {
-    // BaseStoreUiState must be sealed, because this when has no else. Adding a subtype breaks the
+    // StoreUiState must be sealed, because this when has no else. Adding a subtype breaks the
     // build here and at the content switch below until it is handled. The flag picks the
     // transparent card background over the opaque one.
     val backgroundColor =
             if (
                     when (state) {
-                        is BaseStoreUiState.NormalState -> state.backgroundAlpha
-                        is BaseStoreUiState.ErrorState -> state.backgroundAlpha
-                        is BaseStoreUiState.SkeletonState -> state.backgroundAlpha
-                        is BaseStoreUiState.InternetState -> state.backgroundAlpha
+                        is StoreUiState.NormalState -> state.backgroundAlpha
+                        is StoreUiState.ErrorState -> state.backgroundAlpha
+                        is StoreUiState.SkeletonState -> state.backgroundAlpha
+                        is StoreUiState.InternetState -> state.backgroundAlpha
                     }
             ) AppTheme.colors.backgroundColors.transparentCardsBackground else AppTheme.colors.backgroundColors.cardsBackground
 
@@ -227,20 +227,20 @@ fun NearestStationDefaultCompose(
             // Exactly one body is drawn per state. Each body gets only the callbacks it can fire,
             // so onClick on the card is the only handler common to all states.
             when (state) {
-                is BaseStoreUiState.ErrorState -> NearestStationError(
+                is StoreUiState.ErrorState -> NearestStationError(
                         state,
                         onReloadClick,
                         onLocationClick
                 )
 
-                is BaseStoreUiState.InternetState -> NearestStationInternet(onRetryClick)
-                is BaseStoreUiState.NormalState -> NearestStationNormal(
+                is StoreUiState.InternetState -> NearestStationInternet(onRetryClick)
+                is StoreUiState.NormalState -> NearestStationNormal(
                         state,
                         onDirectionsClick,
                         onLocationClick
                 )
 
-                is BaseStoreUiState.SkeletonState -> NearestStationSkeleton()
+                is StoreUiState.SkeletonState -> NearestStationSkeleton()
             }
         }
     }
@@ -248,7 +248,7 @@ fun NearestStationDefaultCompose(
 
 @Composable
 fun NearestStationNormal(
-        state: BaseStoreUiState.NormalState, onDirectionsClick: () -> Unit = { }, onLocationClick: () -> Unit = { },
+        state: StoreUiState.NormalState, onDirectionsClick: () -> Unit = { }, onLocationClick: () -> Unit = { },
 ) {
     Row(
             verticalAlignment = Alignment.Top,
@@ -421,7 +421,7 @@ fun NearestStationNormal(
 
 @Composable
 fun NearestStationError(
-        state: BaseStoreUiState.ErrorState,
+        state: StoreUiState.ErrorState,
         onReloadClick: () -> Unit = { },
         onLocationClick: () -> Unit = { },
 ) {

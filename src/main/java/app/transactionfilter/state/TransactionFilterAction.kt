@@ -6,11 +6,11 @@ import ralmeria.com.android.ui.main.profile.transcations.transactionfilter.model
  * Only Select carries data, the chosen filter; the others are plain signals.
  */
 sealed interface TransactionFilterAction {
-    data class Select(val select: TransactionFilterState) : TransactionFilterAction
+    data class SelectAction(val select: TransactionFilterState) : TransactionFilterAction
 
-    data object Apply : TransactionFilterAction
+    data object ApplyAction : TransactionFilterAction
 
-    data object ClearAll : TransactionFilterAction
+    data object ClearAllAction : TransactionFilterAction
 
-    data object Back : TransactionFilterAction
+    data object BackAction : TransactionFilterAction
 }

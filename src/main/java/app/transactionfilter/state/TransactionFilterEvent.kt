@@ -6,7 +6,7 @@ import ralmeria.com.android.ui.main.profile.transcations.transactionfilter.model
  * ApplyFilter hands the chosen filter outward; Close carries no data.
  */
 sealed interface TransactionFilterEvent {
-    data class ApplyFilter(val filter: TransactionFilterState) : TransactionFilterEvent
+    data class ApplyFilterEvent(val filter: TransactionFilterState) : TransactionFilterEvent
 
-    data object Close : TransactionFilterEvent
+    data object CloseEvent : TransactionFilterEvent
 }

@@ -22,7 +22,7 @@ class TransactionHistoryRepository(
         val petroPointsNumber = resultUser.getOrNull()?.petroPointsNumber
         return if (petroPointsNumber != null) {
             // first and after are passed through unchanged.
-            transactionHistoryModule.getTransactions(petroPointsNumber = petroPointsNumber, first = first, after = after)
+            transactionHistoryModule.getTransactions(petroPointsNumber, first, after)
         } else {
             Result.failure(Throwable("petroPointsNumber is null"))
         }

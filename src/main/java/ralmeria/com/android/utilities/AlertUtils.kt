@@ -10,7 +10,7 @@ class AlertUtils {
 
     companion object Alerts {
         // Falls back to the listener when no positive callback is given
-        private fun positiveClick(positiveCallback: ((DialogInterface, String) -> Unit)?, text: String, listener: ValueConsumer, dialogInterface: DialogInterface, id: Int) {
+        private fun positiveClick(positiveCallback: ((DialogInterface, String) -> Unit)?, text: String, listener: ValueConsumer<String>, dialogInterface: DialogInterface, id: Int) {
             if (positiveCallback != null) {
                 positiveCallback.invoke(dialogInterface, text)
             } else {
@@ -40,7 +40,7 @@ class AlertUtils {
             positiveText: String,
             negativeText: String,
             url: String,
-            listener: ValueConsumer,
+            listener: ValueConsumer<String>,
             positiveCallback: ((DialogInterface, String) -> Unit)? = null,
             negativeCallback: ((DialogInterface, String) -> Unit)? = null
         ) {

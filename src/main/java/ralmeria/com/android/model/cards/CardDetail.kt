@@ -1,5 +1,34 @@
 package ralmeria.com.android.model.cards
 
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One card in the wallet as the cards API returns it. Car-wash cards count units (Wash & Go) or
+ * days (season pass); balance is the points, units or days shown on the card.
+ */
+data class CardDetail(
+    @SerializedName("cardType")
+    val cardType: CardType? = null,
+    @SerializedName("cardNumber")
+    val cardNumber: String = "",
+    @SerializedName("longName")
+    val longName: String? = null,
+    @SerializedName("partnerName")
+    val partnerName: String? = null,
+    @SerializedName("balance")
+    val balance: Int = 0,
+    @SerializedName("unitsRemaining")
+    val unitsRemaining: Int = 0,
+    @SerializedName("daysRemaining")
+    val daysRemaining: Int = 0,
+    @SerializedName("isSuspended")
+    val isSuspendedCard: Boolean = false,
+    @SerializedName("isExpired")
+    val isExpiredCard: Boolean = false,
+    @SerializedName("linkedStatus")
+    val isLinked: Boolean = false
+)
+
 /**
  * Sorts in place: PPTS, WAG, SP, then others; WAG by most units, SP by most days.
  */

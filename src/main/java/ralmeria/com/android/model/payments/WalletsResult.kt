@@ -1,8 +1,8 @@
 package ralmeria.com.android.model.payments
 
-import annotations.StableAnnotation
+import androidx.compose.runtime.Stable
 
-@StableAnnotation
+@Stable
 data class WalletsResult(
     val monerisPayments: List<PaymentDetail> = emptyList(),
     val telsatoPayments: List<PaymentDetail> = emptyList()

@@ -1,8 +1,10 @@
 package ralmeria.com.android.model.station
 
+import android.content.Context
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
+import ralmeria.com.android.model.WashAmenities
 
 /**
  * A station as the stations endpoint returns it. Every field has a default, so Gson builds it
@@ -25,6 +27,27 @@ data class Station(
 
     val hasRestaurantService: Boolean
         get() = RESTAURANT in amenities
+
+    /** Names of the station's services, comma separated. */
+    val getServiceType: String
+        get() = amenityNames(SERVICE_AMENITIES)
+
+    val getFuelAmenities: String
+        get() = amenityNames(FUEL_AMENITIES)
+
+    val getWashAmenities: String
+        get() = amenityNames(WASH_AMENITIES)
+
+    /** The car wash shown on the nearest-station card; touchless wins over soft cloth. */
+    fun getNearestStationWashAmenities(context: Context?): WashAmenities = when {
+        CAR_WASH_TOUCHLESS in amenities -> WashAmenities.TOUCHLESS
+        CAR_WASH_SOFT_CLOTH in amenities -> WashAmenities.SOFTCLOTH
+        CAR_WASH_OTHER_BRAND in amenities -> WashAmenities.OTHERBRAND
+        else -> WashAmenities.NO_CARWASH
+    }
+
+    private fun amenityNames(group: Set<String>): String =
+        amenities.filter { it in group }.mapNotNull { FULL_AMENITIES[it] }.joinToString(", ")
 
     companion object {
         const val RESTAURANT = "restaurant"
@@ -54,6 +77,7 @@ data class Station(
             "premium" to "Premium",
             "diesel" to "Diesel",
             "evCharging" to "EV charging",
+            CAR_WASH_TOUCHLESS to "Touchless car wash",
             CAR_WASH_SOFT_CLOTH to "Soft-cloth car wash",
             CAR_WASH_OTHER_BRAND to "Car wash",
         )

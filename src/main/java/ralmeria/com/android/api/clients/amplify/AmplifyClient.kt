@@ -268,7 +268,7 @@ class AmplifyClient @JvmOverloads constructor(
     }
 
     @PublishedApi
-    internal fun isPublic(path: String): Boolean = PUBLIC_ENDPOINTS.contains(path.substringBefore("?"))
+    internal fun isPublic(endpointPath: String): Boolean = PUBLIC_ENDPOINTS.contains(endpointPath.substringBefore("?"))
 
     fun isValidJson(json: String): Boolean {
         return try {
@@ -306,6 +306,9 @@ class AmplifyClient @JvmOverloads constructor(
             errorMessage = "Session expired. Please log in again."
         )
     }
+
+    @PublishedApi
+    internal fun statusCode(code: RestResponse.Code): Int = code.statusCode()
 
     // Reads the numeric status code from the code's string form
     @PublishedApi

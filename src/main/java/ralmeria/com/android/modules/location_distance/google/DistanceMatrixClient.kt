@@ -132,7 +132,15 @@ class DistanceMatrixClient(retrofitProvider: RetrofitProvider) : DirectionsDataS
 
     companion object {
         private const val TAG = "GoogleDistanceModule"
-        private const val BASE_URL = "https://maps.googleapis.com/maps/api/distancematrix/"
+
+        /**
+         * System property holding the Distance Matrix base URL; tests point it at the backend
+         * stand-in. Without it the client talks to this machine.
+         */
+        const val BASE_URL_PROPERTY = "ralmeria.distancematrix.baseUrl"
+        private const val DEFAULT_BASE_URL = "http://127.0.0.1:8080/maps/api/distancematrix/"
+        private val BASE_URL: String
+            get() = System.getProperty(BASE_URL_PROPERTY) ?: DEFAULT_BASE_URL
         private const val MODE_DRIVING = "driving"
         private const val DISTANCE_MATRIX_API_KEY = "YOUR_GOOGLE_MAPS_API_KEY"
         private const val MAX_CACHE_SIZE = 5000

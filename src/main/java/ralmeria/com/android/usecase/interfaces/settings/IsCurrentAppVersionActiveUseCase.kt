@@ -10,6 +10,20 @@ interface IsCurrentAppVersionActiveUseCase {
     }
 
     /**
+     * The version-check failures the splash screen tells apart, one object per kind.
+     */
+    sealed class IsCurrentAppVersionError : Throwable() {
+        data object ServerError : IsCurrentAppVersionError()
+        data object ParsingError : IsCurrentAppVersionError()
+        data object UnexpectedError : IsCurrentAppVersionError()
+        data object RequestError : IsCurrentAppVersionError()
+        data object ConfigurationError : IsCurrentAppVersionError()
+        data object UpdateRequired : IsCurrentAppVersionError()
+        data object FirewallBan : IsCurrentAppVersionError()
+        data object NoInternet : IsCurrentAppVersionError()
+    }
+
+    /**
      * The failures isCurrentAppVersion reports, one object per kind.
      */
     sealed class AppVersionError : Throwable() {

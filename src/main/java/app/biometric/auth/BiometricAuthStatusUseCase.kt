@@ -1,0 +1,5 @@
+package app.biometric.auth
+
+interface BiometricAuthStatusUseCase {
+    suspend fun isBiometricAuthEnabled(): Result<Boolean>
+}

@@ -1,0 +1,6 @@
+package app.config
+
+/**
+ * HTTP client settings handed to the address autocomplete.
+ */
+class ClientConfig

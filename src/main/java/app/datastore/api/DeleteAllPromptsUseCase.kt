@@ -1,0 +1,5 @@
+package app.datastore.api
+
+interface DeleteAllPromptsUseCase {
+    suspend fun clearAllPrompts()
+}

@@ -1,0 +1,6 @@
+package app.places
+
+/**
+ * Place suggestions for the station search, backed by the Places SDK.
+ */
+interface PlaceSuggestionsProvider

@@ -1,0 +1,40 @@
+package mocklocation
+
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.test.runTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import ralmeria.com.android.model.gps.GPSBlModel
+import ralmeria.com.android.model.gps.MockGPSPositionBlModel
+import ralmeria.com.android.modules.impl.datastore.MockLocationDataStore
+
+@RunWith(RobolectricTestRunner::class)
+class MockLocationTest {
+
+    @Test
+    fun defaultPositionsAreStoredOnFirstReadAndActivePositionCanBeSetAndCleared() = runTest {
+        val store = MockLocationDataStore(RuntimeEnvironment.getApplication())
+
+        val lists = MockLocationSource(store).getMockLocationList().take(2).toList()
+        assertTrue(lists[0].isEmpty())
+        assertEquals(14, lists[1].size)
+
+        val position = MockGPSPositionBlModel(GPSBlModel(43.5157, -79.6612), "Test", "1 Example Street")
+        SetMockLocationSource(store).setMockLocation(position).getOrThrow()
+        val active = MockLocationListProvider(store)
+        assertEquals(position, active.getMockLocationList().first())
+
+        SetMockLocationSource(store).setMockLocation(null).getOrThrow()
+        assertNull(active.getMockLocationList().first())
+
+        SetMockListSource(store).setMockList(listOf(position)).getOrThrow()
+        assertEquals(listOf(position), MockLocationSource(store).getMockLocationList().first())
+    }
+}

@@ -1,0 +1,48 @@
+package ralmeria.com.android.data.stations
+
+import androidx.lifecycle.LiveData
+import app.repository.StationsRepositoryDelegate
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.test.runTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ralmeria.com.android.model.Resource
+import ralmeria.com.android.model.station.Station
+
+@RunWith(RobolectricTestRunner::class)
+class StationsCacheTest {
+
+    private class BackendApi(var answer: Result<List<Station>>) : StationsApi {
+        var calls = 0
+        override fun getStations(bounds: LatLngBounds, refresh: Boolean, coroutineScope: CoroutineScope?): LiveData<Resource<List<Station>>> =
+            throw UnsupportedOperationException()
+
+        override suspend fun getStationsSuspend(bounds: LatLngBounds, refresh: Boolean): Result<List<Station>> {
+            calls++
+            return answer
+        }
+    }
+
+    private val area = LatLngBounds(LatLng(43.6, -79.4), LatLng(43.7, -79.3))
+
+    @Test
+    fun sameAreaIsAnsweredFromCacheButFailuresAreAskedAgain() = runTest {
+        val backend = BackendApi(Result.failure(IllegalStateException("down")))
+        val repository: StationRepository = StationsCache(StationsRepositoryDelegate(backend))
+
+        assertTrue(repository.getStationsSuspend(area, true).isFailure)
+        backend.answer = Result.success(listOf(Station(id = "66101")))
+        assertEquals("66101", repository.getStationsSuspend(area, true).getOrThrow().single().id)
+        repository.getStationsSuspend(area, true)
+        assertEquals(2, backend.calls)
+
+        repository.clearCache()
+        repository.getStationsSuspend(area, true)
+        assertEquals(3, backend.calls)
+    }
+}
