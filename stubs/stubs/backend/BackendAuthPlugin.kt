@@ -57,6 +57,10 @@ import org.json.JSONObject
 
 class BackendAuthPlugin : AuthPlugin<Void?>() {
 
+    init {
+        current = this
+    }
+
     private class Tokens(val access: String, val id: String, val refresh: String, val expiresAt: Long, val sub: String, val username: String)
 
     private val executor = Executors.newSingleThreadExecutor { r -> Thread(r, "backend-auth").apply { isDaemon = true } }
@@ -249,6 +253,13 @@ class BackendAuthPlugin : AuthPlugin<Void?>() {
     companion object {
         /** Key of this plugin under "auth" / "plugins" in amplifyconfiguration.json. */
         const val PLUGIN_KEY = "backendStubAuthPlugin"
+
+        @Volatile private var current: BackendAuthPlugin? = null
+
+        /** A restarted backend knows no session any more: the registered plugin drops its own too. */
+        internal fun forgetSession() {
+            current?.apply { tokens = null; challengeSession = null }
+        }
 
         /** The e-mail code step: CONFIRM_SIGN_IN_WITH_OTP in Amplify versions that have it, else the code step 2.21 offers. */
         private val EMAIL_CODE_STEP: AuthSignInStep = AuthSignInStep.values().firstOrNull { it.name == "CONFIRM_SIGN_IN_WITH_OTP" }

@@ -29,6 +29,7 @@ class BackendState(seed: JsonObject) {
     val data: JsonObject = seed.deepCopy()
     val accounts: JsonArray = data.getAsJsonArray("accounts")
     private val accessTokens = HashMap<String, Token>()
+    private val idTokens = HashMap<String, Token>()
     private val refreshTokens = HashMap<String, String>()
     private val challenges = HashMap<String, Challenge>()
     private val resets = HashMap<String, Reset>()
@@ -114,6 +115,7 @@ class BackendState(seed: JsonObject) {
     fun signOut(refreshToken: String?) {
         val email = refreshTokens.remove(refreshToken ?: return) ?: return
         accessTokens.values.removeAll { it.email == email }
+        idTokens.values.removeAll { it.email == email }
     }
 
     /** The account whose unexpired access token this is, or null (the REST paths then answer 401). */
@@ -121,6 +123,12 @@ class BackendState(seed: JsonObject) {
         val entry = accessTokens[token?.removePrefix("Bearer ")?.trim() ?: return null] ?: return null
         if (entry.expiresAt <= System.currentTimeMillis()) return null
         return account(entry.email)
+    }
+
+    /** The account whose unexpired ID token this is (the debug sign-in screen's API sends that one). */
+    fun accountForIdToken(token: String?): JsonObject? {
+        val entry = idTokens[token?.trim() ?: return null] ?: return null
+        return if (entry.expiresAt > System.currentTimeMillis()) account(entry.email) else null
     }
 
     /** Lets the access tokens of [email] run out now, as if their lifetime had passed. */
@@ -145,11 +153,13 @@ class BackendState(seed: JsonObject) {
             if (account.bool("requirePasswordChange")) addProperty("require_password_change", true)
         })
         accessTokens[access] = Token(email, exp)
+        val id = jwt(claims.deepCopy().apply { addProperty("token_use", "id") })
+        idTokens[id] = Token(email, exp)
         val refresh = keepRefresh ?: UUID.randomUUID().toString()
         refreshTokens[refresh] = email
         return JsonObject().apply {
             addProperty("accessToken", access)
-            addProperty("idToken", jwt(claims.deepCopy().apply { addProperty("token_use", "id") }))
+            addProperty("idToken", id)
             addProperty("refreshToken", refresh)
             addProperty("expiresAt", exp)
             addProperty("sub", account.str("sub"))
@@ -245,12 +255,17 @@ internal fun JsonObject.str(key: String): String? = get(key)?.takeIf { it.isJson
 
 internal fun JsonObject.bool(key: String): Boolean = get(key)?.takeIf { it.isJsonPrimitive }?.asBoolean == true
 
-/** The first value found under any of [keys], searched through nested objects too (request bodies). */
+/** The first value found under any of [keys], searched through nested objects and arrays too (request bodies). */
 internal fun JsonElement?.find(vararg keys: String): JsonElement? {
-    if (this == null || !isJsonObject) return null
+    if (this == null) return null
+    if (isJsonArray) {
+        asJsonArray.forEach { e -> e.find(*keys)?.let { return it } }
+        return null
+    }
+    if (!isJsonObject) return null
     val obj = asJsonObject
     keys.forEach { k -> obj.entrySet().firstOrNull { it.key.equals(k, ignoreCase = true) && !it.value.isJsonNull }?.let { return it.value } }
-    obj.entrySet().forEach { (_, v) -> if (v.isJsonObject) v.find(*keys)?.let { return it } }
+    obj.entrySet().forEach { (_, v) -> if (v.isJsonObject || v.isJsonArray) v.find(*keys)?.let { return it } }
     return null
 }
 

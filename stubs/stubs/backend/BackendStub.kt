@@ -44,6 +44,7 @@ object BackendStub {
     fun start(): BackendStub {
         stop()
         state = BackendState.fromSeedFile()
+        BackendAuthPlugin.forgetSession()
         val http = HttpServer.create(InetSocketAddress("127.0.0.1", configuredPort()), 0)
         http.executor = Executors.newFixedThreadPool(4) { r -> Thread(r, "backend-stub").apply { isDaemon = true } }
         http.createContext("/") { exchange -> handle(exchange) }
@@ -142,7 +143,8 @@ object BackendStub {
         if (p == "/stub/outbox") return ok(JsonArray().apply { outbox(r.query["email"].orEmpty()).forEach { add(JsonObject().apply { addProperty("subject", it.subject); addProperty("text", it.text) }) } })
         if (p == "/stub/wallet/add" && r.method == "POST") return addPaymentCard(r)
         if (p !in PUBLIC) {
-            r.account = state.accountForToken(r.header("Authorization")) ?: fail("UNAUTHORIZED", "The access token is missing, unknown or expired.", 401)
+            r.account = (if (p == "/") state.accountForIdToken(r.header("Authorization")) else state.accountForToken(r.header("Authorization")))
+                ?: fail("UNAUTHORIZED", "The access token is missing, unknown or expired.", 401)
         }
         val s = state
         val seg = p.split('/')

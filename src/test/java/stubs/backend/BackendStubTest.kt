@@ -1,56 +1,43 @@
 package stubs.backend
 
-import androidx.test.core.app.ApplicationProvider
-import android.content.Context
-import com.amplifyframework.api.rest.RestOptions
-import com.amplifyframework.auth.AuthException
-import com.amplifyframework.auth.cognito.AWSCognitoAuthSession
-import com.amplifyframework.kotlin.core.Amplify
-import kotlinx.coroutines.runBlocking
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
 class BackendStubTest {
+    private fun call(method: String, path: String, token: String? = null, body: String? = null): Pair<Int, String> {
+        val c = URL(BackendStub.baseUrl + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        token?.let { c.setRequestProperty("Authorization", it) }
+        body?.let { c.doOutput = true; c.outputStream.use { o -> o.write(it.toByteArray()) } }
+        val text = (if (c.responseCode < 400) c.inputStream else c.errorStream)?.use { it.readBytes().decodeToString() }.orEmpty()
+        return c.responseCode to text
+    }
+
+    private fun json(text: String): JsonObject = JsonParser.parseString(text).asJsonObject
+
+    @After
+    fun stop() = BackendStub.stop()
+
     @Test
-    fun signInAndCallPrivatePath() = runBlocking {
+    fun donationSpendsPointsOnlyWithinTheBalanceAndOnlyForAValidToken() {
         System.setProperty("backend.port", "0")
         BackendStub.start()
-        BackendSetup.configureAmplify(ApplicationProvider.getApplicationContext<Context>(), ralmeria.com.android.R.raw.amplifyconfiguration)
+        val token = json(call("POST", "/stub-auth/sign-in", body = """{"username":"jane.doe@mail.example","password":"Passw0rd!"}""").second)["accessToken"].asString
+        fun balance() = json(call("GET", "/v1/aag-secure/petroPointBalance", token).second)["PP_PTS_BAL"].asString
 
-        try {
-            Amplify.Auth.signIn("jane.doe@mail.example", "wrong-password")
-            fail("wrong password accepted")
-        } catch (e: AuthException) {
-            println("wrong password -> ${e::class.java.name}: ${e.message} / ${e.recoverySuggestion} / cause=${e.cause?.message}")
-            assertEquals("Check whether the given values are correct and the user is authorized to perform the operation.", e.recoverySuggestion)
-        }
+        assertEquals(200, call("POST", "/v1/aag-secure/donatepoints", token, """{"programId":667,"petroPoints":1000}""").first)
+        assertEquals("24000", balance())
 
-        val result = Amplify.Auth.signIn("jane.doe@mail.example", "Passw0rd!")
-        assertTrue(result.isSignedIn)
-        val session = Amplify.Auth.fetchAuthSession() as AWSCognitoAuthSession
-        val token = session.userPoolTokensResult.value!!.accessToken!!
+        val (status, text) = call("POST", "/v1/aag-secure/donatepoints", token, """{"programId":667,"petroPoints":30000}""")
+        assertEquals(400, status)
+        assertEquals("INSUFFICIENT_POINTS", json(text)["errorCode"].asString)
+        assertEquals("24000", balance())
 
-        val ok = Amplify.API.get(RestOptions.builder().addPath("/v1/aag-secure/petroPointBalance").addHeader("Authorization", token).build(), "core")
-        println("code=${ok.code} body=${ok.data.asString()}")
-        assertTrue(ok.code.isSuccessful)
-        assertEquals("{\"PP_PTS_BAL\":\"25000\"}", ok.data.asString())
-
-        val offers = Amplify.API.get(RestOptions.builder().addPath("/v1/aag-secure/offerhub?petroPointsId=70691000000001").addHeader("Authorization", token).build(), "core")
-        println("offers code=${offers.code} body=${offers.data.asString().take(120)}")
-        assertTrue(offers.code.isSuccessful)
-
-        val bad = Amplify.API.get(RestOptions.builder().addPath("/v1/aag-secure/petroPointBalance").addHeader("Authorization", "nope").build(), "pay_at_pump")
-        println("bad code=${bad.code} body=${bad.data.asString()}")
-        assertEquals(true, bad.code.toString().contains("statusCode=401"))
-
-        val settings = Amplify.API.get(RestOptions.builder().addPath("/v1/aag-secure/settings").addHeader("clientApplicationVersion", "6.19.2").build(), "core")
-        assertTrue(settings.code.isSuccessful)
-        Amplify.Auth.signOut()
-        Unit
+        assertEquals(401, call("GET", "/v1/aag-secure/petroPointBalance", "not-a-token").first)
     }
 }
