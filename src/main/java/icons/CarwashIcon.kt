@@ -40,7 +40,7 @@ val IconGroup.Carwash: ImageVector
                 strokeLineWidth = 0f,
                 strokeLineCap = StrokeCap.Butt,
                 strokeLineJoin = StrokeJoin.Miter,
-                strokeLineMiterLimit = 4f,
+                strokeLineMiter = 4f,
                 pathFillType = PathFillType.NonZero
             ) {
                 // Three identical drop shapes sit 5 units apart, centred at x = 4, 9 and 14. Each

@@ -35,7 +35,7 @@ val IconGroup.Direction: ImageVector
                 strokeLineWidth = 0f,
                 strokeLineCap = StrokeCap.Butt,
                 strokeLineJoin = StrokeJoin.Miter,
-                strokeLineMiterLimit = 4f,
+                strokeLineMiter = 4f,
                 pathFillType = PathFillType.NonZero
             ) {
                 // This is one closed outline that starts at the bottom of the left stem. The stem

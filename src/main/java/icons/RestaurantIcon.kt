@@ -34,7 +34,7 @@ val IconGroup.Restaurant: ImageVector
                 strokeLineWidth = 0f,
                 strokeLineCap = StrokeCap.Butt,
                 strokeLineJoin = StrokeJoin.Miter,
-                strokeLineMiterLimit = 4f,
+                strokeLineMiter = 4f,
                 pathFillType = PathFillType.NonZero
             ) {
                 // Fork: three tines, each 2 units wide, start at x = 0, 3 and 6 with 1-unit gaps

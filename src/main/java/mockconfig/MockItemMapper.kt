@@ -47,6 +47,6 @@ fun MockApiConfigVmState.mapToUi(): MockApiConfigUiState {
 
     return MockApiConfigUiState(
         title = title,
-        items = items,
+        items = items.toMutableList(),
     )
 }

@@ -53,11 +53,11 @@ class GooglePayCarWashProcessor(
                 return Result.failure(it)
             }
             carWashApi.authorizePaymentByGooglePay(
-                body = PayByGooglePayRequest(
+                request = PayByGooglePayRequest(
                     cultureInfo = AppUtils.preferredCulture,
                     customerId = customerId,
                     siteId = siteId,
-                    sku = reloadValue.SKU,
+                    sku = reloadValue.sKU,
                     productUpc = reloadValue.materialCode,
                     jalvafenSessionId = jalvafenSessionId,
                     fundingPayload = FundingPayload(googlePayToken.paymentToken),

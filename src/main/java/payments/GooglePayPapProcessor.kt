@@ -44,7 +44,7 @@ class GooglePayPapProcessor(
                 }
             }
             papApi.authorizePaymentByGooglePaySuspend(
-                body = PayByGooglePayRequest(
+                request = PayByGooglePayRequest(
                     customerId = customerId,
                     petroPointsNumber = profile.petroPointsNumber ?: "",
                     rbcLinked = profile.rbcLinked,

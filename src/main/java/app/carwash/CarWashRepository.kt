@@ -23,9 +23,9 @@ interface CarWashRepository {
      * This is a Kotlin suspend signature. The Object returned is either the Result or the
      * coroutine suspension marker, so Java callers must not cast it directly.
      */
-    suspend fun authorizePaymentByGooglePay(body: PayByGooglePayRequest, gpsMetaData: GPSBlModel): Result<PayResponse>
+    suspend fun authorizePaymentByGooglePay(request: PayByGooglePayRequest, gpsMetaData: GPSBlModel): Result<PayResponse>
 
-    suspend fun authorizePaymentByWallet(body: PayByWalletRequest, gpsMetaData: GPSBlModel): Result<PayResponse>
+    suspend fun authorizePaymentByWallet(request: PayByWalletRequest, gpsMetaData: GPSBlModel): Result<PayResponse>
 
     /**
      * The String and scope are the only inputs besides the continuation.

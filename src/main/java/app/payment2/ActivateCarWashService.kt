@@ -88,7 +88,7 @@ class ActivateCarWashService(
                 }
                 .onFailure {
                     AppLogger.d("Activate CarWash API failed, ${it.message}")
-                    result.postValue(Resource.error(extractErrorCodeOrMessage(it)))
+                    result.postValue(Resource.error(it.extractErrorCodeOrMessage()))
                 }
         }
 
@@ -403,7 +403,7 @@ class ActivateCarWashService(
 
         // A missing config fails before any network call is made.
         val amplifyApiConfig : AmplifyApiConfig =
-            AuthorizeWalletCarwashReload.getAmplifyApiConfig() ?: return Result.failure(Throwable("API config missing"))
+            AuthorizeWalletCarwashReload.amplifyApiConfig ?: return Result.failure(Throwable("API config missing"))
        val apiName = amplifyApiConfig.apiContainer.apiName
         val urlPath = amplifyApiConfig.urlPath
         val headers = hashMapOf<String, String>()

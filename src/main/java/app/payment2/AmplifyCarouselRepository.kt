@@ -46,7 +46,7 @@ class AmplifyCarouselRepository(
         resourceLiveData.postValue(Resource.loading())
 
         // Without an API config no request is made and an error is posted instead.
-        val getTrunkCarouselConfig = GetEndpoints.GetCarouselTiles.getAmplifyApiConfig()
+        val getTrunkCarouselConfig = GetEndpoints.GetCarouselTiles.amplifyApiConfig
             ?: return resourceLiveData.apply {
                 resourceLiveData.postValue(Resource.error("Internal error: Missing Amplify API config"))
             }
@@ -178,7 +178,7 @@ class AmplifyCarouselRepository(
 
             res.onFailure {
                 AppLogger.e("Retrieving getCarouselData failed due to ${it.cause}")
-                resourceLiveData.postValue(Resource.error(extractErrorCodeOrMessage(it)))
+                resourceLiveData.postValue(Resource.error(it.extractErrorCodeOrMessage()))
             }
         }
 
@@ -193,7 +193,7 @@ class AmplifyCarouselRepository(
         // The timestamp is written before the config check, so it updates even when no request is
         // sent.
         preferences.put("settingsProfileFetchTimestamp", System.currentTimeMillis())
-        val amplifyApiConfig = GetAppSettings.getAmplifyApiConfig() ?: return Result.failure(Throwable("API config missing"))
+        val amplifyApiConfig = GetAppSettings.amplifyApiConfig ?: return Result.failure(Throwable("API config missing"))
         val path = amplifyApiConfig.urlPath
 
         val requestBuilder =
@@ -304,7 +304,7 @@ class AmplifyCarouselRepository(
                     } else {
                         ApiFailure(
                             message = "Something went wrong",
-                            error = "RALMERIA000",
+                            errorCode = "RALMERIA000",
                             errorMessage = "Something went wrong",
                         )
                     }
@@ -366,7 +366,7 @@ class AmplifyCarouselRepository(
     }
 
     override suspend fun retrieveSuspendSettings(): Result<SettingsResponse> {
-        val requestConfig = GetEndpoints.GetAppSettings.getAmplifyApiConfig() ?: return Result.failure(
+        val requestConfig = GetEndpoints.GetAppSettings.amplifyApiConfig ?: return Result.failure(
             Throwable("API config missing")
         )
         // The fetch time is recorded before the request runs, so it is stored even when the call
@@ -479,7 +479,7 @@ class AmplifyCarouselRepository(
                     AppLogger.e("MyAmplifyApp Request failed $path: $failure")
 
                     // notifying the flow to listeners of errors
-                    amplifyClient.errorsFlow.a(failure)
+                    amplifyClient.errorsFlow.tryEmit(failure)
                     Result.failure(failure)
                 } else {
                     // Retry once with a refreshed token; without a usable retry the session is taken as expired
@@ -540,13 +540,13 @@ class AmplifyCarouselRepository(
         } catch (e: SessionExpiredException) {
                 val failure = amplifyClient.sessionExpiredFailure()
                 // notifying the flow to listeners of errors
-                amplifyClient.errorsFlow.a(failure)
+                amplifyClient.errorsFlow.tryEmit(failure)
                 Result.failure(failure)
         } catch (e: ApiException) {
                 AppLogger.e("MyAmplifyApp Request failed catch $path \n $e")
                 val failure = amplifyClient.tryParseApiExceptionToFailure(e)
                 // notifying the flow to listeners of errors
-                amplifyClient.errorsFlow.a(failure)
+                amplifyClient.errorsFlow.tryEmit(failure)
                 Result.failure(failure)
         }
 

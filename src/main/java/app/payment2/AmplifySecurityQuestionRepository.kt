@@ -186,8 +186,6 @@ class AmplifySecurityQuestionRepository(
      * Fetches the reset-password security question over Amplify REST and reports it as a Resource
      * through LiveData.
      */
-    companion object
-
     // Builds the request for the reset-password security question and posts
     // loading, success or error to the returned LiveData.
     override fun getSecurityQuestionToResetPassword(
@@ -197,7 +195,7 @@ class AmplifySecurityQuestionRepository(
         val liveData: MutableLiveData<Resource<SecurityQuestion>> = MutableLiveData()
         liveData.postValue(Resource.loading())
         val apiConfig =
-            GetEndpoints.GetSecurityQuestionToResetPassword.getAmplifyApiConfig()
+            GetEndpoints.GetSecurityQuestionToResetPassword.amplifyApiConfig
                 ?: run {
                     liveData.postValue(
                         Resource.error("Internal error: Missing Amplify API config")
@@ -358,8 +356,6 @@ class AmplifySecurityQuestionRepository(
      * Verifies a security answer through an Amplify REST call and reports the outcome as LiveData
      * instead of returning it directly.
      */
-    companion object
-
     override fun validateSecurityQuestion(
         gUID: String,
         profileIdEncrypted: String,
@@ -673,5 +669,4 @@ class AmplifySecurityQuestionRepository(
         return result
     }
 
-    companion object
 }

@@ -1,6 +1,6 @@
 package app.payment2
 
-import app.api.endpoints.AmplifyGetStationLocations
+import app.api.endpoints.AmplifyApiConfig
 import app.api.endpoints.GetEndpoints
 import app.auth3.extractErrorCodeOrMessage
 import androidx.lifecycle.LiveData
@@ -69,7 +69,7 @@ class AmplifyStationsRepository(
     }
 
     private suspend fun stationsRequest(
-        cfg: AmplifyGetStationLocations,
+        cfg: AmplifyApiConfig,
         bounds: LatLngBounds,
         tryNearestLocation: Boolean
     ): Result<List<Station>> = with(amplifyClient) {

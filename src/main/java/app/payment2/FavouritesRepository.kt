@@ -42,7 +42,7 @@ class FavouritesRepository(private val amplifyClient: AmplifyClient): FavouriteR
                 val apiName = apiConfig.apiContainer.apiName
                 val urlPath = apiConfig.urlPath
 
-                val addFavouriteRequest = AddFavouriteRequest(stationId = station.id)
+                val addFavouriteRequest = AddFavouriteRequest(encryptedEntityId = station.id)
                 val addFavouriteRequestJson = Gson().toJson(addFavouriteRequest)
 
                 AppLogger.i("Request body: $addFavouriteRequestJson")
@@ -168,7 +168,7 @@ class FavouritesRepository(private val amplifyClient: AmplifyClient): FavouriteR
     override fun loadFavourites(): LiveData<Resource<Boolean>> {
         val mutableLiveData: MutableLiveData<Resource<Boolean>> =
             MutableLiveData(Resource.loading())
-        val config = GetEndpoints.GetFavouriteStations.getAmplifyApiConfig()
+        val config = GetEndpoints.GetFavouriteStations.amplifyApiConfig
         // With no endpoint config, no request is made and the error is posted straight away.
         if (config == null) {
             mutableLiveData.postValue(Resource.error("Internal error: Missing Amplify API config"))

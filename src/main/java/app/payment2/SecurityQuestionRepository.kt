@@ -203,10 +203,10 @@ class SecurityQuestionRepository(private val amplifyClient: AmplifyClient) : Pro
                         if (!isPublic(endPoint)) {
                             addHeader("Authorization", tokenProvider())
                         }
-                        updateLocaleHeaders()
-                        updateClientInfoHeaders()
-                        addProxyAuthKeyHeaders()
-                        addDeviceIdHeader()
+                        updateLocaleHeaders(this)
+                        updateClientInfoHeaders(this)
+                        addProxyAuthKeyHeaders(this)
+                        addDeviceIdHeader(this)
                         build()
                     }
 
@@ -287,7 +287,7 @@ class SecurityQuestionRepository(private val amplifyClient: AmplifyClient) : Pro
             resultValue
                 .onSuccess { result.postValue(Resource.success(it)) }
                 .onFailure { exception ->
-                    val errorCodeOrMessage = extractErrorCodeOrMessage(exception)
+                    val errorCodeOrMessage = exception.extractErrorCodeOrMessage()
                     result.postValue(Resource.error(errorCodeOrMessage))
                 }
         }
@@ -420,7 +420,7 @@ class SecurityQuestionRepository(private val amplifyClient: AmplifyClient) : Pro
         // the last state, for example the error below.
         tokenLiveData.postValue(Resource.loading())
 
-        val config = ProfileApiEndpoint.EditUserProfile.getAmplifyApiConfig()
+        val config = ProfileApiEndpoint.EditUserProfile.amplifyApiConfig
         if (config == null) {
             tokenLiveData.postValue(Resource.error("Internal error: Missing Amplify API config"))
             return tokenLiveData
@@ -819,7 +819,7 @@ class SecurityQuestionRepository(private val amplifyClient: AmplifyClient) : Pro
                }
                updateResult.onFailure { error ->
                   result.postValue(
-                     Resource.error(extractErrorCodeOrMessage(error))
+                     Resource.error(error.extractErrorCodeOrMessage())
                  )
                }
            }
@@ -857,7 +857,7 @@ class SecurityQuestionRepository(private val amplifyClient: AmplifyClient) : Pro
                 // A Result holds either a value or an exception, so only one of the two branches
                 // posts.
                 securityAnswerResponse.exceptionOrNull()?.let { exception ->
-                    liveDataString.postValue(Resource.error(extractErrorCodeOrMessage(exception)))
+                    liveDataString.postValue(Resource.error(exception.extractErrorCodeOrMessage()))
                 }
             }
         }

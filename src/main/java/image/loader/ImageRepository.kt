@@ -1,6 +1,6 @@
 package image.loader
 
-import N6.y_2
+import retrofit2.Retrofit
 import ralmeria.com.android.utilities.AppLogger
 import java.io.FileNotFoundException
 
@@ -14,11 +14,11 @@ class ImageRepository : app.cardsapi.ImageRepository {
     /**
      * Built once per repository, and the service getter below returns this same instance.
      */
-    private val imageApi = y_2
-        .b_2()
-        .d("https://google.com")
-        .e()
-        .b(ImageApi::class.java) as ImageApi
+    private val imageApi = Retrofit
+        .Builder()
+        .baseUrl("https://google.com")
+        .build()
+        .create(ImageApi::class.java) as ImageApi
 
     override suspend fun loadImageAsBase64(url: String): Result<ByteArray> {
         return kotlin.runCatching {
@@ -45,7 +45,7 @@ class ImageRepository : app.cardsapi.ImageRepository {
 
             val response = imageApi.getFile(url)
 
-            val bytes = response.a()?.a()
+            val bytes = response.body()?.bytes()
 
             if (bytes != null) {
                 imageCache[url] = bytes

@@ -1,17 +1,18 @@
 package image.loader
 
-import N6.y_2
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 class RetrofitFactory : RetrofitProvider {
 
     /**
      * Builds a new instance on every call; nothing is cached.
      */
-    override fun getDefaultRetrofit(baseUrl: String): y_2 {
-        return y_2
-            .b_2()
-            .b(P6.a_2.f())
-            .d(baseUrl)
-            .e()
+    override fun getDefaultRetrofit(baseUrl: String): Retrofit {
+        return Retrofit
+            .Builder()
+            .addConverterFactory(GsonConverterFactory.create())
+            .baseUrl(baseUrl)
+            .build()
     }
 }

@@ -3,7 +3,7 @@ package image.loader
 import retrofit2.Retrofit
 
 /**
- * Hands out Retrofit instances for a base URL.
+ * Gives the Retrofit instance that REST clients build their services from.
  */
 interface RetrofitProvider {
     fun getDefaultRetrofit(baseUrl: String): Retrofit

@@ -1,7 +1,7 @@
 package app.data.systemmessage
 
 import app.systemmessage.ClearShowSystemMessageUseCase
-import state.ModelCache
+import app.cache.modules.ModelCache
 
 class ReadStateRepositoryImpl(private val localStore: ModelCache) : ClearShowSystemMessageUseCase {
 

@@ -2,7 +2,7 @@ package app.data.systemmessage
 
 import app.systemmessage.AvailableSystemMessageUseCase
 import app.cardsapi.SystemMessageRepository
-import state.ModelCache
+import app.cache.modules.ModelCache
 import ralmeria.com.android.model.systemmessage.SystemMessageSection
 
 class SystemMessageRepositoryImpl(

@@ -379,7 +379,7 @@ class AmplifyPaymentRepository(
         // Loading is emitted before the config lookup, so collectors see it even when the config
         // is missing.
         emit(Resource.loading())
-        RemoveEndpoints.RemoveSavedPaymentMethod.getAmplifyApiConfig()?.let { config ->
+        RemoveEndpoints.RemoveSavedPaymentMethod.amplifyApiConfig?.let { config ->
             try {
                 val apiName = config.apiContainer.apiName
                 // The id is appended with no separator, so a urlPath of "/payments/" and id "42"
@@ -507,7 +507,7 @@ class AmplifyPaymentRepository(
         // may see only the final error or success and never this loading state.
         liveWalletsResult.postValue(Resource.loading())
 
-        val endpointConfig = GetEndpoints.RetrieveWalletPaymentCards.getAmplifyApiConfig()
+        val endpointConfig = GetEndpoints.RetrieveWalletPaymentCards.amplifyApiConfig
         // Without a config no coroutine is launched, so this error is the final state.
         if (endpointConfig == null) {
             liveWalletsResult.postValue(Resource.error("Internal error: Missing Amplify API config"))
@@ -621,8 +621,8 @@ class AmplifyPaymentRepository(
 
             result
                     .onSuccess { response ->
-                        val monerisList: List<PaymentDetail> = findMonerisWallet(response)
-                        val telsaToList: List<PaymentDetail> = findTelsaToWallet(response)
+                        val monerisList: List<PaymentDetail> = response.findMonerisWallet()
+                        val telsaToList: List<PaymentDetail> = response.findTelsaToWallet()
                         liveWalletsResult.postValue(
                                 Resource.success(WalletsResult(monerisList, telsaToList)))
                     }
@@ -759,7 +759,7 @@ class AmplifyPaymentRepository(
 
       // getOrThrow rethrows the stored failure so the catches below can turn it into the result.
       val payments = response.getOrThrow()
-      Result.success(WalletsResult(findMonerisWallet(payments), findTelsaToWallet(payments)))
+      Result.success(WalletsResult(payments.findMonerisWallet(), payments.findTelsaToWallet()))
     } catch (e: ApiFailure) {
       Result.failure(e)
     } catch (e: URISyntaxException) {

@@ -18,10 +18,10 @@ fun makeItems(mockUseCaseConfigVMState: MockUseCaseConfigVMState): List<MockUseC
         return availableModels.map { item ->
             MockUseCaseConfigItem(
                 id = item.id,
-                positive = item.isPositive,
+                isPositive = item.isPositive,
                 title = item.title,
-                isActiveState = item.id == activeState?.id,
-                isDefaultState = item.id == defaultsState?.id
+                isActive = item.id == activeState?.id,
+                isDefault = item.id == defaultsState?.id
             )
         }
     } else {
@@ -32,5 +32,5 @@ fun makeItems(mockUseCaseConfigVMState: MockUseCaseConfigVMState): List<MockUseC
 fun MockUseCaseConfigVMState.mapToUi() = MockUseCaseConfigUIState(
     // The simple class name of the use case serves as the title
     title = this.useCaseName?.split(".")?.last() ?: "Fail load title",
-    items = makeItems(this)
+    items = makeItems(this).toMutableList()
 )

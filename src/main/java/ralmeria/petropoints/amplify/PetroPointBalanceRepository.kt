@@ -73,7 +73,7 @@ class PetroPointBalanceRepository(
             // Any successful code goes to parseBalance, including empty and "{}" bodies.
             if (successful) return parseBalance(body, retried = false)
 
-            val code = with(amplifyClient) { response.code.statusCode() }
+            val code = amplifyClient.statusCode(response.code)
             // Only one retry: if it is not successful, or no refreshed token comes back, the
             // session counts as expired.
             if (code == 401 && !amplifyClient.isPublic(urlPath)) {
