@@ -5,7 +5,7 @@ import ralmeria.com.android.ui.debug_menu.mock.api.menu.model.MockMenuItemStatus
 /**
  * result may be null. Equality compares status, result and endPoint.
  */
-data class MockApiMenuItem(
+data class ApiMockMenuItem(
     val status: MockMenuItemStatus,
     val result: String?,
     val endPoint: String

@@ -1,0 +1,94 @@
+package ralmeria.com.android
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+import stubs.backend.BackendStub
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * "Start the app": starts the backend stand-in on 127.0.0.1, opens the launcher Activity of the
+ * manifest like a user tapping the icon, lets it route (splash -> landing / login / home), prints
+ * the texts of the screen it ends on and writes a PNG (native graphics). Not a *Test, so `mvn verify` skips it;
+ * run with `mvn -q test -Dtest=AppStart` (or `build/start.sh`), or from a program via [StartMain].
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class AppStart {
+    @Test
+    fun start() {
+        BackendStub.start()
+        val ctx = ApplicationProvider.getApplicationContext<Context>()
+        val launch = ctx.packageManager.getLaunchIntentForPackage(ctx.packageName)
+            ?: error("no MAIN/LAUNCHER activity in the merged manifest")
+        System.getProperty("start.activity")?.takeIf { it.isNotBlank() }?.let { launch.setClassName(ctx, it) } // open another screen
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(launch.component!!.className) as Class<Activity>
+        var activity: Activity = Robolectric.buildActivity(cls, launch).setup().visible().get()
+        // The splash screen checks the backend on background threads, then starts the next screen.
+        repeat(100) {
+            ShadowLooper.idleMainLooper()
+            Shadows.shadowOf(activity).nextStartedActivity?.let { next ->
+                @Suppress("UNCHECKED_CAST")
+                activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next)
+                    .setup().visible().get()
+            }
+            Thread.sleep(50)
+        }
+        val root = activity.window.decorView
+        println("=== ${activity.javaClass.name} (${root.width}x${root.height}) title='${activity.title}'")
+        dump(root, 1)
+        val bmp = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bmp))
+        val out = File(System.getProperty("start.screenshot", "target/start-screen.png")).absoluteFile
+        out.parentFile.mkdirs()
+        out.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("=== screenshot: $out")
+    }
+
+    private fun dump(v: View, depth: Int) {
+        if (v.visibility != View.VISIBLE) return
+        val id = if (v.id != View.NO_ID) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
+        val text = (v as? TextView)?.text?.toString()
+        if (text != null || id != null)
+            println("  ".repeat(depth) + v.javaClass.simpleName + (id?.let { " #$it" } ?: "") + (text?.let { " \"$it\"" } ?: ""))
+        if (v is ViewRootForTest) // Compose: texts from the semantics tree
+            v.semanticsOwner.getAllSemanticsNodes(true).forEach { n ->
+                n.config.getOrNull(SemanticsProperties.Text)?.let { t ->
+                    println("  ".repeat(depth + 1) + "compose \"" + t.joinToString(" ") + "\"" +
+                        (if (n.config.contains(SemanticsActions.OnClick)) " (clickable)" else ""))
+                }
+            }
+        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), depth + 1)
+    }
+}
+
+/** A program entry point: runs the Robolectric "start" class with JUnit (test class path needed). */
+object StartMain {
+    @JvmStatic
+    fun main(args: Array<String>) {
+        val result = JUnitCore.runClasses(AppStart::class.java)
+        result.failures.forEach { println(it.trace) }
+        kotlin.system.exitProcess(if (result.wasSuccessful()) 0 else 1)
+    }
+}
