@@ -51,9 +51,7 @@ class AppDataClearer(
             paymentCardsLocalStoreModule.setPaymentCards(WalletsResult())
             paymentCardsLocalStoreModule.setSelectedTempPaymentMethod(FuelPaymentModel())
             deletePrompts.clearAllPrompts()
-            FeatureToggleLogic.setProfileFeatureFlags(
-                arrayListOf()
-            )
+            FeatureToggleLogic.profileFeatureFlags = arrayListOf()
             membershipUseCase.clearMembershipData()
             // The balance is set to zero rather than cleared.
             BalanceManager.updateBalance(0)

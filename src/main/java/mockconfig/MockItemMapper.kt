@@ -19,7 +19,7 @@ fun makeItems(mockApiConfigVMState: MockApiConfigVmState): List<MockApiConfigIte
         val activeMock: MockBLModel<Any>? = mockApiConfigVMState.active[endPoint] as MockBLModel<Any>?
 
         // The default mock for this endpoint, if it exists
-        val defaultMock: MockBLModel<Any>? = mockApiConfigVMState.default[endPoint] as MockBLModel<Any>?
+        val defaultMock: MockBLModel<Any>? = mockApiConfigVMState.defaultMap[endPoint] as MockBLModel<Any>?
 
         availableList.map {
             // Active and default flags are set by matching ids, so several items sharing an id
@@ -49,4 +49,11 @@ fun MockApiConfigVmState.mapToUi(): MockApiConfigUiState {
         title = title,
         items = items.toMutableList(),
     )
+}
+
+/**
+ * The mapping above in object form, for callers that name the object.
+ */
+object MockItemMapper {
+    fun mapToUi(state: MockApiConfigVmState): MockApiConfigUiState = state.mapToUi()
 }

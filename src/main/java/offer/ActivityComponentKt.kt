@@ -17,6 +17,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.theme.AppTheme
+import ralmeria.com.android.R
 
 /**
  * Shows a 28dp circle that holds the number while unfilled and a check icon once filled.

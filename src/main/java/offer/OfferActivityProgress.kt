@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.sp
 import app.theme.AppTheme
 import app.theme.RalmeriaTheme
 import java.text.DecimalFormat
+import ralmeria.com.android.R
 
 @Composable
 fun DollarsProgressView(whole: Double, part: Double, description: String? = null) {
@@ -157,8 +158,8 @@ fun OfferActivityProgressBar(modifier: Modifier = Modifier, total: Int, complete
             // completed 2, the first two are marked.
             ActivityComponent(
                 modifier = Modifier.testTag("ActivityComponent"),
-                isCompleted = index <= completed,
-                index = index
+                isFilled = index <= completed,
+                number = index
             )
             // No divider follows the last component. A divider is highlighted only when the
             // components on both sides are completed, which is why this uses < where the

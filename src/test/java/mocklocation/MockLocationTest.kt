@@ -10,12 +10,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import ralmeria.com.android.model.gps.GPSBlModel
 import ralmeria.com.android.model.gps.MockGPSPositionBlModel
 import ralmeria.com.android.modules.impl.datastore.MockLocationDataStore
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class MockLocationTest {
 
     @Test
@@ -28,7 +30,8 @@ class MockLocationTest {
 
         val position = MockGPSPositionBlModel(GPSBlModel(43.5157, -79.6612), "Test", "1 Example Street")
         SetMockLocationSource(store).setMockLocation(position).getOrThrow()
-        val active = MockLocationListProvider(store)
+        // The app builds a store per use case, so reads go through another instance.
+        val active = MockLocationListProvider(MockLocationDataStore(RuntimeEnvironment.getApplication()))
         assertEquals(position, active.getMockLocationList().first())
 
         SetMockLocationSource(store).setMockLocation(null).getOrThrow()

@@ -80,3 +80,26 @@ private const val REWARDS_BOTTOM_NAV_CLICK =
 private const val REWARDS_FROM_HOMESCREEN_CLICK =
     "rewards_home_cta_click"
 private const val OFFERS_ERROR_EVENT_NAME = "offer_screen_errors"
+
+/**
+ * The events above in object form, for callers that name the object.
+ */
+object OfferAnalyticsEvents {
+    fun sendNoOfferAvailableEvent(offersFragment: OffersFragment) = offersFragment.sendNoOfferAvailableEvent()
+
+    fun sendOfferActivationHomeClickEvent(offersFragment: OffersFragment) = offersFragment.sendOfferActivationHomeClickEvent()
+
+    fun sendOfferActivationPopupClickEvent(offerDetailSheetFragment: OfferDetailSheetFragment) = offerDetailSheetFragment.sendOfferActivationPopupClickEvent()
+
+    fun sendOfferDetailsPopupClickEvent(offerDetailSheetFragment: OfferDetailSheetFragment) = offerDetailSheetFragment.sendOfferDetailsPopupClickEvent()
+
+    fun sendOfferErrorWithDetailEvent(context: Context?, errorDetail: String) = analytics.rewards.sendOfferErrorWithDetailEvent(context, errorDetail)
+
+    fun sendScreenOfferClickEvent(offersFragment: OffersFragment) = offersFragment.sendScreenOfferClickEvent()
+
+    fun sendScreenOffersFromHomeClickEvent(homeFragment: HomeFragment) = homeFragment.sendScreenOffersFromHomeClickEvent()
+
+    fun sendScreenRedeemClickEvent(redeemFragment: RedeemFragment) = redeemFragment.sendScreenRedeemClickEvent()
+
+    fun sendScreenRewardsFromHomeClickEvent(homeFragment: HomeFragment) = homeFragment.sendScreenRewardsFromHomeClickEvent()
+}

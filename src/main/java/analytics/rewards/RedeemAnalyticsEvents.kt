@@ -97,3 +97,26 @@ private const val SHOW_EGIFT_CARD_RECEIPT = "show_egift_card_receipt"
 private const val SPEND_VIRTUAL_CURRENCY = "spend_virtual_currency"
 private const val VALUE = "value"
 private const val VIRTUAL_CURRENCY_NAME = "virtual_currency_name"
+
+/**
+ * The events above in object form, for callers that name the object.
+ */
+object RedeemAnalyticsEvents {
+    fun sendCareMakersReceiptDoneButtonClickEvent(redeemSummaryFragment: RedeemSummaryFragment) = redeemSummaryFragment.sendCareMakersReceiptDoneButtonClickEvent()
+
+    fun sendCareMakersReceiptLearnButtonClickEvent(redeemSummaryFragment: RedeemSummaryFragment) = redeemSummaryFragment.sendCareMakersReceiptLearnButtonClickEvent()
+
+    fun sendCloseEGiftCardReceiptScreenEvent(redeemSummaryFragment: RedeemSummaryFragment, eGiftCardType: String) = redeemSummaryFragment.sendCloseEGiftCardReceiptScreenEvent(eGiftCardType)
+
+    fun sendScreenCaremakerDonationSummaryEvent(redeemSummaryFragment: RedeemSummaryFragment) = redeemSummaryFragment.sendScreenCaremakerDonationSummaryEvent()
+
+    fun sendScreenMerchantTransactionSummaryEvent(redeemSummaryFragment: RedeemSummaryFragment, cardType: String) = redeemSummaryFragment.sendScreenMerchantTransactionSummaryEvent(cardType)
+
+    fun sendSelectPcEGiftCardReceiptDoneEvent(redeemSummaryFragment: RedeemSummaryFragment) = redeemSummaryFragment.sendSelectPcEGiftCardReceiptDoneEvent()
+
+    fun sendSelectPcEGiftCardReceiptEvent(redeemSummaryFragment: RedeemSummaryFragment) = redeemSummaryFragment.sendSelectPcEGiftCardReceiptEvent()
+
+    fun sendShowEGiftCardReceiptEvent(redeemSummaryFragment: RedeemSummaryFragment, eGiftCardType: String) = redeemSummaryFragment.sendShowEGiftCardReceiptEvent(eGiftCardType)
+
+    fun sendSpendVirtualCurrencyEvent(redeemSummaryFragment: RedeemSummaryFragment, value: Int) = redeemSummaryFragment.sendSpendVirtualCurrencyEvent(value)
+}

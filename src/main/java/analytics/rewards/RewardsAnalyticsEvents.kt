@@ -348,3 +348,62 @@ fun formatCardTypeName(typeName: String): String {
         .replace(oldValue = " ", newValue = "_")
         .replace(oldValue = "'s", newValue = "")
 }
+
+/**
+ * The events above in object form, for callers that name the object.
+ */
+object RewardsAnalyticsEvents {
+    fun sendCarWashSeasonsPassSelectEvent(redeemFragment: RedeemFragment) = redeemFragment.sendCarWashSeasonsPassSelectEvent()
+
+    fun sendCarWashSeasonsPassSelectEvent(redeemSignedInFragment: RedeemSignedInFragment) = redeemSignedInFragment.sendCarWashSeasonsPassSelectEvent()
+
+    fun sendCareMakersProgramSelectionEvent(donateCategoriesFragment: DonateCategoriesFragment) = donateCategoriesFragment.sendCareMakersProgramSelectionEvent()
+
+    fun sendCloseEGiftCardScreenEvent(merchantDetailsFragment: MerchantDetailsFragment, eGiftCardType: String) = merchantDetailsFragment.sendCloseEGiftCardScreenEvent(eGiftCardType)
+
+    fun sendDonatePetroPointsTileSelectionEvent(redeemFragment: RedeemFragment) = redeemFragment.sendDonatePetroPointsTileSelectionEvent()
+
+    fun sendDonatePointsCareMakersCloseSelectEvent(donatePetroPointsFragment: DonatePetroPointsFragment) = donatePetroPointsFragment.sendDonatePointsCareMakersCloseSelectEvent()
+
+    fun sendDonateToCareMakersSubmissionEvent(donatePetroPointsFragment: DonatePetroPointsFragment) = donatePetroPointsFragment.sendDonateToCareMakersSubmissionEvent()
+
+    fun sendRedeemEGiftCardEvent(merchantDetailsFragment: MerchantDetailsFragment, eGiftCardType: String) = merchantDetailsFragment.sendRedeemEGiftCardEvent(eGiftCardType)
+
+    fun sendRedeemFreeGasAndMoreSelectEvent(redeemFragment: RedeemFragment) = redeemFragment.sendRedeemFreeGasAndMoreSelectEvent()
+
+    fun sendRedeemFreeGasAndMoreSelectEvent(redeemSignedInFragment: RedeemSignedInFragment) = redeemSignedInFragment.sendRedeemFreeGasAndMoreSelectEvent()
+
+    fun sendRedeemPcEGiftCardCloseSelectEvent(merchantDetailsFragment: MerchantDetailsFragment) = merchantDetailsFragment.sendRedeemPcEGiftCardCloseSelectEvent()
+
+    fun sendRedeemPcEGiftCardCtaSelectEvent(merchantDetailsFragment: MerchantDetailsFragment) = merchantDetailsFragment.sendRedeemPcEGiftCardCtaSelectEvent()
+
+    fun sendRedeemPcEGiftCardSelectEvent(redeemFragment: RedeemFragment) = redeemFragment.sendRedeemPcEGiftCardSelectEvent()
+
+    fun sendScreenCaremakersDonationEvent(donatePetroPointsFragment: DonatePetroPointsFragment) = donatePetroPointsFragment.sendScreenCaremakersDonationEvent()
+
+    fun sendScreenDonationListEvent(donateCategoriesFragment: DonateCategoriesFragment) = donateCategoriesFragment.sendScreenDonationListEvent()
+
+    fun sendScreenEGiftCardListEvent(moreEGiftCardCategoriesFragment: MoreEGiftCardCategoriesFragment) = moreEGiftCardCategoriesFragment.sendScreenEGiftCardListEvent()
+
+    fun sendScreenMerchantDetailsEvent(merchantDetailsFragment: MerchantDetailsFragment, merchantEGiftCardName: String?) = merchantDetailsFragment.sendScreenMerchantDetailsEvent(merchantEGiftCardName)
+
+    fun sendScreenRewardsInfoEvent(rewardsDetailsFragment: RewardsDetailsFragment, infoType: String) = rewardsDetailsFragment.sendScreenRewardsInfoEvent(infoType)
+
+    fun sendSelectCarWashTicketEvent(redeemFragment: RedeemFragment) = redeemFragment.sendSelectCarWashTicketEvent()
+
+    fun sendSelectCarWashTicketEvent(redeemSignedInFragment: RedeemSignedInFragment) = redeemSignedInFragment.sendSelectCarWashTicketEvent()
+
+    fun sendSelectEGiftCardsMenuEvent(redeemFragment: RedeemFragment) = redeemFragment.sendSelectEGiftCardsMenuEvent()
+
+    fun sendSelectEGiftCardsMenuEvent(moreEGiftCardCategoriesFragment: MoreEGiftCardCategoriesFragment, eGiftCardType: String) = moreEGiftCardCategoriesFragment.sendSelectEGiftCardsMenuEvent(eGiftCardType)
+
+    fun sendSelectEGiftCardsPcButtonEvent(moreEGiftCardCategoriesFragment: MoreEGiftCardCategoriesFragment) = moreEGiftCardCategoriesFragment.sendSelectEGiftCardsPcButtonEvent()
+
+    fun sendSelectFuelSavingsRewardOptionEvent(redeemFragment: RedeemFragment) = redeemFragment.sendSelectFuelSavingsRewardOptionEvent()
+
+    fun sendSelectFuelSavingsRewardOptionEvent(redeemSignedInFragment: RedeemSignedInFragment) = redeemSignedInFragment.sendSelectFuelSavingsRewardOptionEvent()
+
+    fun sendWashAndGoCarWashSelectEvent(redeemFragment: RedeemFragment) = redeemFragment.sendWashAndGoCarWashSelectEvent()
+
+    fun sendWashAndGoCarWashSelectEvent(redeemSignedInFragment: RedeemSignedInFragment) = redeemSignedInFragment.sendWashAndGoCarWashSelectEvent()
+}

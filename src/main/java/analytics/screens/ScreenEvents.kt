@@ -41,3 +41,10 @@ fun TransactionsFragment.sendScreenTransactionHistoryEvent() {
         className = TransactionsFragment::class.java.simpleName
     )
 }
+
+/**
+ * The events above in object form, for callers that name the object.
+ */
+object ScreenEvents {
+    fun sendScreenGetHelpEvent(faqFragment: FAQFragment) = faqFragment.sendScreenGetHelpEvent()
+}

@@ -106,6 +106,10 @@ fun Context.logScreenErrorWithDetailClass(
     includeUserId: Boolean = true
 ) = logScreenErrorWithDetailClass(this, eventName, detailErrorMessage, includeUserId)
 
+@JvmName("logContextScreenNameClass")
+fun Context.logScreenNameClass(name: String?, screenClass: String? = "", includeUserId: Boolean = true) =
+    logScreenNameClass(this, name, screenClass, includeUserId)
+
 /**
  * The loggers above in object form, for callers that name the object.
  */

@@ -215,3 +215,9 @@ fun styleTextView(textView: TextView, styleRes: Int) {
         TextViewCompat.setTextAppearance(textView, styleRes)
     }
 }
+
+/**
+ * This many pixels in dp, on the system's density; truncates like getPxToDp.
+ */
+val Int.pxToDp: Int
+    @JvmName("intPxToDp") get() = getPxToDp(this)

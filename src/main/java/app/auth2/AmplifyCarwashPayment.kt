@@ -34,13 +34,12 @@ import ralmeria.com.android.model.carwash.reload.TransactionTaxes
 class AmplifyCarwashPayment(private val amplifyClient: AmplifyClient): ActivationRepository {
 
     // Known pay response codes count as success; any other code (or none) becomes a failure
-    private fun checkPayResponse(response: PayResponse) : Result<Any> {
+    private fun checkPayResponse(response: PayResponse) : Result<PayResponse> {
         // Matching is exact and case-sensitive, so any code not listed here, including a lowercase
         // variant, is treated as a failure.
         when (response.errCode) {
             "RALMERIA132", "RALMERIA133", "RALMERIA134", "RALMERIA141", "RALMERIA142", "RALMERIA143", "RALMERIA144", "RALMERIA145", "RALMERIA147" -> {
-                // Success wraps the whole response as Any, so callers must cast back to
-                // PayResponse to read its fields.
+                // Success wraps the whole response.
                 return Result.success(response)
             }
             else -> {

@@ -10,7 +10,7 @@ import app.cardsapi.OfferRepository
 import app.api.endpoints.GetEndpoints
 import app.api.endpoints.ProfileApiEndpoint
 import app.auth3.extractErrorCodeOrMessage
-import mappers.mapToBl
+import app.offer.mapping.mapToBl
 import app.offer.mapping.toBlModel
 import ralmeria.com.android.api.clients.amplify.AmplifyClient
 import ralmeria.com.android.api.clients.amplify.ApiFailure
@@ -158,7 +158,7 @@ class AmplifyOfferRepository(private val amplifyClient: AmplifyClient) : OfferRe
         // Failures are rebuilt as plain Throwables carrying only the extracted code or message, so
         // the ApiFailure type is not kept for callers.
         return result.fold(
-            onSuccess = { Result.success(it.mapToBl()) },
+            onSuccess = { Result.success(it!!.mapToBl()) },
             onFailure = { throwable ->
                 Result.failure(Throwable(message = throwable.extractErrorCodeOrMessage()))
             }

@@ -88,7 +88,7 @@ class MemberEligibilityRepository(
                         // An error body that is not valid JSON becomes a generic ApiFailure with
                         // code RALMERIA000.
                         val failure: ApiFailure = if (amplifyClient.isValidJson(responseStr)) {
-                            Gson().fromJson(responseStr, AmplifyClient.ApiFailureTypeToken().type)
+                            Gson().fromJson(responseStr, AmplifyClient.AmplifyFailureTypeToken().type)
                         } else {
                             ApiFailure("Something went wrong", "RALMERIA000", "Something went wrong")
                         }
@@ -242,7 +242,7 @@ class MemberEligibilityRepository(
                         // Failures are both emitted on errorsFlow and returned, so callers
                         // observing the flow see them even if they ignore the result.
                         AppLogger.e("MyAmplifyApp Request failed $urlPath: $ralmeriaApiFailure")
-                        amplifyClient.errorsFlow.a(ralmeriaApiFailure)
+                        amplifyClient.errorsFlow.tryEmit(ralmeriaApiFailure)
                         Result.failure(ralmeriaApiFailure)
                     } else {
                         // A null or blank refreshed token skips the retry and falls through to the
@@ -282,12 +282,12 @@ class MemberEligibilityRepository(
                 }
             } catch (exception: SessionExpiredException) {
                 val sessionExpiredFailure = amplifyClient.sessionExpiredFailure()
-                amplifyClient.errorsFlow.a(sessionExpiredFailure)
+                amplifyClient.errorsFlow.tryEmit(sessionExpiredFailure)
                 Result.failure(sessionExpiredFailure)
             } catch (exception: ApiException) {
                 AppLogger.e("MyAmplifyApp Request failed catch $urlPath \n $exception")
                 val failure = amplifyClient.tryParseApiExceptionToFailure(exception)
-                amplifyClient.errorsFlow.a(failure)
+                amplifyClient.errorsFlow.tryEmit(failure)
                 Result.failure(failure)
             }
             // Every failure inner Result is rethrown here, so the outer catches decide its final

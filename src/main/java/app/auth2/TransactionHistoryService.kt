@@ -136,25 +136,25 @@ class TransactionHistoryService(private val amplifyClient: AmplifyClient) : Tran
                     Gson().fromJson<ApiFailure>(responseBody, AmplifyClient.AmplifyFailureTypeToken().type)
                 } else {
                     ApiFailure(
-                        responseText = "Something went wrong",
-                        code = "RALMERIA000",
-                        description = "Something went wrong"
+                        "Something went wrong",
+                        "RALMERIA000",
+                        "Something went wrong"
                     )
                 }
 
                 AppLogger.e("MyAmplifyApp Request failed $path: $failure")
-                amplifyClient.errorsFlow.post(failure)
+                amplifyClient.errorsFlow.tryEmit(failure)
                 return Result.failure(failure)
             }
         } catch (e: SessionExpiredException) {
             val sessionExpired = amplifyClient.sessionExpiredFailure()
-            amplifyClient.errorsFlow.post(sessionExpired)
+            amplifyClient.errorsFlow.tryEmit(sessionExpired)
             return Result.failure(sessionExpired)
         } catch (e: ApiException) {
             AppLogger.e("MyAmplifyApp Request failed catch $path \n $e")
             // Transport errors are turned into an ApiFailure and published on errorsFlow.
             val failure = amplifyClient.tryParseApiExceptionToFailure(e)
-            amplifyClient.errorsFlow.post(failure)
+            amplifyClient.errorsFlow.tryEmit(failure)
             return Result.failure(failure)
         }
     }

@@ -33,6 +33,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import app.attributes.getPxToDp
 import app.theme.AppTheme
+import ralmeria.com.android.R
 
 /**
  * The sheet never hides itself. The close icon only calls onClose, and the caller decides

@@ -1,7 +1,7 @@
 package app.fueling
 
 sealed interface PumpState {
-    data object SolidState : PumpState {
+    object SolidState : PumpState {
         override fun toString(): String = "SOLID"
 
         /**

@@ -9,11 +9,11 @@ import ralmeria.com.android.model.router.DismissRouter
  */
 data class MockApiConfigVmState(
     val active: HashMap<String, MockBLModel<Any>> = HashMap(),
-    val default: HashMap<String, MockBLModel<Any>> = HashMap(),
+    val defaultMap: HashMap<String, MockBLModel<Any>> = HashMap(),
     val available: HashMap<String, List<MockBLModel<Any>>> = HashMap(),
     val dismissRouter: DismissRouter? = null,
     val endPoint: String? = ""
 ) {
     override fun toString(): String =
-        "MockApiConfigVMState(active=${active}, default=${default}, available=${available}, dismissRouter=${dismissRouter}, endPoint=${endPoint})"
+        "MockApiConfigVMState(active=${active}, defaultMap=${defaultMap}, available=${available}, dismissRouter=${dismissRouter}, endPoint=${endPoint})"
 }

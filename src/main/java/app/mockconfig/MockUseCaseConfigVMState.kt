@@ -8,7 +8,7 @@ import ralmeria.com.android.model.router.DismissRouter
  */
 data class MockUseCaseConfigVMState(
     val active: HashMap<Class<out Any>, MockBLModel<Any>> = HashMap(),
-    val default: HashMap<Class<out Any>, MockBLModel<Any>> = HashMap(),
+    val defaultModels: HashMap<Class<out Any>, MockBLModel<Any>> = HashMap(),
     val available: HashMap<Class<out Any>, List<MockBLModel<Any>>> = HashMap(),
     val dismissRouter: DismissRouter? = null,
     val useCaseName: String? = ""

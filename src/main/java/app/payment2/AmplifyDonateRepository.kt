@@ -36,7 +36,7 @@ class AmplifyDonateRepository(
         val responseResult: MutableLiveData<Resource<Unit>> = MutableLiveData(Resource.loading())
 
         // Without a config no request is sent and an error is posted right away.
-        val amplifyApiConfig = AccountApiEndpoint.DonatePetroPoints.amplifyApiConfig
+        val amplifyApiConfig = AccountApiEndpoint.DonatePoints.amplifyApiConfig
             ?: return responseResult.apply {
                 postValue(Resource.error("Internal error: Missing Amplify API config"))
             }

@@ -14,7 +14,7 @@ import ralmeria.com.android.ui.main.carwash.reload.CarWashReloadViewModel
  * The defaults describe the state before anything loads: nothing loading, nothing selected, empty
  * lists. copy() keeps every field it isn't given.
  */
-data class ReloadVMState(
+data class ReloadVmState(
     val isLoading: Boolean = false,
     val paymentAuthorizing: Boolean = false,
 

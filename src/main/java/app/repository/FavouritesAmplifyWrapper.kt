@@ -27,8 +27,7 @@ class FavouritesAmplifyWrapper(private val amplify: FavouriteRepository): Favour
     /**
      * Read from the delegate on every access and never cached here.
      */
-    override val isLoaded: LiveData<Boolean>
-        get() = amplify.isLoaded
+    override fun isLoaded(): LiveData<Boolean> = amplify.isLoaded()
 
     /**
      * The answer comes only from the delegate.
@@ -48,8 +47,7 @@ class FavouritesAmplifyWrapper(private val amplify: FavouriteRepository): Favour
     /**
      * Read from the delegate on every access and never cached here.
      */
-    override val favouriteList: ArrayList<Station>
-        get() = amplify.favouriteList
+    override fun getFavouriteList(): ArrayList<Station> = amplify.getFavouriteList()
 
     /**
      * Clearing affects only the delegate's state.

@@ -48,44 +48,44 @@ class ComposeSamplesViewModel : ViewModel() {
      */
     private fun buildItems() = listOf(
         BelneLorItem(
-            name = "BUTTONS",
-            componentId = BelneLorItem.ID.BUTTONS
+            label = "BUTTONS",
+            id = BelneLorItem.ID.BUTTONS
         ),
         BelneLorItem(
-            name = "LIST",
-            componentId = BelneLorItem.ID.LIST
+            label = "LIST",
+            id = BelneLorItem.ID.LIST
         ),
         BelneLorItem(
-            name = "LOADERS",
-            componentId = BelneLorItem.ID.LOADERS
+            label = "LOADERS",
+            id = BelneLorItem.ID.LOADERS
         ),
         BelneLorItem(
-            name = "CARDS",
-            componentId = BelneLorItem.ID.CARDS
+            label = "CARDS",
+            id = BelneLorItem.ID.CARDS
         ),
         BelneLorItem(
-            name = "CONTROLS",
-            componentId = BelneLorItem.ID.CONTROLS
+            label = "CONTROLS",
+            id = BelneLorItem.ID.CONTROLS
         ),
         BelneLorItem(
-            name = "FORM COMPONENTS",
-            componentId = BelneLorItem.ID.FORM
+            label = "FORM COMPONENTS",
+            id = BelneLorItem.ID.FORM
         ),
         BelneLorItem(
-            name = "Amplify",
-            componentId = BelneLorItem.ID.AMPLIFY
+            label = "Amplify",
+            id = BelneLorItem.ID.AMPLIFY
         ),
         BelneLorItem(
-            name = "Offers bottom sheet",
-            componentId = BelneLorItem.ID.OFFERS
+            label = "Offers bottom sheet",
+            id = BelneLorItem.ID.OFFERS
         ),
         BelneLorItem(
-            name = "LARGE CARDS",
-            componentId = BelneLorItem.ID.LARGE_CARDS
+            label = "LARGE CARDS",
+            id = BelneLorItem.ID.LARGE_CARDS
         ),
         BelneLorItem(
-            name = "TEXT FIELDS",
-            componentId = BelneLorItem.ID.TEXT_FIELDS
+            label = "TEXT FIELDS",
+            id = BelneLorItem.ID.TEXT_FIELDS
         ),
     )
 }

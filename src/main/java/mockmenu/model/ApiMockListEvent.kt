@@ -10,7 +10,7 @@ sealed class ApiMockListEvent {
     class ApiMockFilterEvent(val filter: String) : ApiMockListEvent() {}
     class ApiMockFullMockEvent(val isFullMock: Boolean) : ApiMockListEvent() {}
 
-    class ApiMockItemEvent(val item: MockApiMenuItem) : ApiMockListEvent() {}
+    class ApiMockItemEvent(val item: ApiMockMenuItem) : ApiMockListEvent() {}
 
     class ApiMockDismissEvent(val dismissRouter: DismissRouter) : ApiMockListEvent() {}
 }

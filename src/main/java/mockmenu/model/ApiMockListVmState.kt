@@ -11,8 +11,8 @@ import ralmeria.com.android.model.router.DismissRouter
 data class ApiMockListVmState(
     val dismissRouter: DismissRouter? = null,
     val active: HashMap<String, MockBLModel<Any>> = hashMapOf(),
-    val default: HashMap<String, MockBLModel<Any>> = hashMapOf(),
+    val defaults: HashMap<String, MockBLModel<Any>> = hashMapOf(),
     val available: HashMap<String, List<MockBLModel<Any>>> = hashMapOf(),
     val filter: String = "",
-    val isFullMock: Boolean = false
+    val fullMock: Boolean = false
 )

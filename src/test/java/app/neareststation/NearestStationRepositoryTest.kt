@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import ralmeria.com.android.data.stations.StationsApi
 import ralmeria.com.android.model.DirectionsResult
 import ralmeria.com.android.model.Resource
@@ -22,6 +23,7 @@ import ralmeria.com.android.model.station.Address
 import ralmeria.com.android.model.station.Station
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class NearestStationRepositoryTest {
 
     private val here = GPSBlModel(51.0479, -114.0645)

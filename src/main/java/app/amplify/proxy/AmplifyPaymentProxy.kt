@@ -1,6 +1,9 @@
 package app.amplify.proxy
 
 import app.cardsapi.PaymentSessionRepository
+import kotlinx.coroutines.flow.Flow
+import ralmeria.com.android.model.Resource
+import ralmeria.com.android.model.pap.prompts.PromptsResponse
 import ralmeria.com.android.model.gps.GPSBlModel
 import ralmeria.com.android.model.pap.ActiveSession
 import ralmeria.com.android.model.pap.GetRedeemableFlag
@@ -44,7 +47,7 @@ class AmplifyPaymentProxy(private val amplify: PaymentSessionRepository) :
     /**
      * Unlike the other methods, this does not return a Result, so nothing here wraps its outcome.
      */
-    override suspend fun getPromptsSuspend(transactionId: String): N5.g {
+    override suspend fun getPromptsSuspend(transactionId: String): Flow<Resource<PromptsResponse>> {
         return amplify.getPromptsSuspend(transactionId)
     }
 

@@ -13,7 +13,7 @@ class AmplifySystemMessageSource(
      * No retry or mapping happens here. The Result, success or failure, passes through exactly as
      * the wrapped repository returns it.
      */
-    override suspend fun getMessage(): Result<SystemMessageSection> {
+    override suspend fun getMessage(): Result<SystemMessageSection?> {
         return amplify.getMessage()
     }
 }

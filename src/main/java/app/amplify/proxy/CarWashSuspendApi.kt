@@ -59,9 +59,9 @@ class CarWashSuspendApi(private val amplify: ActivationRepository) :
         location,
     )
 
-    override suspend fun purchaseTransaction(): Result<TransactionPurchase> = amplify.purchaseTransaction()
+    override suspend fun purchaseTransaction(): Result<TransactionPurchase?> = amplify.purchaseTransaction()
 
-    override suspend fun reloadTransactionCarWash(value: String): Result<TransactionReloadData> = amplify.reloadTransactionCarWash(value)
+    override suspend fun reloadTransactionCarWash(value: String): Result<TransactionReloadData?> = amplify.reloadTransactionCarWash(value)
 
     /**
      * Both strings forward in order; as with activateCarWash, a swap still type-checks.

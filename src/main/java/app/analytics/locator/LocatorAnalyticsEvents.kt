@@ -298,3 +298,20 @@ fun Context.sendNearestLocationEdgeCaseNoDistance(
         b
     )
 }
+
+/**
+ * The events above in object form, for callers that name the object.
+ */
+object LocatorAnalyticsEvents {
+    fun sendNearestLocationEdgeCase(context: Context, userStatus: String, screenName: String, eventName: String) = context.sendNearestLocationEdgeCase(userStatus, screenName, eventName)
+
+    fun sendNearestLocationEdgeCaseNoDistance(context: Context, userStatus: String, screenName: String) = context.sendNearestLocationEdgeCaseNoDistance(userStatus, screenName)
+
+    fun sendNearestLocationGoSelect(context: Context, userStatus: String, screenName: String) = context.sendNearestLocationGoSelect(userStatus, screenName)
+
+    fun sendNearestLocationSelect(context: Context, userStatus: String, screenName: String) = context.sendNearestLocationSelect(userStatus, screenName)
+
+    fun sendNearestStationNoHoursAvailable(context: Context, userStatus: String, screenName: String, stationId: String) = context.sendNearestStationNoHoursAvailable(userStatus, screenName, stationId)
+
+    fun sendScreenFavourtieLocationsFiltersEvent(favouritesFragment: FavouritesFragment) = favouritesFragment.sendScreenFavourtieLocationsFiltersEvent()
+}

@@ -12,7 +12,7 @@ interface CardStore {
      *
      * @param cards - cards resource
      */
-    suspend fun setCards(cards: Result<List<CardDetail>>): Result<Unit>
+    suspend fun setCards(cards: Result<List<CardDetail>>?): Result<Unit>
 
     /**
      * Get list of [CardDetail]

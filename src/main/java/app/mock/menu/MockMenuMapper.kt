@@ -16,7 +16,7 @@ private fun collectFilteredItems(state: ApiMockListVmState): List<ApiMockMenuIte
             val model = state.active[method] ?: run {
                 // A default model is used only in full-mock mode when no active one exists, so
                 // otherwise the item gets a null model and a null title.
-                if (state.isFullMock) state.default[method] else null
+                if (state.fullMock) state.defaults[method] else null
             }
             ApiMockMenuItem(model.statusOf, model?.title, method)
         }
@@ -39,5 +39,5 @@ private val MockBLModel<*>?.statusOf: MockMenuItemStatus
 fun ApiMockListVmState.mapToUi(): ApiMockListUiState =
     ApiMockListUiState(
         collectFilteredItems(this),
-        this.isFullMock
+        this.fullMock
     )

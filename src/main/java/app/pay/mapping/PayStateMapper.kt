@@ -6,7 +6,7 @@ import java.util.Calendar
 import ralmeria.com.android.R
 import ralmeria.com.android.utilities.DateUtils
 
-private fun cardIconRes(cardType: String): Int {
+private fun cardIconRes(cardType: String?): Int {
     // Only "SP" gets the Spark icon; any other type, including "WAG", falls through.
     return if (cardType == "SP") {
         R.drawable.ic_spark_icon
@@ -15,7 +15,7 @@ private fun cardIconRes(cardType: String): Int {
     }
 }
 
-private fun cardLabelRes(cardType: String): Int {
+private fun cardLabelRes(cardType: String?): Int {
     return if (cardType == "SP") {
         R.string.spark
     } else {
@@ -72,26 +72,26 @@ fun ReceiptVMState.toUIState(): ReceiptUIState {
     return ReceiptUIState(
         userName = userName,
         cardType = cardType,
-        cardLabelRes = cardLabelRes(cardType),
-        cardIconRes = cardIconRes(cardType),
-        pointsEarned = payResponse?.basePoints ?: 0,
-        pointsBonus = payResponse?.finalBonusPoints ?: 0,
-        accountBalance = payResponse?.petroPointsBalance ?: 0,
-        cancelAuthorization = isCancelableErrorCode(errCode ?: ""),
-        retryPayment = isRetryableError(errCode ?: ""),
-        today_date = todayDate(),
+        receiptDescription = cardLabelRes(cardType),
+        cardImage = cardIconRes(cardType),
+        basePoints = payResponse?.basePoints ?: 0,
+        bonusPoints = payResponse?.finalBonusPoints ?: 0,
+        newPetroPointsBalance = payResponse?.petroPointsBalance ?: 0,
+        shouldHidePetroPoints = isCancelableErrorCode(errCode ?: ""),
+        shouldShowBonusPoints = isRetryableError(errCode ?: ""),
+        transactionDate = todayDate(),
         totalAmount = totalAmount,
-        userPaymentId = userPaymentId,
+        paymentType = userPaymentId,
         isGooglePay = isGooglePay,
-        pointsEarnedBySpending = cardType == "WAG",
-        canTearOff = !productBonusUnits.isNullOrBlank() &&
+        isWashAndGoTransaction = cardType == "WAG",
+        hasProductBonus = !productBonusUnits.isNullOrBlank() &&
                 productBonusUnits != "null" &&
                 !isPointsErrorCode(payResponse?.errCode),
-        litresFixed = productBaseUnits ?: "",
-        fuelBonusUnits = productBonusUnits ?: "",
+        baseUnits = productBaseUnits ?: "",
+        bonusUnits = productBonusUnits ?: "",
         shippingAddress = shippingAddress,
-        showTearOffOption = !linesList.isNullOrEmpty(),
+        isReceiptAvailable = !linesList.isNullOrEmpty(),
         showReceipt = showReceipt,
-        tearOffText = joinReceiptLines(linesList ?: emptyList())
+        receiptData = joinReceiptLines(linesList ?: emptyList())
     )
 }

@@ -37,7 +37,7 @@ sealed interface WalletItem {
             return "PaymentGooglePay"
         }
     }
-    data object AddPayment : WalletItem {
+    data object AddPayment2 : WalletItem {
         override fun toString(): String {
             return "AddPayment"
         }

@@ -2,7 +2,7 @@ package app.payments.model
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import annotations.StableAnnotation
+import androidx.compose.runtime.Stable
 import ralmeria.com.android.R
 import ralmeria.com.android.model.payments.PaymentDetail
 import ralmeria.com.android.ui.main.wallet.payments.utils.PaymentCardType
@@ -13,7 +13,7 @@ import ralmeria.com.android.ui.main.wallet.payments.utils.PaymentCardType
  * @property [paymentCardType] Card type
  * @property [paymentDetail] The payment detail object
  */
-@StableAnnotation
+@Stable
 data class FuelPaymentModel(
     val paymentCardType: PaymentCardType = PaymentCardType.PERSONAL_CREDIT_CARD,
     val paymentDetail: PaymentDetail? = null,

@@ -1,7 +1,7 @@
 package app.prompts.cache
 
 import android.content.Context
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.edit
 import app.cache.modules.PromptsStore
 import com.google.gson.Gson
@@ -81,5 +81,5 @@ class PromptsCache(private val context: Context) : PromptsStore {
         promptsStore.edit { it.clear() }
     }
 
-    private fun promptKey(sessionId: String) = PreferencesKeys.stringKey("prompts_$sessionId")
+    private fun promptKey(sessionId: String) = stringPreferencesKey("prompts_$sessionId")
 }

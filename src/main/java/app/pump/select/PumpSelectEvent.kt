@@ -10,7 +10,7 @@ sealed interface PumpSelectEvent {
         }
     }
 
-    data object TryAgain : PumpSelectEvent {
+    object TryAgain : PumpSelectEvent {
         /**
          * This is a single instance and equals goes by type, so a fixed hash stays consistent with
          * it.
@@ -24,7 +24,7 @@ sealed interface PumpSelectEvent {
         }
     }
 
-    data object NoInternetAlert : PumpSelectEvent {
+    object NoInternetAlert : PumpSelectEvent {
         override fun hashCode(): Int {
             return 1256640295
         }

@@ -4,7 +4,7 @@ package app.pump.select
  * copy() reuses the same availablePumpNumber list, so changing it through one instance shows in
  * the other.
  */
-internal data class SelectPumpUIState(
+internal data class SelectPumpUiState(
     val loading: Boolean,
     val storeId: String?,
     val address: String?,

@@ -7,7 +7,7 @@ import ralmeria.com.android.model.payments.PaymentDetail
 /**
  * A fresh state starts with loading true and every store and payment field null or empty.
  */
-internal data class SelectPumpVMState(
+internal data class SelectPumpVmState(
     val loading: Boolean = true,
     val storeId: String? = null,
     val storeDetails: P97StoreDetailsResponse? = null,

@@ -16,7 +16,7 @@ import ralmeria.com.android.ui.main.pap.valdavik.adapter.pump.PumpAdapterItem
  * pump, redeem point and amount, null can mean not set yet, apart from false or zero. As a data
  * class, it compares by value and supports copy().
  */
-data class ValdaVikVMState(
+data class ValdaVikState(
     val loading: Boolean = true,
     val isRequestFailed: Boolean = false,
     val loadingPaymentOnly: Boolean = false,

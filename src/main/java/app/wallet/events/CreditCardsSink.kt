@@ -1,6 +1,6 @@
 package app.wallet.events
 
-import app.paymentevents.SendCreditCardsEventUseCase
+import paymentevents.CreditCardsSender
 import ralmeria.com.android.model.payments.PaymentDetail
 import app.events.PaymentEventSource
 
@@ -9,7 +9,7 @@ import app.events.PaymentEventSource
  */
 class CreditCardsSink(
     private val walletModule: PaymentEventSource
-) : SendCreditCardsEventUseCase {
+) : CreditCardsSender {
     override fun sendCreditCards(cards: List<PaymentDetail>){
         walletModule.sendCreditCardsEvent(cards)
     }

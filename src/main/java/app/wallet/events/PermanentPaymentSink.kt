@@ -1,6 +1,6 @@
 package app.wallet.events
 
-import app.paymentevents.SendPermanentPaymentAddedEventUseCase
+import paymentevents.PermanentPaymentAddedEventUseCase
 import app.events.PaymentEventSource
 
 /**
@@ -8,7 +8,7 @@ import app.events.PaymentEventSource
  */
 class PermanentPaymentSink (
     private val walletModule: PaymentEventSource
-): SendPermanentPaymentAddedEventUseCase {
+): PermanentPaymentAddedEventUseCase {
     override fun sendUpdate(paymentId: String?) {
         walletModule.sendPermanentPaymentAddedEvent(paymentId)
     }

@@ -1,6 +1,6 @@
 package app.wallet.events
 
-import app.paymentevents.TelsaToCardsEvents
+import paymentevents.SuperPassCardsEvents
 import app.events.PaymentEventSource
 
 /**
@@ -8,7 +8,7 @@ import app.events.PaymentEventSource
  */
 class TelsaToCardsEventSource(
     private val walletModule: PaymentEventSource
-): TelsaToCardsEvents {
+): SuperPassCardsEvents {
     override fun listenForTelsaToCardsEvent() =
         walletModule.telsaToCardsEvent
 }

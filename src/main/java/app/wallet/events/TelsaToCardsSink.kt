@@ -1,6 +1,6 @@
 package app.wallet.events
 
-import app.paymentevents.SendTelsaToCardsEventUseCase
+import paymentevents.SendSuperPassCardsEventUseCase
 import ralmeria.com.android.model.payments.PaymentDetail
 import app.events.PaymentEventSource
 
@@ -10,7 +10,7 @@ import app.events.PaymentEventSource
  */
 class TelsaToCardsSink(
     private val walletModule: PaymentEventSource
-): SendTelsaToCardsEventUseCase {
+): SendSuperPassCardsEventUseCase {
     override fun sendTelsaToCards(cards: List<PaymentDetail>){
         walletModule.sendTelsaToCardsEvent(cards)
     }

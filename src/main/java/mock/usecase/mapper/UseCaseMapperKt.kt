@@ -14,7 +14,7 @@ fun makeItems(mockUseCaseConfigVMState: MockUseCaseConfigVMState): List<MockUseC
         // A class with no available models yields an empty item list.
         val availableModels = mockUseCaseConfigVMState.available[clazz] ?: arrayListOf()
         val activeState = mockUseCaseConfigVMState.active[clazz]
-        val defaultsState = mockUseCaseConfigVMState.default[clazz]
+        val defaultsState = mockUseCaseConfigVMState.defaultModels[clazz]
         return availableModels.map { item ->
             MockUseCaseConfigItem(
                 id = item.id,

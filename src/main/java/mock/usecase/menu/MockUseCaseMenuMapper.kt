@@ -7,13 +7,13 @@ import ralmeria.com.android.model.mock.MockBLModel
 import ralmeria.com.android.ui.debug_menu.mock.usecase.menu.model.MockUseCaseMenuItemStatus
 
 /**
- * A missing mock maps to UN_ACTIVE. Otherwise isPositive() picks POSITIVE or NEGATIVE.
+ * A missing mock maps to UN_ACTIVE. Otherwise isPositive picks POSITIVE or NEGATIVE.
  */
 private fun MockBLModel<*>?.toStatus() =
     when (this) {
         null -> MockUseCaseMenuItemStatus.UN_ACTIVE
         else ->
-            if (isPositive()) {
+            if (isPositive) {
                 MockUseCaseMenuItemStatus.POSITIVE
             } else {
                 MockUseCaseMenuItemStatus.NEGATIVE
@@ -26,7 +26,7 @@ private fun MockBLModel<*>?.toStatus() =
  */
 fun generateItems(mockUseCaseMenuVMState: MockUseCaseMenuVMState): List<MockUseCaseItem> =
     with(mockUseCaseMenuVMState) {
-        available.entries
+        availableUseCaseMockList.entries
             .toList()
             .filter { (useCaseClass, filteredUseCases) ->
                 useCaseClass.simpleName.lowercase().contains(other = filter) ||
@@ -35,17 +35,17 @@ fun generateItems(mockUseCaseMenuVMState: MockUseCaseMenuVMState): List<MockUseC
                     }
             }.map { (useCaseClass, _) ->
                 val singleUseCase =
-                    if (isFullMock && active[useCaseClass] == null) {
-                        default[useCaseClass]
+                    if (isFullMock && activeUseCaseMockList[useCaseClass] == null) {
+                        hashMapDefault[useCaseClass]
                     } else {
-                        active[useCaseClass]
+                        activeUseCaseMockList[useCaseClass]
                     }
                 singleUseCase.toStatus().run {
                     MockUseCaseItem(
                         status = this,
                         title = useCaseClass.simpleName,
-                        active = singleUseCase?.title,
-                        fqcn = useCaseClass.name,
+                        result = singleUseCase?.title,
+                        useCaseName = useCaseClass.name,
                     )
                 }
             }
@@ -54,5 +54,12 @@ fun generateItems(mockUseCaseMenuVMState: MockUseCaseMenuVMState): List<MockUseC
 fun MockUseCaseMenuVMState.mapToUi(): MockUseCaseMenuUiState =
     MockUseCaseMenuUiState(
         items = generateItems(this),
-        showFullMock = isFullMock,
+        isFullMock = isFullMock,
     )
+
+/**
+ * The mapping above in object form, for callers that name the object.
+ */
+object MockUseCaseMenuMapper {
+    fun mapToUi(state: MockUseCaseMenuVMState): MockUseCaseMenuUiState = state.mapToUi()
+}

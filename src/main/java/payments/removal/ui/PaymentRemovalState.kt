@@ -1,11 +1,11 @@
 package payments.removal.ui
 
-import N5.L_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import telsato.removal.RemoveTelsatoUiState
@@ -22,6 +22,6 @@ internal fun StateFlow<RemoveTelsatoViewState>.toUiState(): StateFlow<RemoveTels
             this@toUiState.collect(RemovalStateCollector(collector))
         }
     }.stateIn(CoroutineScope(Dispatchers.Main.immediate + SupervisorJob()),
-        L_2.a.c(),
+        SharingStarted.Eagerly,
         RemoveTelsatoUiState()
     )

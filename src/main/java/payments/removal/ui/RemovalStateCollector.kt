@@ -16,13 +16,13 @@ internal class RemovalStateCollector(private val collector: FlowCollector<Remove
 
         collector.emit(
             RemoveTelsatoUiState(
-                customReasonText = stateFlow.customReasonText,
+                reasonText = stateFlow.customReasonText,
                 removeReason = stateFlow.removeReason,
-                loading = stateFlow.isLoading,
-                genericError = stateFlow.isGenericError,
-                removalSuccess = stateFlow.removalSuccess,
-                payments = telsatoList ?: listOf(),
-                currentTelsato = telsatoItem
+                showLoading = stateFlow.isLoading,
+                showError = stateFlow.isGenericError,
+                showSuccess = stateFlow.removalSuccess,
+                cardList = telsatoList ?: listOf(),
+                selectedCard = telsatoItem
             )
         )
     }

@@ -11,6 +11,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
+import ralmeria.com.android.R;
+
 /**
  * The screens' top bar: a collapsing toolbar with a back navigation icon. It builds its own
  * toolbar, so a layout only declares this view.
@@ -31,6 +33,7 @@ public class RalmeriaAppBarLayout extends AppBarLayout {
     super(context, attrs);
     collapsingToolbar = new CollapsingToolbarLayout(context);
     toolbar = new MaterialToolbar(context);
+    toolbar.setId(R.id.toolbar);
     toolbar.setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material);
     CollapsingToolbarLayout.LayoutParams toolbarParams = new CollapsingToolbarLayout.LayoutParams(
         LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);

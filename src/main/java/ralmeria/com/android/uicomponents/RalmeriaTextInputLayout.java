@@ -73,9 +73,9 @@ public class RalmeriaTextInputLayout extends TextInputLayout {
     return passwordToggle;
   }
 
-  @NonNull
+  @Nullable
   public CharSequence getText() {
-    return editText.getText() == null ? "" : editText.getText();
+    return editText.getText();
   }
 
   /**
@@ -83,7 +83,7 @@ public class RalmeriaTextInputLayout extends TextInputLayout {
    * fire for a value the field already shows.
    */
   public void setText(@Nullable CharSequence text) {
-    if (!TextUtils.equals(text == null ? "" : text, getText())) {
+    if (!TextUtils.equals(text == null ? "" : text, editText.getText())) {
       editText.setText(text);
     }
   }

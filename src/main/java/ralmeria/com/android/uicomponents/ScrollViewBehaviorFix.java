@@ -14,6 +14,8 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import java.util.List;
 
+import ralmeria.com.android.R;
+
 /**
  * AppBarLayout.ScrollingViewBehavior that sizes a MATCH_PARENT scrolling view to the space below the
  * AppBarLayout when its content fits, and toggles collapsing of the app bar accordingly.

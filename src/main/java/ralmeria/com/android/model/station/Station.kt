@@ -16,10 +16,13 @@ data class Station(
     @SerializedName("address") val address: Address = Address(),
     /** Seven entries, Sunday first. */
     @SerializedName("hours") val hours: List<Hour> = emptyList(),
+    /** Amenity keys: services and fuels (see FULL_AMENITIES). */
     @SerializedName("amenities") val amenities: List<String> = emptyList(),
+    /** Car wash keys (the CAR_WASH_ constants); kept apart from the amenities. */
+    @SerializedName("washOptions") val washOptions: List<String> = emptyList(),
 ) : Serializable {
 
-    fun hasWashOptions(): Boolean = amenities.any { it in WASH_AMENITIES }
+    fun hasWashOptions(): Boolean = washOptions.isNotEmpty()
 
     fun hasFuelOptions(): Boolean = amenities.any { it in FUEL_AMENITIES }
 
@@ -36,13 +39,13 @@ data class Station(
         get() = amenityNames(FUEL_AMENITIES)
 
     val getWashAmenities: String
-        get() = amenityNames(WASH_AMENITIES)
+        get() = washOptions.mapNotNull { FULL_AMENITIES[it] }.joinToString(", ")
 
     /** The car wash shown on the nearest-station card; touchless wins over soft cloth. */
     fun getNearestStationWashAmenities(context: Context?): WashAmenities = when {
-        CAR_WASH_TOUCHLESS in amenities -> WashAmenities.TOUCHLESS
-        CAR_WASH_SOFT_CLOTH in amenities -> WashAmenities.SOFTCLOTH
-        CAR_WASH_OTHER_BRAND in amenities -> WashAmenities.OTHERBRAND
+        CAR_WASH_TOUCHLESS in washOptions -> WashAmenities.TOUCHLESS
+        CAR_WASH_SOFT_CLOTH in washOptions -> WashAmenities.SOFTCLOTH
+        CAR_WASH_OTHER_BRAND in washOptions -> WashAmenities.OTHERBRAND
         else -> WashAmenities.NO_CARWASH
     }
 
@@ -60,9 +63,6 @@ data class Station(
 
         @JvmField
         val FUEL_AMENITIES: Set<String> = setOf("regular", "plus", "premium", "diesel", "evCharging")
-
-        @JvmField
-        val WASH_AMENITIES: Set<String> = setOf(CAR_WASH_TOUCHLESS, CAR_WASH_SOFT_CLOTH, CAR_WASH_OTHER_BRAND)
 
         /** Amenity key to the name shown on a filter chip. */
         @JvmField

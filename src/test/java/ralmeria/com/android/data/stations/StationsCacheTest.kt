@@ -11,10 +11,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import ralmeria.com.android.model.Resource
 import ralmeria.com.android.model.station.Station
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class StationsCacheTest {
 
     private class BackendApi(var answer: Result<List<Station>>) : StationsApi {

@@ -308,6 +308,7 @@ class AmplifyClient @JvmOverloads constructor(
     }
 
     @PublishedApi
+    @JvmName("statusCodeOf")
     internal fun statusCode(code: RestResponse.Code): Int = code.statusCode()
 
     // Reads the numeric status code from the code's string form

@@ -14,14 +14,15 @@ import kotlinx.coroutines.flow.first
 import app.cache.modules.MockGpsStore
 import ralmeria.com.android.model.gps.MockGPSPositionBlModel
 
+/**
+ * Both keys live in this one preferences file, so any edit re-emits to every reader below. Declared
+ * once per file, so every MockLocationDataStore shares the one DataStore the file may have.
+ */
+private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "MockLocationDataStoreModule")
+
 class MockLocationDataStore(private val context: Context) : MockGpsStore {
 
     private val gson = Gson()
-
-    /**
-     * Both keys live in this one preferences file, so any edit re-emits to every reader below.
-     */
-    val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "MockLocationDataStoreModule")
 
     /**
      * A subclass keeps the List element type at runtime so Gson can build typed elements.

@@ -134,13 +134,13 @@ class DistanceMatrixClient(retrofitProvider: RetrofitProvider) : DirectionsDataS
         private const val TAG = "GoogleDistanceModule"
 
         /**
-         * System property holding the Distance Matrix base URL; tests point it at the backend
-         * stand-in. Without it the client talks to this machine.
+         * System property holding the Distance Matrix base URL. Without it the client asks the
+         * backend on this machine, at the port of the backend.port setting (8765 by default).
          */
         const val BASE_URL_PROPERTY = "ralmeria.distancematrix.baseUrl"
-        private const val DEFAULT_BASE_URL = "http://127.0.0.1:8080/maps/api/distancematrix/"
         private val BASE_URL: String
-            get() = System.getProperty(BASE_URL_PROPERTY) ?: DEFAULT_BASE_URL
+            get() = System.getProperty(BASE_URL_PROPERTY)
+                ?: "http://127.0.0.1:${System.getProperty("backend.port") ?: "8765"}/maps/api/distancematrix/"
         private const val MODE_DRIVING = "driving"
         private const val DISTANCE_MATRIX_API_KEY = "YOUR_GOOGLE_MAPS_API_KEY"
         private const val MAX_CACHE_SIZE = 5000

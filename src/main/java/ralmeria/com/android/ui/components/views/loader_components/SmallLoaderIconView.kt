@@ -37,7 +37,7 @@ class SmallLoaderIconView @JvmOverloads constructor(
 
 
         // Indeterminate when the attribute is absent.
-        progressIndicator.isIndeterminate = getAppAttributeBool(this, "isIndeterminate", attrs, true)
+        progressIndicator.isIndeterminate = getAppAttributeBool("isIndeterminate", attrs, true)
 
         var icon = ICON.PUMP
 

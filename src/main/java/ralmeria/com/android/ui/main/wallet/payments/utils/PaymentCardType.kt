@@ -1,8 +1,8 @@
 package ralmeria.com.android.ui.main.wallet.payments.utils
 
-import V5.n
+import kotlinx.serialization.Serializable
 
-@n
+@Serializable
 enum class PaymentCardType {
     /**
      * Reordering these constants shifts each one's ordinal value.

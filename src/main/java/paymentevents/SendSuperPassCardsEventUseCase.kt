@@ -1,7 +1,7 @@
-package app.paymentevents
+package paymentevents
 
 import ralmeria.com.android.model.payments.PaymentDetail
 
-interface SendTelsaToCardsEventUseCase {
+interface SendSuperPassCardsEventUseCase {
     fun sendTelsaToCards(cards: List<PaymentDetail>)
 }

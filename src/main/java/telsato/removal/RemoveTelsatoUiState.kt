@@ -5,7 +5,7 @@ import ralmeria.com.android.model.payments.PaymentDetail
 /**
  * Defaults give an idle screen: no reason, no cards or selection, no loading, error or success.
  */
-data class RemoveTelsatoUIState (
+data class RemoveTelsatoUiState (
         val reasonText : String = "",
         val removeReason: RemoveReason? = null,
         val showLoading : Boolean = false,

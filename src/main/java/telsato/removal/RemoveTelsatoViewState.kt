@@ -5,7 +5,7 @@ import ralmeria.com.android.model.payments.PaymentDetail
 /**
  * Unlike the UI cardList, payments may be null; cardIndex starts at 0 even then or when empty.
  */
-data class RemoveTelsatoVMState(
+data class RemoveTelsatoViewState(
         val removeReason: RemoveReason? = null,
         val customReasonText: String = "",
         val isLoading: Boolean = false,

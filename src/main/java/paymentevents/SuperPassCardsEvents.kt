@@ -1,8 +1,8 @@
-package app.paymentevents
+package paymentevents
 
 import kotlinx.coroutines.flow.Flow
 import ralmeria.com.android.model.payments.PaymentDetail
 
-interface TelsaToCardsEvents {
+interface SuperPassCardsEvents {
     fun listenForTelsaToCardsEvent(): Flow<List<PaymentDetail>>
 }

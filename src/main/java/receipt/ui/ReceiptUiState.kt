@@ -5,10 +5,10 @@ import ralmeria.com.android.model.membership.Membership
 import ralmeria.com.android.model.pap.transaction.Transaction
 
 /**
- * Every field has a default, so ReceiptUIState() is the not-loading state with no data and no
+ * Every field has a default, so ReceiptUiState() is the not-loading state with no data and no
  * error.
  */
-data class ReceiptUIState(
+data class ReceiptUiState(
     val fuelPaymentModel: FuelPaymentModel? = null,
     val isTelsaToAvailable: Boolean = false,
     val isLoading: Boolean = false,

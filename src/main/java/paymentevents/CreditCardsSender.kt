@@ -1,7 +1,7 @@
-package app.paymentevents
+package paymentevents
 
 import ralmeria.com.android.model.payments.PaymentDetail
 
-interface SendCreditCardsEventUseCase {
+interface CreditCardsSender {
     fun sendCreditCards(cards: List<PaymentDetail>)
 }

@@ -1,5 +1,0 @@
-package app.paymentevents
-
-interface SendPermanentPaymentAddedEventUseCase {
-    fun sendUpdate(paymentId: String?)
-}

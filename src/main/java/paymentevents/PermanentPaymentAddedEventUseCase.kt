@@ -1,0 +1,5 @@
+package paymentevents
+
+interface PermanentPaymentAddedEventUseCase {
+    fun sendUpdate(paymentId: String?)
+}
