@@ -10,7 +10,6 @@ internal object OutlinedCTAButtonLambdas {
      */
     val skeletonPreview: @Composable() () -> Unit = {
         MainCTAButtonCompose(text = "vvbbcbcvb",
-            modifier = Modifier.fillMaxWidth(),
-            skeleton = true)
+            modifier = Modifier.fillMaxWidth())
     }
 }
