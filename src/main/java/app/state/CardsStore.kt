@@ -15,7 +15,7 @@ class CardsStore : app.cache.modules.CardStore {
         return cardFlow
     }
 
-    override suspend fun setCards(result: Result<List<CardDetail>>): Result<Unit> {
+    override suspend fun setCards(result: Result<List<CardDetail>>?): Result<Unit> {
         cardFlow.emit(result)
         return Result.success(Unit)
     }
