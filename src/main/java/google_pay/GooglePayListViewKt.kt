@@ -20,6 +20,7 @@ import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
 import app.theme.AppTheme
 import app.theme.RalmeriaTheme
+import ralmeria.com.android.R
 
 /**
  * A list view item for Google Pay selection.

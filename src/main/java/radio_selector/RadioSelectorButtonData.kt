@@ -1,6 +1,7 @@
 package radio_selector
 
 import androidx.annotation.DrawableRes
+import ralmeria.com.android.R
 
 /**
  * Data model for [RadioSelectorButtonView] that combines

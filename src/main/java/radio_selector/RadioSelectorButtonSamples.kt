@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
+import ralmeria.com.android.R
 
 /**
  * Sample [RadioSelectorButtonView] states built from [RadioSelectorButtonData]

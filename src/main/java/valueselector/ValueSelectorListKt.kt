@@ -38,6 +38,7 @@ import androidx.compose.ui.text.style.TextAlign
 import app.text.WindowInsetsProvider
 import app.theme.AppTheme
 import divider.DividerComponents
+import ralmeria.com.android.R
 import ralmeria.com.android.ui.components.views.base.RalmeriaAppCompatTextCompose
 
 @Composable

@@ -94,7 +94,7 @@ fun SimpleDetailsSheet(
         Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.space_msmall)))
         // Divider height comes from getPxToDp(1) instead of a fixed dimen resource.
         HorizontalDivider(
-            modifier = Modifier.fillMaxWidth().height(Dp(getPxToDp(1))),
+            modifier = Modifier.fillMaxWidth().height(Dp(getPxToDp(1).toFloat())),
             color = AppTheme.colors.strokeColors.divider
         )
 
@@ -133,7 +133,7 @@ fun SimpleDetailsSheet(
             }
         }
         HorizontalDivider(
-            modifier = Modifier.fillMaxWidth().height(Dp(getPxToDp(1))),
+            modifier = Modifier.fillMaxWidth().height(Dp(getPxToDp(1).toFloat())),
             color = AppTheme.colors.strokeColors.divider
         )
         Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.space_xl)))

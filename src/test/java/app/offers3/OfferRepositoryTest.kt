@@ -3,6 +3,7 @@ package app.offers3
 import app.account.GetProfileUseCase
 import app.cardsapi.ImageRepository
 import app.cardsapi.OfferRepository
+import app.offers.impl.OfferSyncRepository
 import app.state.InMemoryStringStore
 import app.state.OffersStore
 import java.util.Date

@@ -1,6 +1,7 @@
 package app.ui.cards
 
 import androidx.annotation.DrawableRes
+import ralmeria.com.android.R
 import ralmeria.com.android.ui.component_v2.views_compose.cards.InfoCardState
 
 /**

@@ -27,6 +27,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import app.theme.AppTheme
 import app.theme.RalmeriaTheme
+import ralmeria.com.android.R
 
 @Composable
 fun CardDetailsView(title: String, subtitle: String) {

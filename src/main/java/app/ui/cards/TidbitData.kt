@@ -1,6 +1,7 @@
 package app.ui.cards
 
 import androidx.annotation.DrawableRes
+import ralmeria.com.android.R
 
 /**
  * A null icon or null value leaves that element out of TidbitView's row.

@@ -15,6 +15,7 @@ import app.station.hours.StationItem
 import app.text.ViewUtils
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
+import ralmeria.com.android.R
 import ralmeria.com.android.model.DirectionsResult
 import ralmeria.com.android.ui.components.views.buttons.cta.MainCTAButton
 import ralmeria.com.android.ui.components.views.buttons.cta.OutlinedCTAButton

@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.text.ViewUtils
+import ralmeria.com.android.R
 import subtitlelist.SubTitleNavigationAdapter
 import subtitlelist.SubTitleNavigationItem
 import app.ui.floatinglabel.TextInputField

@@ -1,4 +1,4 @@
-package app.offers3
+package app.offers.impl
 
 import app.cache.modules.OfferStore
 import app.cardsapi.OfferRepository
