@@ -448,12 +448,12 @@ object BackendStub {
         val swLat = q("southWestLat"); val swLng = q("southWestLong"); val neLat = q("northEastLat"); val neLng = q("northEastLong")
         val all = state.data.getAsJsonArray("stations").map { it.asJsonObject }
         var found = all.filter { s ->
-            val lat = s.get("latitude").asDouble; val lng = s.get("longitude").asDouble
+            val a = s.getAsJsonObject("address"); val lat = a.get("latitude").asDouble; val lng = a.get("longitude").asDouble
             lat in minOf(swLat, neLat)..maxOf(swLat, neLat) && lng in minOf(swLng, neLng)..maxOf(swLng, neLng)
         }
         if (found.isEmpty() && r.query["tryNearestLocation"] == "true") {
             val cLat = (swLat + neLat) / 2; val cLng = (swLng + neLng) / 2
-            found = listOfNotNull(all.minByOrNull { metres(cLat, cLng, it.get("latitude").asDouble, it.get("longitude").asDouble) })
+            found = listOfNotNull(all.minByOrNull { val a = it.getAsJsonObject("address"); metres(cLat, cLng, a.get("latitude").asDouble, a.get("longitude").asDouble) })
         }
         return ok(JsonArray().apply { found.forEach { add(it) } })
     }

@@ -2,7 +2,7 @@ package account
 
 import androidx.lifecycle.LiveData
 import java.util.ArrayList
-import scope.AccountScope
+import kotlinx.coroutines.CoroutineScope
 import ralmeria.com.android.model.Resource
 import ralmeria.com.android.model.account.CardStatus
 import ralmeria.com.android.model.account.EnrollmentPointsAndHours
@@ -26,7 +26,7 @@ internal interface AccountService {
     @Deprecated("")
     fun createAccount(
         enrollment: NewEnrollment,
-        scope: AccountScope,
+        scope: CoroutineScope?,
         password: String? = null
     ): LiveData<Resource<EnrollmentPointsAndHours>>
 

@@ -1,11 +1,11 @@
 package apiinfo
 
-import app.debug.api.ApiInfoDebugUiState
-import app.debug.api.ApiInfoDebugVmState
+import app.debug.api.ApiInfoDebugUIState
+import app.debug.api.ApiInfoDebugVMState
 
 /**
  * Only ralmeriaApiList is carried over into the UI state.
  */
-fun ApiInfoDebugVmState.toUIState(): ApiInfoDebugUiState {
-    return ApiInfoDebugUiState(ralmeriaApiList)
+fun ApiInfoDebugVMState.toUIState(): ApiInfoDebugUIState {
+    return ApiInfoDebugUIState(ralmeriaApiList)
 }

@@ -9,7 +9,7 @@ import app.ui.divider.HorizontalDividerView
  */
 @Composable
 fun SectionItemAddress(title: String, value: String, showDivider: Boolean = true) {
-    BasicListView(title = title, value = value)
+    BasicListView(label = title, value = value)
 
     if (showDivider) HorizontalDividerView()
 }

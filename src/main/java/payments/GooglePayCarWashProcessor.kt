@@ -54,7 +54,7 @@ class GooglePayCarWashProcessor(
             }
             carWashApi.authorizePaymentByGooglePay(
                 request = PayByGooglePayRequest(
-                    cultureInfo = AppUtils.preferredCulture,
+                    cultureInfo = AppUtils.getPreferredCulture(),
                     customerId = customerId,
                     siteId = siteId,
                     sku = reloadValue.sKU,

@@ -42,12 +42,12 @@ object RadioSelectorButtonSamples {
                     value = "ABC trucking",
                 ),
                 modifier = Modifier.padding(dimensionResource(id = R.dimen.spacing_tiny)),
-                isChecked = true
+                selected = true
             )
             RadioSelectorButtonView(
                 data = RadioSelectorButtonData(label = "Telsato card"),
                 modifier = Modifier.padding(dimensionResource(id = R.dimen.spacing_tiny)),
-                isEnabled = false
+                enabled = false
             )
         }
     }

@@ -116,7 +116,7 @@ private fun ColumnScope.radioSelectorCardContent(
         // The lambda ignores the new checked value and calls onClick, so a tap on an already
         // checked button still fires onClick, the same as a tap on the card.
         RalmeriaRadioButton(
-            checked = selected,
+            selected = selected,
             onCheckedChange = { onClick() },
             enabled = enabled
         )

@@ -60,7 +60,7 @@ fun RadioSelectorListView(
             // The caller's callback is passed straight to the button, so values from the button
             // are not forced to true.
             RalmeriaRadioButton(
-                checked = checked,
+                selected = checked,
                 onCheckedChange = onCheckedChange,
                 modifier = Modifier
                     .padding(8.dp)

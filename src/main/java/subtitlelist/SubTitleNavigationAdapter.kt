@@ -54,8 +54,8 @@ class SubTitleNavigationAdapter : RecyclerView.Adapter<SubTitleNavigationAdapter
         fun bind(data: SubTitleNavigationItem, showDivider: Boolean = false) {
 
             view.apply {
-                title = data.title
-                subTitle = data.description
+                setTitle(data.title)
+                setSubTitle(data.description)
                 showDivider(showDivider)
                 showChevron(!data.showChevron)
             }

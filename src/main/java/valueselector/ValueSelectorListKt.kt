@@ -37,7 +37,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import app.text.WindowInsetsProvider
 import app.theme.AppTheme
-import divider.DividerComponents
+import app.ui.divider.HorizontalDividerView
 import ralmeria.com.android.R
 import ralmeria.com.android.ui.components.views.base.RalmeriaAppCompatTextCompose
 
@@ -84,8 +84,8 @@ fun ValueSelectorListView(
                 onChange = onChange,
             )
         }
-        DividerComponents.HorizontalDividerView(
-            height = dimensionResource(R.dimen.border_width),
+        HorizontalDividerView(
+            thickness = dimensionResource(R.dimen.border_width),
             color = AppTheme.colors.inputColors.inputLineDisabled,
         )
     }
@@ -133,9 +133,9 @@ private fun SelectorComponent(
         SelectorButton(
             enabled = value > 1,
             iconRes = if (value > 1) {
-                com.suncorpenergy.components.R.drawable.minus_circle_enable
+                R.drawable.minus_circle_enable
             } else {
-                com.suncorpenergy.components.R.drawable.minus_circle_disable
+                R.drawable.minus_circle_disable
             },
             onClick = { onDecrement() },
         )
@@ -154,9 +154,9 @@ private fun SelectorComponent(
         SelectorButton(
             enabled = value < maxValue,
             iconRes = if (value < maxValue) {
-                com.suncorpenergy.components.R.drawable.add_circle_enable
+                R.drawable.add_circle_enable
             } else {
-                com.suncorpenergy.components.R.drawable.add_circle_disable
+                R.drawable.add_circle_disable
             },
             onClick = { onIncrement() },
         )

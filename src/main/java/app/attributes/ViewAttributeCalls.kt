@@ -1,12 +1,13 @@
 package app.attributes
 
+import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.View
 
-// The View extensions of ViewExtKt in function form (the view first), for the callers that use
-// that form.
+// The View and Context extensions of ViewExtKt in function form (the receiver first), for the
+// callers that use that form.
 
 fun getAndroidAttributeDrawable(view: View, parameter: String, set: AttributeSet?): Drawable? =
     view.getAndroidAttributeDrawable(parameter, set)
@@ -31,3 +32,5 @@ fun getAppAttributeInt(view: View, parameter: String, set: AttributeSet?, defaul
 
 fun getAppAttributeString(view: View, parameter: String, set: AttributeSet?): String? =
     view.getAppAttributeString(parameter, set)
+
+fun isDarkModeEnabled(context: Context): Boolean = context.isDarkModeEnabled()

@@ -42,12 +42,13 @@ class AuthRepositoryImpl(
 ) : SessionRepository {
 
     /**
-     * Returns null for every step except CONFIRM_SIGN_IN_WITH_OTP, which becomes an MFA_REQUIRED
+     * Returns null for every step except the code step (CONFIRM_SIGN_IN_WITH_OTP, served by Amplify
+     * 2.21 as CONFIRM_SIGN_IN_WITH_SMS_MFA_CODE), which becomes an MFA_REQUIRED
      * failure carrying the delivery destination, or "" when no delivery details are present. The
      * caller is then expected to finish with confirmSignIn(code).
      */
     private fun mapSignInResult(result: AuthSignInResult): Result<Nothing>? = when (result.nextStep.signInStep.name) {
-        "CONFIRM_SIGN_IN_WITH_OTP" -> {
+        "CONFIRM_SIGN_IN_WITH_OTP", AuthSignInStep.CONFIRM_SIGN_IN_WITH_SMS_MFA_CODE.name -> {
             val destination = result.nextStep.codeDeliveryDetails?.destination.orEmpty()
             Result.failure(LoginApiException.MFA_REQUIRED(destination))
         }

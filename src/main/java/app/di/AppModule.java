@@ -1,5 +1,7 @@
 package app.di;
 
+import app.auth2.DynamicMessageRepositoryImpl;
+import app.merchant.MerchantStore;
 import android.content.Context;
 
 import androidx.datastore.core.DataStore;
@@ -10,25 +12,22 @@ import com.google.gson.Gson;
 import ralmeria.com.android.api.clients.amplify.AmplifyClient;
 import ralmeria.com.android.usecase.interfaces.network.GetNetworkStatusUseCase;
 
-import app.amplify.proxy.AmplifyActivationSource;
-import app.amplify.proxy.AmplifyCardSource;
-import app.amplify.proxy.AmplifyCarwashSource;
-import app.amplify.proxy.AmplifyDeviceSource;
-import app.amplify.proxy.AmplifyImageSource;
-import app.amplify.proxy.AmplifyMerchantSource;
+import app.amplify.proxy.CarWashSuspendApi;
+import app.amplify.proxy.CardsSuspendApi;
+import app.amplify.proxy.ImageSuspendApi;
+import app.amplify.proxy.MerchantSuspendApi;
 import app.amplify.proxy.AmplifyOfferProxy;
 import app.amplify.proxy.AmplifyPaymentProxy;
-import app.amplify.proxy.AmplifyPaymentSource;
 import app.amplify.proxy.AmplifyRedeemProxy;
 import app.amplify.proxy.AmplifyTransactionSource;
-import app.auth2.AmplifyActivationRepository;
-import app.payment2.AmplifyCardRepository;
-import app.auth2.AmplifyDeviceRepository;
-import app.auth2.AmplifyMerchantRepository;
+import app.auth2.AmplifyCarwashPayment;
+import app.auth2.AmplifyCardClient;
+import app.auth2.AuthRepositoryImpl;
+import app.auth2.MemberEligibilityRepository;
 import app.auth2.AmplifyOfferRepository;
-import app.payment2.AmplifyRedeemRepository;
-import app.auth2.AmplifySettingsRepository;
-import app.auth2.AmplifyTransactionRepository;
+import app.auth2.RedeemResponseFetcher;
+import app.auth2.SettingsAmplifyRepository;
+import app.auth2.TransactionHistoryService;
 import app.auth2.ErrorCodeFlowProvider;
 import app.auth2.PapRepositoryImpl;
 import app.cache.impl.GsonModelCache;
@@ -82,17 +81,17 @@ import app.state.PaymentCardsRepository;
 import app.state.OffersStore;
 import app.state.CardsStore;
 import app.state.LoginStateStore;
-import app.jalvafen.DefaultJalvafenSessionProvider;
+import app.jalvafen.JalvafenSessionProviderImpl;
 import app.rating.RatingDateStore;
 import app.ui.AppWideToast;
 import app.ui.DefaultAppWideToast;
 import account.state.AccountStateRepository;
-import merchant.MerchantCache;
+import app.rewards.RewardsDataSource;
 import pap.PapApi;
 import permission.location.LocationPermissionManager;
 import permission.location.LocationPermissionModule;
-import points.PointBalanceApi;
-import points.PointBalanceRepository;
+import ralmeria.petropoints.amplify.PetroPointBalanceApiModule;
+import ralmeria.petropoints.amplify.PetroPointBalanceRepository;
 import ralmeria.com.android.api.headers.DeviceIdProvider;
 import ralmeria.com.android.api.headers.AndroidDeviceIdProvider;
 import ralmeria.com.android.modules.impl.datastore.MockLocationDataStore;
@@ -105,9 +104,9 @@ import mock.store.MockStore;
  */
 public class AppModule {
 
-  MerchantCache provideCacheStore(MerchantRepository merchantRepository, RawResourceLoader rawResourceLoader) {
+  RewardsDataSource provideCacheStore(MerchantRepository merchantRepository, RawResourceLoader rawResourceLoader) {
     // A new merchant store is made per call, over the given repository and raw resource loader.
-    return new app.cache.modules.MerchantStore(merchantRepository, rawResourceLoader);
+    return new MerchantStore(merchantRepository, rawResourceLoader);
   }
 
   /**
@@ -138,7 +137,7 @@ public class AppModule {
   }
 
   RedeemRepository provideOffersDataSource(AmplifyClient amplifyClient) {
-    return new AmplifyRedeemProxy(new AmplifyRedeemRepository(amplifyClient));
+    return new AmplifyRedeemProxy(new RedeemResponseFetcher(amplifyClient));
   }
 
   PaymentSessionRepository provideNetworkRepository(
@@ -161,8 +160,8 @@ public class AppModule {
     return new PaymentCardsRepository(context);
   }
 
-  PointBalanceApi provideCardsClient(AmplifyClient amplifyClient) {
-    return new PointBalanceRepository(amplifyClient);
+  PetroPointBalanceApiModule provideCardsClient(AmplifyClient amplifyClient) {
+    return new PetroPointBalanceRepository(amplifyClient);
   }
 
   PromptsStore provideAppStateStore(Context context) {
@@ -178,11 +177,11 @@ public class AppModule {
   }
 
   SettingsFetcher provideSubscriptionsDataSource(AmplifyClient amplifyClient) {
-    return new app.amplify.proxy.AmplifySettingsProxy(new AmplifySettingsRepository(amplifyClient));
+    return new app.amplify.proxy.AmplifySettingsProxy(new SettingsAmplifyRepository(amplifyClient));
   }
 
   TransactionRepository provideWalletDataSource(AmplifyClient amplifyClient) {
-    return new AmplifyTransactionSource(new AmplifyTransactionRepository(amplifyClient));
+    return new AmplifyTransactionSource(new TransactionHistoryService(amplifyClient));
   }
 
   PaymentEventSource provideCardAuthorizer() {
@@ -221,15 +220,16 @@ public class AppModule {
   DynamicMessageRepository provideAuthDataSource(AmplifyClient amplifyClient) {
     // This is fully qualified because app.cardsapi.DynamicMessageRepository is imported under the
     // same name.
-    return new app.auth2.DynamicMessageRepository(amplifyClient);
+    return new DynamicMessageRepositoryImpl(amplifyClient);
   }
 
   ErrorStreamSource provideBillingDataSource(AmplifyClient amplifyClient) {
-    return new AmplifyPaymentSource(amplifyClient);
+    // The client itself streams the errors of the calls made through it.
+    return amplifyClient;
   }
 
   ErrorCodeSource provideClock() {
-    return new AmplifyCarwashSource(new ErrorCodeFlowProvider());
+    return new ErrorCodeFlowProvider();
   }
 
   AppWideToast provideLocationProvider() {
@@ -242,10 +242,7 @@ public class AppModule {
                                             DeviceIdProvider headersFactory) {
     // The repository takes the client, the preference store and the device-id provider, in that
     // order.
-    return new AmplifyDeviceSource(new AmplifyDeviceRepository
-      (amplifyClient,
-        preferenceStore,
-        headersFactory));
+    return new AuthRepositoryImpl(amplifyClient, preferenceStore, headersFactory);
   }
 
   ByteStringStore provideEventBus() {
@@ -253,7 +250,7 @@ public class AppModule {
   }
 
   ActivationRepository provideFeatureDataSource(AmplifyClient amplifyClient) {
-    return new AmplifyActivationSource(new AmplifyActivationRepository(amplifyClient));
+    return new CarWashSuspendApi(new AmplifyCarwashPayment(amplifyClient));
   }
 
   CardStore provideIdGenerator() {
@@ -261,7 +258,7 @@ public class AppModule {
   }
 
   CardRepository provideLoyaltyDataSource(AmplifyClient amplifyClient) {
-    return new AmplifyCardSource(new AmplifyCardRepository(amplifyClient));
+    return new CardsSuspendApi(new AmplifyCardClient(amplifyClient));
   }
 
   DeviceIdProvider provideHeadersFactory(Context context) {
@@ -271,7 +268,7 @@ public class AppModule {
   ImageRepository provideLogger() {
     // This is fully qualified because the imported ImageRepository is
     // app.cardsapi.ImageRepository.
-    return new AmplifyImageSource(new image.loader.ImageRepository());
+    return new ImageSuspendApi(new image.loader.ImageRepository());
   }
 
   ConnectivityChecker provideMediaStore(Context context) {
@@ -296,7 +293,7 @@ public class AppModule {
   }
 
   JalvafenSessionProvider provideTokenStore(Context context) {
-    return new DefaultJalvafenSessionProvider(context);
+    return new JalvafenSessionProviderImpl(context);
   }
 
   MessageStore provideTimer() {
@@ -320,6 +317,6 @@ public class AppModule {
   }
 
   MerchantRepository provideVehicleDataSource(AmplifyClient amplifyClient) {
-    return new AmplifyMerchantSource(new AmplifyMerchantRepository(amplifyClient));
+    return new MerchantSuspendApi(new MemberEligibilityRepository(amplifyClient));
   }
 }

@@ -82,7 +82,7 @@ public final class ClearDataAfterLogoutUseCaseFactory implements Provider {
   }
 
   /**
-   * The parameter order mirrors get() and is passed unchanged to bindSettingsUseCase. Reordering
+   * The parameter order mirrors get() and is passed unchanged to provideClearAllData. Reordering
    * one side without the other mismatches the types.
    */
   public static ClearAllData providesClearDataAfterLogoutUseCase(UseCaseModule instance,

@@ -2,7 +2,7 @@ package app.di;
 
 import app.cache.modules.ModelCache;
 import app.mock6.MockRegistry;
-import app.startup.GetAppStartTypeUseCase;
+import usecases.AppStartTypeUseCase;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
@@ -24,7 +24,7 @@ public final class GetAppStartTypeUseCaseFactory implements Provider {
   }
 
   @Override
-  public GetAppStartTypeUseCase get() {
+  public AppStartTypeUseCase get() {
     // The store is fetched before the registry. Both are resolved again on each call, and nothing
     // is cached.
     return providesGetAppStartTypeUseCase(module, (ModelCache) appStartStore.get(), (MockRegistry) apiMockModule.get());
@@ -35,8 +35,8 @@ public final class GetAppStartTypeUseCaseFactory implements Provider {
     return new GetAppStartTypeUseCaseFactory(module, appStartStore, apiMockModule);
   }
 
-  public static GetAppStartTypeUseCase providesGetAppStartTypeUseCase(UseCaseModule module,
+  public static AppStartTypeUseCase providesGetAppStartTypeUseCase(UseCaseModule module,
       ModelCache appStartStore, MockRegistry mockCache) {
-    return (GetAppStartTypeUseCase) Preconditions.checkNotNullFromProvides(module.provideAppStartTypeStore(appStartStore, mockCache));
+    return (AppStartTypeUseCase) Preconditions.checkNotNullFromProvides(module.provideAppStartTypeStore(appStartStore, mockCache));
   }
 }

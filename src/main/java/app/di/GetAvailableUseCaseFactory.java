@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Supplies AvailableUseCaseMockApi through UseCaseModule.bindMockRemoteSyncStore. Nothing is
+ * Supplies AvailableUseCaseMockApi through UseCaseModule.provideAvailableUseCaseMockApi. Nothing is
  * cached, so each get() asks the module again.
  */
 public final class GetAvailableUseCaseFactory implements Provider<AvailableUseCaseMockApi> {

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Supplies BiometricAuthStatusUseCase from UseCaseModule.bindPaymentRepository, which takes the
+ * Supplies BiometricAuthStatusUseCase from UseCaseModule.provideBiometricAuthStatusUseCase, which takes the
  * RawModelCache. It is requested again on every get().
  */
 public final class GetBiometryStatusUseCaseFactory implements Provider<BiometricAuthStatusUseCase> {

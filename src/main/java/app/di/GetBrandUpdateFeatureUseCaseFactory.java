@@ -6,9 +6,9 @@ import dagger.internal.Provider;
 import ralmeria.com.android.utilities.featuretoggle.FeatureStatusProvider;
 
 /**
- * Supplies BrandUpdateFeature from UseCaseModule.bindFeatureToggleUseCase.
+ * Supplies BrandUpdateFeature from UseCaseModule.provideBrandUpdateFeature.
  * GetCarWashFeatureUseCaseFactory reads the same FeatureStatusProvider type through
- * bindFeatureToggleFlow instead.
+ * provideGetCarWashFeatureUseCase instead.
  */
 public final class GetBrandUpdateFeatureUseCaseFactory implements Provider<BrandUpdateFeature> {
   private final UseCaseModule module;

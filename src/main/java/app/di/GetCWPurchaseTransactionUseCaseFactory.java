@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Supplies TransactionPurchaseSource from UseCaseModule.bindStationRepository, which takes an
+ * Supplies TransactionPurchaseSource from UseCaseModule.provideTransactionPurchaseSource, which takes an
  * ActivationRepository. A new result is requested on every get().
  */
 public final class GetCWPurchaseTransactionUseCaseFactory implements Provider<TransactionPurchaseSource> {

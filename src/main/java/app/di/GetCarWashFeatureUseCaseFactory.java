@@ -6,8 +6,8 @@ import dagger.internal.Provider;
 import ralmeria.com.android.utilities.featuretoggle.FeatureStatusProvider;
 
 /**
- * Supplies GetCarWashFeatureUseCase via UseCaseModule.bindFeatureToggleFlow. It takes the same
- * FeatureStatusProvider type that the brand update factory passes to bindFeatureToggleUseCase.
+ * Supplies GetCarWashFeatureUseCase via UseCaseModule.provideGetCarWashFeatureUseCase. It takes the same
+ * FeatureStatusProvider type that the brand update factory passes to provideBrandUpdateFeature.
  */
 public final class GetCarWashFeatureUseCaseFactory implements Provider<GetCarWashFeatureUseCase> {
   private final UseCaseModule module;

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Supplies CarWashKeySource through UseCaseModule.bindAccountDataSource from a SettingsSource.
+ * Supplies CarWashKeySource through UseCaseModule.provideCarWashKeySource from a SettingsSource.
  * Nothing is kept between calls.
  */
 public final class GetCarWashKeyUseCaseFactory implements Provider<CarWashKeySource> {

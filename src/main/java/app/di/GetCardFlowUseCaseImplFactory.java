@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Supplies CardFlowSource from UseCaseModule.bindSettingsDataSource, given a CardStore. It is
+ * Supplies CardFlowSource from UseCaseModule.provideCardStreamSource, given a CardStore. It is
  * requested again on every get().
  */
 public final class GetCardFlowUseCaseImplFactory implements Provider<CardFlowSource> {

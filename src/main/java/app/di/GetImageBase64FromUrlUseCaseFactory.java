@@ -30,7 +30,7 @@ public final class GetImageBase64FromUrlUseCaseFactory implements dagger.interna
 
   /**
    * Callers that already hold an ImageRepository can call this directly. A null useCaseModule
-   * throws NullPointerException before bindCouponDataSource runs.
+   * throws NullPointerException before provideOfferImageSource runs.
    */
   public static ImageRepositoryContract providesGetImageBase64FromUrlUseCase(
       UseCaseModule useCaseModule, ImageRepository imageUrlSource) {

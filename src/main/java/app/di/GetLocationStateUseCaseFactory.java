@@ -4,8 +4,8 @@ import app.cache.modules.MockGpsStore;
 import app.location.LocationRepository;
 
 /**
- * Two types named LocationRepository meet here. The input is locationsource.LocationRepository and
- * the result is location.LocationRepository, so the return type stays fully qualified to avoid a
+ * Two location types meet here. The input is the LocationRepository and the result is the
+ * GetLocationFlowUseCase built over it, so the return type stays fully qualified to avoid a
  * clash with the import.
  */
 public final class GetLocationStateUseCaseFactory implements dagger.internal.Provider {
@@ -22,8 +22,8 @@ public final class GetLocationStateUseCaseFactory implements dagger.internal.Pro
   }
 
   @Override
-  public location.LocationRepository get() {
-    // The first provider must yield the locationsource repository and the second a MockGpsStore;
+  public app.location.GetLocationFlowUseCase get() {
+    // The first provider must yield the LocationRepository and the second a MockGpsStore;
     // swapping them throws ClassCastException.
     return providesGetLocationStateUseCase(module, (LocationRepository) locationStoreProvider.get(), (MockGpsStore) mockLocationStoreProvider.get());
   }
@@ -34,8 +34,8 @@ public final class GetLocationStateUseCaseFactory implements dagger.internal.Pro
     return new GetLocationStateUseCaseFactory(module, locationStoreProvider, mockLocationStoreProvider);
   }
 
-  public static location.LocationRepository providesGetLocationStateUseCase(UseCaseModule instance,
+  public static app.location.GetLocationFlowUseCase providesGetLocationStateUseCase(UseCaseModule instance,
       LocationRepository locationRepository, MockGpsStore mockGpsStore) {
-    return (location.LocationRepository) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGetLocationFlowUseCase(locationRepository, mockGpsStore));
+    return (app.location.GetLocationFlowUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGetLocationFlowUseCase(locationRepository, mockGpsStore));
   }
 }

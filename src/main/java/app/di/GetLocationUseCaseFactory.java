@@ -24,7 +24,7 @@ public final class GetLocationUseCaseFactory implements dagger.internal.Provider
   @Override
   public GetLastAvailableLocationUseCase get() {
     // This takes the same inputs as GetLocationStateUseCaseFactory, in the same order: a
-    // locationsource.LocationRepository first, then a MockGpsStore. Only the module method and the
+    // LocationRepository first, then a MockGpsStore. Only the module method and the
     // result type differ.
     return providesGetLocationUseCase(module, (LocationRepository) locationStoreProvider.get(), (MockGpsStore) mockLocationStoreProvider.get());
   }

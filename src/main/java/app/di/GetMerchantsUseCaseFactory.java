@@ -4,7 +4,7 @@ import app.merchant.MerchantRepository;
 import app.rewards.RewardsDataSource;
 
 /**
- * Supplies MerchantRepository through bindVehicleRepository, from the same RewardsDataSource type
+ * Supplies MerchantRepository through provideMerchantRepository, from the same RewardsDataSource type
  * that GetLocalSavedRewardsUseCaseFactory uses.
  */
 public final class GetMerchantsUseCaseFactory implements dagger.internal.Provider {

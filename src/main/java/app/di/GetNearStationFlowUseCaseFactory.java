@@ -1,12 +1,12 @@
 package app.di;
 
 import directions.data.DirectionsDataSource;
-import app.location.LocationRepository;
+import app.location.GetLocationFlowUseCase;
 import app.session.GetNearestStationFlowUseCase;
 import ralmeria.com.android.data.stations.StationsApi;
 
 /**
- * Builds GetNearestStationFlowUseCase from a location.LocationRepository, the type
+ * Builds GetNearestStationFlowUseCase from a GetLocationFlowUseCase, the type
  * GetLocationStateUseCaseFactory returns, plus a StationsApi and a DirectionsDataSource.
  */
 public final class GetNearStationFlowUseCaseFactory implements dagger.internal.Provider {
@@ -30,7 +30,7 @@ public final class GetNearStationFlowUseCaseFactory implements dagger.internal.P
     // Three providers are cast in a fixed order: location state, stations API, directions source.
     // Each is resolved on every call, and a provider bound to the wrong slot fails with
     // ClassCastException.
-    return providesGetNearStationFlowUseCase(module, (LocationRepository) locationStateProvider.get(), (StationsApi) stationsDataSourceProvider.get(), (DirectionsDataSource) stationsStoreProvider.get());
+    return providesGetNearStationFlowUseCase(module, (GetLocationFlowUseCase) locationStateProvider.get(), (StationsApi) stationsDataSourceProvider.get(), (DirectionsDataSource) stationsStoreProvider.get());
   }
 
   public static GetNearStationFlowUseCaseFactory create(UseCaseModule module,
@@ -41,7 +41,7 @@ public final class GetNearStationFlowUseCaseFactory implements dagger.internal.P
   }
 
   public static GetNearestStationFlowUseCase providesGetNearStationFlowUseCase(UseCaseModule instance,
-      LocationRepository locationRepository, StationsApi stationsApi,
+      GetLocationFlowUseCase locationRepository, StationsApi stationsApi,
       DirectionsDataSource directionsDataSource) {
     return (GetNearestStationFlowUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGetNearestStationFlowUseCase(locationRepository, stationsApi, directionsDataSource));
   }

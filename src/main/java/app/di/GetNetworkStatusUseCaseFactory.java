@@ -19,7 +19,7 @@ public final class GetNetworkStatusUseCaseFactory implements dagger.internal.Pro
   @Override
   public GetNetworkStatusUseCase get() {
     // networkStatusStoreProvider must yield a ConnectivityChecker, and every get() makes a fresh
-    // call to bindNetworkStatusUseCase.
+    // call to provideGetNetworkStatusUseCase.
     return providesGetNetworkStatusUseCase(module, (ConnectivityChecker) networkStatusStoreProvider.get());
   }
 

@@ -1,21 +1,21 @@
 package app.di;
 
-import app.offers.GetOffersByIdUseCase;
+import app.offers.OfferRepository;
 import app.offers.OfferListRepository;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Provides GetOffersByIdUseCase through UseCaseModule.bindGetOffersByIdUseCase. It asks the
+ * Provides OfferRepository through UseCaseModule.bindGetOffersByIdUseCase. It asks the
  * OfferListRepository supplier again on every get().
  */
-public final class GetOffersByIdUseCaseFactory implements Provider<GetOffersByIdUseCase> {
+public final class GetOffersByIdUseCaseFactory implements Provider<OfferRepository> {
   private final UseCaseModule module;
 
   private final Provider<OfferListRepository> useCaseSupplier;
 
   @Override
-  public GetOffersByIdUseCase get() {
+  public OfferRepository get() {
     return providesGetOffersByIdUseCaseImpl(module, useCaseSupplier.get());
   }
 
@@ -34,7 +34,7 @@ public final class GetOffersByIdUseCaseFactory implements Provider<GetOffersById
    * A null result from the module fails here with NullPointerException instead of reaching
    * callers.
    */
-  public static GetOffersByIdUseCase providesGetOffersByIdUseCaseImpl(UseCaseModule module,
+  public static OfferRepository providesGetOffersByIdUseCaseImpl(UseCaseModule module,
       OfferListRepository useCase) {
     return Preconditions.checkNotNullFromProvides(module.bindGetOffersByIdUseCase(useCase));
   }

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Supplies LoginStateChecker from UseCaseModule.bindAccountRemoteUseCase, built again on each
+ * Supplies LoginStateChecker from UseCaseModule.provideLoginStateChecker, built again on each
  * get() from three providers.
  */
 public final class IsUserLoggedInUseCaseFactory implements Provider<LoginStateChecker> {

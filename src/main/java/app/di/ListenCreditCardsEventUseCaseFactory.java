@@ -6,8 +6,8 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Supplies CreditCardsEvents via UseCaseModule.bindSessionUseCase. The TelsaTo factory takes the
- * same PaymentEventSource type but goes through bindRefreshUseCase.
+ * Supplies CreditCardsEvents via UseCaseModule.provideCreditCardsEvents. The TelsaTo factory takes the
+ * same PaymentEventSource type but goes through provideTelsaToCardsEvents.
  */
 public final class ListenCreditCardsEventUseCaseFactory implements Provider<CreditCardsEvents> {
   private final UseCaseModule module;

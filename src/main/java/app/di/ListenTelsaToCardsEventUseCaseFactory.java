@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Supplies TelsaToCardsEvents via UseCaseModule.bindRefreshUseCase. It takes the same
+ * Supplies TelsaToCardsEvents via UseCaseModule.provideTelsaToCardsEvents. It takes the same
  * PaymentEventSource type as the credit card events factory.
  */
 public final class ListenTelsaToCardsEventUseCaseFactory implements Provider<TelsaToCardsEvents> {

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Supplies PreloadDataSource by handing five dependencies to UseCaseModule.bindOffersProcessor.
+ * Supplies PreloadDataSource by handing five dependencies to UseCaseModule.providePreloadDataSource.
  * The factory stores only providers, so none of the five is requested until get().
  */
 public final class LoadBaseDataAfterLoginUseCaseFactory implements Provider<PreloadDataSource> {

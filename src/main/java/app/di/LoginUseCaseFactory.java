@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Supplies SignInRepository from six dependencies through UseCaseModule.bindAccountUseCase.
+ * Supplies SignInRepository from six dependencies through UseCaseModule.provideSignInRepository.
  * LoginWithBiometricAuthUseCaseFactory takes a provider of this same type.
  */
 public final class LoginUseCaseFactory implements Provider<SignInRepository> {
@@ -48,7 +48,7 @@ public final class LoginUseCaseFactory implements Provider<SignInRepository> {
   public SignInRepository get() {
     // All six providers are resolved on every call, left to right. Arguments are positional and
     // bound by type rather than by field name, so keep their order aligned with
-    // bindAccountUseCase.
+    // provideSignInRepository.
     return providesLoginUseCase(module, userProvider.get(), authProvider.get(), credentialsProvider.get(), sessionProvider.get(), biometricAuthProvider.get(), configProvider.get());
   }
 

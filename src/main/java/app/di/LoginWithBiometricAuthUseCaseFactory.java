@@ -1,16 +1,16 @@
 package app.di;
 
-import app.auth.LoginWithBiometricAuthUseCase;
+import app.auth.LoginAction;
 import app.auth.SignInRepository;
 import app.cache.modules.RawModelCache;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Supplies LoginWithBiometricAuthUseCase from UseCaseModule.bindAccountStore, given a
+ * Supplies LoginAction from UseCaseModule.provideLoginCoordinatorContract, given a
  * RawModelCache and a SignInRepository. Both are requested fresh on each call.
  */
-public final class LoginWithBiometricAuthUseCaseFactory implements Provider<LoginWithBiometricAuthUseCase> {
+public final class LoginWithBiometricAuthUseCaseFactory implements Provider<LoginAction> {
   private final UseCaseModule module;
 
   private final Provider<RawModelCache> biometryProvider;
@@ -25,7 +25,7 @@ public final class LoginWithBiometricAuthUseCaseFactory implements Provider<Logi
   }
 
   @Override
-  public LoginWithBiometricAuthUseCase get() {
+  public LoginAction get() {
     // The cache is fetched before the SignInRepository, and every get() asks its provider for that
     // repository again.
     return providesLoginWithBiometricAuthUseCase(module, biometryProvider.get(), loginProvider.get());
@@ -36,7 +36,7 @@ public final class LoginWithBiometricAuthUseCaseFactory implements Provider<Logi
     return new LoginWithBiometricAuthUseCaseFactory(module, biometryProvider, loginProvider);
   }
 
-  public static LoginWithBiometricAuthUseCase providesLoginWithBiometricAuthUseCase(UseCaseModule instance,
+  public static LoginAction providesLoginWithBiometricAuthUseCase(UseCaseModule instance,
       RawModelCache biometry, SignInRepository login) {
     return Preconditions.checkNotNullFromProvides(instance.provideLoginCoordinatorContract(biometry, login));
   }

@@ -4,7 +4,7 @@ import app.payment.PaymentRepository;
 import ralmeria.com.android.api.clients.amplify.AmplifyClient;
 
 /**
- * Supplies PaymentRepository from an AmplifyClient through the AppServicesModule's newPaymentApi.
+ * Supplies PaymentRepository from an AmplifyClient through the AppServicesModule's newCouponApi.
  */
 public final class PaymentsApiFactory implements dagger.internal.Provider {
   private final AppServicesModule module;

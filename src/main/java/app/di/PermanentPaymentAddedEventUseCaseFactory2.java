@@ -32,7 +32,7 @@ public final class PermanentPaymentAddedEventUseCaseFactory2 implements Provider
   }
 
   /**
-   * Passes the source to bindPaymentsCacheStore and casts the result.
+   * Passes the source to provideSendPermanentPaymentAddedEventUseCase and casts the result.
    */
   public static PermanentPaymentAddedEventUseCase sendPermanentPaymentAddedEventUseCase(
       UseCaseModule instance, PaymentEventSource paymentEventSourceProvider) {

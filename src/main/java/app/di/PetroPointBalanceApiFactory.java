@@ -1,6 +1,6 @@
 package app.di;
 
-import app.points.PointsBalanceApi;
+import ralmeria.petropoints.amplify.PetroPointBalanceApiModule;
 import ralmeria.com.android.api.clients.amplify.AmplifyClient;
 
 /**
@@ -13,7 +13,7 @@ public final class PetroPointBalanceApiFactory implements dagger.internal.Provid
   private final dagger.internal.Provider client;
 
   @Override
-  public PointsBalanceApi get() {
+  public PetroPointBalanceApiModule get() {
     return providesPetroPointBalanceApiModule(dataModule, (AmplifyClient) client.get());
   }
 
@@ -30,8 +30,8 @@ public final class PetroPointBalanceApiFactory implements dagger.internal.Provid
   /**
    * A null dataModule throws NullPointerException here before any API object exists.
    */
-  public static PointsBalanceApi providesPetroPointBalanceApiModule(
+  public static PetroPointBalanceApiModule providesPetroPointBalanceApiModule(
       AppModule dataModule, AmplifyClient client) {
-    return (PointsBalanceApi) dagger.internal.Preconditions.checkNotNullFromProvides(dataModule.provideCardsClient(client));
+    return (PetroPointBalanceApiModule) dagger.internal.Preconditions.checkNotNullFromProvides(dataModule.provideCardsClient(client));
   }
 }

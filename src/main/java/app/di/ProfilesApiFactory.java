@@ -15,7 +15,7 @@ public final class ProfilesApiFactory implements Provider<ProfilesApi> {
 
   @Override
   public ProfilesApi get() {
-    return providesProfilesApi(module, clientSupplier.get());
+    return newFeedbackApi(module, clientSupplier.get());
   }
 
   private ProfilesApiFactory(AppServicesModule module,
@@ -30,10 +30,10 @@ public final class ProfilesApiFactory implements Provider<ProfilesApi> {
   }
 
   /**
-   * get() resolves the client before this runs. Null from providesProfilesApi raises
+   * get() resolves the client before this runs. Null from newFeedbackApi raises
    * NullPointerException.
    */
-  public static ProfilesApi providesProfilesApi(AppServicesModule module,
+  public static ProfilesApi newFeedbackApi(AppServicesModule module,
       AmplifyClient client) {
     return Preconditions.checkNotNullFromProvides(module.newFeedbackApi(client));
   }

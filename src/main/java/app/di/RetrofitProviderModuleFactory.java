@@ -13,7 +13,7 @@ public final class RetrofitProviderModuleFactory implements Provider<RetrofitPro
 
   @Override
   public RetrofitProvider get() {
-    return providesRetrofitProviderModule(module);
+    return newLocationClient(module);
   }
 
   private RetrofitProviderModuleFactory(AppServicesModule module) {
@@ -27,7 +27,7 @@ public final class RetrofitProviderModuleFactory implements Provider<RetrofitPro
   /**
    * Null from the module throws NullPointerException.
    */
-  public static RetrofitProvider providesRetrofitProviderModule(AppServicesModule module) {
+  public static RetrofitProvider newLocationClient(AppServicesModule module) {
     return Preconditions.checkNotNullFromProvides(module.newLocationClient());
   }
 }

@@ -4,7 +4,7 @@ import app.cache.modules.RatingStore;
 import app.rating.SaveRatingDateUseCase;
 
 /**
- * Each get() resolves a RatingStore and calls bindWalletRepository again, and no result is kept.
+ * Each get() resolves a RatingStore and calls provideSaveRatingDateUseCase again, and no result is kept.
  */
 public final class SaveRatingDateUseCaseFactory implements dagger.internal.Provider {
   private final UseCaseModule useCaseModule;

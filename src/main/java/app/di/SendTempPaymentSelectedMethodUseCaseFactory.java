@@ -20,7 +20,7 @@ public final class SendTempPaymentSelectedMethodUseCaseFactory implements dagger
   @Override
   public SendTempPaymentSelectedMethodUseCase get() {
     // paymentCardStoreProvider must yield a PaymentStore. A null result is cast without error and
-    // handed on to bindPaymentMethodUseCase.
+    // handed on to provideSendTempPaymentSelectedMethodUseCase.
     return providesSendTempPaymentSelectedMethodUseCase(module, (PaymentStore) paymentCardStoreProvider.get());
   }
 

@@ -4,7 +4,7 @@ import app.mock.api.SetActiveApiMockUseCase;
 import app.mock6.MockRegistry;
 
 /**
- * Supplies SetActiveApiMockUseCase from a MockRegistry through bindMockStore.
+ * Supplies SetActiveApiMockUseCase from a MockRegistry through provideSetActiveApiMockUseCase.
  */
 public final class SetActiveApiMockUseCaseFactory implements dagger.internal.Provider {
   private final UseCaseModule module;

@@ -16,7 +16,7 @@ public final class ShakeDetectionUseCaseFactory implements Provider<ShakeDetecti
 
   @Override
   public ShakeDetectionProvider get() {
-    return providesShakeDetectionUseCase(module, shakeDetectorModuleSupplier.get());
+    return newLocationDistanceProvider(module, shakeDetectorModuleSupplier.get());
   }
 
   private ShakeDetectionUseCaseFactory(AppServicesModule module,
@@ -34,7 +34,7 @@ public final class ShakeDetectionUseCaseFactory implements Provider<ShakeDetecti
    * shakeQaFeature receives the value from shakeDetectorModuleSupplier. A null module result
    * throws NullPointerException.
    */
-  public static ShakeDetectionProvider providesShakeDetectionUseCase(AppServicesModule module,
+  public static ShakeDetectionProvider newLocationDistanceProvider(AppServicesModule module,
       ShakeDetectorModule shakeQaFeature) {
     return Preconditions.checkNotNullFromProvides(module.newLocationDistanceProvider(shakeQaFeature));
   }

@@ -1,12 +1,12 @@
 package app.di;
 
 import app.cache.modules.OfferStore;
-import app.offers.ShouldShowOfferHubUseCase;
+import app.offers.IsOfferShowUseCase;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies a ShouldShowOfferHubUseCase that reads an OfferStore. Whether it shares that store with
+ * Supplies a IsOfferShowUseCase that reads an OfferStore. Whether it shares that store with
  * other offer use cases depends on the provider passed to create.
  */
 public final class ShouldShowOfferHubUseCaseFactory implements Provider {
@@ -15,7 +15,7 @@ public final class ShouldShowOfferHubUseCaseFactory implements Provider {
   private final Provider provider;
 
   @Override
-  public ShouldShowOfferHubUseCase get() {
+  public IsOfferShowUseCase get() {
     // This throws ClassCastException if the provider does not yield an OfferStore.
     return providesShouldShowOfferHubUseCase(module, (OfferStore) provider.get());
   }
@@ -29,7 +29,7 @@ public final class ShouldShowOfferHubUseCaseFactory implements Provider {
     return new ShouldShowOfferHubUseCaseFactory(module, provider);
   }
 
-  public static ShouldShowOfferHubUseCase providesShouldShowOfferHubUseCase(UseCaseModule module,
+  public static IsOfferShowUseCase providesShouldShowOfferHubUseCase(UseCaseModule module,
       OfferStore offersCache) {
     return Preconditions.checkNotNullFromProvides(module.provideOfferShowReaderApi(offersCache));
   }

@@ -1,12 +1,12 @@
 package app.di;
 
 import app.cache.modules.OfferStore;
-import app.offers.TaxCalculationSetShouldShowOfferHubUseCase;
+import app.offers.SetOfferShowUseCase;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies a TaxCalculationSetShouldShowOfferHubUseCase from an OfferStore. Whether it sees the
+ * Supplies a SetOfferShowUseCase from an OfferStore. Whether it sees the
  * same store as ShouldShowOfferHubUseCase depends on the provider passed to create.
  */
 public final class TaxCalculationSetShouldShowOfferHubUseCaseFactory implements Provider {
@@ -15,7 +15,7 @@ public final class TaxCalculationSetShouldShowOfferHubUseCaseFactory implements 
   private final Provider provider;
 
   @Override
-  public TaxCalculationSetShouldShowOfferHubUseCase get() {
+  public SetOfferShowUseCase get() {
     // This throws ClassCastException if the provider does not yield an OfferStore.
     return providesTaxCalculationSetShouldShowOfferHubUseCase(module, (OfferStore) provider.get());
   }
@@ -31,7 +31,7 @@ public final class TaxCalculationSetShouldShowOfferHubUseCaseFactory implements 
     return new TaxCalculationSetShouldShowOfferHubUseCaseFactory(module, provider);
   }
 
-  public static TaxCalculationSetShouldShowOfferHubUseCase providesTaxCalculationSetShouldShowOfferHubUseCase(
+  public static SetOfferShowUseCase providesTaxCalculationSetShouldShowOfferHubUseCase(
       UseCaseModule module, OfferStore offersCache) {
     return Preconditions.checkNotNullFromProvides(module.provideOfferShowSetterApi(offersCache));
   }

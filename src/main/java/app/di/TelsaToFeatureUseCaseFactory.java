@@ -31,7 +31,7 @@ public final class TelsaToFeatureUseCaseFactory implements Provider {
   }
 
   /**
-   * Static form that passes the provider to bindFeatureToggleStoreUseCase and casts the result.
+   * Static form that passes the provider to provideGetTelsaToStatusUseCase and casts the result.
    */
   public static GetSuperPassStatusUseCase providesGetTelsaToFeatureUseCase(UseCaseModule instance,
       FeatureStatusProvider featureToggleProvider) {

@@ -32,7 +32,7 @@ public final class TempPaymentAddedEventUseCaseFactory implements Provider {
   }
 
   /**
-   * Passes the source to bindPaymentsSyncStore and casts the result.
+   * Passes the source to provideSendTempPaymentAddedEventUseCase and casts the result.
    */
   public static SendTempPaymentAddedEventUseCase sendTempPaymentAddedEventUseCase(
       UseCaseModule instance, PaymentEventSource paymentEventSourceProvider) {

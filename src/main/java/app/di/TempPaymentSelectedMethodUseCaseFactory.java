@@ -32,7 +32,7 @@ public final class TempPaymentSelectedMethodUseCaseFactory implements Provider {
   }
 
   /**
-   * Passes the store to bindPaymentMethodCacheStore and casts the result.
+   * Passes the store to provideGetTempSelectedPaymentMethodUseCase and casts the result.
    */
   public static GetTempSelectedPaymentMethodUseCase providesGetTempPaymentSelectedMethodUseCase(
       UseCaseModule instance, PaymentStore paymentMethodRepositoryProvider) {

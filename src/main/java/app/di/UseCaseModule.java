@@ -1,26 +1,27 @@
 package app.di;
 
+import app.network.NetworkConnectivityModule;
 import app.account.GetPointsBalanceUseCase;
 import app.account.GetProfileUseCase;
-import app.account.RealTimePointsBalanceUseCase;
+import app.petropoints.RealTimePetroPointsBalanceUseCase;
 import app.account.SetPointsBalanceUseCase;
 import app.account.SettingsSource;
 import app.account.repository.CarWashKeyRepositoryImpl;
-import app.account.impl.GetProfileUseCaseImpl;
+import app.account.repository.ProfileRepositoryImpl;
 import app.account.impl.PointsBalanceCache;
 import app.account.impl.PointsBalanceStoreImpl;
 import app.account.repository.ProfileDataSourceImpl;
-import app.account.impl.RealTimePointsBalanceFetcher;
+import app.account.repository.RealTimePetroPointsBalanceFetcher;
 import app.account.repository.SessionErrorCodeFlows;
 import app.async.WorkScope;
 import app.auth.Authenticator;
 import app.auth.AutoLoginCheck;
 import app.auth.IsUserLoggedInFlowUseCase;
-import app.auth.LoginCoordinatorContract;
+import app.auth.LoginAction;
 import app.auth.LoginStateChecker;
-import app.auth.LoginStateStoreContract;
+import app.auth.SetLoginStateUseCase;
 import app.auth.SignInRepository;
-import app.auth.impl.AuthenticatorImpl;
+import login.AuthLoginRepository;
 import login.AutoLoginCheckImpl;
 import login.LoginCoordinator;
 import login.LoginInteractor;
@@ -34,10 +35,10 @@ import app.security.biometric.BiometricAuthToggler;
 import app.security.biometric.BiometricAuthStatusReader;
 import app.biometric.impl.BiometricAuthTogglerImpl;
 import app.security.biometric.SecureBiometricAuthRepository;
-import app.cache.modules.AppLaunchStore;
+import app.cache.modules.ModelCache;
 import app.cache.modules.ByteStringStore;
 import app.cache.modules.CardStore;
-import app.cache.modules.ErrorStore;
+import app.cache.modules.LoginErrorStore;
 import app.cache.modules.MessageStore;
 import app.cache.modules.MockGpsStore;
 import app.cache.modules.OfferStore;
@@ -54,7 +55,7 @@ import app.cardevents.SendRefreshCardsUseCase;
 import app.cardevents.impl.RefreshCardsSource;
 import app.cardevents.impl.SendRefreshCardsSource;
 import app.cards.CardFlowSource;
-import app.cards.CardStreamSource;
+import app.card.ReloadCardUseCase;
 import app.cards.CardUpdateSource;
 import app.card.CardFlowProvider;
 import app.card.CardReloader;
@@ -87,7 +88,6 @@ import app.common.GlobalErrorUseCase;
 import app.common.PreloadDataSource;
 import app.common.ProfileDataSource;
 import app.network.ConnectivityChecker;
-import app.connectivity.NetworkStatusSource;
 import directions.data.DirectionsDataSource;
 import errors.ErrorsProvider;
 import errors.GlobalErrorSender;
@@ -121,10 +121,10 @@ import app.googlepay.GooglePayAvailabilityChecker;
 import app.googlepay.GooglePayLauncher;
 import payments.GooglePayPapProcessor;
 import app.googlepay.GooglePayProcessor;
-import app.images.OfferImageSource;
+import app.image.ImageRepositoryContract;
 import app.location.CurrentLocationUseCase;
 import app.location.EnableLocationUseCase;
-import app.location.EnableLocationUseCaseImpl;
+import mocklocation.GpsEnablerImpl;
 import app.location.GetActiveMockLocationFlowUseCase;
 import app.location.GetLastAvailableLocationUseCase;
 import app.location.GetLocationFlowUseCase;
@@ -133,12 +133,12 @@ import app.location.SetActiveMockLocationUseCase;
 import app.location.SetMockLocationsUseCase;
 import app.location.LocationRepository;
 import app.location.impl.CurrentLocationUseCaseImpl;
-import app.location.impl.GetActiveMockLocationFlowUseCaseImpl;
-import app.location.impl.GetMockLocationUseCaseImpl;
-import app.location.impl.LastAvailableLocationProvider;
-import app.location.impl.LocationFlowProvider;
-import app.location.impl.SetActiveMockLocationUseCaseImpl;
-import app.location.impl.SetMockLocationsUseCaseImpl;
+import mocklocation.MockLocationListProvider;
+import mocklocation.MockLocationSource;
+import mocklocation.LastLocationProvider;
+import mocklocation.LocationUpdateProvider;
+import mocklocation.SetMockLocationSource;
+import mocklocation.SetMockListSource;
 import app.logout.ClearAllData;
 import app.logout.ClearLoginAndPasswordUseCase;
 import app.logout.LogoutUseCase;
@@ -159,7 +159,6 @@ import app.mock.api.SetActiveApiMockUseCase;
 import app.mock.api.SetFullMockUseCase;
 import app.mock3.ActiveMockListProvider;
 import app.mock3.ActiveMockSetter;
-import app.mock.api.impl.ApiFullMockSetter;
 import app.mock3.AvailableMockListProvider;
 import app.mock3.DefaultMockListProvider;
 import app.mock3.FullMockChecker;
@@ -175,21 +174,20 @@ import app.mock4.ActiveUseCaseMockListRepository;
 import app.mock4.ActiveUseCaseMockSetter;
 import app.mock4.AvailableUseCaseMockRepository;
 import app.mock4.DefaultMockListRepository;
-import app.mock.usecase.impl.FullMockSetter;
+import app.mock4.FullMockSetter;
 import app.mock4.FullMockStatusRepository;
 import app.mock4.MockUseCaseFlowDelegate;
-import app.network.NetworkConnectivityUseCase;
-import app.network.impl.NetworkConnectivityUseCaseImpl;
+import network.NetworkConnectivityFlowUseCase;
+import network.usecase.NetworkConnectivityRepositoryImpl;
 import network.usecase.NetworkStatusUseCaseImpl;
 import app.offers.GetNewOfferCountUseCase;
-import app.offers.GetOffersByIdUseCase;
 import app.offers.GetOffersFlowUseCase;
 import app.offers.OfferListRepository;
 import app.offers.OfferResultSource;
-import app.offers.OfferShowReaderApi;
-import app.offers.OfferShowSetterApi;
+import app.offers.IsOfferShowUseCase;
+import app.offers.SetOfferShowUseCase;
 import app.offers.SaveViewedOfferUseCase;
-import app.offers.SyncOffersUseCase;
+import app.offers.AddOfferUseCase;
 import app.offers3.FileImageRepository;
 import app.offers.impl.GetOffersByIdUseCaseImpl;
 import app.offers3.LocalStoreOfferSource;
@@ -247,10 +245,8 @@ import app.datastore.impl.PromptsCacheClearer;
 import app.payments.impl.PromptsFetcher;
 import app.datastore.impl.TempPaymentMethodLoader;
 import app.datastore.impl.TempPaymentMethodSaver;
-import app.points.PointsBalanceApi;
+import ralmeria.petropoints.amplify.PetroPointBalanceApiModule;
 import app.profile.ProfileRepository;
-import app.profile.impl.ProfileRepositoryImpl;
-import app.rating.AppStartTypeStore;
 import app.rating.CheckRatingDateUseCase;
 import app.rating.SaveRatingDateUseCase;
 import app.rating2.AppStartTypeRepository;
@@ -275,8 +271,9 @@ import app.session.ActiveSessionFlowRepository;
 import app.session.ActiveSessionRepository;
 import app.session.LastValdaVikRepository;
 import ralmeria.init.Initializer;
+import usecases.AppStartTypeUseCase;
 import app.startup.impl.DynamicMessageInitializer;
-import app.stations.NearestStationFlowUseCaseImpl;
+import app.neareststation.NearestStationRepository;
 import app.stations.NearestStationUseCaseImpl;
 import app.systemmessage.ClearShowSystemMessageUseCase;
 import app.transactions.GetTransactionHistoryUseCase;
@@ -338,7 +335,7 @@ public class UseCaseModule {
    * bindings may depend on PreloadDataSource, since SignInRepository depends on it and the graph
    * would cycle.
    */
-  PreloadDataSource providePreloadDataSource(FavouriteRepository favouriteRepository, OfferListRepository offerListRepository, GetActiveSessionUseCase getActiveSessionUseCase, MembershipUseCase membershipUseCase, RealTimePointsBalanceUseCase pointsBalanceUseCase) {
+  PreloadDataSource providePreloadDataSource(FavouriteRepository favouriteRepository, OfferListRepository offerListRepository, GetActiveSessionUseCase getActiveSessionUseCase, MembershipUseCase membershipUseCase, RealTimePetroPointsBalanceUseCase pointsBalanceUseCase) {
     return new StartupDataLoader(favouriteRepository, offerListRepository, getActiveSessionUseCase, membershipUseCase, pointsBalanceUseCase);
   }
 
@@ -362,7 +359,7 @@ public class UseCaseModule {
    * Built over SignInRepository, so it shares whatever that binding resolves to. Authenticator
    * takes the same dependency.
    */
-  LoginCoordinatorContract provideLoginCoordinatorContract(RawModelCache rawModelCache, SignInRepository signInRepository) {
+  LoginAction provideLoginCoordinatorContract(RawModelCache rawModelCache, SignInRepository signInRepository) {
     return new LoginCoordinator(rawModelCache, signInRepository);
   }
 
@@ -419,7 +416,7 @@ public class UseCaseModule {
    * ErrorsProvider and GlobalErrorSender both wrap ErrorStore, through LocalErrorsSource and
    * LocalGlobalErrorsSource respectively.
    */
-  ErrorsProvider provideErrorsProvider(ErrorStore errorStore) {
+  ErrorsProvider provideErrorsProvider(LoginErrorStore errorStore) {
     return new LocalErrorsSource(errorStore);
   }
 
@@ -431,7 +428,7 @@ public class UseCaseModule {
     return new SessionErrorCodeFlows(codeSource, errorsStream);
   }
 
-  OfferImageSource provideOfferImageSource(ImageRepository imageRepository) {
+  ImageRepositoryContract provideOfferImageSource(ImageRepository imageRepository) {
     return new FileImageRepository(imageRepository);
   }
 
@@ -439,7 +436,7 @@ public class UseCaseModule {
    * Takes LoginStateChecker besides the card store and repository. LoginStateChecker's own
    * dependencies must not include CardFlowSource, or the graph cycles.
    */
-  CardFlowSource provideCardFlowSource(CardStore cardStore, CardRepository cardRepository, LoginStateChecker loginStateChecker) {
+  ReloadCardUseCase provideCardFlowSource(CardStore cardStore, CardRepository cardRepository, LoginStateChecker loginStateChecker) {
     return new CardReloader(cardStore, cardRepository, loginStateChecker);
   }
 
@@ -491,7 +488,7 @@ public class UseCaseModule {
    * builds on this flow.
    */
   GetLocationFlowUseCase provideGetLocationFlowUseCase(LocationRepository locationRepository, MockGpsStore mockGpsStore) {
-    return new LocationFlowProvider(locationRepository);
+    return new LocationUpdateProvider(locationRepository);
   }
 
   SendCreditCardsEventUseCase provideSendCreditCardsEventUseCase(PaymentEventSource eventSource) {
@@ -502,7 +499,7 @@ public class UseCaseModule {
    * The nearest-station use case and both Google Pay processors take this binding.
    */
   GetLastAvailableLocationUseCase provideGetLastAvailableLocationUseCase(LocationRepository locationRepository, MockGpsStore mockGpsStore) {
-    return new LastAvailableLocationProvider(locationRepository);
+    return new LastLocationProvider(locationRepository);
   }
 
   SendPaymentCardsUseCase provideSendPaymentCardsUseCase(PaymentStore paymentStore) {
@@ -521,7 +518,7 @@ public class UseCaseModule {
    * Mock GPS setters and readers all wrap MockGpsStore.
    */
   SetMockLocationsUseCase provideSetMockLocationsUseCase(MockGpsStore mockGpsStore) {
-    return new SetMockLocationsUseCaseImpl(mockGpsStore);
+    return new SetMockListSource(mockGpsStore);
   }
 
   SendTelsaToCardsEventUseCase provideSendTelsaToCardsEventUseCase(PaymentEventSource eventSource) {
@@ -533,7 +530,7 @@ public class UseCaseModule {
    * constructor order matches the parameters.
    */
   GetNearestStationFlowUseCase provideGetNearestStationFlowUseCase(GetLocationFlowUseCase getLocationFlowUseCase, StationsApi stationsApi, DirectionsDataSource directionsDataSource) {
-    return new NearestStationFlowUseCaseImpl(getLocationFlowUseCase, stationsApi, directionsDataSource);
+    return new NearestStationRepository(getLocationFlowUseCase, stationsApi, directionsDataSource);
   }
 
   SendTempPaymentSelectedMethodUseCase provideSendTempPaymentSelectedMethodUseCase(PaymentStore paymentStore) {
@@ -556,8 +553,8 @@ public class UseCaseModule {
     return new ActiveMockSetter(mockRegistry);
   }
 
-  GetNetworkStatusUseCase provideGetNetworkStatusUseCase(NetworkStatusSource networkStatusSource) {
-    return new NetworkStatusUseCaseImpl(networkStatusSource);
+  GetNetworkStatusUseCase provideGetNetworkStatusUseCase(ConnectivityChecker connectivityChecker) {
+    return new NetworkStatusUseCaseImpl(connectivityChecker);
   }
 
   BiometricAuthToggler provideBiometricAuthToggler(RawModelCache rawModelCache) {
@@ -572,14 +569,14 @@ public class UseCaseModule {
   }
 
   SetActiveMockLocationUseCase provideSetActiveMockLocationUseCase(MockGpsStore mockGpsStore) {
-    return new SetActiveMockLocationUseCaseImpl(mockGpsStore);
+    return new SetMockLocationSource(mockGpsStore);
   }
 
   /**
    * Called by GetOffersByIdUseCaseFactory. Reads through OfferListRepository rather than
    * OfferStore.
    */
-  GetOffersByIdUseCase bindGetOffersByIdUseCase(OfferListRepository offerListRepository) {
+  app.offers.OfferRepository bindGetOffersByIdUseCase(OfferListRepository offerListRepository) {
     return new GetOffersByIdUseCaseImpl(offerListRepository);
   }
 
@@ -602,7 +599,7 @@ public class UseCaseModule {
    * registry type.
    */
   SetFullMockUseCase bindSetApiFullMockUseCase(MockRegistry mockRegistry) {
-    return new ApiFullMockSetter(mockRegistry);
+    return new app.mock3.FullMockSetter(mockRegistry);
   }
 
   /**
@@ -644,7 +641,7 @@ public class UseCaseModule {
   }
 
   GetActiveMockLocationFlowUseCase provideGetActiveMockLocationFlowUseCase(MockGpsStore mockGpsStore) {
-    return new GetActiveMockLocationFlowUseCaseImpl(mockGpsStore);
+    return new MockLocationListProvider(mockGpsStore);
   }
 
   TelsaToCardsEvents provideTelsaToCardsEvents(PaymentEventSource eventSource) {
@@ -672,13 +669,13 @@ public class UseCaseModule {
   }
 
   ProfileRepository provideProfileRepository(UserStateStore userStateStore) {
-    return new ProfileRepositoryImpl(userStateStore);
+    return new account.profile.ProfileRepositoryImpl(userStateStore);
   }
 
   /**
    * Depends on OfferListRepository, so that binding must not depend on SyncOffersUseCase.
    */
-  SyncOffersUseCase provideSyncOffersUseCase(OfferRepository offerRepository, OfferStore offerStore, OfferListRepository offerListRepository, MockRegistry mockRegistry, GetProfileUseCase getProfileUseCase) {
+  AddOfferUseCase provideSyncOffersUseCase(OfferRepository offerRepository, OfferStore offerStore, OfferListRepository offerListRepository, MockRegistry mockRegistry, GetProfileUseCase getProfileUseCase) {
     return new OfferSyncRepository(offerRepository, offerStore, offerListRepository, getProfileUseCase);
   }
 
@@ -699,10 +696,10 @@ public class UseCaseModule {
    * depend on any of them.
    */
   GetProfileUseCase provideGetProfileUseCase(UserStateStore userStateStore, SessionRepository sessionRepository) {
-    return new GetProfileUseCaseImpl(userStateStore, sessionRepository);
+    return new ProfileRepositoryImpl(userStateStore, sessionRepository);
   }
 
-  OfferShowReaderApi provideOfferShowReaderApi(OfferStore offerStore) {
+  IsOfferShowUseCase provideOfferShowReaderApi(OfferStore offerStore) {
     return new OfferShowReader(offerStore);
   }
 
@@ -714,7 +711,7 @@ public class UseCaseModule {
     return new PromptsFetcher(promptsStore);
   }
 
-  OfferShowSetterApi provideOfferShowSetterApi(OfferStore offerStore) {
+  SetOfferShowUseCase provideOfferShowSetterApi(OfferStore offerStore) {
     return new OfferShowSetter(offerStore);
   }
 
@@ -723,7 +720,7 @@ public class UseCaseModule {
    * cache, sign-in.
    */
   Authenticator provideAuthenticator(SessionRepository sessionRepository, UserStateStore userStateStore, RawModelCache rawModelCache, SignInRepository signInRepository) {
-    return new AuthenticatorImpl(sessionRepository, userStateStore, rawModelCache, signInRepository);
+    return new AuthLoginRepository(sessionRepository, userStateStore, rawModelCache, signInRepository);
   }
 
   GetQuickActionButtonWidgetFeatureUseCase provideGetQuickActionButtonWidgetFeatureUseCase(FeatureStatusProvider featureStatusProvider) {
@@ -738,11 +735,11 @@ public class UseCaseModule {
     return new RatingDateSaver(ratingStore);
   }
 
-  RealTimePointsBalanceUseCase provideRealTimePointsBalanceUseCase(PointsBalanceApi pointsBalanceApi) {
-    return new RealTimePointsBalanceFetcher(pointsBalanceApi);
+  RealTimePetroPointsBalanceUseCase provideRealTimePointsBalanceUseCase(PetroPointBalanceApiModule pointsBalanceApi) {
+    return new RealTimePetroPointsBalanceFetcher(pointsBalanceApi);
   }
 
-  CardStreamSource provideCardStreamSource(CardStore cardStore) {
+  CardFlowSource provideCardStreamSource(CardStore cardStore) {
     return new CardFlowProvider(cardStore);
   }
 
@@ -759,8 +756,8 @@ public class UseCaseModule {
     return new RefreshCardsSource(eventSource);
   }
 
-  NetworkConnectivityUseCase provideNetworkConnectivityUseCase(ConnectivityChecker connectivityChecker) {
-    return new NetworkConnectivityUseCaseImpl(connectivityChecker);
+  NetworkConnectivityFlowUseCase provideNetworkConnectivityUseCase(NetworkConnectivityModule networkConnectivityModule) {
+    return new NetworkConnectivityRepositoryImpl(networkConnectivityModule);
   }
 
   /**
@@ -779,7 +776,7 @@ public class UseCaseModule {
   }
 
   EnableLocationUseCase provideEnableLocationUseCase(LocationRepository locationRepository) {
-    return new EnableLocationUseCaseImpl(locationRepository);
+    return new GpsEnablerImpl(locationRepository);
   }
 
   /**
@@ -857,7 +854,7 @@ public class UseCaseModule {
     return new ActiveSessionFlowRepository(sessionStore, getActiveSessionUseCase);
   }
 
-  GlobalErrorSender provideGlobalErrorSender(ErrorStore errorStore) {
+  GlobalErrorSender provideGlobalErrorSender(LoginErrorStore errorStore) {
     return new LocalGlobalErrorsSource(errorStore);
   }
 
@@ -907,13 +904,13 @@ public class UseCaseModule {
   }
 
   GetMockLocationUseCase provideGetMockLocationUseCase(MockGpsStore mockGpsStore) {
-    return new GetMockLocationUseCaseImpl(mockGpsStore);
+    return new MockLocationSource(mockGpsStore);
   }
 
   /**
    * The login state store, checker, auto-login check and logged-in flow all wrap UserStateStore.
    */
-  LoginStateStoreContract provideLoginStateStoreContract(UserStateStore userStateStore) {
+  SetLoginStateUseCase provideLoginStateStoreContract(UserStateStore userStateStore) {
     return new LoginStateStore(userStateStore);
   }
 
@@ -945,9 +942,9 @@ public class UseCaseModule {
   }
 
   /**
-   * AppStartTypeRepository wraps AppLaunchStore.
+   * AppStartTypeRepository wraps the ModelCache.
    */
-  AppStartTypeStore provideAppStartTypeStore(AppLaunchStore appLaunchStore, MockRegistry mockRegistry) {
+  AppStartTypeUseCase provideAppStartTypeStore(ModelCache appLaunchStore, MockRegistry mockRegistry) {
     return new AppStartTypeRepository(appLaunchStore);
   }
 

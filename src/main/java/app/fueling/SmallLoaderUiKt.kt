@@ -27,10 +27,10 @@ import ralmeria.com.android.ui.component_v2.views_compose.loaders.ICON
 fun SmallerLoader(
     modifier: Modifier = Modifier,
     iconModifier: Modifier = Modifier,
-    state: StateFlow<ICON>,
+    icon: StateFlow<ICON>,
     color: Color = AppTheme.colors.buttonColors.mainCtaBackground,
 ) {
-    val iconState = state.collectAsState()
+    val iconState = icon.collectAsState()
     // NONE gives null, so the ring is drawn with no icon.
     val resId = getIconResId(iconState.value)
     Box(modifier = Modifier.wrapContentSize(), contentAlignment = Alignment.TopStart) {

@@ -28,7 +28,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import app.attributes.getString
 import app.theme.AppTheme
 import app.theme.RalmeriaTheme
-import app.util.px
 import app.text.rememberSafeClipboardManager
 import ralmeria.com.android.R
 import ralmeria.com.android.ui.component_v2.views_compose.animation.SkeletonAnimationView
@@ -117,7 +116,7 @@ fun ListCodeInput(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     SkeletonAnimationView(
-                        height = dimensionResource(R.dimen.tf_skeleton_height).px
+                        modifier = Modifier.height(dimensionResource(R.dimen.tf_skeleton_height))
                     )
                 }
             } else {

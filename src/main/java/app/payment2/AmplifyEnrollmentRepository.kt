@@ -206,7 +206,7 @@ class AmplifyEnrollmentRepository(private val amplifyClient: AmplifyClient) : Ac
         // Observers first see loading. postValue delivers on the main thread later, so an early
         // error replaces loading only after this returns.
         val resultData = MutableLiveData(Resource.loading<CardStatus>())
-        val config = GetEndpoints.CheckCardStatus.amplifyApiConfig
+        val config = GetEndpoints.CheckMembershipCardStatus.amplifyApiConfig
             ?: run {
                 resultData.postValue(Resource.error("Internal error: Missing Amplify API config"))
                 return resultData

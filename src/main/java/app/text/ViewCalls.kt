@@ -10,3 +10,10 @@ fun setVisible(view: View, visible: Boolean) = view.setVisible(visible)
 fun visibleOrGone(view: View, visible: Boolean) = view.visibleOrGone(visible)
 
 fun dpToPx(view: View, dp: Float): Int = view.dpToPx(dp)
+
+/** Whether [view] is VISIBLE. */
+fun getVisible(view: View): Boolean = view.visibility == View.VISIBLE
+
+/** [Fragment.getNavController] in function form. */
+fun getNavController(fragment: androidx.fragment.app.Fragment): androidx.navigation.NavController? =
+    fragment.getNavController()

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import ralmeria.com.android.R
 
 class ValidationResultAdapter(private var validationResults: List<Pair<String, Boolean>>) :
     RecyclerView.Adapter<ValidationResultAdapter.ValidationViewHolder>() {

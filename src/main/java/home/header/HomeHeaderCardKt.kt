@@ -35,7 +35,7 @@ import ralmeria.com.android.ui.component_v2.views_compose.cards.home_header.Home
 import ralmeria.com.android.ui.component_v2.views_compose.cards.home_header.QuickActionButtonState
 import ui.buttons.QuickActionButton
 
-private val defaultButtonStates = mapOf(
+internal val defaultButtonStates = mapOf(
     HomeHeaderButtonType.FUEL to ButtonState.ENABLED,
     HomeHeaderButtonType.WASH to ButtonState.ENABLED,
     HomeHeaderButtonType.SCAN to ButtonState.ENABLED,
@@ -105,8 +105,7 @@ fun HomeHeaderCard(
                     QuickActionButtonState.Platinum ->{
                         CTABadge(
                             title = app.attributes.getString(R.string.home_cta_badge_text),
-                            onClick = onCtaClick,
-                            hasChevronIcon = true
+                            onClick = onCtaClick
                         )
                     }
                     // An empty Box takes no width, so the points column keeps the whole row.
@@ -229,7 +228,7 @@ private fun QuickActionButtonRow(data: HomeHeaderCardData, onQuickActionClick: (
 
                     QuickActionButton(
                         label = buttonLabel,
-                        painter = icon,
+                        icon = icon,
                         modifier= Modifier.weight(weight = 1f),
                         enabled = buttonState == ButtonState.ENABLED,
                         state = state,

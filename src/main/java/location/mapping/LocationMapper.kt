@@ -12,3 +12,10 @@ fun LocationMockVMState.toUi() = LocationMockUiState(
         .sortedWith(compareBy { it.used })
         .toList()
 )
+
+/**
+ * The mapping above in object form, for callers that name the object.
+ */
+object LocationMapper {
+    fun toUi(state: LocationMockVMState): LocationMockUiState = state.toUi()
+}

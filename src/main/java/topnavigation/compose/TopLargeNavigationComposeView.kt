@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.viewinterop.AndroidView
+import app.theme.AppTheme
 import app.theme.RalmeriaTheme
 import ralmeria.com.android.ui.components.views.top_navigation.LargeTopNavigationView
 
@@ -54,7 +55,7 @@ fun TopLargeNavigationViewComposePreview() {
 @PreviewLightDark
 @Composable
 fun TopLargeNavigationViewComposeBlue() {
-    RalmeriaTheme { TopLargeNavigationViewCompose(title = "Title", color = RalmeriaTheme.colors.primaryBlue) }
+    RalmeriaTheme { TopLargeNavigationViewCompose(title = "Title", color = AppTheme.colors.promoCardColors.rbcBlue) }
 }
 
 @PreviewLightDark

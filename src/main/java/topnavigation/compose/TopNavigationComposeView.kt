@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.viewinterop.AndroidView
+import app.theme.AppTheme
 import app.theme.RalmeriaTheme
 import ralmeria.com.android.ui.components.views.top_navigation.TopNavigationView
 
@@ -23,7 +24,7 @@ fun GreetingPreviewBlue() {
     RalmeriaTheme {
         TopNavigationViewCompose(
             title = "Title",
-            backgroundColor = RalmeriaTheme.colors.primaryBlue
+            backgroundColor = AppTheme.colors.promoCardColors.rbcBlue
         )
     }
 }

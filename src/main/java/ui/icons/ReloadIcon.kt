@@ -8,13 +8,13 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import ui.iconset.IconSet
+import iconpack.IconGroup
 
 /**
  * Built once on first access and cached in the file-level _reload; later reads return that
  * instance.
  */
-val IconSet.reload: ImageVector
+val IconGroup.Reload: ImageVector
     get() {
         if (_reload != null) {
             return _reload!!

@@ -9,4 +9,4 @@ import uistate.LandingUiState
  * A null title, label or image becomes an empty string, and isBrandUpdate is passed through
  * unchanged.
  */
-public fun LandingState.toUIState(): LandingUiState = LandingUiState(title ?: "", joinButtonLabel ?: "", backgroundImage ?: "", isBrandUpdate)
+public fun LandingState.toUIState(): LandingUiState = LandingUiState(title ?: "", joinButtonText ?: "", backgroundImageUrl ?: "", isBrandUpdateEnabled)

@@ -10,10 +10,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import payments.GooglePayAvailabilityRepository
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class GooglePayClientTest {
 
     private val client = GooglePayClient(RuntimeEnvironment.getApplication())

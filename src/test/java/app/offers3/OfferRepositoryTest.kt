@@ -14,6 +14,9 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import ralmeria.com.android.model.offer.AddOfferBlModel
 import ralmeria.com.android.model.offer.OfferAcceptanceMethod
 import ralmeria.com.android.model.offer.OfferBlModel
@@ -23,6 +26,8 @@ import ralmeria.com.android.model.profile.ProfileBlModel
 import ralmeria.com.android.modules.impl.wlclient.offer.model.OfferProgress
 import ralmeria.com.android.modules.impl.wlclient.offer.model.Spend
 
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class OfferRepositoryTest {
 
     private fun offer(id: String, status: OfferStatus = OfferStatus.NEW_OFFER, progress: OfferProgress? = null) =

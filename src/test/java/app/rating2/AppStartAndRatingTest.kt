@@ -9,11 +9,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import ralmeria.com.android.model.settings.AppStartTypeBlModel
 import ralmeria.com.android.model.settings.SettingsBlModel
 import ralmeria.com.android.usecase.interfaces.settings.IsCurrentAppVersionActiveUseCase.AppVersionError
 import ralmeria.com.android.usecase.interfaces.settings.IsCurrentAppVersionActiveUseCase.AppVersionResult
 
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class AppStartAndRatingTest {
 
     private fun settings(result: Result<SettingsBlModel>) = object : SettingsSource {

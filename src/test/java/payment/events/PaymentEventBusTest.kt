@@ -14,10 +14,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import ralmeria.com.android.model.payments.PaymentDetail
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class PaymentEventBusTest {
 
     private fun deliver() = shadowOf(Looper.getMainLooper()).idle()

@@ -111,7 +111,7 @@ object CarWashReloadMapper {
         val copiedCarWashCardList = mutableListOf<CardDetail>().apply {
             addAll(cardList)
         }
-        sortForUi(copiedCarWashCardList)
+        copiedCarWashCardList.sortForUi()
         copiedCarWashCardList.forEach {
             if (type == it.cardType && !it.isSuspendedCard) {
                 list.add(

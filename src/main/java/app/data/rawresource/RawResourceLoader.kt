@@ -5,7 +5,7 @@ import java.io.InputStreamReader
 import ralmeria.com.android.R
 import ralmeria.com.android.RalmeriaApplication
 import ralmeria.com.android.model.thirdpartycard.ThirdPartyGiftCardCategory
-import ralmeria.com.android.ui.main.rewards.signedin.Reward
+import ralmeria.com.android.ui.main.rewards.signedin.GenericEGiftCard as Reward
 
 class RawResourceLoader(private val application: RalmeriaApplication, private val gson: Gson) {
 

@@ -72,7 +72,7 @@ fun PreviewLargeCardBottomInfoCardView() {
         // card is then limited to 80% of the preview width.
         Column(
             Modifier
-                .background(color = AppTheme.colors.backgroundColors.background)
+                .background(color = AppTheme.colors.backgroundColors.mainBackground)
                 .padding(vertical = 30.dp)
                 .fillMaxWidth(0.80f),
             verticalArrangement = Arrangement.Center,
@@ -81,12 +81,8 @@ fun PreviewLargeCardBottomInfoCardView() {
 
             LargeCardBottomInfoCardView(
                 InfoCardViewData(
-                    startIconResourceId = R.drawable.my_sm,
-                    primaryText = "followed this business on september 2, 2020",
-                    primaryTextColor = AppTheme.colors.textColors.primaryText,
-                    profileImageRadius = 24f,
-                    horizontalSpace = 10f,
-                    alignment = Alignment.CenterVertically
+                    text = "followed this business on september 2, 2020",
+                    icon = R.drawable.my_sm
                 ),
             )
         }

@@ -11,12 +11,12 @@ class CardBalanceHolder(val binding: RadioSelectorBinding4) : BaseItemHolder(bin
         // Items of any other WalletItem kind leave the row unchanged.
         if (reloadAdapterItem !is WalletItem.CarWashCard) return
         binding.radioBtn.isChecked(isChecked, true)
-        binding.radioBtn.title = reloadAdapterItem.title
-        binding.radioBtn.value = reloadAdapterItem.value
+        binding.radioBtn.setTitle(reloadAdapterItem.title)
+        binding.radioBtn.setValue(reloadAdapterItem.value)
         // Only the last three characters of description are shown after the mask; a shorter
         // description is shown whole.
-        binding.radioBtn.subTitle = "\u2022\u2022\u2022\u2022 \u2022\u2022\u2022\u2022 \u2022" +
-                reloadAdapterItem.description.takeLast(3)
+        binding.radioBtn.setSubTitle("\u2022\u2022\u2022\u2022 \u2022\u2022\u2022\u2022 \u2022" +
+                reloadAdapterItem.description.takeLast(3))
         // SP cards count journeys and others count washes; balance is truncated to Int for both
         // the plural choice and the number shown.
         val balance = if (CardType.SP == reloadAdapterItem.cardType ) {
@@ -32,6 +32,6 @@ class CardBalanceHolder(val binding: RadioSelectorBinding4) : BaseItemHolder(bin
         }
         // Overwrites the value set from reloadAdapterItem.value, so the formatted balance is what
         // is displayed.
-        binding.radioBtn.value = balance
+        binding.radioBtn.setValue(balance)
     }
 }

@@ -77,8 +77,8 @@ class PriceCardHolder(val binding: RadioSelectorBinding5) : BaseItemHolder(bindi
         // Never null here, because the item was checked to be a ReloadValue above.
         val title = buildTitle(amount = reloadAdapterItem)
 
-        binding.radioBtn.title = title
+        binding.radioBtn.setTitle(title)
         binding.radioBtn.isChecked(isChecked, true)
-        binding.radioBtn.value = formatPrice(reloadValue = reloadAdapterItem)
+        binding.radioBtn.setValue(formatPrice(reloadValue = reloadAdapterItem))
     }
 }

@@ -21,7 +21,7 @@ class SavedCardHolder(val binding: RadioSelectorListBinding) : BaseItemHolder(bi
         if (reloadAdapterItem !is WalletItem.PaymentCard) return
 
         binding.radioSelected.isChecked(isChecked)
-        binding.radioSelected.title = formatTitle(reloadAdapterItem)
-        binding.radioSelected.subTitle = reloadAdapterItem.expiredDate
+        binding.radioSelected.setTitle(formatTitle(reloadAdapterItem))
+        binding.radioSelected.setSubTitle(reloadAdapterItem.expiredDate)
     }
 }

@@ -70,15 +70,16 @@ fun Station.isClosedState(): Boolean {
 
 fun Station.getDayName(i: Int): String {
     val mWeekDays = DateFormatSymbols().weekdays
-    // Index 0 maps to Monday through index 6 to Sunday. Any other index gives an empty name.
+    // Index 0 is Sunday through index 6, Saturday, as in hours. Any other index gives an empty
+    // name.
     return when (i) {
-        0 -> mWeekDays[Calendar.MONDAY]
-        1 -> mWeekDays[Calendar.TUESDAY]
-        2 -> mWeekDays[Calendar.WEDNESDAY]
-        3 -> mWeekDays[Calendar.THURSDAY]
-        4 -> mWeekDays[Calendar.FRIDAY]
-        5 -> mWeekDays[Calendar.SATURDAY]
-        6 -> mWeekDays[Calendar.SUNDAY]
+        0 -> mWeekDays[Calendar.SUNDAY]
+        1 -> mWeekDays[Calendar.MONDAY]
+        2 -> mWeekDays[Calendar.TUESDAY]
+        3 -> mWeekDays[Calendar.WEDNESDAY]
+        4 -> mWeekDays[Calendar.THURSDAY]
+        5 -> mWeekDays[Calendar.FRIDAY]
+        6 -> mWeekDays[Calendar.SATURDAY]
         else -> ""
     }
 }

@@ -1,5 +1,6 @@
 package app.station.hours
 
+import androidx.databinding.BaseObservable
 import androidx.lifecycle.LiveData
 import app.favourites.FavouriteRepository
 import kotlinx.coroutines.CoroutineScope
@@ -9,14 +10,14 @@ import ralmeria.com.android.model.station.Station
 
 /**
  * A station as the locator lists show it: the favourite flag at the time the item was built and,
- * once known, the driving distance from the user.
+ * once known, the driving distance from the user. Observable, as the station layouts bind it.
  */
 data class StationItem(
     val favouriteRepository: FavouriteRepository,
     val station: Station,
     val isFavourite: Boolean,
     val distance: DirectionsResult? = null,
-) {
+) : BaseObservable() {
     val distanceDuration: DirectionsResult?
         get() = distance
 
@@ -26,6 +27,8 @@ data class StationItem(
     fun isOpen(): Boolean = station.isOpen()
 
     fun isOpen24Hrs(): Boolean = station.isOpen24Hrs()
+
+    fun isOpen24Hrs(index: Int): Boolean = station.hours[index].run { open == "0000" && close == "2400" }
 
     fun isClosed(index: Int): Boolean = station.isClosed(index)
 

@@ -4,11 +4,11 @@ import app.pump.select.SelectPumpUiState
 import app.pump.select.SelectPumpVmState
 import ralmeria.com.android.model.pap.P97StoreDetailsResponse
 
-fun SelectPumpVmState.toUi(): SelectPumpUiState = SelectPumpUiState(
+internal fun SelectPumpVmState.toUi(): SelectPumpUiState = SelectPumpUiState(
     loading,
     storeId,
     storeDetails?.address?.streetAddress,
-    availablePumpNumbers(storeDetails, loading),
+    availablePumpNumbers(storeDetails, loading).toMutableList(),
 )
 
 // While loading, two empty placeholders are shown instead of pump numbers

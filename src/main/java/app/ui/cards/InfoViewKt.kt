@@ -107,7 +107,7 @@ fun InfoView(
                     // Active always uses the SUCCESS label style.
                     InfoLabel(
                         state = InfoLabelState.SUCCESS,
-                        label = getString(R.string.text_label_active),
+                        hoursText = getString(R.string.text_label_active),
                         modifier = Modifier
                     )
                 }

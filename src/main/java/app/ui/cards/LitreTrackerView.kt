@@ -79,8 +79,6 @@ fun LitreTrackerViewPreview() {
                 requiredLitres = 1000,
                 nextLitres = 230,
                 totalLitres = 200,
-                reaminingDays = 32,
-                resetDate = untilDate,
                 expiryDate = untilDate,
                 untilDate = expiryDate,
                 hidePlatinumExpiryDate = true
@@ -556,7 +554,7 @@ private fun LitreTrackerTopView(data: LitreTrackerData) {
                 } else {
                     InfoLabel(
                         state = InfoLabelState.PLATINUM,
-                        text = description,
+                        hoursText = description,
                         modifier = Modifier
                     )
                 }

@@ -106,8 +106,8 @@ fun OfferDetailsSheetCompose(
             RalmeriaAppCompatTextCompose(
                 modifier = Modifier.padding(vertical = 15.dp),
                 text = (data.offerTitle ?: ""),
-                style = AppTheme.typography.title3Semibold,
-                color = AppTheme.colors.textColors.titleText
+                textStyle = AppTheme.typography.title3Semibold,
+                textColor = AppTheme.colors.textColors.titleText
             )
             HorizontalDivider(
                 modifier = Modifier
@@ -128,16 +128,16 @@ fun OfferDetailsSheetCompose(
                 RalmeriaAppCompatTextCompose(
                     modifier = Modifier.padding(top = 15.dp),
                     text = getString(R.string.offer_promo_details),
-                    style = AppTheme.typography.bodySemibold,
-                    color = AppTheme.colors.textColors.titleText
+                    textStyle = AppTheme.typography.bodySemibold,
+                    textColor = AppTheme.colors.textColors.titleText
                 )
                 // A null field renders as an empty string. The section header and padding remain
                 // in place.
                 RalmeriaAppCompatTextCompose(
                     modifier = Modifier.padding(top = 10.dp, bottom = 15.dp),
                     text = (data.offerDetails ?: ""),
-                    style = AppTheme.typography.subheadlineRegular,
-                    color = AppTheme.colors.textColors.titleText,
+                    textStyle = AppTheme.typography.subheadlineRegular,
+                    textColor = AppTheme.colors.textColors.titleText,
                 )
                 HorizontalDivider(
                     modifier = Modifier
@@ -148,14 +148,14 @@ fun OfferDetailsSheetCompose(
                 RalmeriaAppCompatTextCompose(
                     modifier = Modifier.padding(top = 15.dp),
                     text = getString(R.string.offer_how_to_use),
-                    style = AppTheme.typography.bodySemibold,
-                    color = AppTheme.colors.textColors.titleText
+                    textStyle = AppTheme.typography.bodySemibold,
+                    textColor = AppTheme.colors.textColors.titleText
                 )
                 RalmeriaAppCompatTextCompose(
                     modifier = Modifier.padding(top = 10.dp, bottom = 15.dp),
                     text = (data.howToUseDescription ?: ""),
-                    style = AppTheme.typography.subheadlineRegular,
-                    color = AppTheme.colors.textColors.titleText
+                    textStyle = AppTheme.typography.subheadlineRegular,
+                    textColor = AppTheme.colors.textColors.titleText
                 )
                 HorizontalDivider(
                     modifier = Modifier
@@ -175,8 +175,8 @@ fun OfferDetailsSheetCompose(
                 ) {
                     RalmeriaAppCompatTextCompose(
                         text = getString(R.string.offer_tc_section_title),
-                        color = AppTheme.colors.textColors.titleText,
-                        style = AppTheme.typography.bodySemibold,
+                        textColor = AppTheme.colors.textColors.titleText,
+                        textStyle = AppTheme.typography.bodySemibold,
                     )
                     // The rotation is a fixed 90 degrees and does not follow tcExpanded, so the
                     // chevron points the same way whether the terms are shown or hidden.
@@ -194,8 +194,8 @@ fun OfferDetailsSheetCompose(
                     RalmeriaAppCompatTextCompose(
                         modifier = Modifier.padding(top = 10.dp, bottom = 15.dp),
                         text = (data.tcMessage ?: ""),
-                        style = AppTheme.typography.subheadlineRegular,
-                        color = AppTheme.colors.textColors.titleText,
+                        textStyle = AppTheme.typography.subheadlineRegular,
+                        textColor = AppTheme.colors.textColors.titleText,
                     )
                 }
                 HorizontalDivider(
@@ -215,7 +215,7 @@ fun OfferDetailsSheetCompose(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(bottom = 10.dp),
-                        title = getString(R.string.offer_add),
+                        text = getString(R.string.offer_add),
                         onClick = onPrimary
                     )
                 }
@@ -225,8 +225,8 @@ fun OfferDetailsSheetCompose(
                 OfferStatus.LOADING -> {
                     MainCTAButtonCompose(
                         modifier = Modifier.fillMaxWidth(),
-                        title = getString(R.string.offer_add),
-                        isLoading = true
+                        text = getString(R.string.offer_add),
+                        loading = true
                     )
                 }
 
@@ -237,8 +237,8 @@ fun OfferDetailsSheetCompose(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(bottom = 10.dp),
-                        title = getString(R.string.offer_completed),
-                        startIcon = Icons.Default.CheckCircle
+                        text = getString(R.string.offer_completed),
+                        icon = Icons.Default.CheckCircle
                     )
                 }
 
@@ -247,8 +247,8 @@ fun OfferDetailsSheetCompose(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(bottom = 10.dp),
-                        title = getString(R.string.offer_accepted),
-                        startIcon = Icons.Default.Check
+                        text = getString(R.string.offer_accepted),
+                        icon = Icons.Default.Check
                     )
                 }
 
@@ -257,15 +257,15 @@ fun OfferDetailsSheetCompose(
                     // itself. Only OfferActivityProgressBar receives a width and padding modifier
                     // here.
                     DollarsProgressView(
-                        totalSteps = (data.offerState as OfferStatus.MULTI_TRANSACTION_DOLLARS).totalSteps,
-                        currentStep = (data.offerState as OfferStatus.MULTI_TRANSACTION_DOLLARS).completed
+                        whole = (data.offerState as OfferStatus.MULTI_TRANSACTION_DOLLARS).totalSteps,
+                        part = (data.offerState as OfferStatus.MULTI_TRANSACTION_DOLLARS).completed
                     )
                 }
 
                 is OfferStatus.MULTI_TRANSACTION_STEPS -> {
                     OfferActivityProgressBar(
-                        totalSteps = (data.offerState as OfferStatus.MULTI_TRANSACTION_STEPS).totalSteps,
-                        currentStep = (data.offerState as OfferStatus.MULTI_TRANSACTION_STEPS).completed,
+                        total = (data.offerState as OfferStatus.MULTI_TRANSACTION_STEPS).totalSteps,
+                        completed = (data.offerState as OfferStatus.MULTI_TRANSACTION_STEPS).completed,
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(vertical = 16.dp)
@@ -274,15 +274,15 @@ fun OfferDetailsSheetCompose(
 
                 is OfferStatus.MULTI_TRANSACTION_UNITS -> {
                     UnitProgressView(
-                        totalSteps = (data.offerState as OfferStatus.MULTI_TRANSACTION_UNITS).totalSteps,
-                        currentStep = (data.offerState as OfferStatus.MULTI_TRANSACTION_UNITS).completed
+                        whole = (data.offerState as OfferStatus.MULTI_TRANSACTION_UNITS).totalSteps,
+                        part = (data.offerState as OfferStatus.MULTI_TRANSACTION_UNITS).completed
                     )
                 }
 
                 is OfferStatus.MULTI_TRANSACTION_LITERS -> {
                     LittersProgressView(
-                        totalSteps = (data.offerState as OfferStatus.MULTI_TRANSACTION_LITERS).totalSteps,
-                        currentStep = (data.offerState as OfferStatus.MULTI_TRANSACTION_LITERS).completed
+                        whole = (data.offerState as OfferStatus.MULTI_TRANSACTION_LITERS).totalSteps,
+                        part = (data.offerState as OfferStatus.MULTI_TRANSACTION_LITERS).completed
                     )
                 }
 
@@ -327,7 +327,7 @@ fun DollarsPreviewLiters() {
                 offerDetails = "Get 30 bonus pts",
                 tcMessage = "Get up to 30 bonus pts on every 75 L purchase made with Air MilesÂ®",
                 howToUseDescription = "Note: only one cash code can factor on a single visit. Note: only one cash code can factor on a single visit. Note: only one cash code can factor on a single visit.",
-                offerState = OfferStatus.MULTI_TRANSACTION_DOLLARS(1, 3, 0L, -1)
+                offerState = OfferStatus.MULTI_TRANSACTION_DOLLARS(1.0, 3.0)
             ),
         )
     }
@@ -347,7 +347,7 @@ fun UnitsPreviewLiters() {
                 offerDetails = "Get 30 bonus pts",
                 tcMessage = "Get up to 30 bonus pts on every 75 L purchase made with Air MilesÂ®",
                 howToUseDescription = "Note: only one cash code can factor on a single visit. Note: only one cash code can factor on a single visit. Note: only one cash code can factor on a single visit.",
-                offerState = OfferStatus.MULTI_TRANSACTION_UNITS(1, 3, 1L, -1)
+                offerState = OfferStatus.MULTI_TRANSACTION_UNITS(1, 3)
             ),
         )
     }
@@ -367,7 +367,7 @@ fun PreviewLiters() {
                 offerDetails = "Get 30 bonus pts",
                 tcMessage = "Get up to 30 bonus pts on every 75 L purchase made with Air MilesÂ®",
                 howToUseDescription = "Note: only one cash code can factor on a single visit. Note: only one cash code can factor on a single visit. Note: only one cash code can factor on a single visit.",
-                offerState = OfferStatus.MULTI_TRANSACTION_LITERS(1, 3, 1L, -1)
+                offerState = OfferStatus.MULTI_TRANSACTION_LITERS(1.0, 3.0)
             ),
         )
     }

@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.theme.AppTheme
+import ralmeria.com.android.R
 
 /**
  * Preview samples: the compact header with no icon, with an icon, with a long label, and in
@@ -33,7 +34,7 @@ internal fun PreviewContent() {
 
         SectionHeaderBoldListView(
             label = "Title",
-            icon = app.ui.drawable.R.drawable.ic_caret_down
+            icon = R.drawable.ic_caret_down
         )
         Spacer(Modifier.height(16.dp))
         Spacer(Modifier.height(16.dp))
@@ -42,7 +43,7 @@ internal fun PreviewContent() {
         // visible.
         SectionHeaderBoldListView(
             label = "Very very very very very very very long Title",
-            icon = app.ui.drawable.R.drawable.ic_caret_down
+            icon = R.drawable.ic_caret_down
         )
         Spacer(Modifier.height(16.dp))
         Spacer(Modifier.height(16.dp))
@@ -50,7 +51,7 @@ internal fun PreviewContent() {
         // With compact = false the start padding drops to 0dp.
         SectionHeaderBoldListView(
             label = "Title",
-            icon = app.ui.drawable.R.drawable.ic_caret_down,
+            icon = R.drawable.ic_caret_down,
             compact = false
         )
         Spacer(Modifier.height(16.dp))

@@ -30,12 +30,12 @@ fun PromoCardCompose(
             } else {
                 promoCard.setState(
                     PromoCard.CardState.NormalState(
-                        cardData = PromoCard.CardData(
+                        state = PromoCard.CardData(
                             subTitleUnits = state.subTitleUnits,
                             regularPrice = state.regularPrice,
                             priceBeforeDiscount = state.priceBeforeDiscount,
                             bonusUnits = state.bonusUnits,
-                            bonusUnitsText = state.bonusUnitText,
+                            bonusUnitText = state.bonusUnitText,
                             type = state.type,
                         )
                     )

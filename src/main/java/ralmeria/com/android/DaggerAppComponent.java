@@ -368,7 +368,6 @@ import app.session.LastValdaVikUseCase;
 import app.session3.ActiveSessionSystem;
 import app.session3.SessionExpiryHandler;
 import app.shake.ShakeDetectorModule;
-import app.startup.GetAppStartTypeUseCase;
 import app.stations.StationDistanceUseCase;
 import app.systemmessage.AvailableSystemMessageUseCase;
 import app.systemmessage.ClearShowSystemMessageUseCase;
@@ -419,13 +418,7 @@ import ralmeria.com.android.api.clients.amplify.AmplifyClient;
 import ralmeria.com.android.api.headers.DeviceIdProvider;
 import ralmeria.com.android.data.stations.StationRepository;
 import ralmeria.com.android.data.stations.StationsApi;
-import ralmeria.com.android.ui.landing.LandingScreenModule;
-import ralmeria.com.android.ui.landing.LandingViewModel;
-import ralmeria.com.android.ui.landing.LandingViewModel_Factory;
 import ralmeria.com.android.ui.main.pap.enter_pin.PinAttemptStorage;
-import ralmeria.com.android.ui.splash.SplashProvider;
-import ralmeria.com.android.ui.splash.SplashViewModel;
-import ralmeria.com.android.ui.splash.SplashViewModel_Factory;
 import ralmeria.com.android.usecase.interfaces.network.GetNetworkStatusUseCase;
 import ralmeria.com.android.usecase.interfaces.settings.IsCurrentAppVersionActiveUseCase;
 import ralmeria.com.android.utilities.PreferenceStore;
@@ -435,6 +428,7 @@ import ralmeria.com.android.utilities.featuretoggle.FeatureStatusProvider_Factor
 import ralmeria.init.Initializer;
 import sensors.ShakeDetectionProvider;
 import settings.data.SettingsDataSource;
+import usecases.AppStartTypeUseCase;
 
 /**
  * The app's Hilt component graph, in the shape Dagger generates for it. The singleton component
@@ -490,7 +484,7 @@ public final class DaggerAppComponent {
     }
   }
 
-  private static final class ActivityCBuilder implements ActivityInjector.ComponentBuilder {
+  private static final class ActivityCBuilder implements ActivityComponentBuilder {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -741,9 +735,7 @@ public final class DaggerAppComponent {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return MapBuilder.<Class<?>, Boolean>newMapBuilder(2)
-          .put(SplashViewModel.class, SplashProvider.provide())
-          .put(LandingViewModel.class, LandingScreenModule.provide())
+      return MapBuilder.<Class<?>, Boolean>newMapBuilder(0)
           .build();
     }
 
@@ -771,9 +763,7 @@ public final class DaggerAppComponent {
 
     private final ViewModelCImpl viewModelCImpl = this;
 
-    private Provider<SplashViewModel> splashViewModelProvider;
 
-    private Provider<LandingViewModel> landingViewModelProvider;
 
     private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
@@ -782,15 +772,12 @@ public final class DaggerAppComponent {
     }
 
     private void initialize(final SavedStateHandle savedStateHandleParam, final ViewModelLifecycle viewModelLifecycleParam) {
-      this.splashViewModelProvider = SplashViewModel_Factory.create(null /* unresolved usecases.AppStartTypeUseCase */, singletonCImpl.isCurrentAppVersionActiveUseCaseProvider, singletonCImpl.isAutoLoginOnStartUseCaseProvider, singletonCImpl.isUserLoggedInUseCaseProvider, singletonCImpl.getProfileUseCaseProvider, singletonCImpl.logoutUseCaseProvider, singletonCImpl.loadBaseDataAfterLoginUseCaseProvider, singletonCImpl.getNetworkStatusUseCaseProvider, singletonCImpl.setLoginStateUseCaseProvider, singletonCImpl.initAppDataUseCaseProvider, singletonCImpl.apiErrorProcessingSystemProvider, singletonCImpl.quickActionButtonWidgetFeatureUseCaseProvider);
-      this.landingViewModelProvider = LandingViewModel_Factory.create(singletonCImpl.getDynamicMessageUseCaseProvider, singletonCImpl.getBrandUpdateFeatureUseCaseProvider);
+
     }
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<Class<?>, javax.inject.Provider<ViewModel>>newMapBuilder(2)
-          .put(SplashViewModel.class, (Provider) splashViewModelProvider)
-          .put(LandingViewModel.class, (Provider) landingViewModelProvider)
+      return MapBuilder.<Class<?>, javax.inject.Provider<ViewModel>>newMapBuilder(0)
           .build();
     }
 
@@ -1217,8 +1204,6 @@ public final class DaggerAppComponent {
 
     private Provider<ShakeDetectorModule> shakeDetectorModuleProvider;
 
-    private Provider<GetAppStartTypeUseCase> getAppStartTypeUseCaseProvider;
-
     private Provider<StationDistanceUseCase> getStationDistanceUseCaseProvider;
 
     private Provider<AvailableSystemMessageUseCase> getAvailableSystemMessageUseCaseProvider;
@@ -1250,6 +1235,8 @@ public final class DaggerAppComponent {
     private Provider<Initializer> initAppDataUseCaseProvider;
 
     private Provider<ShakeDetectionProvider> shakeDetectionUseCaseProvider;
+
+    private Provider<AppStartTypeUseCase> getAppStartTypeUseCaseProvider;
 
     private SingletonCImpl(ApplicationContextModule applicationContextModule, AppModule appModule, AppServicesModule appServicesModule, UseCaseModule useCaseModule, SessionSystemModule sessionSystemModule, StorageModule storageModule) {
       this.applicationContextModule = applicationContextModule;
@@ -1449,7 +1436,6 @@ public final class DaggerAppComponent {
       this.globalErrorUseCaseProvider = GlobalErrorUseCaseFactory.create(useCaseModule, globalErrorsLocalStoreProvider);
       this.apiErrorProcessingSystemProvider = DoubleCheck.provider(ApiErrorProcessingSystemFactory.create(sessionSystemModule, rawGlobalErrorUseCaseProvider, globalErrorUseCaseProvider, authModuleProvider, logoutUseCaseProvider, provideContextProvider));
       this.shakeDetectorModuleProvider = ShakeDetectorModuleFactory.create(storageModule, provideContextProvider);
-      this.getAppStartTypeUseCaseProvider = GetAppStartTypeUseCaseFactory.create(useCaseModule, keyStoreModuleProvider, mockConfigModuleProvider);
       this.getStationDistanceUseCaseProvider = GetStationDistanceUseCaseFactory.create(appServicesModule, distanceModuleProvider);
       this.getAvailableSystemMessageUseCaseProvider = GetAvailableSystemMessageUseCaseFactory.create(appServicesModule, systemMessageApiModuleProvider, keyStoreMemoryModuleProvider);
       this.transactionHistoryUseCaseProvider = TransactionHistoryUseCaseFactory.create(useCaseModule, getProfileUseCaseProvider, transactionHistoryModuleProvider);
@@ -1466,6 +1452,7 @@ public final class DaggerAppComponent {
       this.isCurrentAppVersionActiveUseCaseProvider = IsCurrentAppVersionActiveUseCaseFactory.create(useCaseModule, retrieveSettingsUseCaseProvider, mockConfigModuleProvider);
       this.initAppDataUseCaseProvider = InitAppDataUseCaseFactory.create(useCaseModule, getDynamicMessageUseCaseProvider);
       this.shakeDetectionUseCaseProvider = ShakeDetectionUseCaseFactory.create(appServicesModule, shakeDetectorModuleProvider);
+      this.getAppStartTypeUseCaseProvider = GetAppStartTypeUseCaseFactory.create(useCaseModule, keyStoreModuleProvider, mockConfigModuleProvider);
     }
 
     @Override

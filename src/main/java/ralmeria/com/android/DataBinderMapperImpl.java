@@ -17,6 +17,7 @@ import ralmeria.com.android.databinding.ActivatedCardBindingImpl;
 import ralmeria.com.android.databinding.AddressBinding;
 import ralmeria.com.android.databinding.AppBarRecyclerBinding;
 import ralmeria.com.android.databinding.AppBarScrollBindingImpl;
+import ralmeria.com.android.databinding.BackTitleBindingImpl;
 import ralmeria.com.android.databinding.AppBarScrollBindingImpl2;
 import ralmeria.com.android.databinding.CardFormBinding;
 import ralmeria.com.android.databinding.CardImageBinding;
@@ -237,6 +238,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_VELMETROCANCEL = 69;
 
+  private static final int LAYOUT_BACKTITLE = 70;
+
   /**
    * Maps layout ids to the LAYOUT_ constants above. The capacity of 69 equals the number of puts
    * below, so the array does not grow while the static block runs. It is only a starting size, and
@@ -259,6 +262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131624321, LAYOUT_ADDRESSFRAGMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131624349, LAYOUT_AUTHORIZINGVALDAVIK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131624357, LAYOUT_BACKTITLERECYCLER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(2131624361, LAYOUT_BACKTITLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(ralmeria.com.android.R.layout.card_station_item, LAYOUT_CARDSTATIONITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(ralmeria.com.android.R.layout.cards_list, LAYOUT_CARDSLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131624188, LAYOUT_CARWASHWASHCARDSLAYOUT);
@@ -399,6 +403,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new StationSearchBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for back_title_recycler is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BACKTITLE: {
+          if ("layout/back_title_0".equals(tag)) {
+            return new BackTitleBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for back_title is invalid. Received: " + tag);
         }
         case  LAYOUT_CARDSTATIONITEM: {
           if ("layout/card_station_item_0".equals(tag)) {
@@ -968,6 +978,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/address_fragment_0", 2131624321);
       sKeys.put("layout/authorizing_valda_vik_0", 2131624349);
       sKeys.put("layout/back_title_recycler_0", 2131624357);
+      sKeys.put("layout/back_title_0", 2131624361);
       sKeys.put("layout/card_station_item_0", ralmeria.com.android.R.layout.card_station_item);
       sKeys.put("layout/cards_list_0", ralmeria.com.android.R.layout.cards_list);
       sKeys.put("layout/carwash_wash_cards_layout_0", 2131624188);

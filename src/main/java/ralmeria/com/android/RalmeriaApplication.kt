@@ -7,7 +7,7 @@ import app.cardsapi.SettingsFetcher
 import app.offers.OfferListRepository
 import app.session3.ActiveSessionSystem
 import app.session3.SessionExpiryHandler
-import app.startup.GetAppStartTypeUseCase
+import usecases.AppStartTypeUseCase
 import ralmeria.com.android.usecase.interfaces.settings.IsCurrentAppVersionActiveUseCase
 import stubs.backend.BackendSetup
 
@@ -25,7 +25,7 @@ class RalmeriaApplication : HiltApplicationBase() {
     lateinit var isUserLoggedInUseCase: LoginStateChecker
     lateinit var loginUseCase: SignInRepository
     lateinit var getOffersUseCase: OfferListRepository
-    lateinit var getAppStartTypeUseCase: GetAppStartTypeUseCase
+    lateinit var getAppStartTypeUseCase: AppStartTypeUseCase
     lateinit var isCurrentAppVersionActiveUseCase: IsCurrentAppVersionActiveUseCase
 
     override fun onCreate() {

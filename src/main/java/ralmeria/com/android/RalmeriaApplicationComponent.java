@@ -6,7 +6,7 @@ import app.widget.quickaction.QuickActionHelperProvider;
 import java.util.Set;
 
 // Application-level Hilt component: injects RalmeriaApplication and hands out the builders of its child components.
-public abstract class RalmeriaApplicationComponent implements dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent,
+public abstract class RalmeriaApplicationComponent implements dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent,
         RalmeriaApplicationInjector, QuickActionHelperProvider {
 
     /**

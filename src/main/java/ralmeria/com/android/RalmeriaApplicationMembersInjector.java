@@ -2,7 +2,7 @@ package ralmeria.com.android;
 
 import app.cardsapi.SessionRepository;
 import app.cardsapi.SettingsFetcher;
-import app.startup.GetAppStartTypeUseCase;
+import usecases.AppStartTypeUseCase;
 import app.auth.LoginStateChecker;
 import app.auth.SignInRepository;
 import app.offers.OfferListRepository;
@@ -86,7 +86,7 @@ public final class RalmeriaApplicationMembersInjector implements dagger.MembersI
   }
 
   public static void injectGetAppStartTypeUseCase(RalmeriaApplication instance,
-      GetAppStartTypeUseCase getAppStartTypeUseCase) {
+      AppStartTypeUseCase getAppStartTypeUseCase) {
     instance.getAppStartTypeUseCase = getAppStartTypeUseCase;
   }
 
@@ -130,7 +130,7 @@ public final class RalmeriaApplicationMembersInjector implements dagger.MembersI
     injectIsUserLoggedInUseCase(instance, (LoginStateChecker) isUserLoggedInUseCase.get());
     injectLoginUseCase(instance, (SignInRepository) loginUseCase.get());
     injectGetOffersUseCase(instance, (OfferListRepository) getOffersUseCase.get());
-    injectGetAppStartTypeUseCase(instance, (GetAppStartTypeUseCase) getAppStartTypeUseCase.get());
+    injectGetAppStartTypeUseCase(instance, (AppStartTypeUseCase) getAppStartTypeUseCase.get());
     injectIsCurrentAppVersionActiveUseCase(instance, (IsCurrentAppVersionActiveUseCase) isCurrentAppVersionActiveUseCase.get());
   }
 }

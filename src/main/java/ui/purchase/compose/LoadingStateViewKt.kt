@@ -20,7 +20,7 @@ import ralmeria.com.android.ui.component_v2.views_compose.loaders.LICON
 
 /**
  * The modifier has no default, so callers must always pass one. The icon may be null as well as
- * LICON.NONE, and null goes to the loader unchanged.
+ * LICON.NONE; both show the loader without an icon.
  */
 @Composable
 fun LoadingStateView(
@@ -46,6 +46,6 @@ fun LoadingStateView(
             style = AppTheme.typography.title3Semibold
         )
 
-        SmallLoaderIconViewCompose(icon = icon)
+        SmallLoaderIconViewCompose(icon = icon ?: LICON.NONE)
     }
 }

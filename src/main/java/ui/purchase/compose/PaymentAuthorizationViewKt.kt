@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.fueling.SmallerLoader
 import app.theme.AppTheme
-import state.StateFlowFactory
+import flow.stateFlowOf
 import ralmeria.com.android.R
 import ralmeria.com.android.ui.component_v2.views_compose.loaders.ICON
 
@@ -40,8 +40,8 @@ fun PaymentAuthorizationView(modifier: Modifier = Modifier, isCard: Boolean) {
         )
 
         val icon  = if (isCard) ICON.CARD else ICON.CHECK
-        // The chosen icon is wrapped by StateFlowFactory.create before it is handed to
+        // The chosen icon is wrapped in a state flow before it is handed to
         // SmallerLoader.
-        SmallerLoader(icon = StateFlowFactory.create(icon), color = AppTheme.colors.iconColors.mainIcons)
+        SmallerLoader(icon = stateFlowOf(icon), color = AppTheme.colors.iconColors.mainIcons)
     }
 }

@@ -3,11 +3,16 @@ package app.rewards.list
 import app.data.rawresource.MerchantRewardWrapper
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import ralmeria.com.android.model.merchants.Merchant
 import ralmeria.com.android.ui.main.rewards.signedin.GenericEGiftCard
 import ralmeria.com.android.utilities.featuretoggle.FeatureStatus.HIDE
 import ralmeria.com.android.utilities.featuretoggle.FeatureStatus.SHOW
 
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class RewardCardsTest {
 
     private val local = listOf(

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import ralmeria.com.android.databinding.CvvEditableField;
+import fields.FormField;
 import fields.DigitCodeField;
 import fields.PostalCodeField;
 import callback.ClickListener;
@@ -71,7 +71,7 @@ public class CardFormBinding extends EnrollmentCardFormBinding implements ClickL
             CharSequence text = CardFormBinding.this.cardInput.getText();
             CardFormViewModel Vm = CardFormBinding.this.mVm;
             if (Vm != null) {
-                CvvEditableField VmCardNumberField = Vm.getCardNumberField();
+                FormField VmCardNumberField = Vm.getCardNumberField();
                 if (VmCardNumberField != null) {
                     VmCardNumberField.setText((String) text);
                 }
@@ -84,7 +84,7 @@ public class CardFormBinding extends EnrollmentCardFormBinding implements ClickL
             CharSequence text = CardFormBinding.this.lastNameInput.getText();
             CardFormViewModel Vm = CardFormBinding.this.mVm;
             if (Vm != null) {
-                CvvEditableField VmLastNameField = Vm.getLastNameField();
+                FormField VmLastNameField = Vm.getLastNameField();
                 if (VmLastNameField != null) {
                     VmLastNameField.setText((String) text);
                 }
@@ -97,7 +97,7 @@ public class CardFormBinding extends EnrollmentCardFormBinding implements ClickL
             CharSequence text = CardFormBinding.this.postalcodeInput.getText();
             CardFormViewModel Vm = CardFormBinding.this.mVm;
             if (Vm != null) {
-                CvvEditableField VmPostalCodeField = Vm.getPostalCodeField();
+                FormField VmPostalCodeField = Vm.getPostalCodeField();
                 if (VmPostalCodeField != null) {
                     VmPostalCodeField.setText((String) text);
                 }
@@ -206,7 +206,7 @@ public class CardFormBinding extends EnrollmentCardFormBinding implements ClickL
         // Returning true requests a rebind; false ignores the change.
         switch (localFieldId) {
             case 0 :
-                return onLastNameFieldChange((CvvEditableField) object, fieldId);
+                return onLastNameFieldChange((FormField) object, fieldId);
             case 1 :
                 return onVerifyingChange((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
@@ -218,7 +218,7 @@ public class CardFormBinding extends EnrollmentCardFormBinding implements ClickL
         }
         return false;
     }
-    private boolean onLastNameFieldChange(CvvEditableField LastNameField, int fieldId) {
+    private boolean onLastNameFieldChange(FormField LastNameField, int fieldId) {
         // fieldId 0 means the whole object changed. Ids 6 and 56 map to its error and text bits
         // per the flag mapping, so only the dependent views are redone.
         if (fieldId == 0) {
@@ -324,7 +324,7 @@ public class CardFormBinding extends EnrollmentCardFormBinding implements ClickL
         int VmPostalCodeFieldError = 0;
         Resource.Status VmVerifyCardStatus = null;
         java.lang.String VmViewsCardSuccessViewsTitleErrorTextCvvErrorTextText = null;
-        CvvEditableField VmLastNameField = null;
+        FormField VmLastNameField = null;
         boolean ViewsCardSuccessViewsTitleErrorTextCvvErrorTextBooleanTrue = false;
         DigitCodeField VmCardNumberField = null;
         java.lang.String VmPostalCodeFieldText = null;

@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import callback.SearchClickHandler;
+import ralmeria.com.android.generated.callback.OnTextChanged;
 import ralmeria.com.android.R;
 import ralmeria.com.android.ui.BindingAdapters;
 import ralmeria.com.android.ui.main.ralvetor.location_tab.search.LocationSearchViewModel;
@@ -28,7 +28,7 @@ import ralmeria.com.android.uicomponents.StickyHeaderScrollView;
  * Binds the search screen. It passes vm down to three included child layouts. It shows the clear
  * button while the query is non-empty. It sends text field edits to vm through the callback below.
  */
-public class LocationSearchBinding2 extends LocationSearchBinding implements SearchClickHandler.SearchClickCallback {
+public class LocationSearchBinding2 extends LocationSearchBinding implements OnTextChanged.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -84,7 +84,7 @@ public class LocationSearchBinding2 extends LocationSearchBinding implements Sea
         setContainedBinding(this.suggestionsLayout);
         setRootTag(root);
         // listeners
-        searchTextChanged = new SearchClickHandler(this, 1);
+        searchTextChanged = new OnTextChanged(this, 1);
         invalidateAll();
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import ralmeria.com.android.databinding.CvvEditableField;
+import fields.FormField;
 import callback.ClickListener;
 import ralmeria.com.android.ui.BindingAdapters;
 import ralmeria.com.android.ui.common.input.EmailInputField;
@@ -94,7 +94,7 @@ public class LoginFragmentBinding2 extends LoginFragmentBinding implements Click
       //         is passwordLayout.setText(passwordLayoutTextString)
       String passwordLayoutTextString = passwordLayout.getText();
       // vm.passwordInputField
-      CvvEditableField vmPasswordInputField = null;
+      FormField vmPasswordInputField = null;
       // vm
       LoginViewModel vm = mVm;
       // vm != null
@@ -236,7 +236,7 @@ public class LoginFragmentBinding2 extends LoginFragmentBinding implements Click
       case 2 :
         return onChangeSliderVisible((androidx.databinding.ObservableBoolean) object, fieldId);
       case 3 :
-        return onChangePasswordField((CvvEditableField) object, fieldId);
+        return onChangePasswordField((FormField) object, fieldId);
       case 4 :
         return onChangeEmailError((ralmeria.com.android.ui.common.input.EmailInputField) object, fieldId);
     }
@@ -277,7 +277,7 @@ public class LoginFragmentBinding2 extends LoginFragmentBinding implements Click
     }
     return false;
   }
-  private boolean onChangePasswordField(CvvEditableField PasswordField, int fieldId) {
+  private boolean onChangePasswordField(FormField PasswordField, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x8L;
@@ -334,7 +334,7 @@ public class LoginFragmentBinding2 extends LoginFragmentBinding implements Click
     int emailInputFieldError = 0;
     ralmeria.com.android.ui.login.fragment.LoginViewModel vm = mVm;
     int passwordFieldError = 0;
-    CvvEditableField passwordField = null;
+    FormField passwordField = null;
     boolean sliderVisibleBoolean1CallbackRemoveViewContactus = false;
 
     // 0x7fb is every bit from 0x1 to 0x400 except 0x4, so a change to the slider alone skips all

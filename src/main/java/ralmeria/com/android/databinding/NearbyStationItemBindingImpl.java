@@ -5,8 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import app.station.hours.StationItem;
 import ralmeria.com.android.model.DirectionsResult;
-import ralmeria.com.android.model.pap.transaction.Address;
+import ralmeria.com.android.model.station.Address;
 import ralmeria.com.android.model.station.Station;
 
 /**
@@ -77,7 +78,7 @@ public class NearbyStationItemBindingImpl extends NearbyStationBinding  {
         boolean variableSet = true;
         // 55 is the stationItem variable id
         if (55 == variableId) {
-            setStationItem((StationItems.StationItemViewModel) variable);
+            setStationItem((StationItem) variable);
         }
         else {
             variableSet = false;
@@ -86,7 +87,7 @@ public class NearbyStationItemBindingImpl extends NearbyStationBinding  {
     }
 
     @Override
-    public void setStationItem(@Nullable StationItems.StationItemViewModel StationItem) {
+    public void setStationItem(@Nullable StationItem StationItem) {
         // This must run before the field is replaced, so that change notifications come only from
         // the new item. A null item simply stops observation, and every text then binds from
         // defaults.
@@ -105,11 +106,11 @@ public class NearbyStationItemBindingImpl extends NearbyStationBinding  {
         switch (localFieldId) {
             case 0 :
                 // Only local field 0 is observed. Any other ID is ignored and reports no change.
-                return onStationItemChanged((StationItems.StationItemViewModel) object, fieldId);
+                return onStationItemChanged((StationItem) object, fieldId);
         }
         return false;
     }
-    private boolean onStationItemChanged(StationItems.StationItemViewModel StationItem, int fieldId) {
+    private boolean onStationItemChanged(StationItem StationItem, int fieldId) {
         // 0 means every property of the item changed
         if (fieldId == 0) {
             synchronized(this) {
@@ -141,7 +142,7 @@ public class NearbyStationItemBindingImpl extends NearbyStationBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StationItems.StationItemViewModel stationItem = mStationItem;
+        StationItem stationItem = mStationItem;
         boolean stationItemIsOpen = false;
         boolean stationItemIsOpen24Hrs = false;
         String stationItemStationAddressAddressLine = null;

@@ -29,7 +29,7 @@ public abstract class PasswordResetBinding2 extends androidx.databinding.ViewDat
     public final RalmeriaButton createButton;
 
     @NonNull
-    public final ErrorLayoutBinding errorLayout;
+    public final FavoriteBackButtonBinding errorLayout;
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView header;
@@ -61,7 +61,7 @@ public abstract class PasswordResetBinding2 extends androidx.databinding.ViewDat
     protected PasswordResetBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , RalmeriaAppBarLayout appBar
         , RalmeriaButton createButton
-        , ErrorLayoutBinding errorLayout
+        , FavoriteBackButtonBinding errorLayout
         , androidx.appcompat.widget.AppCompatTextView header
         , ConstraintLayout mainLayout
         , ProgressBar pb

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import fields.PasswordField;
 import ralmeria.com.android.ui.BindingAdapters;
 
 /**
@@ -60,7 +61,7 @@ public class PasswordValidationBinding2 extends PasswordValidationBinding {
     }
 
     // Marks the bindings that depend on the changed property of the field as dirty
-    private boolean updateDirtyFlag(TextFieldWrapper.PasswordField field, int fieldId) {
+    private boolean updateDirtyFlag(PasswordField field, int fieldId) {
         // Property id 0 means every property changed. Bit 1 is part of every row mask, so this
         // refreshes all rows.
         if (fieldId == 0) {
@@ -125,7 +126,7 @@ public class PasswordValidationBinding2 extends PasswordValidationBinding {
             this.mDirtyFlags = 0L;
         }
 
-        TextFieldWrapper.PasswordField field = this.mField;
+        PasswordField field = this.mField;
         // Each apply block below tests the same mask as its compute block, so these defaults never
         // reach a view.
         boolean hasSpecialChar = false;
@@ -337,11 +338,11 @@ public class PasswordValidationBinding2 extends PasswordValidationBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the PasswordField, is observed, so changes under any other id are
         // ignored.
-        return localFieldId != 0 ? false : this.updateDirtyFlag((TextFieldWrapper.PasswordField) object, fieldId);
+        return localFieldId != 0 ? false : this.updateDirtyFlag((PasswordField) object, fieldId);
     }
 
     @Override
-    public void setField(@Nullable TextFieldWrapper.PasswordField field) {
+    public void setField(@Nullable PasswordField field) {
         // Registration comes first so the property listener moves from the old field to the new
         // one. A null field leaves nothing observed.
         this.updateRegistration(0, field);
@@ -358,7 +359,7 @@ public class PasswordValidationBinding2 extends PasswordValidationBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (9 == variableId) {
-            this.setField((TextFieldWrapper.PasswordField) variable);
+            this.setField((PasswordField) variable);
             return true;
         } else {
             return false;

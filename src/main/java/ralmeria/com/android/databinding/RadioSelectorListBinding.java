@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import ralmeria.com.android.R;
 
 import ralmeria.com.android.ui.components.views.list.radio_selector.RadioSelectorListView;
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import ralmeria.com.android.generated.callback.OnClickListener;
-import ralmeria.com.android.databinding.CvvEditableField;
+import fields.FormField;
 import ralmeria.com.android.model.Resource;
 import ralmeria.com.android.model.resetpassword.SecurityQuestion;
 import ralmeria.com.android.ui.BindingAdapters;
@@ -64,7 +64,7 @@ public class ResetPasswordQuestionBinding extends PasswordResetBinding2 implemen
             CharSequence questionAnswerText = questionAnswerInput.getText();
             PasswordResetViewModel vm = mVm;
             if (vm != null) {
-                CvvEditableField vmQuestionAnswerField = vm.questionAnswerField;
+                FormField vmQuestionAnswerField = vm.questionAnswerField;
                 if (vmQuestionAnswerField != null) {
                     vmQuestionAnswerField.setText((String) questionAnswerText);
                 }
@@ -92,7 +92,7 @@ public class ResetPasswordQuestionBinding extends PasswordResetBinding2 implemen
         super(bindingComponent, root, 4
             , (RalmeriaAppBarLayout) bindings[8]
             , (RalmeriaButton) bindings[4]
-            , (ResetPasswordQuestionBinding__Builder) bindings[7]
+            , (FavoriteBackButtonBinding) bindings[7]
             , (AppCompatTextView) bindings[9]
             , (ConstraintLayout) bindings[1]
             , (ProgressBar) bindings[11]
@@ -183,17 +183,17 @@ public class ResetPasswordQuestionBinding extends PasswordResetBinding2 implemen
         // answer field, 3 question LiveData. Returning true requests a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeErrorLayout((ResetPasswordQuestionBinding__Builder) object, fieldId);
+                return onChangeErrorLayout((FavoriteBackButtonBinding) object, fieldId);
             case 1 :
                 return onChangeVmSecurityAnswerLiveData((LiveData<Resource<String>>) object, fieldId);
             case 2 :
-                return onChangeVmQuestionAnswerField((CvvEditableField) object, fieldId);
+                return onChangeVmQuestionAnswerField((FormField) object, fieldId);
             case 3 :
                 return onChangeVmSecurityQuestionLiveData((LiveData<Resource<SecurityQuestion>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeErrorLayout(ResetPasswordQuestionBinding__Builder ErrorLayout, int fieldId) {
+    private boolean onChangeErrorLayout(FavoriteBackButtonBinding ErrorLayout, int fieldId) {
         // fieldId 0 means the whole object changed. Any other property id is ignored here.
         if (fieldId == 0) {
             synchronized(this) {
@@ -212,7 +212,7 @@ public class ResetPasswordQuestionBinding extends PasswordResetBinding2 implemen
         }
         return false;
     }
-    private boolean onChangeVmQuestionAnswerField(CvvEditableField VmQuestionAnswerField, int fieldId) {
+    private boolean onChangeVmQuestionAnswerField(FormField VmQuestionAnswerField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -283,7 +283,7 @@ public class ResetPasswordQuestionBinding extends PasswordResetBinding2 implemen
                 observeSecurityAnswerLiveDataIsLoading = false;
             }
             if ((dirtyFlags & 0xf4L) != 0) {
-                CvvEditableField vmQuestionAnswerField = null;
+                FormField vmQuestionAnswerField = null;
                 if (vm != null) {
                     vmQuestionAnswerField = vm.questionAnswerField;
                 }

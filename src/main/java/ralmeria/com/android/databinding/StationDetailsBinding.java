@@ -20,10 +20,10 @@ import androidx.lifecycle.LifecycleOwner;
 
 import ralmeria.com.android.R;
 import ralmeria.com.android.model.DirectionsResult;
-import ralmeria.com.android.model.pap.transaction.Address;
+import ralmeria.com.android.model.station.Address;
 import ralmeria.com.android.model.station.Station;
 import ralmeria.com.android.ui.BindingAdapters;
-import viewmodel.StationItemViewModel;
+import app.station.hours.StationItem;
 
 /**
  * Binding for the station details screen. It has one observable variable, vm (observer slot 0),
@@ -214,7 +214,7 @@ public class StationDetailsBinding extends FuelStationDetailsBinding {
         // Returns false for variable ids this layout does not declare, so the caller can tell the
         // value was not taken.
         if(59 == variableId) {
-            this.setVm((StationItemViewModel)value);
+            this.setVm((StationItem)value);
         } else if(8 == variableId) {
             this.setFavouriteBusy((Boolean)value);
         } else {
@@ -225,7 +225,7 @@ public class StationDetailsBinding extends FuelStationDetailsBinding {
     }
 
     @Override
-    public void setVm(@Nullable StationItemViewModel Vm) {
+    public void setVm(@Nullable StationItem Vm) {
         // Moves the change listener in slot 0 from the old vm to the new one, or removes it when
         // the new vm is null.
         this.updateRegistration(0, Vm);
@@ -270,13 +270,13 @@ public class StationDetailsBinding extends FuelStationDetailsBinding {
         // Only slot 0, the vm, is observed. Changes from any other slot are ignored.
         switch(localFieldId) {
             case 0:
-            return this.onVmChanged((StationItemViewModel) object, fieldId);
+            return this.onVmChanged((StationItem) object, fieldId);
             default:
             return false;
         }
     }
 
-    private boolean onVmChanged(StationItemViewModel Vm, int fieldId) {
+    private boolean onVmChanged(StationItem Vm, int fieldId) {
         // Field 0 means the whole vm changed, which marks every vm-based group dirty through bit
         // 0x1.
         if(fieldId == 0) {
@@ -325,7 +325,7 @@ public class StationDetailsBinding extends FuelStationDetailsBinding {
         }
         // Reads the vm once so the whole pass works on the same instance, even if setVm runs at
         // the same time.
-        StationItemViewModel vm = this.mVm;
+        StationItem vm = this.mVm;
         Boolean favouriteBusy = this.mFavouriteBusy;
         boolean open24HrsDay0;
         boolean open24HrsDay1;

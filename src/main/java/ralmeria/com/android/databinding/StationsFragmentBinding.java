@@ -19,13 +19,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.ChipGroup;
 
+import ralmeria.com.android.generated.callback.OnClickListener;
 import ralmeria.com.android.ui.main.ralvetor.location_tab.locations.StationsFragment;
 
 /**
  * Binds the stations layout and sends clicks from six views to the StationsFragment held in
  * mEventHandler. Each listener carries a source id that _internalCallbackOnClick switches on.
  */
-public class StationsFragmentBinding extends RalveTorBinding implements Listeners.ClickListener.ClickHandler {
+public class StationsFragmentBinding extends RalveTorBinding implements OnClickListener.Listener {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -79,12 +80,12 @@ public class StationsFragmentBinding extends RalveTorBinding implements Listener
         this.setRootTag(root);
         // The int is the source id handled in _internalCallbackOnClick. Mapping: 1 search button,
         // 2 address text, 3 clear, 4 filters, 5 my location, 6 favourites.
-        this.mCallback11 = new Listeners.ClickListener(this, 4);
-        this.mCallback9 = new Listeners.ClickListener(this, 2);
-        this.mCallback7 = new Listeners.ClickListener(this, 6);
-        this.mCallback10 = new Listeners.ClickListener(this, 5);
-        this.mCallback8 = new Listeners.ClickListener(this, 3);
-        this.mCallback12 = new Listeners.ClickListener(this, 1);
+        this.mCallback11 = new OnClickListener(this, 4);
+        this.mCallback9 = new OnClickListener(this, 2);
+        this.mCallback7 = new OnClickListener(this, 6);
+        this.mCallback10 = new OnClickListener(this, 5);
+        this.mCallback8 = new OnClickListener(this, 3);
+        this.mCallback12 = new OnClickListener(this, 1);
         // Sets bit 2 so the first executeBindings attaches the click listeners.
         this.invalidateAll();
     }

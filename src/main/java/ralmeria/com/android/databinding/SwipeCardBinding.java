@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.StationItemViewModel;
+import app.station.hours.StationItem;
 import ralmeria.com.android.uicomponents.swipe.SwipeLayout;
 
 /**
@@ -29,7 +29,7 @@ public abstract class SwipeCardBinding extends ViewDataBinding {
   public final SwipeLayout swipeableLayout;
 
   @Bindable
-  protected StationItemViewModel mVm;
+  protected StationItem mVm;
 
   /**
    * Arguments are stored in the fields of the same name. card arrives as a ready binding, not as a
@@ -48,10 +48,10 @@ public abstract class SwipeCardBinding extends ViewDataBinding {
    * Abstract so the subclass can store vm and request a rebind. getVm returns the stored value,
    * which is null until set.
    */
-  public abstract void setVm(@Nullable StationItemViewModel vm);
+  public abstract void setVm(@Nullable StationItem vm);
 
   @Nullable
-  public StationItemViewModel getVm() {
+  public StationItem getVm() {
     return mVm;
   }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import app.station.hours.StationItem;
 import ralmeria.com.android.R;
 import ralmeria.com.android.uicomponents.swipe.SwipeLayout;
 
@@ -83,7 +84,7 @@ public class SwipeableStationItemBinding extends SwipeCardBinding  {
         // Only the id that setVm also notifies is accepted; any other id returns false and sets
         // nothing.
         if (59 == variableId) {
-            setVm((StationItems.StationItemViewModel) variable);
+            setVm((StationItem) variable);
         }
         else {
             variableSet = false;
@@ -92,7 +93,7 @@ public class SwipeableStationItemBinding extends SwipeCardBinding  {
     }
 
     @Override
-    public void setVm(@Nullable StationItems.StationItemViewModel Vm) {
+    public void setVm(@Nullable StationItem Vm) {
         updateRegistration(0, Vm);
         this.mVm = Vm;
         synchronized(this) {
@@ -112,13 +113,13 @@ public class SwipeableStationItemBinding extends SwipeCardBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVm((StationItems.StationItemViewModel) object, fieldId);
+                return onChangeVm((StationItem) object, fieldId);
             case 1 :
                 return onChangeCard((FuelStationDetailsBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVm(StationItems.StationItemViewModel Vm, int fieldId) {
+    private boolean onChangeVm(StationItem Vm, int fieldId) {
         // Field id 0 means all properties changed; any other field id returns false and leaves the
         // flags unchanged.
         if (fieldId == 0) {
@@ -148,7 +149,7 @@ public class SwipeableStationItemBinding extends SwipeCardBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StationItems.StationItemViewModel vm = mVm;
+        StationItem vm = mVm;
 
         // 0x5 is vm or full rebind. A card-only change (0x2) skips passing vm again, but the
         // card's own bindings still run below.

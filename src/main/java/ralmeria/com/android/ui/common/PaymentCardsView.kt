@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.attributes.getAppAttributeBool
 import app.attributes.getAppAttributeString
 import app.payments.cards.PaymentCardAdapter
-import ralmeria.com.android.databinding.CardsListBinding
+import ralmeria.com.android.databinding.CardsListBinding2
 import app.text.visibleOrGone
 
 /**
@@ -17,7 +17,7 @@ import app.text.visibleOrGone
  * shimmer visibility can be set from layout attributes.
  */
 class PaymentCardsView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
-    private val binding = CardsListBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding = CardsListBinding2.inflate(LayoutInflater.from(context), this, true)
 
     fun setTitle(title: String?) {
         // Null and empty titles both become an empty label, so the label never shows stale text.
@@ -81,7 +81,7 @@ class PaymentCardsView(context: Context, attrs: AttributeSet) : ConstraintLayout
         visibleOrGone(binding.cardsList, visibility)
     }
 
-    fun setAdapter(adapter: PaymentCardAdapter) {
+    internal fun setAdapter(adapter: PaymentCardAdapter) {
         binding.cardsList.adapter = adapter
     }
 

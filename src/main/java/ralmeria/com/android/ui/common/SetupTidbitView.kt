@@ -28,9 +28,9 @@ fun Fragment.setupTidbitView(
         // card.
         val label = if (!isCCPayment && binNo != null) binNo else ""
         val tidbitData = TidbitData(
-            title = getString(title),
-            label = label,
-            imageRes = image
+            label = getString(title),
+            value = label,
+            icon = image
         )
         tidbitView.isVisible = true
         tidbitView.setContent {

@@ -4,21 +4,21 @@ package ralmeria.com.android.ui.common;
  * Content is delivered at most once through getContentIfNotHandled. peekContent returns it
  * regardless.
  */
-public class SingleEvent {
+public class SingleEvent<T> {
 
-    private final Object content;
+    private final T content;
 
     private boolean handled = false;
 
 
-    public SingleEvent(Object content) {
+    public SingleEvent(T content) {
         this.content = content;
     }
-    public static <T> SingleEvent newEvent(T content) {
-        return new SingleEvent(content);
+    public static <T> SingleEvent<T> newEvent(T content) {
+        return new SingleEvent<>(content);
     }
 
-    public Object getContentIfNotHandled() {
+    public T getContentIfNotHandled() {
         // Null content and an already handled event both give null here.
         if (handled) {
             return null;
@@ -32,7 +32,7 @@ public class SingleEvent {
         return handled;
     }
 
-    public Object peekContent() {
+    public T peekContent() {
         return content;
     }
 

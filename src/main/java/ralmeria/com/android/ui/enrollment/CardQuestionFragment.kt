@@ -25,7 +25,7 @@ import ralmeria.com.android.ui.common.DialogUtils
 import ralmeria.com.android.ui.enrollment.form.EnrollmentFormViewModel2
 import ralmeria.com.android.utilities.NetworkUtils
 
-class CardQuestionFragment : CardQuestionFragmentBase() {
+class CardQuestionFragment : Hilt_CardQuestionFragment() {
   private lateinit var binding: QuestionsLoadingBinding
   private val viewModel: EnrollmentFormViewModel2 by activityViewModels()
 
@@ -157,7 +157,7 @@ class CardQuestionFragment : CardQuestionFragmentBase() {
         }
       })
 
-    sendScreenJoinEvent(this)
+    sendScreenJoinEvent()
   }
 
   companion object {
@@ -171,7 +171,7 @@ class CardQuestionFragment : CardQuestionFragmentBase() {
     }
 
     private fun onNoCardClicked(fragment: CardQuestionFragment, view: View) {
-      sendRegistrationCardCtaSelectEvent(fragment, "no card")
+      fragment.sendRegistrationCardCtaSelectEvent("no card")
 
       // The analytics event above is sent before navigation is attempted, even if navigating then
       // fails.
@@ -188,7 +188,7 @@ class CardQuestionFragment : CardQuestionFragmentBase() {
     }
 
     private fun onWithCardClicked(fragment: CardQuestionFragment, view: View) {
-      sendRegistrationCardCtaSelectEvent(fragment, "ghost")
+      fragment.sendRegistrationCardCtaSelectEvent("ghost")
 
       SafeExecutor.tryCatch {
         openWithCardScreen(fragment)

@@ -10,7 +10,7 @@ import ralmeria.com.android.R
 import ralmeria.com.android.model.account.Province
 import ralmeria.com.android.ui.common.BackPressListener
 
-class EnrollmentActivity : EnrollmentActivityBase() {
+class EnrollmentActivity : Hilt_EnrollmentActivity() {
   private var navHostFragment: Fragment? = null
 
   val provinces: ArrayList<Province> = ArrayList<Province>()

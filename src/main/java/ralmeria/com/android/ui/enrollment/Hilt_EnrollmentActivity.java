@@ -63,9 +63,9 @@ public abstract class Hilt_EnrollmentActivity extends AppCompatActivity implemen
     private void initializeRetainedState() {
         // lifecycleHelper stays null unless the application is a GeneratedComponentManager, and onDestroy then skips it.
         if (this.getApplication() instanceof GeneratedComponentManager) {
-            this.lifecycleHelper = this.getComponentManager().b();
-            if (this.lifecycleHelper.b()) {
-                this.lifecycleHelper.c(this.getDefaultViewModelCreationExtras());
+            this.lifecycleHelper = this.getComponentManager().getSavedStateHandleHolder();
+            if (this.lifecycleHelper.isInvalid()) {
+                this.lifecycleHelper.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -105,7 +105,7 @@ public abstract class Hilt_EnrollmentActivity extends AppCompatActivity implemen
         super.onDestroy();
         // Null when onCreate found no GeneratedComponentManager application.
         if (this.lifecycleHelper != null) {
-            this.lifecycleHelper.a();
+            this.lifecycleHelper.clear();
         }
     }
 }

@@ -71,10 +71,10 @@ public abstract class LandingScreenActivityBase extends AppCompatActivity implem
   // Sets up the retained handle when the application provides a component manager.
   private void initRetainedComponent() {
     if (getApplication() instanceof GeneratedComponentManager) {
-      activityRetainedHandle = getComponentManager().b();
+      activityRetainedHandle = getComponentManager().getSavedStateHandleHolder();
       // c(...) runs only when b() reports true; otherwise the handle is kept without it.
-      if (activityRetainedHandle.b()) {
-        activityRetainedHandle.c(getDefaultViewModelCreationExtras());
+      if (activityRetainedHandle.isInvalid()) {
+        activityRetainedHandle.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -105,7 +105,7 @@ public abstract class LandingScreenActivityBase extends AppCompatActivity implem
     // Stays null when the application is not a GeneratedComponentManager, because initRetainedComponent() leaves it
     // unset.
     if (activityRetainedHandle != null) {
-      activityRetainedHandle.a();
+      activityRetainedHandle.clear();
     }
   }
 }

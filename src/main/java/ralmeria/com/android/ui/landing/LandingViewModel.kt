@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import landingmapper.toUIState
+import wallet.ui.toUIState
 import landingstate.LandingState
 import ralmeria.com.android.utilities.featuretoggle.FeatureStatus
 

@@ -72,10 +72,10 @@ public abstract class LoginActivityBase extends AppCompatActivity implements Gen
   // Sets up the retained handle when the application provides a component manager.
   private void initRetainedComponent() {
     if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
-      activityRetainedHandle = getComponentManager().b();
+      activityRetainedHandle = getComponentManager().getSavedStateHandleHolder();
       // c(...) is skipped when b() reports false.
-      if (activityRetainedHandle.b()) {
-        activityRetainedHandle.c(getDefaultViewModelCreationExtras());
+      if (activityRetainedHandle.isInvalid()) {
+        activityRetainedHandle.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -106,7 +106,7 @@ public abstract class LoginActivityBase extends AppCompatActivity implements Gen
     super.onDestroy();
     // Null when the application is not an dagger.hilt.internal.GeneratedComponentManager, since no handle was created.
     if (activityRetainedHandle != null) {
-      activityRetainedHandle.a();
+      activityRetainedHandle.clear();
     }
   }
 }

@@ -80,7 +80,7 @@ class MainViewModel(
     var singleTicketNumber: Set<String>? = null
 
     val permissionRequestingState
-        get() = permissionModule.getPermissionRequestState()
+        get() = permissionModule.permissionRequestState
 
     fun openAppSettings() {
         permissionModule.openAppSettings()

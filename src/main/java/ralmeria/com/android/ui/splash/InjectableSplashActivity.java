@@ -9,20 +9,20 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import viewmodels.HiltViewModelFactories;
-import managers.ActivityComponentManager;
-import managers.ViewModelLifecycleHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import components.ComponentManager;
-import components.EntryPointAccessors;
-import ralmeria.com.android.ui.password.reset.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class that performs dependency injection for {@link SplashActivity}.
  */
 public abstract class InjectableSplashActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
-    private ViewModelLifecycleHelper lifecycleHelper;
+    private SavedStateHandleHolder lifecycleHelper;
     private volatile ActivityComponentManager cachedComponentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -52,11 +52,11 @@ public abstract class InjectableSplashActivity extends AppCompatActivity impleme
         // The flag limits injection to one run, even if inject() is called again.
         if (!injected) {
             injected = true;
-            ((SplashActivityComponent) generatedComponent()).injectSplashActivity((SplashActivity) EntryPointAccessors.unsafeCast(this));
+            ((SplashActivityComponent) generatedComponent()).injectSplashActivity((SplashActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
-    public ComponentManager componentManager() {
+    public GeneratedComponentManager componentManager() {
         return activityComponentManager();
     }
 
@@ -90,9 +90,9 @@ public abstract class InjectableSplashActivity extends AppCompatActivity impleme
     private void initLifecycleHelper() {
         // When the application is not a ComponentManager, lifecycleHelper stays null, and
         // onDestroy checks for that.
-        if (getApplication() instanceof ComponentManager) {
-            lifecycleHelper = activityComponentManager().getLifecycleHelper();
-            if (lifecycleHelper.needsExtras()) {
+        if (getApplication() instanceof GeneratedComponentManager) {
+            lifecycleHelper = activityComponentManager().getSavedStateHandleHolder();
+            if (lifecycleHelper.isInvalid()) {
                 lifecycleHelper.setExtras(getDefaultViewModelCreationExtras());
             }
         }
@@ -101,7 +101,7 @@ public abstract class InjectableSplashActivity extends AppCompatActivity impleme
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so that view models can come from the generated component.
-        return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

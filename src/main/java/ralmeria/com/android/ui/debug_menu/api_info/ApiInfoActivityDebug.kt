@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.AppTheme
 import app.theme.RalmeriaTheme
-import app.debug.api.ApiInfoDebugUiState
+import app.debug.api.ApiInfoDebugUIState
 import topnavigation.compose.TopNavigationViewCompose
 import app.ui.divider.HorizontalDividerView
 
@@ -41,7 +41,7 @@ class ApiInfoActivityDebug : ApiInfoBaseActivity() {
     private val viewModel: ApiInfoViewModel by viewModels()
 
     @Composable
-    fun ApiInfoScreen(state: ApiInfoDebugUiState, onBackPressed: () -> Unit) {
+    fun ApiInfoScreen(state: ApiInfoDebugUIState, onBackPressed: () -> Unit) {
         Column(
             modifier = Modifier
                 .fillMaxSize()
@@ -50,9 +50,8 @@ class ApiInfoActivityDebug : ApiInfoBaseActivity() {
             horizontalAlignment = Alignment.Start
         ) {
             TopNavigationViewCompose(
-                screenTitle = "Api Requests Info",
-                lightTheme = true,
-                onCloseClick = onBackPressed
+                title = "Api Requests Info",
+                onNavigationIconClick = onBackPressed
             )
             // Only this inner column scrolls; the navigation bar above stays fixed while the list
             // moves under it.
@@ -78,13 +77,13 @@ class ApiInfoActivityDebug : ApiInfoBaseActivity() {
 
                         apis.forEach { api ->
                             val apiName = api::class.simpleName ?: "Unnamed API"
-                            val apiDescription = api.getDescription()
+                            val apiDescription = api.description
                             // A null path is shown as "Not Available" by ApiItem.
                             val urlPath = api.amplifyApiConfig?.urlPath
                             // Comparing with true folds a missing Amplify config into false, so an
                             // API without one shows as "Not Implemented" in red rather than
                             // failing.
-                            val amplifyImplemented = (api.amplifyApiConfig?.isImplemented() == true)
+                            val amplifyImplemented = (api.amplifyApiConfig?.isImplemented == true)
                             ApiItem(apiName, apiDescription, urlPath, amplifyImplemented)
                             Spacer(modifier = Modifier.height(4.dp))
                             HorizontalDividerView()
@@ -180,7 +179,7 @@ class ApiInfoActivityDebug : ApiInfoBaseActivity() {
             // The default-constructed state is drawn until the view model's flow emits its first
             // value.
             val debugState by viewModel.uiState.collectAsState(
-                initial = ApiInfoDebugUiState()
+                initial = ApiInfoDebugUIState()
             )
             RalmeriaTheme {
                 // Closing the top bar ends this activity rather than going back within the screen.

@@ -50,9 +50,9 @@ public abstract class ApiInfoBaseActivity extends ComponentActivity implements G
             return;
         }
 
-        retainedLifecycle = getComponentManagerOrCreate().b();
-        if (retainedLifecycle.b()) {
-            retainedLifecycle.c(getDefaultViewModelCreationExtras());
+        retainedLifecycle = getComponentManagerOrCreate().getSavedStateHandleHolder();
+        if (retainedLifecycle.isInvalid()) {
+            retainedLifecycle.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -121,7 +121,7 @@ public abstract class ApiInfoBaseActivity extends ComponentActivity implements G
         // Null when the application is not a GeneratedComponentManager, or when onCreate never reached
         // initRetainedLifecycle.
         if (retainedLifecycle != null) {
-            retainedLifecycle.a();
+            retainedLifecycle.clear();
         }
     }
 }

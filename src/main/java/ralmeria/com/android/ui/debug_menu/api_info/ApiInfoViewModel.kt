@@ -1,18 +1,22 @@
 package ralmeria.com.android.ui.debug_menu.api_info
 
 import androidx.lifecycle.ViewModel
+import app.api.endpoints.AccountApiEndpoint
 import app.api.endpoints.ApiEndpoint
-import app.debug.api.ApiInfoDebugUiState
-import app.debug.api.ApiInfoDebugVmState
+import app.api.endpoints.GetEndpoints
+import app.api.endpoints.ProfileApiEndpoint
+import app.api.endpoints.RemoveEndpoints
+import app.debug.api.ApiInfoDebugUIState
+import app.debug.api.ApiInfoDebugVMState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class ApiInfoViewModel : ViewModel() {
 
-    private val mutableState: MutableStateFlow<ApiInfoDebugVmState> =
-        MutableStateFlow(ApiInfoDebugVmState())
+    private val mutableState: MutableStateFlow<ApiInfoDebugVMState> =
+        MutableStateFlow(ApiInfoDebugVMState())
 
-    val uiState: Flow<ApiInfoDebugUiState> = ApiInfoStateFlow(mutableState)
+    val uiState: Flow<ApiInfoDebugUIState> = ApiInfoStateFlow(mutableState)
 
     init {
         // The endpoint map is filled once, when the view model is created.
@@ -35,14 +39,19 @@ internal class ApiInfoViewModel : ViewModel() {
 
         // The result always has exactly these four keys. A missing subclass gives an empty list,
         // and subclasses with other names are dropped.
-        val requestTypeKeys = listOf("GET", "POST", "PUT", "DELETE")
+        // Each method's endpoints are the objects of the sealed group that holds that method's
+        // requests.
+        val requestTypeKeys = listOf(
+            "GET" to GetEndpoints::class, "POST" to AccountApiEndpoint::class,
+            "PUT" to ProfileApiEndpoint::class, "DELETE" to RemoveEndpoints::class
+        )
 
-        return requestTypeKeys.associateWith { key ->
-            groupedData[key].orEmpty()
+        return requestTypeKeys.associate { (key, group) ->
+            key to groupedData[group.simpleName].orEmpty()
         }
     }
 
-    fun updateState(transformer: (ApiInfoDebugVmState) -> ApiInfoDebugVmState) {
+    fun updateState(transformer: (ApiInfoDebugVMState) -> ApiInfoDebugVMState) {
         mutableState.value = transformer.invoke(mutableState.value)
     }
 }

@@ -36,7 +36,7 @@ class AppInfoActivityDebug : AppInfoBaseActivity() {
         val uiState = state.unwrapUiState()
         AppInfoScreen(
                 state = uiState,
-                onBackClick = { debug.closeScreen() }
+                onBackPressed = { debug.closeScreen() }
         )
     }
 

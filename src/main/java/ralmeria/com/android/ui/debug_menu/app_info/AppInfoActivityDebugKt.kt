@@ -63,9 +63,9 @@ fun AppInfoScreen(state: AppInfoUiState, onBackPressed: () -> Unit) {
         verticalArrangement = Arrangement.Top
     ) {
         TopNavigationViewCompose(
-            titleText = "App Info",
-            showBack = true,
-            onBackAction = onBackPressed
+            title = "App Info",
+            showBackNavigation = true,
+            onNavigationIconClick = onBackPressed
         )
         // Padding comes before verticalScroll, so the 16dp inset stays fixed while the content
         // scrolls inside it.

@@ -49,9 +49,9 @@ public abstract class AppInfoBaseActivity extends ComponentActivity implements G
             return;
         }
 
-        retainedLifecycle = getComponentManagerOrCreate().b();
-        if (retainedLifecycle.b()) {
-            retainedLifecycle.c(getDefaultViewModelCreationExtras());
+        retainedLifecycle = getComponentManagerOrCreate().getSavedStateHandleHolder();
+        if (retainedLifecycle.isInvalid()) {
+            retainedLifecycle.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -121,7 +121,7 @@ public abstract class AppInfoBaseActivity extends ComponentActivity implements G
         if (retainedLifecycle != null) {
             // Null when the application is not a GeneratedComponentManager, or when onCreate never reached
             // initRetainedLifecycle.
-            retainedLifecycle.a();
+            retainedLifecycle.clear();
         }
     }
 }

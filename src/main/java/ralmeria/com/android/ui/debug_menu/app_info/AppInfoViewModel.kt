@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import mappers.toUiState
+import app.mapper.toUiState
 import model.state.AppInfoUiState
 import model.state.AppInfoVmState
 import model.state.FeatureStatusModel
@@ -66,7 +66,7 @@ class AppInfoViewModel(
         viewModelScope.launch {
             // A failed check yields null, which shows as logged out.
             val loginState = isLoginUseCase.isUserLoggedIn().getOrNull()
-            updateState { it.copy(loggedIn = loginState == LoginStateBlModel.LOGGED_IN) }
+            updateState { it.copy(isLoggedIn = loginState == LoginStateBlModel.LOGGED_IN) }
         }
     }
 
@@ -77,9 +77,9 @@ class AppInfoViewModel(
             val featuresStatuses = FeatureType.entries
                 .map { featureType ->
                     FeatureStatusModel(
-                        keyValue = "[${featureType.tag}]  ${featureType.name}",
-                        isActive = toggleManager.getFeatureStatusFor(featureType) == FeatureStatus.SHOW,
-                        statusName = toggleManager.getFeatureStatusFor(featureType).name,
+                        featureDisplayName = "[${featureType.tag}]  ${featureType.name}",
+                        isEnabled = toggleManager.getFeatureStatusFor(featureType) == FeatureStatus.SHOW,
+                        featureStatusName = toggleManager.getFeatureStatusFor(featureType).name,
                     )
                 }
             updateState { it.copy(featureStatuses = featuresStatuses) }

@@ -84,37 +84,37 @@ class DebugMenuViewModel internal constructor(
                 MockMenuItem(
                         id = MockMenuItemID.APP_INFO,
                         title = "App Info",
-                        iconResource = android.R.drawable.ic_menu_info_details
+                        icon = android.R.drawable.ic_menu_info_details
                 ),
                 MockMenuItem(
                         id = MockMenuItemID.API_INFO,
                         title = "Api Info",
-                        iconResource = R.drawable.hourglass
+                        icon = R.drawable.hourglass
                 ),
                 MockMenuItem(
                         id = MockMenuItemID.LOCATION,
                         title = "Location",
-                        iconResource = android.R.drawable.ic_menu_mylocation
+                        icon = android.R.drawable.ic_menu_mylocation
                 ),
                 MockMenuItem(
                         id = MockMenuItemID.API,
                         title = "API",
-                        iconResource = R.drawable.hourglass
+                        icon = R.drawable.hourglass
                 ),
                 MockMenuItem(
                         id = MockMenuItemID.USE_CASE,
                         title = "Use case",
-                        iconResource = R.drawable.ic_use_case
+                        icon = R.drawable.ic_use_case
                 ),
                 MockMenuItem(
                         id = MockMenuItemID.UI_COMPONENTS,
                         title = "UI Components",
-                        iconResource = android.R.drawable.ic_menu_compass
+                        icon = android.R.drawable.ic_menu_compass
                 ),
                 MockMenuItem(
                         id = MockMenuItemID.UI_COMPONENTS_COMPOSE,
                         title = "UI Components Compose",
-                        iconResource = android.R.drawable.ic_menu_compass
+                        icon = android.R.drawable.ic_menu_compass
                 )
         )
     }

@@ -15,20 +15,20 @@ import mock_menu.MockMenuItem
 import mock_menu.MockMenuState
 import mock_menu.MockMenuUiState
 import app.list.adapter.ItemListAdapter
-import ralmeria.com.android.databinding.MockListBinding
+import ralmeria.com.android.databinding.MockListBinding2
 import ralmeria.com.android.model.router.DismissRouter
 
 class MockMenuDialogFragment : DebugMenuBottomSheetFragment() , DismissRouter  {
 
     val viewModel: DebugMenuViewModel by viewModels()
-    private var binding: MockListBinding? = null
+    private var binding: MockListBinding2? = null
 
     class MenuItemsCollector(private val fragment: MockMenuDialogFragment) :
         FlowCollector<MockMenuUiState> {
         override suspend fun emit(value: MockMenuUiState) {
             // Each emitted state gets a new adapter, not an update to the current one.
             val adapter = ItemListAdapter()
-            adapter.clickListener = fragment::onItemClick
+            adapter.setClickListener(fragment::onItemClick)
             adapter.update(value.items)
             // The binding is null until onCreateView runs, so a state that arrives earlier sets no
             // adapter.
@@ -50,7 +50,7 @@ class MockMenuDialogFragment : DebugMenuBottomSheetFragment() , DismissRouter  {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = MockListBinding.inflate(inflater, container, false).apply {
+        binding = MockListBinding2.inflate(inflater, container, false).apply {
             mockRecycleView.addItemDecoration(
                 DividerItemDecoration(
                     context,
@@ -70,7 +70,7 @@ class MockMenuDialogFragment : DebugMenuBottomSheetFragment() , DismissRouter  {
             // collectLatest cancels an unfinished block when a newer state arrives.
             viewModel.uiState.collectLatest { uiState ->
                 ItemListAdapter().run {
-                    clickListener = this@MockMenuDialogFragment::onItemClick
+                    setClickListener(this@MockMenuDialogFragment::onItemClick)
                     update(uiState.items)
                     binding?.apply { mockRecycleView.adapter = this@run }
                 }

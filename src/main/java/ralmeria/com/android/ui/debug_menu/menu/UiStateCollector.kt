@@ -3,7 +3,7 @@ package ralmeria.com.android.ui.debug_menu.menu
 import kotlinx.coroutines.flow.FlowCollector
 import mock_menu.MockMenuUiState
 import mock_menu.MockMenuVmState
-import mock_menu_mapper.mapToUi
+import app.mapping.detail.mapToUi
 
 internal class UiStateCollector(
     private val collector: FlowCollector<MockMenuUiState>

@@ -35,7 +35,7 @@ import app.text.ViewUtils
 /**
  * A class to handle user interaction on card form screen.
  */
-class CardFormFragment : CardFormFragmentBase() {
+class CardFormFragment : Hilt_CardFormFragment() {
 
     private val viewModel: CardFormViewModel by viewModels()
     private lateinit var binding: EnrollmentCardFormBinding

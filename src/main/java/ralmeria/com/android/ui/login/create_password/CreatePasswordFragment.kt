@@ -9,7 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
-import app.analytics.AnalyticsEvents
+import app.analytics.events.sendScreenForceChangePasswordEvent
+import app.analytics.events.sendScreenForcingChangePasswordEvent
 import app.text.ViewUtils
 import app.text.WindowInsetUtils
 import ralmeria.com.android.R
@@ -51,13 +52,13 @@ class CreatePasswordFragment : CreatePasswordFragmentBase() {
         viewModel.api.observe(this) { handleApiResult(it) }
     }
 
-    private fun handleApiResult(result: Resource) {
+    private fun handleApiResult(result: Resource<*>) {
         when (result.status) {
             // While the request runs, focus is cleared and the keyboard hidden so no further
             // typing happens mid-request.
             Resource.Status.LOADING -> {
                 binding.passwordInput.editText.clearFocus()
-                AnalyticsEvents.sendScreenForcingChangePasswordEvent(this)
+                sendScreenForcingChangePasswordEvent()
                 hideKeyboard()
             }
             Resource.Status.SUCCESS -> {
@@ -79,7 +80,7 @@ class CreatePasswordFragment : CreatePasswordFragmentBase() {
                 // Every edit copies the current text into confirmPasswordField and marks it
                 // focused, so its checks follow the input as it is typed.
                 viewModel.confirmPasswordField.setPasswordText(binding.passwordInput.text.toString())
-                viewModel.confirmPasswordField.setHasFocus(true)
+                viewModel.confirmPasswordField.isHasFocus = true
             }
         })
 
@@ -90,7 +91,7 @@ class CreatePasswordFragment : CreatePasswordFragmentBase() {
         }
     }
 
-    private fun showError(result: Resource) {
+    private fun showError(result: Resource<*>) {
         // The error codes arrive in result.message. Both known codes clear the password input when
         // OK is tapped, so the user types a new one.
         if (result.message == "RALMERIA015") {
@@ -164,7 +165,7 @@ class CreatePasswordFragment : CreatePasswordFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
         // This runs every time the view is recreated, so the screen event can be sent more than
         // once per fragment.
-        AnalyticsEvents.sendScreenForceChangePasswordEvent(this)
+        sendScreenForceChangePasswordEvent()
         WindowInsetUtils.applyAllWindowAndImeInsets(binding.getRoot())
     }
 }

@@ -26,7 +26,7 @@ import app.text.gone
 import app.text.hideKeyBoardUsingImm
 import app.text.navigateToCall
 import app.text.visible
-import extensions.withDelay
+import app.text.withDelay
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -49,7 +49,7 @@ import ralmeria.com.android.utilities.biometrics.AuthCode
 import ralmeria.com.android.utilities.featuretoggle.FeatureStatus
 import app.analytics2.sendAttemptSignInEvent
 import app.analytics2.sendBiometricsUsageSignInEvent
-import tracking.sendScreenRequestForBioMetricsEvent
+import app.analytics2.sendScreenRequestForBioMetricsEvent
 import app.analytics2.sendSignInErrorsEvent
 import app.widget.quickaction.QuickActionWidgetUpdater
 
@@ -204,15 +204,15 @@ class LoginFragment : LoginFragmentBase() {
 
     private fun showEnableBiometricDialog() {
         val dialogManager = DialogManager(requireContext())
-        sendScreenRequestForBioMetricsEvent(this)
+        sendScreenRequestForBioMetricsEvent()
         dialogManager.showMaterialAlertDialog(
-            titleText = getString(R.string.login_biometric_alert_title),
+            titleRes = getString(R.string.login_biometric_alert_title),
             message = getString(R.string.login_biometric_alert_content),
-            positiveButtonTitle = R.string.login_biometric_yes,
-            negativeButtonTitle = R.string.login_biometric_no,
-            positiveButtonAction = ::enableBiometricLogin,
-            negativeButtonAction = ::disableBiometricLogin,
-            isCancellable = false
+            positiveButtonTextRes = R.string.login_biometric_yes,
+            negativeButtonTextRes = R.string.login_biometric_no,
+            positiveAction = ::enableBiometricLogin,
+            negativeAction = ::disableBiometricLogin,
+            cancelable = false
         )
     }
 
@@ -229,12 +229,12 @@ class LoginFragment : LoginFragmentBase() {
     private fun showPasswordResetRequiredDialog() {
         val dialogManager = DialogManager(requireContext())
         dialogManager.showMaterialAlertDialog(
-            titleText = getString(R.string.login_password_reset_required_title),
+            titleRes = getString(R.string.login_password_reset_required_title),
             message = getString(R.string.login_password_reset_required_msg),
-            positiveButtonTitle = R.string.common_error_account_soft_lock_reset_password,
-            negativeButtonTitle = R.string.cancel,
-            positiveButtonAction = { dialogManager.dismissDialog() },
-            negativeButtonAction = { navigateToForgotPassword() }
+            positiveButtonTextRes = R.string.common_error_account_soft_lock_reset_password,
+            negativeButtonTextRes = R.string.cancel,
+            positiveAction = { dialogManager.dismissDialog() },
+            negativeAction = { navigateToForgotPassword() }
         )
     }
 
@@ -266,19 +266,19 @@ class LoginFragment : LoginFragmentBase() {
         if (NetworkUtils.haveNetworkConnection(requireContext())) {
             val message = getString(response.message.content, response.message.minutes)
             val error = getString(response.title)
-            sendSignInErrorsEvent(this, error, DateUtils.todayFormattedDate, "screen_login")
+            sendSignInErrorsEvent(error, DateUtils.todayFormattedDate, "screen_login")
             getString(response.title)
             dialogManager.showMaterialAlertDialog(
-                positiveButtonAction = { onSignInErrorPositive(response, dialogManager) },
-                negativeButtonAction = { onSignInErrorNegative(response, dialogManager) },
-                titleText = getString(response.title),
+                positiveAction = { onSignInErrorPositive(response, dialogManager) },
+                negativeAction = { onSignInErrorNegative(response, dialogManager) },
+                titleRes = getString(response.title),
                 message = message,
-                positiveButtonTitle = response.positiveButtonTitle,
-                negativeButtonTitle = response.negativeButtonTitle.takeIf { it != 0 }
+                positiveButtonTextRes = response.positiveButtonTitle,
+                negativeButtonTextRes = response.negativeButtonTitle.takeIf { it != 0 }
             )
         } else {
             val error = getString(R.string.online_error)
-            sendSignInErrorsEvent(this, error, DateUtils.todayFormattedDate, "screen_login")
+            sendSignInErrorsEvent(error, DateUtils.todayFormattedDate, "screen_login")
             dialogManager.showGeneralErrorAlertDialog()
         }
     }
@@ -359,11 +359,11 @@ class LoginFragment : LoginFragmentBase() {
                     requireContext()
                 )
                 dialogManager.showMaterialAlertDialog(
-                    titleText = getString(R.string.common_ralmeria_contact_dialog_title),
+                    titleRes = getString(R.string.common_ralmeria_contact_dialog_title),
                     message = getString(R.string.common_ralmeria_contact_dialog_info),
-                    positiveButtonTitle = R.string.common_ralmeria_contact_us_go_to_btn,
-                    negativeButtonTitle = R.string.common_ralmeria_contact_us_cancel_btn,
-                    positiveButtonAction = {
+                    positiveButtonTextRes = R.string.common_ralmeria_contact_us_go_to_btn,
+                    negativeButtonTextRes = R.string.common_ralmeria_contact_us_cancel_btn,
+                    positiveAction = {
                         val context = context
                         if (context != null) {
                             browserIntent(
@@ -372,7 +372,7 @@ class LoginFragment : LoginFragmentBase() {
                             )
                         }
                     },
-                    negativeButtonAction = {
+                    negativeAction = {
                         dialogManager.dismissDialog()
                     }
                 )
@@ -388,7 +388,7 @@ class LoginFragment : LoginFragmentBase() {
 
     private fun observeViewModel() {
         viewModel.loginFailedEvent.observe(this) { event ->
-            sendAttemptSignInEvent(this)
+            sendAttemptSignInEvent()
             event.getContentIfNotHandled()?.let { response ->
                 QuickActionWidgetUpdater.refreshQuickActionWidget(this)
                 showSignInError(response)
@@ -414,7 +414,7 @@ class LoginFragment : LoginFragmentBase() {
         }
         viewModel.fingerprintLoginSuccessEvent.observe(this) { event ->
             event.getContentIfNotHandled()?.let {
-                sendBiometricsUsageSignInEvent(this, it)
+                sendBiometricsUsageSignInEvent(it)
             }
         }
         viewModel.isLoading.observe(this) { isLoading ->
@@ -570,12 +570,12 @@ class LoginFragment : LoginFragmentBase() {
         val dialogManager = DialogManager(requireContext())
 
         dialogManager.showMaterialAlertDialog(
-            titleText = getString(response.title),
+            titleRes = getString(response.title),
             message = getString(response.message.content, response.message.minutes),
-            positiveButtonTitle = response.positiveButtonTitle,
-            negativeButtonTitle = R.string.cancel,
-            positiveButtonAction = { onAccountSoftLockNegative(response, dialogManager) },
-            negativeButtonAction = { onAccountSoftLockPositive(response) }
+            positiveButtonTextRes = response.positiveButtonTitle,
+            negativeButtonTextRes = R.string.cancel,
+            positiveAction = { onAccountSoftLockNegative(response, dialogManager) },
+            negativeAction = { onAccountSoftLockPositive(response) }
         )
     }
 

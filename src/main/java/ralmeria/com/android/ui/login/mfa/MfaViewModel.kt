@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.SignInRepository
 import uistate.toUiState
-import auth.AuthErrors
+import auth.error.AuthError
 import app.logout.LogoutUseCase
-import fensatra.FensaTraVmState
+import fensatra.EmailMFAVMState
 import fensatra.MfaEvent
 import app.features.GetQuickActionButtonWidgetFeatureUseCase
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -28,8 +28,8 @@ class MfaViewModel(
     private val apiErrorProcessingSystem: SessionExpiryHandler
 ) : ViewModel() {
 
-    private val mutableState = MutableStateFlow(FensaTraVmState())
-    private fun updateState(update: FensaTraVmState.() -> FensaTraVmState) = mutableState.update { update(it) }
+    private val mutableState = MutableStateFlow(EmailMFAVMState())
+    private fun updateState(update: EmailMFAVMState.() -> EmailMFAVMState) = mutableState.update { update(it) }
 
     val uiState = mutableState.toUiState()
 
@@ -40,7 +40,7 @@ class MfaViewModel(
     private val uiEventChannel = MutableSharedFlow<SingleEvent<MfaEvent>>(0, 1)
     val uiEvent = uiEventChannel.asSharedFlow()
 
-    private fun FensaTraVmState.markOtpVerificationInProgress() = this.copy(
+    private fun EmailMFAVMState.markOtpVerificationInProgress() = this.copy(
         isLoading = true,
         isOtpVerificationInProgress = true,
         authError = null,
@@ -65,7 +65,7 @@ class MfaViewModel(
                 loadProfileAndBaseData()
             }.onFailure { exception ->
                 when (exception) {
-                    is AuthErrors.PasswordReset -> uiEventChannel.tryEmit(
+                    is AuthError.PasswordReset -> uiEventChannel.tryEmit(
                         SingleEvent.newEvent(
                             MfaEvent.MoveToCreatePasswordEvent(
                                 exception.emailEncrypted
@@ -79,7 +79,7 @@ class MfaViewModel(
                         this.copy(
                             isLoading = false,
                             isOtpVerificationInProgress = false,
-                            authError = exception as AuthErrors,
+                            authError = exception as AuthError,
                             authErrorEvent = SingleEvent.newEvent(exception)
                         )
                     }
@@ -116,17 +116,17 @@ class MfaViewModel(
         }
     }
 
-    private fun FensaTraVmState.resetLoadingState() = this.copy(
+    private fun EmailMFAVMState.resetLoadingState() = this.copy(
         isLoading = false,
         isOtpVerificationInProgress = false
     )
 
-    private fun FensaTraVmState.clearNavigation() = this.copy(
+    private fun EmailMFAVMState.clearNavigation() = this.copy(
         isLoading = false,
         isOtpVerificationInProgress = false
     )
 
-    private fun FensaTraVmState.setOtp(otp: String) = this.copy(
+    private fun EmailMFAVMState.setOtp(otp: String) = this.copy(
         otp = otp,
         enablePrimaryButton = otp.length == 6,
         isOtpVerificationInProgress = false,
@@ -134,11 +134,11 @@ class MfaViewModel(
         authErrorEvent = SingleEvent.newEvent(null)
     )
 
-    private fun FensaTraVmState.setFirstTimeScreen(opened: Boolean) = this.copy(
+    private fun EmailMFAVMState.setFirstTimeScreen(opened: Boolean) = this.copy(
         isFirstTimeScreenOpen = opened
     )
 
-    private fun FensaTraVmState.applyInitialData(
+    private fun EmailMFAVMState.applyInitialData(
         mfaType: MFA_TYPE,
         encryptedDestination: String,
         login: String,
@@ -169,7 +169,7 @@ class MfaViewModel(
         applyInitialData(mfaType, encryptedDestination, login, password)
     }
 
-    private fun FensaTraVmState.withQuickActionFeature() = this.copy(
+    private fun EmailMFAVMState.withQuickActionFeature() = this.copy(
         qabFeatureStatus = getQuickActionButtonWidgetFeatureUseCase.getQuickActionButtonWidgetFeature()
     )
 

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
-import app.analytics.AnalyticsEvents
+import app.analytics.events.sendCarouselCtaSelectEvent
 import app.content.DrawableResolver
 import app.text.gone
 import ralmeria.com.android.R
@@ -55,8 +55,7 @@ class CarouselDialogFragment : DialogFragment() {
             val text = item.button?.text?.takeIf { it.isNotEmpty() }
 
             text?.let { nonBlank ->
-                AnalyticsEvents.sendCarouselCtaSelectEvent(
-                    this,
+                sendCarouselCtaSelectEvent(
                     DateUtils.getTodayFormattedDate(),
                     nonBlank
                 )

@@ -141,7 +141,7 @@ class HomeFragment : AddNewListViewComposables() {
         override fun launchAnalyticsDataEvents(item: CarouselItem) {
             // Tiles without a title send no analytics event.
             if (!item.title.isNullOrEmpty()) {
-                sendLaunchCarouselTileEvent(this@HomeFragment, DateUtils.getTodayFormattedDate(), item.title.toString())
+                sendLaunchCarouselTileEvent(DateUtils.getTodayFormattedDate(), item.title.toString())
             }
         }
 
@@ -176,10 +176,10 @@ class HomeFragment : AddNewListViewComposables() {
             carouselItem.image?.name?.let { imageName ->
                 when {
                     imageName.contains("rbc", ignoreCase = true) -> {
-                        sendScreenPBCPopupEvent(this@HomeFragment)
+                        sendScreenPBCPopupEvent()
                     }
                     imageName.contains("triangle-rewards", ignoreCase = true) -> {
-                        sendScreenTrianglePopupEvent(this@HomeFragment)
+                        sendScreenTrianglePopupEvent()
                     }
                 }
             }
@@ -190,7 +190,7 @@ class HomeFragment : AddNewListViewComposables() {
         }
 
         override fun launchVideoFragment(fileName: String, content: String) {
-            sendScreenFeatureTourPopupEvent(this@HomeFragment)
+            sendScreenFeatureTourPopupEvent()
             VideoFragment.newInstance(fileName, content).show(childFragmentManager, "VideoFragmentTag")
         }
     }
@@ -218,9 +218,9 @@ class HomeFragment : AddNewListViewComposables() {
         // is only reached through updateSignInUI, which returns early for other states.
         val signInState = uiState as HomeCardState.SignIn
         val homeHeaderCardData =  signInState.homeHeaderCardData
-        HomeHeaderCard(homeHeaderCardData = homeHeaderCardData, handleHeaderButton = {buttonType -> handleHeaderButton(fragment, buttonType)},
-            onPlatinumBadgeClicked = {onPlatinumBadgeClicked(fragment)},
-            headerAlpha = viewModel.headerAlpha.collectAsState(1f).value,
+        HomeHeaderCard(data = homeHeaderCardData, onQuickActionClick = {buttonType -> handleHeaderButton(fragment, buttonType)},
+            onCtaClick = {onPlatinumBadgeClicked(fragment)},
+            transitionAlpha = viewModel.headerAlpha.collectAsState(1f).value,
             quickActionButtonState =  if(signInState.isPlatinumTierAchieved) QuickActionButtonState.Platinum else QuickActionButtonState.None
         )
     }
@@ -242,17 +242,17 @@ class HomeFragment : AddNewListViewComposables() {
     }
 
     private fun navigateToCleanMyCar() {
-        sendHomeCleanMyCarSelectEvent(this@HomeFragment)
+        sendHomeCleanMyCarSelectEvent()
         getNavController(this@HomeFragment)?.navigate(R.id.navigationCleanMyCarFragment)
     }
 
     private fun navigateToValdaVik () {
-        sendHomeValdaVikButtonSelectEvent(this@HomeFragment)
+        sendHomeValdaVikButtonSelectEvent()
         getNavController(this@HomeFragment)?.navigate(R.id.Fuel_Up)
     }
 
     private fun openOffers() {
-        sendHomeOfferButtonSelectEvent(this@HomeFragment)
+        sendHomeOfferButtonSelectEvent()
         (activity as? MainActivity)?.moveToRewardsTab(null)
     }
 
@@ -262,7 +262,7 @@ class HomeFragment : AddNewListViewComposables() {
     }
 
     private fun navigateToAccount() {
-        sendHomeGoToAccountSelectEvent(this@HomeFragment)
+        sendHomeGoToAccountSelectEvent()
         // The stored security answer is cleared before each trip to the profile.
         profileViewModel.encryptedSecurityAnswer = null
         getNavController(this@HomeFragment)?.navigate(R.id.Profile)
@@ -277,7 +277,7 @@ class HomeFragment : AddNewListViewComposables() {
 
     private fun navigateToCardsDetails(sendAnalytics: Boolean = false) {
         if (sendAnalytics) {
-            sendHomeScanPPCardSelectEvent(this)
+            sendHomeScanPPCardSelectEvent()
         }
         // The cards screen is opened limited to the points card.
         val directions = FuelNavDirections.actionToCardsDetailsFragment(loadType = CardsLoadType.PETRO_POINT_ONLY)
@@ -297,7 +297,7 @@ class HomeFragment : AddNewListViewComposables() {
             HomeAction.OpenAccount -> navigateToAccount()
             HomeAction.OpenRewards -> openOffers()
             HomeAction.OpenValdaVikInProgress -> navigateToValdaVikVelmetro()
-            HomeAction.OpenLoyaltyCard -> navigateToCardsDetails(true)
+            HomeAction.OpenPetroCanadaCard -> navigateToCardsDetails(true)
             is HomeAction.ShowSystemMessage -> {
                 // Cleared first so a newly arrived system message is shown even after an earlier
                 // popup has set the flag.
@@ -327,7 +327,7 @@ class HomeFragment : AddNewListViewComposables() {
     }
 
     private fun createHomeView(inflater: LayoutInflater, container: ViewGroup?): View {
-        sendScreenHomeEvent(this)
+        sendScreenHomeEvent()
         binding = HomeScreenBinding.inflate(inflater, container, false)
         // Local non-null copy, captured by the listeners and coroutines below instead of the
         // nullable field.

@@ -15,7 +15,7 @@ internal class MembershipResourceLambda(
             // Missing data counts as not platinum.
             val isPlatinumMember = resource.data?.isPlatinumTierAchieved() == true
             viewModel.stateFlow.update { currentState ->
-                currentState.copy(userIsPlatinumTier = isPlatinumMember)
+                currentState.copy(isPlatinumTier = isPlatinumMember)
             }
         }
     }

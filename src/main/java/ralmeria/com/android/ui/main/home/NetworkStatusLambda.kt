@@ -23,7 +23,7 @@ internal class NetworkStatusLambda(
             NetworkStatusBlModel.UNAVAILABLE -> {
                 viewModel.stateFlow.update { currentState ->
                     currentState.copy(
-                        nearestStationCardState = HomeNearestStationCardState.NEAREST_STATION_INTERNET_ERROR
+                        homeNearestStationCardState = HomeNearestStationCardState.NEAREST_STATION_INTERNET_ERROR
                     )
                 }
                 viewModel.isLoaded = true

@@ -32,16 +32,16 @@ internal class PermissionGpsLambda(
             if (permissionState != PermissionState.Granted) {
                 viewModel.stateFlow.update { currentState ->
                     currentState.copy(
-                        selectedLocation = null,
-                        nearestStationCardState = HomeNearestStationCardState.NEAREST_STATION_PERMISSION_REQUIRED
+                        userLocation = null,
+                        homeNearestStationCardState = HomeNearestStationCardState.NEAREST_STATION_PERMISSION_REQUIRED
                     )
                 }
                 AppLogger.d("Location permission not granted. UI state updated.")
             } else {
                 viewModel.stateFlow.update { currentState ->
                     currentState.copy(
-                        selectedLocation = null,
-                        nearestStationCardState = HomeNearestStationCardState.NEAREST_STATION_PERMISSION_REQUIRED
+                        userLocation = null,
+                        homeNearestStationCardState = HomeNearestStationCardState.NEAREST_STATION_PERMISSION_REQUIRED
                     )
                 }
                 AppLogger.d("GPS is disabled. UI state updated.")

@@ -17,7 +17,7 @@ internal class SelectedLocationLambda(
         // Only a location inside the default bounds is used to load the nearest station
         if (latLng != null && HomeViewModel.DEFAULT_BOUNDS.contains(latLng)) {
             viewModel.stateFlow.update { currentState ->
-                currentState.copy(selectedLocation = latLng)
+                currentState.copy(userLocation = latLng)
             }
             viewModel.loadNearestStation()
         } else {
@@ -25,8 +25,8 @@ internal class SelectedLocationLambda(
             // reset.
             viewModel.stateFlow.update { currentState ->
                 currentState.copy(
-                    nearestStation = null,
-                    nearestStationCardState = HomeNearestStationCardState.NEAREST_STATION_NOT_AVAILABLE
+                    stationItem = null,
+                    homeNearestStationCardState = HomeNearestStationCardState.NEAREST_STATION_NOT_AVAILABLE
                 )
             }
         }

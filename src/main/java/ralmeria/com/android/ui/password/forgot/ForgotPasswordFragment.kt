@@ -12,7 +12,7 @@ import android.widget.Toast
 import androidx.fragment.app.viewModels
 import app.text.applyAllWindowAndImeInsets
 import app.text.hideKeyBoardUsingImm
-import extensions.withDelay
+import app.text.withDelay
 import ralmeria.com.android.R
 import ralmeria.com.android.databinding.ForgotPasswordBinding
 import ralmeria.com.android.model.Resource
@@ -45,7 +45,7 @@ class ForgotPasswordFragment : ForgotPasswordFragmentBase() {
         when (values.status) {
             Resource.Status.LOADING -> {
                 // Loading sends the sending-email screen event and hides the keyboard.
-                sendScreenSendingForgotPasswordEmailEvent(this)
+                sendScreenSendingForgotPasswordEmailEvent()
                 hideKeyBoardUsingImm(binding.root)
             }
 
@@ -58,7 +58,7 @@ class ForgotPasswordFragment : ForgotPasswordFragmentBase() {
      * sends the forgot password select event when a continue event is posted
      */
     private fun handlePostContinue(event: SingleEvent<Triple<String, String, String>?>) {
-        sendLoginForgotPasswordSelectEvent(this, DateUtils.getTodayFormattedDate())
+        sendLoginForgotPasswordSelectEvent(DateUtils.getTodayFormattedDate())
     }
 
     private fun setupListeners(viewBinding: ForgotPasswordBinding) {
@@ -188,7 +188,7 @@ class ForgotPasswordFragment : ForgotPasswordFragmentBase() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        sendScreenForgotPasswordEvent(this)
+        sendScreenForgotPasswordEvent()
 
         applyAllWindowAndImeInsets(binding.root)
     }

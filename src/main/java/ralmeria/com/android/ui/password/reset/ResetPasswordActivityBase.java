@@ -59,9 +59,9 @@ public abstract class ResetPasswordActivityBase extends AppCompatActivity implem
   private void initSavedStateHolder() {
     // For any other application type savedStateHolder stays null, which onDestroy checks for.
     if (this.getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
-      this.savedStateHolder = this.getComponentManagerInstance().b();
-      if (this.savedStateHolder.b()) {
-        this.savedStateHolder.c(this.getDefaultViewModelCreationExtras());
+      this.savedStateHolder = this.getComponentManagerInstance().getSavedStateHandleHolder();
+      if (this.savedStateHolder.isInvalid()) {
+        this.savedStateHolder.setExtras(this.getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -101,7 +101,7 @@ public abstract class ResetPasswordActivityBase extends AppCompatActivity implem
   protected void onDestroy() {
     super.onDestroy();
     if (this.savedStateHolder != null) {
-      this.savedStateHolder.a();
+      this.savedStateHolder.clear();
     }
 
   }

@@ -30,8 +30,7 @@ class ResetPasswordFragment : ResetPasswordFragmentBase() {
 
     private val viewModel by viewModels<ResetPasswordViewModel>()
     private val args by navArgs<ResetPasswordFragmentArgs>()
-    override val screenName: String
-        get() = SCREEN_NAME
+    override fun getScreenName() = SCREEN_NAME
 
     private lateinit var binding: PasswordResetBinding
 
@@ -50,7 +49,7 @@ class ResetPasswordFragment : ResetPasswordFragmentBase() {
                 // Every edit of the first field copies its text into confirmPasswordField, so that
                 // field always holds the current password. Its focus flag is forced on alongside.
                 viewModel.confirmPasswordField.setPasswordText(binding.passwordInput.text.toString())
-                viewModel.confirmPasswordField.hasFocus = true
+                viewModel.confirmPasswordField.isHasFocus = true
             }
 
             override fun beforeTextChanged(p0: CharSequence?, start: Int, count: Int, after: Int) {
@@ -68,7 +67,7 @@ class ResetPasswordFragment : ResetPasswordFragmentBase() {
     }
 
     private fun onPasswordFocusChanged(view: View, hasFocus: Boolean) {
-        viewModel.passwordField.hasFocus = hasFocus
+        viewModel.passwordField.isHasFocus = hasFocus
     }
 
     private fun onNavigationClick(view: View) {
@@ -79,22 +78,22 @@ class ResetPasswordFragment : ResetPasswordFragmentBase() {
     private fun observeResetPassword() {
         // The request must be handed to the view model before the live data is fetched, since that
         // live data carries the reset result for this request.
-        viewModel.setRequest(args.resetPasswordRequest)
-        val resetPasswordLiveData = viewModel.getResetPasswordLiveData()
+        viewModel.request = args.resetPasswordRequest
+        val resetPasswordLiveData = viewModel.resetPasswordLiveData
         resetPasswordLiveData.observe(this) { resource -> handleResetResource(resource) }
     }
 
-    private fun handleResetResource(resource: Resource) {
+    private fun handleResetResource(resource: Resource<*>) {
         when (resource.status) {
             Resource.Status.LOADING -> {
-                sendScreenUpdatingPasswordEvent(this)
+                sendScreenUpdatingPasswordEvent()
                 ViewUtils.hideKeyBoardUsingImm(binding.root)
             }
             Resource.Status.SUCCESS -> {
-                sendLoginResetPasswordSuccessEvent(this, DateUtils.todayFormattedDate)
+                sendLoginResetPasswordSuccessEvent(DateUtils.todayFormattedDate)
                 ViewUtils.hideKeyBoardUsingImm(binding.root)
                 // set reset success
-                AppUtils.setShowResetToast(true)
+                AppUtils.showResetToast = true
                 navigateToLogin()
             }
             Resource.Status.ERROR -> {
@@ -189,15 +188,14 @@ class ResetPasswordFragment : ResetPasswordFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         WindowInsetUtils.applyAllWindowAndImeInsets(binding.root)
-        sendScreenResetPasswordEvent(this)
+        sendScreenResetPasswordEvent()
     }
 
-    private fun showResetError(resource: Resource) {
+    private fun showResetError(resource: Resource<*>) {
         // Only this message code gets the token-expired dialog. The comparison ignores case, and a
         // null message falls through to the general error branch.
         if ("RALMERIA036".equals(resource.message, ignoreCase = true)) {
             sendPasswordResetErrorsEvent(
-                this,
                 resource.message.toString(),
                 DateUtils.todayFormattedDate,
                 "screen_reset_password"
@@ -211,14 +209,12 @@ class ResetPasswordFragment : ResetPasswordFragmentBase() {
             // error dialog is shown either way.
             if (NetworkUtils.haveNetworkConnection(requireActivity())) {
                 sendPasswordResetErrorsEvent(
-                    this,
                     getString(R.string.error_general_title),
                     DateUtils.todayFormattedDate,
                     "screen_reset_password"
                 )
             } else {
                 sendPasswordResetErrorsEvent(
-                    this,
                     getString(R.string.no_connection_error_title),
                     DateUtils.todayFormattedDate,
                     "screen_reset_password"

@@ -56,7 +56,7 @@ class ResetPasswordSecurityQuestionValidationFragment : ResetPasswordSecurityQue
     ): View? {
         binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.password_reset,
+            R.layout.password_reset_binding2_1,
             container,
             false
         )
@@ -141,7 +141,7 @@ class ResetPasswordSecurityQuestionValidationFragment : ResetPasswordSecurityQue
             }
             Resource.Status.SUCCESS -> {
                 sendLoginSecurityQuestionSuccessSelectEvent(
-                    this, DateUtils.getTodayFormattedDate()
+                    DateUtils.getTodayFormattedDate()
                 )
                 // With no NavController the success event is still sent, but no navigation
                 // happens.
@@ -164,7 +164,7 @@ class ResetPasswordSecurityQuestionValidationFragment : ResetPasswordSecurityQue
 
     private fun showAnswerError(securityAnswerResource: Resource<String>) {
         sendLoginSecurityQuestionErrorsEvent(
-            this, DateUtils.getTodayFormattedDate()
+            DateUtils.getTodayFormattedDate()
         )
         // Server codes are compared ignoring case. RALMERIA027 allows another try, RALMERIA010 ends on
         // the landing screen, and anything else offers a plain retry.

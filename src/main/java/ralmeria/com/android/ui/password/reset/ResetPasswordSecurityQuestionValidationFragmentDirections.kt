@@ -26,7 +26,7 @@ abstract class ResetPasswordSecurityQuestionValidationFragmentDirections private
         override val actionId: Int = R.id.action_resetPasswordSecurityQuestionValidationFragment_to_resetPasswordFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Uses the same Parcelable-first order as ResetPasswordFragmentArgs.toBundle.
             if (Parcelable::class.java.isAssignableFrom(ResetPasswordRequest::class.java)) {

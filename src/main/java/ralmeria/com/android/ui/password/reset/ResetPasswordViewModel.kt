@@ -2,7 +2,7 @@ package ralmeria.com.android.ui.password.reset
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.passwordreset.PasswordResetApi
@@ -27,7 +27,7 @@ class ResetPasswordViewModel(forgotPasswordProfileApi: PasswordResetApi) : ViewM
      * The event is consumed once, so a repeated delivery of the same event yields an empty
      * LiveData instead of a second request.
      */
-    var resetPasswordLiveData: LiveData<Resource<Boolean>> = Transformations.switchMap(resetEvents) {
+    var resetPasswordLiveData: LiveData<Resource<Boolean>> = resetEvents.switchMap {
         if (it.contentIfNotHandled != null) {
             // The typed password is copied in just before sending. No request is made while
             // request is null.

@@ -54,8 +54,8 @@ private fun configureView(
     view: SkeletonView
 ) {
     ShimmerEffect(view).apply {
-        this.cornerRadius = cornerRadius
-        this.enable = enabled
+        setCornerRadius(cornerRadius)
+        this.isEnable = enabled
     }
     view.invalidate()
 }

@@ -15,8 +15,8 @@ class SkeletonView(
      * One effect per view, created from the constructor values and reused for every draw.
      */
     private val skeleton: ShimmerEffect = ShimmerEffect(this).apply {
-        this.cornerRadius = cornerRadius
-        this.enable = enabled
+        setCornerRadius(cornerRadius)
+        this.isEnable = enabled
     }
 
     override fun onDraw(canvas: Canvas) {

@@ -29,15 +29,15 @@ class RalmeriaAppCompatImageView(
     fun enableSkeleton(isEnable : Boolean){
 
         enabled = isEnable
-        skeletonHelper.setEnable(isEnable)
+        skeletonHelper.isEnable = isEnable
 
     }
 
     fun enableSkeletonWithRadius(isEnable : Boolean, cornerRadius: Float){
 
         enabled = isEnable
-        skeletonHelper.setCornerRadius(ViewUtils.dpToPx(this, cornerRadius))
-        skeletonHelper.setEnable(isEnable)
+        skeletonHelper.setCornerRadius(ViewUtils.dpToPx(this, cornerRadius).toFloat())
+        skeletonHelper.isEnable = isEnable
     }
 
     /**

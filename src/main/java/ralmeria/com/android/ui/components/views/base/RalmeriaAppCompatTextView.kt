@@ -16,24 +16,24 @@ class RalmeriaAppCompatTextView(
     init {
         // A default 4dp radius is set before the attribute is read, so a skeleton enabled from XML
         // uses it.
-        skeletonHelper.setCornerRadius(ViewUtils.dpToPx(this, 4f))
+        skeletonHelper.setCornerRadius(ViewUtils.dpToPx(this, 4f).toFloat())
         enableSkeleton(getAppAttributeBool("skeleton", attrs, false))
     }
 
     fun enableSkeleton(isEnable: Boolean) {
-        skeletonHelper.setEnable(isEnable)
+        skeletonHelper.isEnable = isEnable
         // Invalidating makes onDraw switch between skeleton and text right away.
         this.invalidate()
     }
 
     fun enableSkeletonWithRadius(isEnable: Boolean, cornerRadius: Float) {
-        skeletonHelper.setCornerRadius(ViewUtils.dpToPx(this, cornerRadius))
-        skeletonHelper.setEnable(isEnable)
+        skeletonHelper.setCornerRadius(ViewUtils.dpToPx(this, cornerRadius).toFloat())
+        skeletonHelper.isEnable = isEnable
     }
 
     override fun onDraw(canvas: Canvas) {
         // The state is read from the helper itself, so every enable path takes effect here.
-        if (skeletonHelper.isEnable()) {
+        if (skeletonHelper.isEnable) {
             skeletonHelper.onDraw(canvas, this)
             // Redraw continuously while the skeleton is shown
             this@RalmeriaAppCompatTextView.invalidate()

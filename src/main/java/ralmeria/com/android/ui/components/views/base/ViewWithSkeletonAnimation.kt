@@ -19,9 +19,9 @@ class ViewWithSkeletonAnimation @JvmOverloads constructor(
     private var shimmerCornerRadius : Float = getAppAttributeFloat("shimmerCornerRadius", attrs, 0f)
 
     init{
-        skeletonHelper.setCornerRadius(ViewUtils.dpToPx(this, shimmerCornerRadius))
+        skeletonHelper.setCornerRadius(ViewUtils.dpToPx(this, shimmerCornerRadius).toFloat())
         // The skeleton is always on, and onDraw never draws anything else.
-        skeletonHelper.setEnable(true)
+        skeletonHelper.isEnable = true
     }
 
     override fun onDraw(canvas: Canvas) {

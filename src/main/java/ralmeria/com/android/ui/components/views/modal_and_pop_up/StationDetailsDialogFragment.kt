@@ -111,9 +111,9 @@ class StationDetailsDialogFragment: HiltStationModalDialogFragment() {
             val dialogManager = DialogManager(requireContext())
             dialogManager.showMaterialAlertDialog(
                 getString(R.string.station_details_login_title),
-                content = getString(R.string.station_details_generic_error_text),
-                positiveButtonText = R.string.location_services_button_positive,
-                negativeButtonText = R.string.location_services_button_negative,
+                message = getString(R.string.station_details_generic_error_text),
+                positiveButtonTextRes = R.string.location_services_button_positive,
+                negativeButtonTextRes = R.string.location_services_button_negative,
                 positiveAction = { onClickLogin(dialogManager) },
                 negativeAction = { onClickDismiss(dialogManager) })
         }
@@ -133,7 +133,7 @@ class StationDetailsDialogFragment: HiltStationModalDialogFragment() {
        dialogManager.dismissDialog()
     }
 
-    private fun onFavouriteResult(value: ralmeria.com.android.model.Resource) {
+    private fun onFavouriteResult(value: ralmeria.com.android.model.Resource<Boolean>) {
         if(value.status == ralmeria.com.android.model.Resource.Status.ERROR){
             // On ERROR the toast is chosen from the current favourite state: favourite shows the
             // remove-error text, otherwise the add-error text. Other statuses show nothing, and a

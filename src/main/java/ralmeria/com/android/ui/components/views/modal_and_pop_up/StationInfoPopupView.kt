@@ -48,7 +48,7 @@ class StationInfoPopupView  @JvmOverloads constructor(
         cardView.setStrokeColor(AppCompatResources.getColorStateList(context, android.R.color.transparent))
         cardView.setBackgroundTintList(AppCompatResources.getColorStateList(context, R.color.whiteColor))
         // 10dp is converted to pixels because setRadius takes pixels.
-        cardView.setRadius(ViewUtils.dpToPx(this, 10f))
+        cardView.setRadius(ViewUtils.dpToPx(this, 10f).toFloat())
         val closeView = findViewById<ImageView>(R.id.closeView)
         val favouriteLayout = findViewById<LinearLayoutCompat>(R.id.favouriteLayout)
         val callLayout = findViewById<LinearLayoutCompat>(R.id.callLayout)
@@ -179,19 +179,19 @@ class StationInfoPopupView  @JvmOverloads constructor(
 
         val hours = when {
             stationItem.isOpen24Hrs() -> context.getString(R.string.open24Hrs)
-            stationItem.isOpen() -> context.getString(R.string.open, stationItem.getCloseHour())
+            stationItem.isOpen() -> context.getString(R.string.open, stationItem.closeHour)
             else -> context.getString(R.string.closed)
         }
 
-        findViewById<MaterialTextView>(R.id.stationAddress).text = stationItem.getStation().getAddress().getAddressLine()
-        findViewById<MaterialTextView>(R.id.locationDetails).text = DirectionsResult.formatDistanceDuration(context, stationItem.getDistanceDuration())
+        findViewById<MaterialTextView>(R.id.stationAddress).text = stationItem.station.address.addressLine
+        findViewById<MaterialTextView>(R.id.locationDetails).text = DirectionsResult.formatDistanceDuration(context, stationItem.distanceDuration)
         findViewById<MaterialTextView>(R.id.status).text = hours
 
         // An empty string is passed when a station lacks the option, which hides that section.
-        setAmenityText(if (stationItem.getStation().hasService()) stationItem.getStation().getGetServiceType() else "")
-        setFuelOptionText(if (stationItem.getStation().hasFuelOptions()) stationItem.getStation().getGetFuelAmenities() else "")
-        setCarWashText(if (stationItem.getStation().hasWashOptions()) stationItem.getStation().getGetWashAmenities() else "")
-        setCallText(stationItem.getStation().getAddress().getPhone())
+        setAmenityText(if (stationItem.station.hasService()) stationItem.station.getServiceType else "")
+        setFuelOptionText(if (stationItem.station.hasFuelOptions()) stationItem.station.getFuelAmenities else "")
+        setCarWashText(if (stationItem.station.hasWashOptions()) stationItem.station.getWashAmenities else "")
+        setCallText(stationItem.station.address.phone.orEmpty())
         setFavouriteText(isLoggedIn, stationItem.isStationFavourite())
 
         setFuelDayLayouts(stationItem)

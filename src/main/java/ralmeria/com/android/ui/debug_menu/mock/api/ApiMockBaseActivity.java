@@ -52,9 +52,9 @@ public abstract class ApiMockBaseActivity extends AppCompatActivity implements G
             return;
         }
 
-        retainedLifecycle = getComponentManagerOrCreate().b();
-        if (retainedLifecycle.b()) {
-            retainedLifecycle.c(getDefaultViewModelCreationExtras());
+        retainedLifecycle = getComponentManagerOrCreate().getSavedStateHandleHolder();
+        if (retainedLifecycle.isInvalid()) {
+            retainedLifecycle.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -121,7 +121,7 @@ public abstract class ApiMockBaseActivity extends AppCompatActivity implements G
         if (retainedLifecycle != null) {
             // Null when the application is not an dagger.hilt.internal.GeneratedComponentManager, or when onCreate never reached
             // initRetainedLifecycle.
-            retainedLifecycle.a();
+            retainedLifecycle.clear();
         }
     }
 }

@@ -51,9 +51,9 @@ public abstract class UseCaseMockActivityBase extends AppCompatActivity implemen
         // The helper is set only when the application is a GeneratedComponentManager. Otherwise it stays null and
         // onDestroy skips it.
         if (this.getApplication() instanceof GeneratedComponentManager) {
-            lifecycleHelper = this.componentManagerLazy().b();
-            if (lifecycleHelper.b()) {
-                lifecycleHelper.c(this.getDefaultViewModelCreationExtras());
+            lifecycleHelper = this.componentManagerLazy().getSavedStateHandleHolder();
+            if (lifecycleHelper.isInvalid()) {
+                lifecycleHelper.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
 
@@ -93,7 +93,7 @@ public abstract class UseCaseMockActivityBase extends AppCompatActivity implemen
     protected void onDestroy() {
         super.onDestroy();
         if (lifecycleHelper != null) {
-            lifecycleHelper.a();
+            lifecycleHelper.clear();
         }
 
     }

@@ -48,17 +48,11 @@ class TestAuthAmplifyActivity : ComponentActivity() {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            Button(onClick = { launchSignOut(coroutineScope) }) {
-                AmplifyTestAuthSingletons.SingOutContent()
-            }
-            Button(onClick = { launchSignIn(coroutineScope) }) {
-                AmplifyTestAuthSingletons.SignInContent()
-            }
+            Button(onClick = { launchSignOut(coroutineScope) }, content = AmplifyTestAuthSingletons.signOutLabel)
+            Button(onClick = { launchSignIn(coroutineScope) }, content = AmplifyTestAuthSingletons.signInLabel)
             // remember keeps the text across recompositions but not across activity recreation.
             val resultGet = remember { mutableStateOf("") }
-            Button(onClick = { launchApiGet(coroutineScope, resultGet) }) {
-                AmplifyTestAuthSingletons.TestAuthContent()
-            }
+            Button(onClick = { launchApiGet(coroutineScope, resultGet) }, content = AmplifyTestAuthSingletons.testNonAuthLabel)
             // The state starts empty, so the Text appears only after a successful response sets
             // it.
             if(getGetResult(resultGet).isNotEmpty()){
@@ -66,9 +60,7 @@ class TestAuthAmplifyActivity : ComponentActivity() {
             }
 
             val resultGetAuth = remember { mutableStateOf("") }
-            Button(onClick = { launchAuthApiGet(coroutineScope, resultGetAuth) }) {
-                AmplifyTestAuthSingletons.AuthApiGetContent()
-            }
+            Button(onClick = { launchAuthApiGet(coroutineScope, resultGetAuth) }, content = AmplifyTestAuthSingletons.testAuthLabel)
             if(getAuthResult(resultGetAuth).isNotEmpty()){
                 Text(getAuthResult(resultGetAuth))
             }
@@ -95,9 +87,7 @@ class TestAuthAmplifyActivity : ComponentActivity() {
                 launchSignOutSuspend(
                     coroutineScope
                 )
-            }) {
-                AmplifyTestAuthSingletons.SignOutContent()
-            }
+            }, content = AmplifyTestAuthSingletons.signOutButtonLabel)
         }
     }
 

@@ -14,7 +14,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import app.analytics.AnalyticsEvents
+import app.analytics.events.sendDismissDynamicPopupEvent
+import app.analytics.events.sendMainActionCtaSelectEvent
 import dagger.hilt.android.AndroidEntryPoint
 import app.text.NavigationHelper
 import java.util.regex.Pattern
@@ -32,7 +33,7 @@ import ralmeria.com.android.utilities.DateUtils
 import app.theme.RalmeriaTheme
 
 @AndroidEntryPoint
-class DynamicPopUpFragment : Hilt_DynamicPopUpFragment() {
+class DynamicPopUpFragment : GeneratedDynamicPopUpFragment() {
 
     companion object {
         const val TAG: String = "DynamicPopUpFragment"
@@ -108,7 +109,7 @@ class DynamicPopUpFragment : Hilt_DynamicPopUpFragment() {
      * be cleared on every exit path before dismissing.
      */
     private fun dismissPopup() {
-        AnalyticsEvents.sendDismissDynamicPopupEvent(this, DateUtils.getTodayFormattedDate())
+        sendDismissDynamicPopupEvent(DateUtils.getTodayFormattedDate())
         viewModel.clearBottomSheetData()
         dismiss()
     }
@@ -196,8 +197,7 @@ class DynamicPopUpFragment : Hilt_DynamicPopUpFragment() {
         // An empty button title skips the analytics event, but the click is still forwarded to the
         // view model.
         if (messageData.buttonTitle.isNotEmpty()) {
-            AnalyticsEvents.sendMainActionCtaSelectEvent(
-                this,
+            sendMainActionCtaSelectEvent(
                 DateUtils.getTodayFormattedDate(), messageData.buttonTitle
             )
         }

@@ -3,7 +3,7 @@ package ralmeria.com.android.ui.main.home.model
 /**
  *  Represents all visible states of home nearest station card
  */
-internal enum class HomeNearestStationCardState {
+enum class HomeNearestStationCardState {
     NEAREST_STATION_PERMISSION_REQUIRED,
     NEAREST_STATION_LOADING,
     NEAREST_STATION_NOT_AVAILABLE,

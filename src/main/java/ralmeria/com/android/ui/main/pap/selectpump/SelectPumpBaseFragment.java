@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import ralmeria.com.android.ui.main.profile.account.BaseFragment;
+import ralmeria.com.android.ui.main.base.BaseFragment;
 
 /**
  * Subclasses must be SelectPumpFragment, because inject() casts to that type and throws otherwise.

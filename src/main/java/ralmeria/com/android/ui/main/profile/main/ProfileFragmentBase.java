@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import ralmeria.com.android.ui.main.profile.account.BaseFragment;
+import ralmeria.com.android.ui.main.base.BaseFragment;
 
 /**
  * Each onAttach overload builds the wrapper, then injects. Both run only once per instance.

@@ -11,11 +11,11 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import ralmeria.com.android.ui.main.profile.account.BaseFragment;
+import ralmeria.com.android.ui.main.base.BaseFragment;
 
 /**
  * Injects itself as FavouritesFragment through a GeneratedComponentManagerHolder cast; the runtime

@@ -7,7 +7,7 @@ import app.favourites.ui.FavouriteEvent
 import app.favourites.ui.FavouriteUiState
 import app.favourites.ui.FavouritesVMState
 import app.station.hours.StationItem
-import favouritemapper.toUIState
+import app.stations.mapping.toUIState
 import comparator.StationDistanceComparator
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.channels.BufferOverflow
@@ -27,24 +27,24 @@ import ralmeria.com.android.model.gps.toLatLng
 import ralmeria.com.android.model.model.NetworkStatusBlModel
 import ralmeria.com.android.modules.permission.android_location.PermissionState
 import ralmeria.com.android.ui.main.ralvetor.favourites.model.FavouriteScreenState
-import ralmeria.com.android.utilities.UserLocalSettings
+import ralmeria.com.android.utilities.PreferenceStore
 import app.stations.StationDistanceUseCase
-import app.location.LocationRepository
+import app.location.GetLocationFlowUseCase
 import permission.location.LocationPermissionModule
 import network.NetworkConnectivityFlowUseCase
 import app.favourites.FavouriteRepository
 
 class FavouritesViewModel(
     private val favouriteRepository: FavouriteRepository,
-    private val userLocalSettings: UserLocalSettings,
+    private val userLocalSettings: PreferenceStore,
     private val stationDistanceUseCase: StationDistanceUseCase,
-    private val getLocationFlowUseCase: LocationRepository,
+    private val getLocationFlowUseCase: GetLocationFlowUseCase,
     private val locationPermissionModule: LocationPermissionModule,
     private val networkConnectivityObserver: NetworkConnectivityFlowUseCase,
 ) : ViewModel() {
     private val _state = MutableStateFlow(FavouritesVMState())
     val uiState: Flow<FavouriteUiState> = _state.asStateFlow()
-        .map { toUIState(it) }
+        .map { it.toUIState() }
 
     /**
      * With replay = 1 and DROP_OLDEST, tryEmit never fails or suspends. A new subscriber receives
@@ -72,8 +72,8 @@ class FavouritesViewModel(
     private fun observeLocationPermission() {
         viewModelScope.launch {
             combine(
-                locationPermissionModule.getLocationPermissionState(),
-                locationPermissionModule.getDeviceGPSState()
+                locationPermissionModule.locationPermissionState,
+                locationPermissionModule.deviceGPSState
             ) { permission: PermissionState, gpsEnabled: Boolean ->
                 Pair(permission, gpsEnabled)
             }.collect(PermissionStateCollector())
@@ -90,7 +90,7 @@ class FavouritesViewModel(
                 // Each new location updates the state and reloads the favourites sorted by distance
                 getLocationFlowUseCase.getLocationUpdateFlow().collectLatest { gpsLocation ->
                     _state.update {
-                        it.copy(userLocation = toLatLng(gpsLocation))
+                        it.copy(userLocation = gpsLocation.toLatLng())
                     }
                     refreshStations()
                 }
@@ -260,10 +260,10 @@ class FavouritesViewModel(
      * When the key has never been written, this returns false.
      */
     fun shouldShowFavHint() =
-        userLocalSettings.getBool("show_favs_hint", false)
+        userLocalSettings.get("show_favs_hint", false)
 
     fun setShowFavHintFalse() {
-        userLocalSettings.setBool("show_favs_hint", false)
+        userLocalSettings.put("show_favs_hint", false)
     }
 
     companion object

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.auth.LoginStateChecker
-import stationmapper.toUIState
+import pap.state.toUIState
 import stationstate.PapUiState
 import stationstate.StationDetailState
 import app.datastore.api.StoreDetailsSource
@@ -55,7 +55,7 @@ class StationDetailViewModel(
             if (result.isSuccess) {
                 val response = result.getOrThrow()
                 updateState {
-                    copy(response = response)
+                    copy(storeDetailsResponse = response)
                 }
             }
             updateState {

@@ -35,6 +35,7 @@ data class GenericEGiftCard(
     var group: String? = null,
     var screenName: String? = null,
     var shortName: String? = null,
+    var response: String? = null,
     var status: FeatureStatus = FeatureStatus.SHOW,
     var order: Int = 0,
     var withDollarOffInfo: Boolean = false,

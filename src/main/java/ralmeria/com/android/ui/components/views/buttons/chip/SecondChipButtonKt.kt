@@ -7,13 +7,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.viewinterop.AndroidView
-import icons.direction
-import ui.icons.location
-import ui.icons.reload
-import styles.outline
-import styles.solid
+import icons.Direction
+import iconset.AppIcons
+import ui.icons.Location
+import ui.icons.Reload
+import theme.Outline
+import theme.Solid
 import ralmeria.com.android.R
-import theme.Defaults
 
 @SuppressLint("UnrememberedMutableState")
 @Composable
@@ -51,9 +51,9 @@ private fun bindButton(
     // A null icon, or one not matched below, leaves whatever icon the button already shows.
     if (icon != null) {
         when (icon) {
-            Defaults.solid.direction -> button.setIconResource(R.drawable.ic_directions_solid_small)
-            Defaults.outline.location -> button.setIconResource(R.drawable.ic_location_solid)
-            Defaults.outline.reload -> button.setIconResource(R.drawable.ic_reload)
+            AppIcons.Solid.Direction -> button.setIconResource(R.drawable.ic_directions_solid_small)
+            AppIcons.Outline.Location -> button.setIconResource(R.drawable.ic_location_solid)
+            AppIcons.Outline.Reload -> button.setIconResource(R.drawable.ic_reload)
         }
     }
 }
@@ -74,9 +74,9 @@ private fun createButton(
     button.enableSkeleton(skeleton)
     if (icon != null) {
         when (icon) {
-            Defaults.solid.direction -> button.setIconResource(R.drawable.ic_directions_solid_small)
-            Defaults.outline.location -> button.setIconResource(R.drawable.ic_location_solid)
-            Defaults.outline.reload -> button.setIconResource(R.drawable.ic_reload)
+            AppIcons.Solid.Direction -> button.setIconResource(R.drawable.ic_directions_solid_small)
+            AppIcons.Outline.Location -> button.setIconResource(R.drawable.ic_location_solid)
+            AppIcons.Outline.Reload -> button.setIconResource(R.drawable.ic_reload)
         }
     }
     return button

@@ -39,8 +39,8 @@ open class PumpNumberButton(context: Context, attrs: AttributeSet) : MaterialCar
         numberText = findViewById(R.id.txt_number)
         selectedLabel = findViewById(R.id.txt_selected)
 
-        strokeColor =
-            AppCompatResources.getColorStateList(context, android.R.color.transparent)
+        setStrokeColor(
+            AppCompatResources.getColorStateList(context, android.R.color.transparent))
         strokeWidth = 0
         numberText.text = text
         backgroundTintList = AppCompatResources.getColorStateList(context, R.color.pump_number_button_background)

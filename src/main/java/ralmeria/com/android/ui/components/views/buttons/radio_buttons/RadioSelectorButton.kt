@@ -82,7 +82,7 @@ class RadioSelectorButton(context: Context, attrs: AttributeSet) : MaterialCardV
         }
 
     init {
-        radius = dpToPx(8f)
+        radius = dpToPx(8f).toFloat()
 
         val title: String? = getAppAttributeString("card_title_label", attrs)
         val name: String? = getAppAttributeString("card_name_label", attrs)

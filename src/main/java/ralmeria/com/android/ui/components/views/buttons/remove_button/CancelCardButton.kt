@@ -12,7 +12,7 @@ import app.attributes.getAppAttributeString
 import app.text.dpToPx
 import com.google.android.material.card.MaterialCardView
 import ralmeria.com.android.R
-import ralmeria.com.android.utilities.d
+import ralmeria.com.android.utilities.AppLogger.d
 
 /**
  * Card button that styles itself from its enabled flag and whether a touch is in progress. State
@@ -40,7 +40,7 @@ class CancelCardButton(context: Context, attrs: AttributeSet) : MaterialCardView
     private val titleView: AppCompatTextView
 
     init {
-        radius = dpToPx(8f)
+        radius = dpToPx(8f).toFloat()
         inflate(context, R.layout.view_cancel_card, this)
         val title: String? = getAppAttributeString("title_text", attrs)
         titleView = findViewById(R.id.tv_title)

@@ -18,7 +18,7 @@ import app.text.dpToPx
 import app.text.visibleOrGone
 import com.google.android.material.card.MaterialCardView
 import ralmeria.com.android.R
-import ralmeria.com.android.utilities.d
+import ralmeria.com.android.utilities.AppLogger.d
 
 /**
  * Same press and enabled styling as CancelCardButton, plus a body text and an optional icon whose
@@ -48,7 +48,7 @@ class RemoveCardButton(context: Context, attrs: AttributeSet) : MaterialCardView
     private val iconView: AppCompatImageView
 
     init {
-        radius = dpToPx(8f)
+        radius = dpToPx(8f).toFloat()
         inflate(context, R.layout.view_remove_card, this)
         val title: String? = getAppAttributeString("title_text", attrs)
         val body: String? = getAppAttributeString("body_text", attrs)

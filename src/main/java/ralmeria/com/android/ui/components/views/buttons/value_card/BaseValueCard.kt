@@ -52,8 +52,8 @@ abstract class BaseValueCard(context: Context, attrs: AttributeSet) : MaterialCa
         }
 
     init {
-        radius = dpToPx(8f)
-        cardElevation = dpToPx(3f)
+        radius = dpToPx(8f).toFloat()
+        cardElevation = dpToPx(3f).toFloat()
         // inflate view xml
         View.inflate(context, layoutResource, this)
         val textChild = getAndroidAttributeString("text", attrs)

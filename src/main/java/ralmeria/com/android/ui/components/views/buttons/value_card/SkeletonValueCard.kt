@@ -25,10 +25,10 @@ class SkeletonValueCard(context: Context, attrs: AttributeSet) : BaseValueCard(c
         arrowView.visibility = View.INVISIBLE
         textView.visibility = View.INVISIBLE
 
-        cardElevation = dpToPx(0f)
+        cardElevation = dpToPx(0f).toFloat()
         strokeWidth = 0
         background = AppCompatResources.getDrawable(context, android.R.color.transparent)
-        skeletonDrawer.setCornerRadius(dpToPx(4f))
+        skeletonDrawer.setCornerRadius(dpToPx(4f).toFloat())
     }
 
     override fun onDraw(canvas: Canvas) {

@@ -12,11 +12,11 @@ class CarWashTicketCardButton(context: Context, attrs: AttributeSet) : BaseCardB
 
     init {
         // Hide the Value label
-        rightMiddleLabel = ""
+        setRightMiddleLabel("")
 
-        rightLabelColor = R.color.color_primary_text_inverse
-        leftLabelColor = R.color.color_primary_text_inverse
-        mainBackgroundColor = R.color.color_progress_bar
-        mainBackgroundStokeColor = R.color.color_progress_bar_back
+        setRightLabelColor(R.color.color_primary_text_inverse)
+        setLeftLabelColor(R.color.color_primary_text_inverse)
+        setMainBackgroundColor(R.color.color_progress_bar)
+        setMainBackgroundStokeColor(R.color.color_progress_bar_back)
     }
 }

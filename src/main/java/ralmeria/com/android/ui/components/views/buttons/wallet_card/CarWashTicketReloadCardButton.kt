@@ -8,15 +8,15 @@ class CarWashTicketReloadCardButton(context: Context, attrs: AttributeSet) : Bas
 
     init {
         // The right label is cleared as well, so no right-side text sits beside the reload button.
-        rightLabel = ""
+        setRightLabel("")
 
         // Hide the Value label
-        rightMiddleLabel = ""
+        setRightMiddleLabel("")
 
-        rightLabelColor = R.color.color_primary_text_inverse
-        leftLabelColor = R.color.color_primary_text_inverse
-        mainBackgroundColor = R.color.color_progress_bar
-        mainBackgroundStokeColor = R.color.color_progress_bar_back
+        setRightLabelColor(R.color.color_primary_text_inverse)
+        setLeftLabelColor(R.color.color_primary_text_inverse)
+        setMainBackgroundColor(R.color.color_progress_bar)
+        setMainBackgroundStokeColor(R.color.color_progress_bar_back)
 
         // This card type always shows the reload button.
         showReloadButton(true)

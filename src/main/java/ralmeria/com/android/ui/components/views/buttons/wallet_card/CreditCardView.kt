@@ -136,8 +136,8 @@ class CreditCardView (
      * background.
      */
     fun setDefaults(){
-        cardElevation = dpToPx(3f)
-        radius = dpToPx(10f)
+        cardElevation = dpToPx(3f).toFloat()
+        radius = dpToPx(10f).toFloat()
         strokeWidth = 0
         setCardBackgroundColor(AppCompatResources.getColorStateList(context, R.color.background_color))
     }

@@ -12,13 +12,13 @@ class FSRCardButton(context: Context, attrs: AttributeSet) : BaseCardButton(cont
 
     init {
         // Hide the Value label
-        rightMiddleLabel = ""
+        setRightMiddleLabel("")
 
 
-        rightLabelColor = R.color.color_card_label_light
-        leftLabelColor = R.color.color_card_label_light
-        mainBackgroundColor = R.color.color_purple
-        mainBackgroundStokeColor = R.color.color_progress_bar_back
+        setRightLabelColor(R.color.color_card_label_light)
+        setLeftLabelColor(R.color.color_card_label_light)
+        setMainBackgroundColor(R.color.color_purple)
+        setMainBackgroundStokeColor(R.color.color_progress_bar_back)
     }
 
 }

@@ -8,7 +8,7 @@ class HudsonBayCardButton(context: Context, attrs: AttributeSet) : BaseCardButto
 
     init {
         // Hide the Value label
-        rightMiddleLabel = ""
+        setRightMiddleLabel("")
 
         // The colours depend on isEnabled at construction, and setEnabled applies them again
         // afterwards.
@@ -21,17 +21,17 @@ class HudsonBayCardButton(context: Context, attrs: AttributeSet) : BaseCardButto
      */
     private fun applyEnabledColors() {
         if (isEnabled) {
-            rightLabelColor = R.color.hudson_bay_primary
-            leftLabelColor = R.color.hudson_bay_primary
-            mainBackgroundColor = R.color.hudson_bay_background
-            mainBackgroundStokeColor = R.color.hudson_bay_background
-            rightLabelBackgroundColorId = null
+            setRightLabelColor(R.color.hudson_bay_primary)
+            setLeftLabelColor(R.color.hudson_bay_primary)
+            setMainBackgroundColor(R.color.hudson_bay_background)
+            setMainBackgroundStokeColor(R.color.hudson_bay_background)
+            setRightLabelBackgroundColorId(null)
         } else {
-            rightLabelColor = R.color.hudson_bay_primary
-            leftLabelColor = R.color.color_card_label_unlinked
-            mainBackgroundColor = R.color.background_color
-            mainBackgroundStokeColor = R.color.hudson_bay_stroke
-            rightLabelBackgroundColorId = R.color.hudson_bay_background
+            setRightLabelColor(R.color.hudson_bay_primary)
+            setLeftLabelColor(R.color.color_card_label_unlinked)
+            setMainBackgroundColor(R.color.background_color)
+            setMainBackgroundStokeColor(R.color.hudson_bay_stroke)
+            setRightLabelBackgroundColorId(R.color.hudson_bay_background)
         }
     }
 

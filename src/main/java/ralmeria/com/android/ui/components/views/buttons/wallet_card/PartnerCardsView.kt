@@ -8,7 +8,7 @@ class PartnerCardsView(context: Context, attrs: AttributeSet) : BaseCardButton(c
 
     init {
         // Hide the Value label
-         rightMiddleLabel = ""
+         setRightMiddleLabel("")
 
     }
 
@@ -29,18 +29,18 @@ class PartnerCardsView(context: Context, attrs: AttributeSet) : BaseCardButton(c
         // fully overwrites the earlier look. Linked clears the right label background. Unlinked
         // puts the brand colour behind the right label on the plain background.
         if(linked) {
-            rightLabelColor = R.color.color_card_label_light
-            leftLabelColor = R.color.color_card_label_light
-            mainBackgroundColor = R.color.color_ctc_background
-            mainBackgroundStokeColor = R.color.color_ctc_background_stroke
-            rightLabelBackgroundColorId = null
+            setRightLabelColor(R.color.color_card_label_light)
+            setLeftLabelColor(R.color.color_card_label_light)
+            setMainBackgroundColor(R.color.color_ctc_background)
+            setMainBackgroundStokeColor(R.color.color_ctc_background_stroke)
+            setRightLabelBackgroundColorId(null)
         }
         else {
-            rightLabelColor = R.color.color_card_label_unlinked
-            leftLabelColor = R.color.color_card_label_unlinked
-            mainBackgroundColor = R.color.background_color
-            mainBackgroundStokeColor = R.color.color_ctc_background_stroke
-            rightLabelBackgroundColorId = R.color.color_ctc_background
+            setRightLabelColor(R.color.color_card_label_unlinked)
+            setLeftLabelColor(R.color.color_card_label_unlinked)
+            setMainBackgroundColor(R.color.background_color)
+            setMainBackgroundStokeColor(R.color.color_ctc_background_stroke)
+            setRightLabelBackgroundColorId(R.color.color_ctc_background)
         }
     }
 
@@ -51,18 +51,18 @@ class PartnerCardsView(context: Context, attrs: AttributeSet) : BaseCardButton(c
         // The right label text colour is the same in both branches. When unlinked, only the left
         // label switches to the unlinked colour.
         if(linked) {
-            rightLabelColor = R.color.color_primary_text_inverse
-            leftLabelColor = R.color.color_primary_text_inverse
-            mainBackgroundColor = R.color.color_rbc_background
-            mainBackgroundStokeColor = R.color.color_rbc_background
-            rightLabelBackgroundColorId = null
+            setRightLabelColor(R.color.color_primary_text_inverse)
+            setLeftLabelColor(R.color.color_primary_text_inverse)
+            setMainBackgroundColor(R.color.color_rbc_background)
+            setMainBackgroundStokeColor(R.color.color_rbc_background)
+            setRightLabelBackgroundColorId(null)
         }
         else {
-            rightLabelColor = R.color.color_primary_text_inverse
-            leftLabelColor = R.color.color_card_label_unlinked
-            mainBackgroundColor = R.color.background_color
-            mainBackgroundStokeColor = R.color.color_rbc_background
-            rightLabelBackgroundColorId = R.color.color_rbc_background
+            setRightLabelColor(R.color.color_primary_text_inverse)
+            setLeftLabelColor(R.color.color_card_label_unlinked)
+            setMainBackgroundColor(R.color.background_color)
+            setMainBackgroundStokeColor(R.color.color_rbc_background)
+            setRightLabelBackgroundColorId(R.color.color_rbc_background)
         }
     }
 
@@ -73,18 +73,18 @@ class PartnerCardsView(context: Context, attrs: AttributeSet) : BaseCardButton(c
         // These are the same values HudsonBayCardButton.applyEnabledColors uses for enabled and
         // disabled.
         if(linked) {
-            rightLabelColor = R.color.hudson_bay_primary
-            leftLabelColor = R.color.hudson_bay_primary
-            mainBackgroundColor = R.color.hudson_bay_background
-            mainBackgroundStokeColor = R.color.hudson_bay_background
-            rightLabelBackgroundColorId = null
+            setRightLabelColor(R.color.hudson_bay_primary)
+            setLeftLabelColor(R.color.hudson_bay_primary)
+            setMainBackgroundColor(R.color.hudson_bay_background)
+            setMainBackgroundStokeColor(R.color.hudson_bay_background)
+            setRightLabelBackgroundColorId(null)
         }
         else {
-            rightLabelColor = R.color.hudson_bay_primary
-            leftLabelColor = R.color.color_card_label_unlinked
-            mainBackgroundColor = R.color.background_color
-            mainBackgroundStokeColor = R.color.hudson_bay_stroke
-            rightLabelBackgroundColorId = R.color.hudson_bay_background
+            setRightLabelColor(R.color.hudson_bay_primary)
+            setLeftLabelColor(R.color.color_card_label_unlinked)
+            setMainBackgroundColor(R.color.background_color)
+            setMainBackgroundStokeColor(R.color.hudson_bay_stroke)
+            setRightLabelBackgroundColorId(R.color.hudson_bay_background)
         }
     }
 }

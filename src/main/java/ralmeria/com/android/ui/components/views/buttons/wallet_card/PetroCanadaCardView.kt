@@ -8,7 +8,7 @@ class PetroCanadaCardView(context: Context, attrs: AttributeSet) : BaseCardButto
 
     init {
         // Hide the Value label
-        rightMiddleLabel = ""
+        setRightMiddleLabel("")
 
     }
 
@@ -16,8 +16,8 @@ class PetroCanadaCardView(context: Context, attrs: AttributeSet) : BaseCardButto
     fun setCardDetails(title: Int, balance: String?) {
         // The left label takes an Int while the right label takes text. A null balance shows as
         // empty.
-        leftLabel = title
-        rightLabel = balance ?: ""
+        setLeftLabel(title)
+        setRightLabel(balance ?: "")
     }
 
     fun setSTCardView() {
@@ -25,25 +25,25 @@ class PetroCanadaCardView(context: Context, attrs: AttributeSet) : BaseCardButto
     }
 
     fun setSeasonPassCardView(isReload: Boolean, reloadCallBack: () -> Unit) {
-        rightLabelColor = R.color.hudson_bay_primary
-        leftLabelColor = R.color.hudson_bay_primary
-        mainBackgroundColor = R.color.color_season_pass
-        mainBackgroundStokeColor = R.color.color_progress_bar_back
+        setRightLabelColor(R.color.hudson_bay_primary)
+        setLeftLabelColor(R.color.hudson_bay_primary)
+        setMainBackgroundColor(R.color.color_season_pass)
+        setMainBackgroundStokeColor(R.color.color_progress_bar_back)
         // The value label is cleared only for reload. Otherwise the value label already set stays.
         if (isReload)
-            rightMiddleLabel = ""
+            setRightMiddleLabel("")
         showReloadButton(isReload)
         // The callback is attached even when isReload is false.
         setReloadOnClickListener(reloadCallBack)
     }
 
     fun setWashAndGoCardView(isReload: Boolean, reloadCallBack: () -> Unit) {
-        rightLabelColor = R.color.color_primary_text_inverse
-        leftLabelColor = R.color.color_primary_text_inverse
-        mainBackgroundColor = R.color.color_wash_and_go
-        mainBackgroundStokeColor = R.color.color_progress_bar_back
+        setRightLabelColor(R.color.color_primary_text_inverse)
+        setLeftLabelColor(R.color.color_primary_text_inverse)
+        setMainBackgroundColor(R.color.color_wash_and_go)
+        setMainBackgroundStokeColor(R.color.color_progress_bar_back)
         if (isReload)
-            rightMiddleLabel = ""
+            setRightMiddleLabel("")
         showReloadButton(isReload)
         setReloadOnClickListener(reloadCallBack)
     }
@@ -63,16 +63,16 @@ class PetroCanadaCardView(context: Context, attrs: AttributeSet) : BaseCardButto
 
     fun setPreferredPriceCardView() {
         // These set functions change only colours, never label text.
-        rightLabelColor = R.color.color_card_label_light
-        leftLabelColor = R.color.color_card_label_light
-        mainBackgroundColor = R.color.color_preferred_price
-        mainBackgroundStokeColor = R.color.color_progress_bar_back
+        setRightLabelColor(R.color.color_card_label_light)
+        setLeftLabelColor(R.color.color_card_label_light)
+        setMainBackgroundColor(R.color.color_preferred_price)
+        setMainBackgroundStokeColor(R.color.color_progress_bar_back)
     }
 
     fun setFSRCardView() {
-        rightLabelColor = R.color.color_card_label_light
-        leftLabelColor = R.color.color_card_label_light
-        mainBackgroundColor = R.color.color_purple
-        mainBackgroundStokeColor = R.color.color_progress_bar_back
+        setRightLabelColor(R.color.color_card_label_light)
+        setLeftLabelColor(R.color.color_card_label_light)
+        setMainBackgroundColor(R.color.color_purple)
+        setMainBackgroundStokeColor(R.color.color_progress_bar_back)
     }
 }

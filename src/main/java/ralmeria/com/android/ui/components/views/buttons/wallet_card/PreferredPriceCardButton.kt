@@ -12,11 +12,11 @@ class PreferredPriceCardButton(context: Context, attrs: AttributeSet) : BaseCard
 
     init {
         // Hide the Value label
-        rightMiddleLabel = ""
+        setRightMiddleLabel("")
 
-        rightLabelColor = R.color.color_card_label_light
-        leftLabelColor = R.color.color_card_label_light
-        mainBackgroundColor = R.color.color_preferred_price
-        mainBackgroundStokeColor = R.color.color_progress_bar_back
+        setRightLabelColor(R.color.color_card_label_light)
+        setLeftLabelColor(R.color.color_card_label_light)
+        setMainBackgroundColor(R.color.color_preferred_price)
+        setMainBackgroundStokeColor(R.color.color_progress_bar_back)
     }
 }

@@ -18,6 +18,10 @@ class LargeCardBottomTextWithPartnerButtonView @JvmOverloads constructor(
     attrs: AttributeSet
 ) : FrameLayout(context, attrs) {
 
+    private val titleView: AppCompatTextView
+    private val subTitleView: AppCompatTextView
+    private val partnerButton: PartnerCTAButton
+
     init {
         inflate(
             context, R.layout.large_card_bottom_text_w_partner_button_view,
@@ -39,9 +43,6 @@ class LargeCardBottomTextWithPartnerButtonView @JvmOverloads constructor(
         setButtonText(btnText)
     }
 
-    private val titleView: AppCompatTextView
-    private val subTitleView: AppCompatTextView
-    private val partnerButton: PartnerCTAButton
 
     /**
      * Text is a CharSequence so spanned text keeps its spans. A null title hides the view, while

@@ -20,6 +20,10 @@ class StationDetailInfoView @JvmOverloads constructor(
 )
     : FrameLayout(context, attrs) {
 
+    private val titleView: AppCompatTextView
+    private val stationList: RecyclerView
+    private val locationButton: OutlinedCTAButton
+
     init {
         inflate(
             context,
@@ -41,10 +45,7 @@ class StationDetailInfoView @JvmOverloads constructor(
         setTitle(titleText)
     }
 
-    private val titleView: AppCompatTextView
 
-    private val stationList: RecyclerView
-    private val locationButton: OutlinedCTAButton
 
     fun setTitle(text: String?) {
         titleView.text = text

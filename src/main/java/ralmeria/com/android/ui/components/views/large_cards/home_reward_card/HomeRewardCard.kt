@@ -17,6 +17,11 @@ class HomeRewardCard @JvmOverloads constructor(
 )
     : FrameLayout(context, attrs) {
 
+    private val cardView: MaterialCardView
+    private val offersButton: HomeRewardCardCTAButton
+    private val rewardsButton: HomeRewardCardCTAButton
+    private val petroPointsIcon: AppCompatImageView
+
     init {
         inflate(
             context,
@@ -30,10 +35,6 @@ class HomeRewardCard @JvmOverloads constructor(
         petroPointsIcon = findViewById(R.id.petro_points_icon)
     }
 
-    private val cardView: MaterialCardView
-    private val offersButton: HomeRewardCardCTAButton
-    private val rewardsButton: HomeRewardCardCTAButton
-    private val petroPointsIcon: AppCompatImageView
 
     /**
      * Each call replaces any earlier listener on that button.

@@ -23,6 +23,20 @@ class LocationListFeatureView @JvmOverloads constructor(
 )
     : FrameLayout(context, attrs) {
 
+    private val titleView: AppCompatTextView
+    private val distanceView: AppCompatTextView
+    private val openView: AppCompatTextView
+    private val washView: AppCompatTextView
+    private val goButton: SecondChipButton
+    private val errorBodyView: AppCompatTextView
+    private val errorContainer: View
+    private val favoriteIcon: AppCompatImageView
+    private val iconContainer: View
+    private val openIcon: AppCompatImageView
+    private val washIcon: AppCompatImageView
+    private val contentView: View
+    private val skeletonView: View
+
     init {
         inflate(
             context,
@@ -85,21 +99,8 @@ class LocationListFeatureView @JvmOverloads constructor(
         setSkeleton(isSkeleton)
     }
 
-    private val titleView: AppCompatTextView
-    private val distanceView: AppCompatTextView
-    private val openView: AppCompatTextView
-    private val washView: AppCompatTextView
-    private val goButton: SecondChipButton
-    private val errorBodyView: AppCompatTextView
-    private val errorContainer: View
 
-    private val favoriteIcon: AppCompatImageView
-    private val iconContainer: View
-    private val openIcon: AppCompatImageView
-    private val washIcon: AppCompatImageView
 
-    private val contentView: View
-    private val skeletonView: View
 
     private fun setData(state: Data) {
         // Showing real data always replaces the skeleton with the content.

@@ -1,10 +1,9 @@
 package ralmeria.com.android.ui.components.views.large_cards.offer
 
-import D1.i
 import app.attributes.getAppAttributeBool
 import app.attributes.getAppAttributeInt
 import app.attributes.getAppAttributeString
-import extensions.getVisible
+import app.text.getVisible
 import app.text.setVisible
 import app.theme.RalmeriaTheme
 import androidx.annotation.DrawableRes
@@ -31,9 +30,12 @@ import ralmeria.com.android.model.offer.OfferStatus
 import ralmeria.com.android.ui.components.views.base.RalmeriaAppCompatTextView
 import ralmeria.com.android.ui.components.views.buttons.chip.OutlinedChipButton
 import ralmeria.com.android.ui.components.views.buttons.chip.SecondChipButton
-import t1.b
-import t1.h
-import v1.A
+import coil3.ComponentRegistry
+import coil3.ImageLoader
+import coil3.gif.GifDecoder
+import coil3.request.ImageRequest
+import coil3.request.placeholder
+import coil3.request.target
 
 class OfferCardHorizontalView(
     context: Context,
@@ -203,53 +205,53 @@ class OfferCardHorizontalView(
 
     /**
      * Each call builds a new loader. The three image loaders differ only in the source passed to
-     * b.
+     * data.
      */
     private fun loadImageResource(imageResourceId: Int) {
-        val imageLoader = h.a(context).h(
-            b.a()
-                .apply { c(A.b()) }
-                .e()
+        val imageLoader = ImageLoader.Builder(context).components(
+            ComponentRegistry.Builder()
+                .apply { add(GifDecoder.Factory()) }
+                .build()
         )
-            .d()
-        imageLoader.b(
-            i.a(context)
-                .d(R.drawable.rounded_interior_wash)
-                .b(AppCompatResources.getDrawable(context, imageResourceId))
-                .n(imageView)
-                .a()
+            .build()
+        imageLoader.enqueue(
+            ImageRequest.Builder(context)
+                .placeholder(R.drawable.rounded_interior_wash)
+                .data(AppCompatResources.getDrawable(context, imageResourceId))
+                .target(imageView)
+                .build()
         )
     }
 
     private fun loadImageUrl(imageUrl: String?) {
-        val imageLoader = h.a(context).h(
-            b.a()
-                .apply { c(A.b()) }
-                .e()
+        val imageLoader = ImageLoader.Builder(context).components(
+            ComponentRegistry.Builder()
+                .apply { add(GifDecoder.Factory()) }
+                .build()
         )
-            .d()
-        imageLoader.b(
-            i.a(context)
-                .d(R.drawable.rounded_interior_wash)
-                .b(imageUrl)
-                .n(imageView)
-                .a()
+            .build()
+        imageLoader.enqueue(
+            ImageRequest.Builder(context)
+                .placeholder(R.drawable.rounded_interior_wash)
+                .data(imageUrl)
+                .target(imageView)
+                .build()
         )
     }
 
     private fun loadImageBytes(imageBytes: ByteArray) {
-        val imageLoader = h.a(context).h(
-            b.a()
-                .apply { c(A.b()) }
-                .e()
+        val imageLoader = ImageLoader.Builder(context).components(
+            ComponentRegistry.Builder()
+                .apply { add(GifDecoder.Factory()) }
+                .build()
         )
-            .d()
-        imageLoader.b(
-            i.a(context)
-                .d(R.drawable.rounded_interior_wash)
-                .b(imageBytes)
-                .n(imageView)
-                .a()
+            .build()
+        imageLoader.enqueue(
+            ImageRequest.Builder(context)
+                .placeholder(R.drawable.rounded_interior_wash)
+                .data(imageBytes)
+                .target(imageView)
+                .build()
         )
     }
 
@@ -282,8 +284,8 @@ class OfferCardHorizontalView(
             }
             else -> {
                 OfferActivityProgressBar(
-                    numberOfPoints = view.totalStepsState.intValue,
-                    size = view.completedStepsState.intValue,
+                    total = view.totalStepsState.intValue,
+                    completed = view.completedStepsState.intValue,
                 )
             }
         }

@@ -202,7 +202,7 @@ class PromoCard(context: Context, attrs: AttributeSet?) : FrameLayout(context, a
         setPriceText(state)
         cardView.backgroundTintList =
             ContextCompat.getColorStateList(context, R.color.white_card_background_color)
-        cardView.radius = dpToPx(CARD_CORNER_RADIUS)
+        cardView.radius = dpToPx(CARD_CORNER_RADIUS).toFloat()
         cardView.cardElevation = resources.getDimension(R.dimen.card_upsell_shadow_dimension)
     }
 
@@ -216,7 +216,7 @@ class PromoCard(context: Context, attrs: AttributeSet?) : FrameLayout(context, a
         setSubTitle(state.subTitleUnits, state.type)
         cardView.backgroundTintList =
             ContextCompat.getColorStateList(context, R.color.white_card_background_color)
-        cardView.radius = dpToPx(CARD_CORNER_RADIUS)
+        cardView.radius = dpToPx(CARD_CORNER_RADIUS).toFloat()
         cardView.cardElevation = resources.getDimension(R.dimen.card_upsell_shadow_dimension)
         setIcon(state.type, true)
         setPriceText(state)

@@ -123,7 +123,7 @@ class RedeemCard(
         pointsConditionView.text = state.pointsCondition
         giftCardImageView.setImageDrawable(state.giftCardImage)
         cardView.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.card_view_bg_color))
-        cardView.setRadius(dpToPx(10F))
+        cardView.setRadius(dpToPx(10F).toFloat())
         cardView.setCardElevation(resources.getDimension(R.dimen.size_8))
     }
 
@@ -152,7 +152,7 @@ class RedeemCard(
         pointsConditionView.text = state.pointsCondition
         giftCardImageView.setImageDrawable(state.giftCardImage)
         cardView.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.card_view_bg_color))
-        cardView.setRadius(dpToPx(10F))
+        cardView.setRadius(dpToPx(10F).toFloat())
         cardView.setCardElevation(resources.getDimension(R.dimen.size_8))
     }
 

@@ -36,6 +36,7 @@ class RedeemHeader(context: Context, attrs: AttributeSet) :
 
         when (skeleton) {
             true -> showSkeleton(true)
+            false -> Unit
         }
 
         petroPointsBalance.text = pointsBalanceText

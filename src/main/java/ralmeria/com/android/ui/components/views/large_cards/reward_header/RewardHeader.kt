@@ -228,8 +228,8 @@ class RewardHeader(context: Context, attrs: AttributeSet) :
         platinumComposeView.setContent {
             RalmeriaTheme {
                 CTABadge(
-                    label = getString(R.string.reward_platinum),
-                    isEnabled = false,
+                    title = getString(R.string.reward_platinum),
+                    enabled = false,
                     onClick = onClick
                 )
             }

@@ -11,7 +11,7 @@ import app.text.ViewUtils
 import ralmeria.com.android.R
 import subtitlelist.SubTitleNavigationAdapter
 import subtitlelist.SubTitleNavigationItem
-import app.ui.floatinglabel.TextInputField
+import ralmeria.com.android.ui.components.views.text_input_field.TextInputField
 
 /**
  * Search field above a results list that is shown in one of three states: no result, progress or

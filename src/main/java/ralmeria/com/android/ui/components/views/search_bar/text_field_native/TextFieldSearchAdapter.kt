@@ -68,7 +68,7 @@ class TextFieldSearchAdapter : ListAdapter, Filterable {
 
             is SearchItem.NavigationItem -> {
                 SubTitleNavigationListView(parent.context, null).apply {
-                    title = item.title
+                    setTitle(item.title)
                     setSubTitle(item.description)
                     // No divider under the last row. With count 3, rows 0 and 1 get one and row 2
                     // does not.

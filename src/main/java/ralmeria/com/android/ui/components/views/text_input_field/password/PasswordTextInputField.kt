@@ -75,7 +75,7 @@ class PasswordTextInputField @JvmOverloads constructor(
         }
         validationResultRecyclerView.visible()
         if (shouldShowErrorOnFocus) {
-            error = errorMessage
+            setError(errorMessage)
         } else {
             setErrorAsHint(errorMessage)
         }
@@ -93,7 +93,7 @@ class PasswordTextInputField @JvmOverloads constructor(
             if (hasFocus && !shouldShowErrorOnFocus) {
                 setErrorAsHint(errorMessage)
             } else {
-                error = errorMessage
+                setError(errorMessage)
             }
         }
     }
@@ -155,8 +155,8 @@ class PasswordTextInputField @JvmOverloads constructor(
                 isPasswordValid = false
             }
         }
-        // toMap hands the adapter a copy, so the next clear() does not empty what it shows.
-        validationResultAdapter.updateData(validationResults.toMap())
+        // toList hands the adapter a copy, so the next clear() does not empty what it shows.
+        validationResultAdapter.updateData(validationResults.toList())
         // With no rules the password counts as valid and the list is hidden.
         if (isPasswordValid) {
             hideValidationResults()
@@ -245,7 +245,7 @@ class PasswordTextInputField @JvmOverloads constructor(
                     override fun getName() = ruleName
 
                     override fun isValid(input: CharSequence): Boolean {
-                        return input.any { character -> character.isSpecialCharacter() }
+                        return input.any { character -> isSpecialCharacter(character) }
                     }
                 }
             )

@@ -64,7 +64,7 @@ class SelectTextInputField @JvmOverloads constructor(
         setWillNotDraw(false)
         // This view's drawable state merges its children's states, so their state changes reach
         // refreshDrawableState below.
-        isAddStatesFromChildren = true
+        setAddStatesFromChildren(true)
         isFocusable = true
         attributeArray = TintTypedArray.obtainStyledAttributes(
             getContext(), attrs,

@@ -65,7 +65,7 @@ internal class MockApiConfigFragment : MockApiConfigBaseFragment(), DismissRoute
 
             // A new adapter is built on every render, replacing the list wholesale.
             val listAdapter = ItemListAdapter()
-            listAdapter.clickListener = {
+            listAdapter.setClickListener {
                 onItemClicked(it)
             }
 

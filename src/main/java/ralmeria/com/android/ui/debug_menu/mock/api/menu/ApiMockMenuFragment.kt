@@ -63,7 +63,7 @@ class ApiMockMenuFragment : ApiMockMenuFragmentBase(), DismissRouter,
             // The fragment passes itself with the dismiss event so the view model can route a
             // dismiss back to it.
             viewModel.dataIntent.emit(ApiMockDismissEvent(this@ApiMockMenuFragment))
-            viewModel.routerProvider = this@ApiMockMenuFragment
+            viewModel.setRouterProvider(this@ApiMockMenuFragment)
             // collect never returns while the scope lives, so the router is set before it.
             // renderUiState does nothing until onCreateView has set binding.
             viewModel.uiState.collect { renderUiState(it) }

@@ -71,7 +71,7 @@ public class ApiMockMenuViewModel(
         loadMockStates()
     }
 
-    private fun openApiConfigMock(endPoint: String?) {
+    private fun openApiConfigMock(endPoint: String) {
         viewModelScope.launch {
             mockUIRouter.showApiConfigMock(endPoint)
         }

@@ -59,9 +59,9 @@ class EditMockLocationActivity : EditMockLocationActivityBase() {
         val action = viewModelInstance.action
 
         LocationScreen(
-            uiState = uiData,
+            editMockLocationUiState = uiData,
             action = action,
-            goBack = ::goBack
+            onBackPress = ::goBack
         )
     }
 

@@ -1,12 +1,14 @@
 package ralmeria.com.android.ui.debug_menu.mock.location.add
 
-import N5.A_2
 import app.mockgps.EditMockLocationAction
 import app.mockgps.EditMockLocationUiState
-import dev.chrisbanes.haze.b
-import j5.c_2
-import j5.d
+import dev.chrisbanes.haze.HazeState
+import dev.chrisbanes.haze.HazeStyle
+import dev.chrisbanes.haze.HazeTint
+import dev.chrisbanes.haze.hazeEffect
+import dev.chrisbanes.haze.hazeSource
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import ralmeria.com.android.model.gps.GPSBlModel
 import ralmeria.com.android.model.gps.MockGPSPositionBlModel
@@ -73,7 +75,7 @@ private fun onMapLatLngChanged(
 @Composable
 internal fun LocationScreen(
     editMockLocationUiState: EditMockLocationUiState,
-    action: A_2<EditMockLocationAction>,
+    action: MutableSharedFlow<EditMockLocationAction>,
     onBackPress: () -> Unit
 ) {
     // With no current point the screen renders nothing at all, not even the back button.
@@ -91,7 +93,7 @@ internal fun LocationScreen(
     // One instance is shared by the map modifier and the panel modifier, so it has to stay
     // remembered across recompositions.
     val mapSelectionState = remember {
-        c_2()
+        HazeState()
     }
 
     Box(
@@ -110,7 +112,10 @@ internal fun LocationScreen(
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .fillMaxWidth()
-                .b(mapSelectionState)
+                .hazeEffect(
+                    mapSelectionState,
+                    HazeStyle(MaterialTheme.colorScheme.background, HazeTint(Color.Black.copy(alpha = 0.2f)), 16.dp)
+                )
                 .height(330.dp)
                 .padding(16.dp),
             verticalArrangement = Arrangement.Top,
@@ -210,7 +215,7 @@ private fun MutableDoubleState.onLongitudeChanged(it: String) {
 }
 
 private fun CoroutineScope.onSaveClick(
-    action: A_2<EditMockLocationAction>,
+    action: MutableSharedFlow<EditMockLocationAction>,
     latitude: MutableDoubleState,
     longitude: MutableDoubleState,
     title: MutableState<String>,
@@ -246,7 +251,7 @@ private fun MutableState<String>.assignAddress(it: String) {
 
 @Composable
 private fun ShowMainMap(
-    mapSelectionState: c_2,
+    mapSelectionState: HazeState,
     latitude: MutableState<Double>,
     longitude: MutableState<Double>,
     title: String,
@@ -261,12 +266,7 @@ private fun ShowMainMap(
     GoogleMap(
         modifier = Modifier
             .fillMaxSize()
-            .d(
-                mapSelectionState,
-                MaterialTheme.colorScheme.background,
-                Color.Black.copy(alpha = 0.2f),
-                16.dp,
-            ),
+            .hazeSource(mapSelectionState),
         cameraPositionState = cameraPositionState,
         onMapClick = { latLng ->
             onMapLatLngChanged(latitude, longitude, latLng)

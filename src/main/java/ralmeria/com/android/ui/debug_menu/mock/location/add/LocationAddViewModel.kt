@@ -126,13 +126,13 @@ class LocationAddViewModel(
     }
 
     class CurrentPointCollector(private val viewModel: LocationAddViewModel) :
-        FlowCollector<MockGPSPositionBlModel> {
-        override suspend fun emit(model: MockGPSPositionBlModel) {
+        FlowCollector<MockGPSPositionBlModel?> {
+        override suspend fun emit(model: MockGPSPositionBlModel?) {
             viewModel.updateState { copyWithCurrentPoint(model, it) }
         }
 
         private fun copyWithCurrentPoint(
-            model: MockGPSPositionBlModel,
+            model: MockGPSPositionBlModel?,
             state: EditMockLocationVMState
         ): EditMockLocationVMState {
             // Only activePoint changes; the list and edited points are kept.

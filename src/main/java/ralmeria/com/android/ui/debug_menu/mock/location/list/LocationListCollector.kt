@@ -11,5 +11,5 @@ internal class LocationListCollector(
      * Each emitted list replaces locationPoints whole; other state fields are kept.
      */
     override suspend fun emit(value: List<MockGPSPositionBlModel>) =
-        viewModel.updateState { copy(locationPoints = value) }
+        viewModel.updateState { copy(locationPoints = value.toMutableList()) }
 }

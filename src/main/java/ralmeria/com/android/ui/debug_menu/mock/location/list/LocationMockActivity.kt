@@ -61,9 +61,9 @@ class LocationMockActivity : LocationMockActivityBase() {
         val uiState = LocationMapper.toUi(state)
 
         LocationScreen(
-            uiState = uiState,
+            locationMockUiState = uiState,
             action = activity.viewModel.action,
-            onBackClick = { activity.navigateBack(activity) },
+            onBackPress = { activity.navigateBack(activity) },
             onEditLocation = { location ->
                 activity.startEditLocation(
                     view,

@@ -49,9 +49,9 @@ public abstract class LocationMockActivityBase extends AppCompatActivity impleme
         // The helper is set only when the application is a GeneratedComponentManager. Otherwise it stays null and
         // onDestroy skips it.
         if (this.getApplication() instanceof GeneratedComponentManager) {
-            lifecycleHelper = this.componentManagerLazy().b();
-            if (lifecycleHelper.b()) {
-                lifecycleHelper.c(this.getDefaultViewModelCreationExtras());
+            lifecycleHelper = this.componentManagerLazy().getSavedStateHandleHolder();
+            if (lifecycleHelper.isInvalid()) {
+                lifecycleHelper.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
 
@@ -91,7 +91,7 @@ public abstract class LocationMockActivityBase extends AppCompatActivity impleme
     protected void onDestroy() {
         super.onDestroy();
         if (lifecycleHelper != null) {
-            lifecycleHelper.a();
+            lifecycleHelper.clear();
         }
 
     }

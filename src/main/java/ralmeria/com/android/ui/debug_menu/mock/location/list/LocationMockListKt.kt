@@ -131,7 +131,7 @@ private fun MockListItem(
             .fillMaxWidth()
             .padding(8.dp)
             .combinedClickable(
-                onLongClick = { action.send(LocationMockAction.OnClickLocationSelect(item)) },
+                onLongClick = { action.trySend(LocationMockAction.OnClickLocationSelect(item)) },
                 onClick = { }
             ),
         content = {
@@ -275,7 +275,7 @@ private fun MainMap(
             .height(300.dp),
         cameraPositionState = cameraPositionState,
         onMapClick = {
-            action.send(
+            action.trySend(
                 LocationMockAction.OnClickAddNewLocation(
                     MockGPSPositionBlModel(
                         position = it.toGPSBlModel(),
@@ -317,7 +317,7 @@ private fun provideMockListMarkers(
                 snippet = item.address,
                 onInfoWindowClick = {
                     markerState.hideInfoWindow()
-                    action.send(LocationMockAction.OnClickLocationSelect(item))
+                    action.trySend(LocationMockAction.OnClickLocationSelect(item))
                 },
                 content = {
                     Image(
@@ -342,7 +342,7 @@ private fun provideMockListMarkers(
             snippet = point.address,
             onInfoWindowClick = {
                 markerState.hideInfoWindow()
-                action.send(LocationMockAction.OnClickLocationSelect(locationMockUiState.activePoint))
+                action.trySend(LocationMockAction.OnClickLocationSelect(locationMockUiState.activePoint))
             },
             content = {
                 Image(

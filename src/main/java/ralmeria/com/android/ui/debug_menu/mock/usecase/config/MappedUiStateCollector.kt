@@ -1,7 +1,7 @@
 package ralmeria.com.android.ui.debug_menu.mock.usecase.config
 
 import kotlinx.coroutines.flow.FlowCollector
-import mapper.mapToUi
+import mock.usecase.mapper.mapToUi
 import app.mockconfig.MockUseCaseConfigUIState
 import app.mockconfig.MockUseCaseConfigVMState
 

@@ -17,7 +17,7 @@ import app.mockconfig.MockUseCaseConfigUIState
 import ralmeria.com.android.databinding.BackTitleBinding
 import ralmeria.com.android.model.router.DismissRouter
 
-class MockUseCaseConfigFragment : MockUseCaseConfigFragmentBase(), DismissRouter {
+class MockUseCaseConfigFragment : Hilt_MockUseCaseConfigFragment(), DismissRouter {
 
     companion object {
         private fun onBackClicked(fragment: MockUseCaseConfigFragment, root: View) {
@@ -49,7 +49,7 @@ class MockUseCaseConfigFragment : MockUseCaseConfigFragmentBase(), DismissRouter
 
         // A fresh adapter is built on every state, so the list is replaced whole each render.
         val adapter = ValdaVikAdapter().apply {
-            clickListener = { onItemClicked(this@MockUseCaseConfigFragment, it) }
+            setClickListener { onItemClicked(this@MockUseCaseConfigFragment, it) }
         }.apply {
             update(uiState.items)
         }

@@ -17,17 +17,17 @@ import mockmenu.MockUseCaseIntent
 import mockmenu.MockUseCaseItem
 import mockmenu.MockUseCaseMenuUiState
 import ralmeria.com.android.R
-import ralmeria.com.android.databinding.MockUseCaseMenuBinding
+import ralmeria.com.android.databinding.MockListBinding
 import ralmeria.com.android.model.router.DismissRouter
 import ralmeria.com.android.model.router.MockUIRouter
 import ralmeria.com.android.ui.debug_menu.mock.usecase.config.MockUseCaseConfigFragmentArgs
 
 class MockUseCaseMenuFragment :
-    MockUseCaseMenuFragmentBase(),
+    Hilt_MockUseCaseMenuFragment(),
     DismissRouter, SearchView.OnQueryTextListener,
     MockUIRouter {
 
-    private var binding: MockUseCaseMenuBinding? = null
+    private var binding: MockListBinding? = null
 
     val viewModel: MockUseCaseMenuViewModel by viewModels()
 
@@ -47,7 +47,7 @@ class MockUseCaseMenuFragment :
         savedInstanceState: Bundle?
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        binding = MockUseCaseMenuBinding.inflate(inflater, container, false)
+        binding = MockListBinding.inflate(inflater, container, false)
         return binding?.root
     }
 
@@ -61,14 +61,14 @@ class MockUseCaseMenuFragment :
         if (binding == null) return
         binding?.backButton?.setOnClickListener { onBackClicked(it) }
         val listAdapter = MockUseCaseMenuAdapter()
-        listAdapter.clickListener = {
+        listAdapter.setClickListener {
             onItemClicked(it)
         }
         listAdapter.update(uiState.items)
         binding?.mockRecycleView?.adapter = listAdapter
         binding?.search?.setOnQueryTextListener(this@MockUseCaseMenuFragment)
-        binding?.isFullMock?.isChecked = uiState.isFullMock
-        binding?.isFullMock?.setOnCheckedChangeListener { buttonView, isChecked ->  onFullMockChanged(buttonView, isChecked)}
+        binding?.fullMock?.isChecked = uiState.isFullMock
+        binding?.fullMock?.setOnCheckedChangeListener { buttonView, isChecked ->  onFullMockChanged(buttonView, isChecked)}
 
     }
 

@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ralmeria.com.android.ui.main.profile.account.BaseFragment;
+import ralmeria.com.android.ui.main.base.BaseFragment;
 
 /**
  * Same lifecycle as the other carwash fragment bases, but it injects CwPurchaseFragment through

@@ -4,7 +4,7 @@ import app.features.Ultra93StatusUseCase
 import app.location.CurrentLocationUseCase
 import app.location.EnableLocationUseCase
 import app.location.GetLastAvailableLocationUseCase
-import app.location.LocationRepository
+import app.location.GetLocationFlowUseCase
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.station.hours.StationItem
 import app.ralvetor.mapping.getSelectedStationFromScrolling
-import mapping.toUIState
+import app.ralvetor.mapping.toUIState
 import bounds.BoundsCalculator
 import maps.StationRangeFilter
 import com.google.android.gms.maps.model.LatLng
@@ -47,7 +47,7 @@ class RalveTorViewModel(
     var getLastAvailableLocationUseCase: GetLastAvailableLocationUseCase,
     var locationPermissionModule: LocationPermissionModule,
     var enableLocationUseCase: EnableLocationUseCase,
-    private val getLocationFlowUseCase: LocationRepository,
+    private val getLocationFlowUseCase: GetLocationFlowUseCase,
 ) : ViewModel() {
 
     /**
@@ -107,7 +107,7 @@ class RalveTorViewModel(
 
         val stationsResult = stationsApi.getStations(
             bounds = bounds,
-            cached = false,
+            refresh = false,
             viewModelScope
         )
 
@@ -127,7 +127,7 @@ class RalveTorViewModel(
     /*
     * Calculates the map bounds centred on the given station with a radius of 5000 meters.
     * */
-    private fun calculateStationBounds(selectedStation: StationItem): LatLngBounds {
+    private fun calculateStationBounds(selectedStation: StationItem): LatLngBounds? {
         val stationLatLng = LatLng(
             selectedStation.station.address.latitude,
             selectedStation.station.address.longitude

@@ -15,7 +15,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ralmeria.com.android.ui.main.profile.account.BaseFragment;
+import ralmeria.com.android.ui.main.base.BaseFragment;
 
 public abstract class RemoveTelsaToSuccessHiltBase extends BaseFragment {
     private ContextWrapper contextWrapper;

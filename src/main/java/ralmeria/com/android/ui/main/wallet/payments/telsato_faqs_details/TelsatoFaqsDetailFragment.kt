@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import app.text.NavigationHelper
 import ralmeria.com.android.R
 import ralmeria.com.android.ui.common.BackPressListener
-import ralmeria.com.android.ui.main.profile.account.BaseFragment
+import ralmeria.com.android.ui.main.base.BaseFragment
 import app.theme.RalmeriaTheme
 
 class TelsatoFaqsDetailFragment : BaseFragment(), BackPressListener {

@@ -19,7 +19,7 @@ import app.theme.RalmeriaTheme
 import ralmeria.com.android.R
 import ralmeria.com.android.ui.common.BackPressListener
 import ralmeria.com.android.ui.components.views.modal_and_pop_up.DialogManager
-import ralmeria.com.android.ui.main.profile.account.BaseFragment
+import ralmeria.com.android.ui.main.base.BaseFragment
 import ralmeria.com.android.utilities.NetworkUtils
 
 class TelsatoNicknameFragment : BaseFragment(), BackPressListener {

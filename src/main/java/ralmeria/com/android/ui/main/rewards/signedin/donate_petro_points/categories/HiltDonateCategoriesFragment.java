@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import ralmeria.com.android.ui.main.profile.account.BaseFragment;
+import ralmeria.com.android.ui.main.base.BaseFragment;
 
 /**
  * Injection happens at most once per instance, and componentContext is built once and then reused

@@ -1,0 +1,42 @@
+package ralmeria.com.android.ui.debug_menu.mock.location.add;
+
+import app.location.GetActiveMockLocationFlowUseCase;
+import app.location.GetMockLocationUseCase;
+import app.location.SetActiveMockLocationUseCase;
+import app.location.SetMockLocationsUseCase;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+/**
+ * Builds a LocationAddViewModel from the four mock-location use-case providers, in constructor
+ * order; each get() makes a new view model.
+ */
+public final class LocationAddViewModel_Factory implements Factory<LocationAddViewModel> {
+  private final Provider<GetMockLocationUseCase> getMockLocationUseCaseProvider;
+
+  private final Provider<SetMockLocationsUseCase> setMockLocationsUseCaseProvider;
+
+  private final Provider<GetActiveMockLocationFlowUseCase> getActiveMockLocationFlowUseCaseProvider;
+
+  private final Provider<SetActiveMockLocationUseCase> setActiveMockLocationUseCaseProvider;
+
+  private LocationAddViewModel_Factory(Provider<GetMockLocationUseCase> getMockLocationUseCaseProvider, Provider<SetMockLocationsUseCase> setMockLocationsUseCaseProvider, Provider<GetActiveMockLocationFlowUseCase> getActiveMockLocationFlowUseCaseProvider, Provider<SetActiveMockLocationUseCase> setActiveMockLocationUseCaseProvider) {
+    this.getMockLocationUseCaseProvider = getMockLocationUseCaseProvider;
+    this.setMockLocationsUseCaseProvider = setMockLocationsUseCaseProvider;
+    this.getActiveMockLocationFlowUseCaseProvider = getActiveMockLocationFlowUseCaseProvider;
+    this.setActiveMockLocationUseCaseProvider = setActiveMockLocationUseCaseProvider;
+  }
+
+  @Override
+  public LocationAddViewModel get() {
+    return newInstance(getMockLocationUseCaseProvider.get(), setMockLocationsUseCaseProvider.get(), getActiveMockLocationFlowUseCaseProvider.get(), setActiveMockLocationUseCaseProvider.get());
+  }
+
+  public static LocationAddViewModel_Factory create(Provider<GetMockLocationUseCase> getMockLocationUseCaseProvider, Provider<SetMockLocationsUseCase> setMockLocationsUseCaseProvider, Provider<GetActiveMockLocationFlowUseCase> getActiveMockLocationFlowUseCaseProvider, Provider<SetActiveMockLocationUseCase> setActiveMockLocationUseCaseProvider) {
+    return new LocationAddViewModel_Factory(getMockLocationUseCaseProvider, setMockLocationsUseCaseProvider, getActiveMockLocationFlowUseCaseProvider, setActiveMockLocationUseCaseProvider);
+  }
+
+  public static LocationAddViewModel newInstance(GetMockLocationUseCase getMockLocationUseCase, SetMockLocationsUseCase setMockLocationsUseCase, GetActiveMockLocationFlowUseCase getActiveMockLocationFlowUseCase, SetActiveMockLocationUseCase setActiveMockLocationUseCase) {
+    return new LocationAddViewModel(getMockLocationUseCase, setMockLocationsUseCase, getActiveMockLocationFlowUseCase, setActiveMockLocationUseCase);
+  }
+}

@@ -1,0 +1,28 @@
+package ralmeria.com.android.ui.enrollment.form
+
+import account.AccountService
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
+import ralmeria.com.android.model.Resource
+import ralmeria.com.android.model.resetpassword.SecurityQuestion
+import ralmeria.com.android.ui.common.SingleEvent
+
+/**
+ * The security questions a new member chooses from, loaded once when the enrolment starts and
+ * shared by the enrolment screens.
+ */
+class EnrollmentFormViewModel2 internal constructor(private val enrollmentApi: AccountService) : ViewModel() {
+
+    private val fetchEvents = MutableLiveData<SingleEvent<Unit>>()
+
+    @Suppress("DEPRECATION")
+    val securityQuestions: LiveData<Resource<ArrayList<SecurityQuestion>>> = fetchEvents.switchMap { event ->
+        event.contentIfNotHandled?.let { enrollmentApi.fetchSecurityQuestions() } ?: MutableLiveData()
+    }
+
+    fun fetchQuestion() {
+        fetchEvents.value = SingleEvent.newEvent(Unit)
+    }
+}

@@ -1,0 +1,100 @@
+package ralmeria.com.android.testing
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Robolectric
+import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Drives the app under Robolectric the way a user does: opens the launcher activity (or any
+ * intent), follows the screens each one starts, and reads or taps what is on screen (views and
+ * Compose nodes alike). Background work (the backend calls) runs on its own threads, so the
+ * driver idles the main looper until the awaited state appears.
+ */
+object AppDriver {
+
+    val context: Context get() = ApplicationProvider.getApplicationContext()
+
+    /** Opens the app from its launcher intent (the splash screen). */
+    fun launch(): Activity = open(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
+
+    fun open(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(cls, intent).setup().visible().get()
+    }
+
+    /** Idles until [done] holds for the current activity, following every activity it starts. */
+    fun <T : Activity> waitFor(start: Activity, timeoutMs: Long = 10_000, done: (Activity) -> Boolean): T {
+        var activity = start
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            ShadowLooper.idleMainLooper()
+            Shadows.shadowOf(activity).nextStartedActivity?.let { activity = open(it) }
+            if (done(activity)) {
+                @Suppress("UNCHECKED_CAST")
+                return activity as T
+            }
+            check(System.currentTimeMillis() < end) { "timed out on ${activity.javaClass.simpleName}; screen: ${texts(activity)}" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Follows the started activities until one of class [cls] is on top. */
+    fun <T : Activity> waitForActivity(start: Activity, cls: Class<T>): T = waitFor(start) { cls.isInstance(it) }
+
+    /** Idles until [text] is on the screen of [activity] (not following other activities). */
+    fun waitForText(activity: Activity, text: String): Activity = waitFor(activity) { texts(it).any { t -> t.contains(text) } }
+
+    /** Every visible text (views, then Compose semantics). */
+    fun texts(activity: Activity): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            (v as? android.widget.TextView)?.text?.toString()?.takeIf { it.isNotBlank() }?.let(out::add)
+            if (v is ViewRootForTest) composeNodes(v).forEach { n -> n.config.getOrNull(SemanticsProperties.Text)?.let { out += it.joinToString(" ") } }
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+
+    /** Taps the Compose node whose text is [text]. */
+    fun clickComposeText(activity: Activity, text: String) {
+        val node = composeNode(activity) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        val clickable = generateSequence(node) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }
+        clickable.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Types [text] into the first editable Compose field. */
+    fun typeCompose(activity: Activity, text: String) {
+        val node = composeNode(activity) { it.config.contains(SemanticsActions.SetText) }
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun composeNode(activity: Activity, match: (SemanticsNode) -> Boolean): SemanticsNode {
+        val roots = ArrayList<ViewRootForTest>()
+        fun walk(v: View) {
+            if (v is ViewRootForTest) roots += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return roots.flatMap { composeNodes(it) }.firstOrNull(match) ?: error("no such node; screen: ${texts(activity)}")
+    }
+
+    private fun composeNodes(root: ViewRootForTest) = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+}
