@@ -1,5 +1,6 @@
 package accountlist
 
+import ralmeria.com.android.R
 import app.theme.AppTheme
 import app.ui.divider.HorizontalDividerView
 import accountlist2.AccountListView

@@ -44,7 +44,7 @@ private fun renderContentExample() {
     BasicListView(
         label = "Label long title",
         value = "Value very very long very very long value",
-        description = "Very very very long very very very very long Description"
+        subText = "Very very very long very very very very long Description"
     )
     Spacer(modifier = Modifier.height(16.dp))
 }
@@ -63,7 +63,7 @@ private fun renderDetailedSection() {
     BasicListView(
         label = "Label",
         value = "Value",
-        description = "Description",
+        subText = "Description",
     )
     Spacer(modifier = Modifier.height(16.dp))
 }

@@ -35,7 +35,7 @@ fun SectionCheckBoxSelector() {
         CheckBoxSelectorListView(
             modifier = Modifier.background(AppTheme.colors.backgroundColors.cardsBackground),
             title = "Title",
-            isChecked = true
+            checked = true
         )
         // Samples are 10 dp apart, less than the 16 dp under the first heading.
         Spacer(modifier = Modifier.height(10.dp))
@@ -50,8 +50,8 @@ fun SectionCheckBoxSelector() {
         CheckBoxSelectorListView(
             modifier = Modifier.background(AppTheme.colors.backgroundColors.cardsBackground),
             title = "Title",
-            subTitle = "Sub title",
-            isChecked = true
+            subtitle = "Sub title",
+            checked = true
         )
     }
 }
@@ -68,9 +68,9 @@ fun SectionCheckBoxSelectorPreview() {
         CheckBoxSelectorListView(
             modifier = Modifier.background(AppTheme.colors.backgroundColors.cardsBackground),
             title = "Hoodie, Black",
-            subTitle = "Item-20-32-595",
-            isChecked = true,
-            onCheckedChange = null
+            subtitle = "Item-20-32-595",
+            checked = true,
+            onCheckedChange = {}
         )
     }
 }

@@ -39,9 +39,9 @@ private fun BaseDropDownContentExample() {
     // Long strings in all three fields show how the row lays out text that does not fit on one
     // line.
     BasicDropDownListView(
-        title = "Label long title",
-        description = "Value very very long very very long value",
-        value = "Very very very long very very long Description"
+        label = "Label long title",
+        value = "Value very very long very very long value",
+        hint = "Very very very long very very long Description"
     )
     Spacer(modifier = Modifier.height(16.dp))
 }
@@ -57,9 +57,9 @@ private fun BasicDropDownDetailed() {
 
     // A "$" followed by a digit is not a Kotlin string template, so "$65.00" prints literally.
     BasicDropDownListView(
-        title = "Card",
-        description = "Wash and Go",
-        value = "$65.00"
+        label = "Card",
+        value = "Wash and Go",
+        hint = "$65.00"
     )
     Spacer(modifier = Modifier.height(16.dp))
 }
@@ -74,8 +74,8 @@ private fun BasicDropDownSimple() {
     Spacer(modifier = Modifier.height(16.dp))
     // No value is passed, so this sample shows the two-field form of the row.
     BasicDropDownListView(
-        title = "Label",
-        description = "Value"
+        label = "Label",
+        value = "Value"
     )
     Spacer(modifier = Modifier.height(16.dp))
 }

@@ -1,5 +1,6 @@
 package accountlist
 
+import ralmeria.com.android.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -137,7 +138,7 @@ private fun RadioSelectorDiscount() {
     Spacer(Modifier.height(16.dp))
     // In Kotlin a "$" followed by a digit is not a string template, so "$55" and "($65)" stay
     // literal text; both are exact substrings of the first argument.
-    val annotatedText = textStyle("$55 ($65)", "$55", AppTheme.colors.textColors.promptText, "($65)")
+    val annotatedText = "$55 ($65)".textStyle("$55", AppTheme.colors.textColors.promptText, "($65)")
     // The third argument is an empty string rather than null, unlike the other samples, and the
     // annotated text from textStyle fills the fourth slot.
     RadioSelectorListView(

@@ -1,5 +1,6 @@
 package accountlist
 
+import ralmeria.com.android.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -37,7 +38,7 @@ private fun SectionHeaderBold() {
     style = AppTheme.typography.headlineRegular
   )
   Spacer(modifier = Modifier.height(16.dp))
-  SectionHeaderBoldListView(title = "Title")
+  SectionHeaderBoldListView(label = "Title")
   // The trailing spacer separates this header from the next variant's label.
   Spacer(modifier = Modifier.height(16.dp))
 }
@@ -50,7 +51,7 @@ private fun SectionHeaderBoldWithArrow() {
     style = AppTheme.typography.headlineRegular
   )
   Spacer(modifier = Modifier.height(16.dp))
-  SectionHeaderBoldListView(title = "Title", resActionIconId = R.drawable.ic_chevron)
+  SectionHeaderBoldListView(label = "Title", icon = R.drawable.ic_chevron)
   Spacer(modifier = Modifier.height(16.dp))
 }
 
@@ -65,8 +66,8 @@ private fun SectionHeaderBoldWithArrowLongTitle() {
   // The title is long enough to exceed one line at typical widths, showing how the header lays it
   // out beside the chevron.
   SectionHeaderBoldListView(
-    title = "Title very very very very very very long title very very long title",
-    resActionIconId = R.drawable.ic_chevron
+    label = "Title very very very very very very long title very very long title",
+    icon = R.drawable.ic_chevron
   )
   Spacer(modifier = Modifier.height(16.dp))
 }
@@ -79,8 +80,8 @@ private fun SectionHeaderBoldWithArrowNoPadding() {
     style = AppTheme.typography.headlineRegular
   )
   Spacer(modifier = Modifier.height(16.dp))
-  // Same arguments as the arrow variant except innerPadding = false, so the two can be compared
+  // Same arguments as the arrow variant except compact = false, so the two can be compared
   // directly for the padding difference.
-  SectionHeaderBoldListView(title = "Title", resActionIconId = R.drawable.ic_chevron, innerPadding = false)
+  SectionHeaderBoldListView(label = "Title", icon = R.drawable.ic_chevron, compact = false)
   Spacer(modifier = Modifier.height(16.dp))
 }

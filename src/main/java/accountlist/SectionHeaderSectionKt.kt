@@ -43,7 +43,7 @@ private fun SectionHeaderList(){
     // Each sample ends with a 16dp spacer and the next begins with its heading, so neighbouring
     // samples sit 32dp apart.
     Spacer(modifier = Modifier.height(16.dp))
-    SectionHeaderListView(title = "Title")
+    SectionHeaderListView(label = "Title")
     Spacer(modifier = Modifier.height(16.dp))
 }
 
@@ -53,7 +53,7 @@ private fun SectionHeaderListTransparent(){
         style = AppTheme.typography.headlineRegular,
         color = AppTheme.colors.textColors.titleText)
     Spacer(modifier = Modifier.height(16.dp))
-    SectionHeaderListView(title = "Title", isTransparent = true)
+    SectionHeaderListView(label = "Title", transparent = true)
     Spacer(modifier = Modifier.height(16.dp))
 }
 
@@ -63,7 +63,7 @@ private fun SectionHeaderListTransparentWithIcon(){
         style = AppTheme.typography.headlineRegular,
         color = AppTheme.colors.textColors.titleText)
     Spacer(modifier = Modifier.height(16.dp))
-    SectionHeaderListView(title = "Title", isTransparent = true, iconId = R.drawable.ic_general_tracker_option_24)
+    SectionHeaderListView(label = "Title", transparent = true, iconRes = R.drawable.ic_general_tracker_option_24)
     Spacer(modifier = Modifier.height(16.dp))
 }
 
@@ -73,7 +73,7 @@ private fun SectionHeaderWithIcon(){
         style = AppTheme.typography.headlineRegular,
         color = AppTheme.colors.textColors.titleText)
     Spacer(modifier = Modifier.height(16.dp))
-    SectionHeaderListView(title = "Title", iconId = R.drawable.ic_general_tracker_option_24)
+    SectionHeaderListView(label = "Title", iconRes = R.drawable.ic_general_tracker_option_24)
     Spacer(modifier = Modifier.height(16.dp))
 }
 
@@ -83,7 +83,7 @@ private fun SectionHeaderWithValue(){
         style = AppTheme.typography.headlineRegular,
         color = AppTheme.colors.textColors.titleText)
     Spacer(modifier = Modifier.height(16.dp))
-    SectionHeaderListView(title = "Title".uppercase(), value = "Value", isValueVisible = true)
+    SectionHeaderListView(label = "Title".uppercase(), trailingText = "Value")
     Spacer(modifier = Modifier.height(16.dp))
 }
 
@@ -94,6 +94,6 @@ private fun SectionHeaderWithDiscount(){
         color = AppTheme.colors.textColors.titleText)
     Spacer(modifier = Modifier.height(16.dp))
     // Same arguments as the value sample plus discountedValue.
-    SectionHeaderListView(title = "Title".uppercase(), value = "Value", discountedValue = "Discounted Value", isValueVisible = true)
+    SectionHeaderListView(label = "Title".uppercase(), trailingText = "Value", strikeText = "Discounted Value")
     Spacer(modifier = Modifier.height(16.dp))
 }

@@ -45,7 +45,7 @@ private fun SectionListDetailedDuo() {
     )
     Spacer(modifier = Modifier.height(16.dp))
     SectionListView(
-        viewData = SectionListViewData(
+        data = SectionListViewData(
             title = "Title",
             subTitle = "Sub Title",
             value = "Value",
@@ -67,7 +67,7 @@ private fun SectionListDetailedUno() {
     )
     Spacer(modifier = Modifier.height(16.dp))
     SectionListView(
-        viewData = SectionListViewData(
+        data = SectionListViewData(
             title = "Title",
             subTitle = "Sub Title",
             value = "Value"
@@ -87,7 +87,7 @@ private fun SectionListGooglePay() {
     // Leading icon without a subTitle, the counterpart to the trailing icon in
     // SectionListSimpleWithICon.
     SectionListView(
-        viewData = SectionListViewData(
+        data = SectionListViewData(
             title = "Google Pay",
             leadingIcon = R.drawable.widget_google_pay_ic,
             value = "Value"
@@ -106,7 +106,7 @@ private fun SectionListLongContent() {
     Spacer(modifier = Modifier.height(16.dp))
     // All four text fields are long, to see how the view lays out text wider than one row.
     SectionListView(
-        viewData = SectionListViewData(
+        data = SectionListViewData(
             title = "Title very very long title very very long title",
             subTitle = "Sub Title long sub title",
             value = "Value very very long very very long value",
@@ -126,7 +126,7 @@ private fun SectionListSimple() {
     Spacer(modifier = Modifier.height(16.dp))
     // Fields not passed take SectionListViewData's defaults, so this is the most minimal sample.
     SectionListView(
-        viewData = SectionListViewData(
+        data = SectionListViewData(
             title = "Title",
             value = "Value"
         ),
@@ -143,9 +143,9 @@ private fun SectionListSimpleWithICon() {
     )
     Spacer(modifier = Modifier.height(16.dp))
     SectionListView(
-        viewData = SectionListViewData(
+        data = SectionListViewData(
             title = "Title",
-            trailingIcon = R.drawable.widget_info_ic,
+            leadingIcon = R.drawable.widget_info_ic,
             value = "Value"
         ),
     )

@@ -41,10 +41,10 @@ private fun TotalListLongContent() {
     // Long label, value and description strings exercise how the view wraps text that cannot fit
     // on one line.
     TotalListView(
-        itemData = TotalListViewData(
-            labelData = "Label long long title",
-            valueData = "Value very very long very very long value",
-            descriptionData = "Description very very long description"
+        data = TotalListViewData(
+            title = "Label long long title",
+            value = "Value very very long very very long value",
+            description = "Description very very long description"
         )
     )
 
@@ -62,7 +62,7 @@ private fun TotalListSimple() {
     Spacer(modifier = Modifier.height(16.dp))
 
     TotalListView(
-        itemData = TotalListViewData(labelData = "Label", valueData = "Value", descriptionData = "Description")
+        data = TotalListViewData(title = "Label", value = "Value", description = "Description")
     )
 
     Spacer(modifier = Modifier.height(16.dp))

@@ -37,7 +37,7 @@ private fun renderDefaultSection() {
     )
     ValueSelectorListView(
         title = "title",
-        onValueChange = {},
+        onChange = {},
     )
 }
 
@@ -53,9 +53,9 @@ private fun renderEditedSection() {
     // onValueChange discards any change.
     ValueSelectorListView(
         title = "title",
-        value = 10,
+        initialValue = 10,
         maxValue = 10,
-        onValueChange = {},
+        onChange = {},
     )
 }
 
@@ -69,6 +69,6 @@ private fun renderFocusedSection() {
     )
     ValueSelectorListView(
         title = "title",
-        onValueChange = {},
+        onChange = {},
     )
 }

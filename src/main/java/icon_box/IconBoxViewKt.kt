@@ -1,6 +1,8 @@
 package icon_box
 
+import androidx.compose.ui.res.painterResource
 import app.theme.AppTheme
+import ralmeria.com.android.R
 import app.theme.RalmeriaTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -49,7 +51,7 @@ fun IconBoxView(
 fun IconBoxViewPreview() {
     RalmeriaTheme {
         IconBoxView(
-            imagePainter = AppTheme.icons.general.grayPump,
+            imagePainter = painterResource(R.drawable.ic_fuel),
         )
     }
 }

@@ -87,7 +87,7 @@ import app.ui.AppWideToast;
 import app.ui.DefaultAppWideToast;
 import account.state.AccountStateRepository;
 import app.rewards.RewardsDataSource;
-import pap.PapApi;
+import app.payment2.PapAmplifyApi;
 import permission.location.LocationPermissionManager;
 import permission.location.LocationPermissionModule;
 import ralmeria.petropoints.amplify.PetroPointBalanceApiModule;
@@ -141,7 +141,7 @@ public class AppModule {
   }
 
   PaymentSessionRepository provideNetworkRepository(
-    PapApi api,
+    PapAmplifyApi api,
     PromptsStore store,
     GetNetworkStatusUseCase gns
   ) {
@@ -218,8 +218,6 @@ public class AppModule {
   }
 
   DynamicMessageRepository provideAuthDataSource(AmplifyClient amplifyClient) {
-    // This is fully qualified because app.cardsapi.DynamicMessageRepository is imported under the
-    // same name.
     return new DynamicMessageRepositoryImpl(amplifyClient);
   }
 

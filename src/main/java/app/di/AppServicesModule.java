@@ -19,13 +19,13 @@ import image.loader.RetrofitProvider;
 import app.passwordreset.PasswordResetApi;
 import app.payment.PaymentRepository;
 import app.payment2.ActivateCarWashService;
-import app.payment2.AmplifyCardRepository;
+import app.auth2.AmplifyCardClient;
 import app.payment2.AmplifyCarouselRepository;
 import app.payment2.AmplifyDonateRepository;
 import app.payment2.AmplifyEnrollmentRepository;
-import app.payment2.AmplifyFavouritesRepository;
+import app.payment2.FavouritesRepository;
 import app.payment2.AmplifyPasswordRepository;
-import app.payment2.AmplifyProfileRepository;
+import app.payment2.SecurityQuestionRepository;
 import app.payment2.AmplifyRedeemRepository;
 import app.payment2.AmplifySecurityQuestionRepository;
 import app.payment2.AmplifyStationsRepository;
@@ -33,7 +33,7 @@ import app.payments.amplify.AmplifyPaymentRepository;
 import app.profile.ProfilesApi;
 import app.redeem2.RedeemDataSource;
 import app.repository.AccountAmplifyWrapper;
-import app.repository.CardAmplifyWrapper;
+import app.amplify.proxy.CardsSuspendApi;
 import app.repository.CarWashAmplifyWrapper;
 import app.repository.FavouritesAmplifyWrapper;
 import app.repository.PasswordRepositoryDelegate;
@@ -96,7 +96,7 @@ public class AppServicesModule {
     }
 
     CardRepository newCardApi(AmplifyClient amplifyClient) {
-        return new CardAmplifyWrapper(new AmplifyCardRepository(amplifyClient));
+        return new CardsSuspendApi(new AmplifyCardClient(amplifyClient));
     }
 
     ClearShowSystemMessageUseCase newGeocoder(ModelCache modelCache) {
@@ -118,7 +118,7 @@ public class AppServicesModule {
     }
 
     FavouriteRepository newFuelApi(AmplifyClient amplifyClient) {
-        return new FavouritesAmplifyWrapper(new AmplifyFavouritesRepository(amplifyClient));
+        return new FavouritesAmplifyWrapper(new FavouritesRepository(amplifyClient));
     }
 
     PasswordResetApi newStationApi(AmplifyClient amplifyClient) {
@@ -162,7 +162,7 @@ public class AppServicesModule {
     }
 
     ProfilesApi newFeedbackApi(AmplifyClient amplifyClient) {
-        return new ProfileRepositoryDelegate(new AmplifyProfileRepository(amplifyClient));
+        return new ProfileRepositoryDelegate(new SecurityQuestionRepository(amplifyClient));
     }
 
     RetrofitProvider newLocationClient() {

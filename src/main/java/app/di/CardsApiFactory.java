@@ -1,6 +1,6 @@
 package app.di;
 
-import app.cards.CardsApi;
+import app.cardsapi.CardRepository;
 import ralmeria.com.android.api.clients.amplify.AmplifyClient;
 
 /**
@@ -12,7 +12,7 @@ public final class CardsApiFactory implements dagger.internal.Provider {
   private final dagger.internal.Provider client;
 
   @Override
-  public CardsApi get() {
+  public CardRepository get() {
     return providesCardsApi(apiModule, (AmplifyClient) client.get());
   }
 
@@ -30,7 +30,7 @@ public final class CardsApiFactory implements dagger.internal.Provider {
    * A null apiModule throws NullPointerException here. The client is handed on without any check
    * in this class.
    */
-  public static CardsApi providesCardsApi(AppServicesModule apiModule, AmplifyClient client) {
-    return (CardsApi) dagger.internal.Preconditions.checkNotNullFromProvides(apiModule.newCardApi(client));
+  public static CardRepository providesCardsApi(AppServicesModule apiModule, AmplifyClient client) {
+    return (CardRepository) dagger.internal.Preconditions.checkNotNullFromProvides(apiModule.newCardApi(client));
   }
 }

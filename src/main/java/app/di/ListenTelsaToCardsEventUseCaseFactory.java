@@ -1,15 +1,15 @@
 package app.di;
 
-import app.paymentevents.TelsaToCardsEvents;
+import paymentevents.SuperPassCardsEvents;
 import app.events.PaymentEventSource;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Supplies TelsaToCardsEvents via UseCaseModule.provideTelsaToCardsEvents. It takes the same
+ * Supplies SuperPassCardsEvents via UseCaseModule.provideTelsaToCardsEvents. It takes the same
  * PaymentEventSource type as the credit card events factory.
  */
-public final class ListenTelsaToCardsEventUseCaseFactory implements Provider<TelsaToCardsEvents> {
+public final class ListenTelsaToCardsEventUseCaseFactory implements Provider<SuperPassCardsEvents> {
   private final UseCaseModule module;
 
   private final Provider<PaymentEventSource> eventBusProvider;
@@ -21,7 +21,7 @@ public final class ListenTelsaToCardsEventUseCaseFactory implements Provider<Tel
   }
 
   @Override
-  public TelsaToCardsEvents get() {
+  public SuperPassCardsEvents get() {
     // The event source is fetched on every get(). The factory holds only its module and provider.
     return providesListenTelsaToCardsEventUseCase(module, eventBusProvider.get());
   }
@@ -31,7 +31,7 @@ public final class ListenTelsaToCardsEventUseCaseFactory implements Provider<Tel
     return new ListenTelsaToCardsEventUseCaseFactory(module, eventBusProvider);
   }
 
-  public static TelsaToCardsEvents providesListenTelsaToCardsEventUseCase(UseCaseModule instance,
+  public static SuperPassCardsEvents providesListenTelsaToCardsEventUseCase(UseCaseModule instance,
       PaymentEventSource eventBus) {
     return Preconditions.checkNotNullFromProvides(instance.provideTelsaToCardsEvents(eventBus));
   }

@@ -4,10 +4,10 @@ import app.cardsapi.MembershipRepository;
 import app.membership.MembershipUseCase;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
-import scope.ExecutionScope;
+import app.async.WorkScope;
 
 /**
- * Supplies a MembershipUseCase from a MembershipRepository and an ExecutionScope. Both are
+ * Supplies a MembershipUseCase from a MembershipRepository and an WorkScope. Both are
  * resolved again on every get().
  */
 public final class MembershipUseCaseFactory implements Provider {
@@ -19,9 +19,9 @@ public final class MembershipUseCaseFactory implements Provider {
 
   @Override
   public MembershipUseCase get() {
-    // provider must yield the MembershipRepository and provider2 the ExecutionScope. If they are
+    // provider must yield the MembershipRepository and provider2 the WorkScope. If they are
     // swapped in create, this line fails with ClassCastException.
-    return provideMembershipUseCase(module, (MembershipRepository) provider.get(), (ExecutionScope) provider2.get());
+    return provideMembershipUseCase(module, (MembershipRepository) provider.get(), (WorkScope) provider2.get());
   }
 
   private MembershipUseCaseFactory(UseCaseModule module, Provider provider,
@@ -37,7 +37,7 @@ public final class MembershipUseCaseFactory implements Provider {
   }
 
   public static MembershipUseCase provideMembershipUseCase(UseCaseModule module,
-      MembershipRepository membershipRepository, ExecutionScope executionScope) {
+      MembershipRepository membershipRepository, WorkScope executionScope) {
     return Preconditions.checkNotNullFromProvides(module.provideMembershipUseCase(membershipRepository, executionScope));
   }
 }

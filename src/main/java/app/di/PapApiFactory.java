@@ -2,7 +2,7 @@ package app.di;
 
 import app.cache.modules.PromptsStore;
 import app.cardsapi.PaymentSessionRepository;
-import app.pap.PapConfig;
+import app.payment2.PapAmplifyApi;
 import ralmeria.com.android.usecase.interfaces.network.GetNetworkStatusUseCase;
 
 /**
@@ -20,7 +20,7 @@ public final class PapApiFactory implements dagger.internal.Provider {
 
   @Override
   public PaymentSessionRepository get() {
-    return providesPapApiModule(dataModule, (PapConfig) papConfig.get(), (PromptsStore) papStore.get(), (GetNetworkStatusUseCase) networkStatus.get());
+    return providesPapApiModule(dataModule, (PapAmplifyApi) papConfig.get(), (PromptsStore) papStore.get(), (GetNetworkStatusUseCase) networkStatus.get());
   }
 
   private PapApiFactory(AppModule dataModule, dagger.internal.Provider papConfig,
@@ -42,7 +42,7 @@ public final class PapApiFactory implements dagger.internal.Provider {
   }
 
   public static PaymentSessionRepository providesPapApiModule(AppModule dataModule,
-      PapConfig papConfig, PromptsStore papStore, GetNetworkStatusUseCase networkStatus) {
+      PapAmplifyApi papConfig, PromptsStore papStore, GetNetworkStatusUseCase networkStatus) {
     return (PaymentSessionRepository) dagger.internal.Preconditions.checkNotNullFromProvides(dataModule.provideNetworkRepository(papConfig, papStore, networkStatus));
   }
 }

@@ -1,10 +1,10 @@
 package app.di;
 
 import app.events.PaymentEventSource;
-import app.paymentevents.SendTelsaToCardsEventUseCase;
+import paymentevents.SendSuperPassCardsEventUseCase;
 
 /**
- * Supplies SendTelsaToCardsEventUseCase from the PaymentEventSource type that
+ * Supplies SendSuperPassCardsEventUseCase from the PaymentEventSource type that
  * WalletModuleFactory produces.
  */
 public final class SendTelsaToCardsEventUseCaseFactory implements dagger.internal.Provider {
@@ -18,7 +18,7 @@ public final class SendTelsaToCardsEventUseCaseFactory implements dagger.interna
   }
 
   @Override
-  public SendTelsaToCardsEventUseCase get() {
+  public SendSuperPassCardsEventUseCase get() {
     return providesSendTelsaToCardsEventUseCase(module, (PaymentEventSource) walletStoreProvider.get());
   }
 
@@ -27,10 +27,10 @@ public final class SendTelsaToCardsEventUseCaseFactory implements dagger.interna
     return new SendTelsaToCardsEventUseCaseFactory(module, walletStoreProvider);
   }
 
-  public static SendTelsaToCardsEventUseCase providesSendTelsaToCardsEventUseCase(
+  public static SendSuperPassCardsEventUseCase providesSendTelsaToCardsEventUseCase(
       UseCaseModule instance, PaymentEventSource paymentEventSource) {
     // Usable without a factory instance when a PaymentEventSource is already at hand. The module
     // result is cast to the use case type.
-    return (SendTelsaToCardsEventUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSendTelsaToCardsEventUseCase(paymentEventSource));
+    return (SendSuperPassCardsEventUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSendTelsaToCardsEventUseCase(paymentEventSource));
   }
 }

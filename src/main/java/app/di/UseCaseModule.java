@@ -33,7 +33,7 @@ import app.biometric.auth.BiometricAuth;
 import app.biometric.auth.BiometricAuthStatusUseCase;
 import app.security.biometric.BiometricAuthToggler;
 import app.security.biometric.BiometricAuthStatusReader;
-import app.biometric.impl.BiometricAuthTogglerImpl;
+import app.biometric.auth.BiometricSettingsApi;
 import app.security.biometric.SecureBiometricAuthRepository;
 import app.cache.modules.ModelCache;
 import app.cache.modules.ByteStringStore;
@@ -49,7 +49,6 @@ import app.cache.modules.RatingStore;
 import app.cache.modules.RawModelCache;
 import app.cache.modules.SessionStore;
 import app.cache.modules.UserStateStore;
-import app.cache.modules.WalletStore;
 import app.cardevents.RefreshCardsUseCase;
 import app.cardevents.SendRefreshCardsUseCase;
 import app.cardevents.impl.RefreshCardsSource;
@@ -74,15 +73,13 @@ import app.cardsapi.SessionRepository;
 import app.cardsapi.SettingsFetcher;
 import app.cardsapi.TransactionRepository;
 import app.carwash.payment.CarWashKeySource;
-import app.carwash.GooglePayPurchaseAuthorizer;
+import app.carwash.payment.GooglePayPurchaseAuthorizer;
 import app.carwash.payment.TransactionPurchaseSource;
 import app.carwash.payment.TransactionTaxCalculator;
-import app.carwash.WalletPurchaseAuthorizer;
-import app.carwash.impl.GooglePayPurchaseAuthorizerImpl;
+import app.carwash.payment.WalletPurchaseAuthorizer;
 import payment.SettingsRepository;
 import payment.TaxCalculator;
 import payment.TransactionPurchaser;
-import app.carwash.impl.WalletPurchaseAuthorizerImpl;
 import app.carwash.CarWashRepository;
 import app.common.GlobalErrorUseCase;
 import app.common.PreloadDataSource;
@@ -113,8 +110,8 @@ import app.featuretoggle.impl.TelsaToFeatureImpl;
 import app.featuretoggle.impl.Ultra93FeatureImpl;
 import app.fraud.JalvafenSessionProvider;
 import payments.GooglePayAvailabilityRepository;
-import app.googlepay.GooglePayCarWashUseCase;
-import app.googlepay.GooglePayPapUseCase;
+import payments.GooglePayCarWashProcessor;
+import app.googlepay.GooglePayResultProcessor;
 import payments.GooglePayPaymentRepository;
 import app.googlepay.GooglePayModule;
 import app.googlepay.GooglePayAvailabilityChecker;
@@ -203,12 +200,12 @@ import app.paymentevents.CreditCardsEvents;
 import app.paymentevents.ListenPermanentPaymentAddedEventUseCase;
 import app.paymentevents.ListenTempPaymentAddedEventUseCase;
 import app.paymentevents.PaymentRefreshEvents;
-import app.paymentevents.SendCreditCardsEventUseCase;
-import app.paymentevents.SendPermanentPaymentAddedEventUseCase;
+import paymentevents.CreditCardsSender;
+import paymentevents.PermanentPaymentAddedEventUseCase;
 import app.paymentevents.SendRefreshPaymentEventUseCase;
-import app.paymentevents.SendTelsaToCardsEventUseCase;
+import paymentevents.SendSuperPassCardsEventUseCase;
 import app.paymentevents.SendTempPaymentAddedEventUseCase;
-import app.paymentevents.TelsaToCardsEvents;
+import paymentevents.SuperPassCardsEvents;
 import app.wallet.events.CreditCardsEventSource;
 import app.wallet.events.CreditCardsSink;
 import app.wallet.events.PermanentPaymentAddedEventSource;
@@ -226,23 +223,19 @@ import app.datastore.api.PromptLoading;
 import app.datastore.api.StoreDetailsSource;
 import app.datastore.api.GetLastUsedPaymentMethodUseCase;
 import app.datastore.api.GetPaymentCardsUseCase;
-import app.payments.GetPaymentSessionUseCase;
 import app.datastore.api.GetTempSelectedPaymentMethodUseCase;
 import app.datastore.api.SendPaymentCardsUseCase;
 import app.datastore.api.SendTempPaymentSelectedMethodUseCase;
 import app.datastore.api.SetLastUsedPaymentMethodUseCase;
-import app.payments.StartPaymentSessionUseCase;
 import app.datastore.impl.LastUsedPaymentMethodLoader;
 import app.datastore.impl.LastUsedPaymentMethodSaver;
 import app.datastore.impl.PaymentCardsLoader;
 import app.datastore.impl.PaymentCardsSaver;
-import app.payments.impl.PaymentSessionLoader;
-import app.payments.impl.PaymentSessionStarter;
 import app.datastore.impl.PromptByIdLoader;
 import app.datastore.impl.PromptDeleter;
 import app.datastore.impl.StoreDetailsRepository;
 import app.datastore.impl.PromptsCacheClearer;
-import app.payments.impl.PromptsFetcher;
+import app.datastore.impl.PapPromptsFetcher;
 import app.datastore.impl.TempPaymentMethodLoader;
 import app.datastore.impl.TempPaymentMethodSaver;
 import ralmeria.petropoints.amplify.PetroPointBalanceApiModule;
@@ -327,7 +320,7 @@ public class UseCaseModule {
    * provideGooglePayPurchaseAuthorizer also takes GooglePayModule.
    */
   WalletPurchaseAuthorizer provideWalletPurchaseAuthorizer(ActivationRepository activationRepository) {
-    return new WalletPurchaseAuthorizerImpl(activationRepository);
+    return new payment.WalletPurchaseAuthorizer(activationRepository);
   }
 
   /**
@@ -390,11 +383,11 @@ public class UseCaseModule {
   }
 
   /**
-   * GooglePayProcessor takes jalvafenSessionProvider third, then getProfileUseCase, then the location
+   * GooglePayCarWashProcessor takes jalvafenSessionProvider third, then getProfileUseCase, then the location
    * use case. This differs from this method's parameter order.
    */
-  GooglePayCarWashUseCase provideGooglePayCarWashUseCase(GooglePayModule googlePayModule, CarWashRepository carWashRepository, GetLastAvailableLocationUseCase getLastAvailableLocationUseCase, GetProfileUseCase getProfileUseCase, JalvafenSessionProvider jalvafenSessionProvider) {
-    return new GooglePayProcessor(googlePayModule, carWashRepository, jalvafenSessionProvider, getProfileUseCase, getLastAvailableLocationUseCase);
+  GooglePayProcessor provideGooglePayCarWashUseCase(GooglePayModule googlePayModule, CarWashRepository carWashRepository, GetLastAvailableLocationUseCase getLastAvailableLocationUseCase, GetProfileUseCase getProfileUseCase, JalvafenSessionProvider jalvafenSessionProvider) {
+    return new GooglePayCarWashProcessor(googlePayModule, carWashRepository, jalvafenSessionProvider, getProfileUseCase, getLastAvailableLocationUseCase);
   }
 
   /**
@@ -408,7 +401,7 @@ public class UseCaseModule {
    * Argument order differs from the parameters: jalvafenSessionProvider and getProfileUseCase come
    * before the location use case, and sessionStore comes last.
    */
-  GooglePayPapUseCase provideGooglePayPapUseCase(GooglePayModule googlePayModule, PaymentSessionRepository paymentSessionRepository, GetLastAvailableLocationUseCase getLastAvailableLocationUseCase, JalvafenSessionProvider jalvafenSessionProvider, GetProfileUseCase getProfileUseCase, SessionStore sessionStore) {
+  GooglePayResultProcessor provideGooglePayPapUseCase(GooglePayModule googlePayModule, PaymentSessionRepository paymentSessionRepository, GetLastAvailableLocationUseCase getLastAvailableLocationUseCase, JalvafenSessionProvider jalvafenSessionProvider, GetProfileUseCase getProfileUseCase, SessionStore sessionStore) {
     return new GooglePayPapProcessor(googlePayModule, paymentSessionRepository, jalvafenSessionProvider, getProfileUseCase, getLastAvailableLocationUseCase, sessionStore);
   }
 
@@ -491,7 +484,7 @@ public class UseCaseModule {
     return new LocationUpdateProvider(locationRepository);
   }
 
-  SendCreditCardsEventUseCase provideSendCreditCardsEventUseCase(PaymentEventSource eventSource) {
+  CreditCardsSender provideSendCreditCardsEventUseCase(PaymentEventSource eventSource) {
     return new CreditCardsSink(eventSource);
   }
 
@@ -521,7 +514,7 @@ public class UseCaseModule {
     return new SetMockListSource(mockGpsStore);
   }
 
-  SendTelsaToCardsEventUseCase provideSendTelsaToCardsEventUseCase(PaymentEventSource eventSource) {
+  SendSuperPassCardsEventUseCase provideSendTelsaToCardsEventUseCase(PaymentEventSource eventSource) {
     return new TelsaToCardsSink(eventSource);
   }
 
@@ -557,8 +550,8 @@ public class UseCaseModule {
     return new NetworkStatusUseCaseImpl(connectivityChecker);
   }
 
-  BiometricAuthToggler provideBiometricAuthToggler(RawModelCache rawModelCache) {
-    return new BiometricAuthTogglerImpl(rawModelCache);
+  BiometricSettingsApi provideBiometricAuthToggler(RawModelCache rawModelCache) {
+    return new BiometricAuthToggler(rawModelCache);
   }
 
   /**
@@ -644,7 +637,7 @@ public class UseCaseModule {
     return new MockLocationListProvider(mockGpsStore);
   }
 
-  TelsaToCardsEvents provideTelsaToCardsEvents(PaymentEventSource eventSource) {
+  SuperPassCardsEvents provideTelsaToCardsEvents(PaymentEventSource eventSource) {
     return new TelsaToCardsEventSource(eventSource);
   }
 
@@ -688,7 +681,7 @@ public class UseCaseModule {
   }
 
   GooglePayPurchaseAuthorizer provideGooglePayPurchaseAuthorizer(ActivationRepository activationRepository, GooglePayModule googlePayModule) {
-    return new GooglePayPurchaseAuthorizerImpl(activationRepository, googlePayModule);
+    return new payment.GooglePayPurchaseAuthorizer(activationRepository, googlePayModule);
   }
 
   /**
@@ -707,8 +700,8 @@ public class UseCaseModule {
     return new TransactionPurchaser(activationRepository);
   }
 
-  FetchPromptsUseCase provideFetchPromptsUseCase(PromptsStore promptsStore) {
-    return new PromptsFetcher(promptsStore);
+  FetchPromptsUseCase provideFetchPromptsUseCase(PaymentSessionRepository paymentSessionRepository) {
+    return new PapPromptsFetcher(paymentSessionRepository);
   }
 
   SetOfferShowUseCase provideOfferShowSetterApi(OfferStore offerStore) {
@@ -771,20 +764,12 @@ public class UseCaseModule {
     return new RewardsMemberEligibilityImpl(rewardsDataSource);
   }
 
-  SendPermanentPaymentAddedEventUseCase provideSendPermanentPaymentAddedEventUseCase(PaymentEventSource eventSource) {
+  PermanentPaymentAddedEventUseCase provideSendPermanentPaymentAddedEventUseCase(PaymentEventSource eventSource) {
     return new PermanentPaymentSink(eventSource);
   }
 
   EnableLocationUseCase provideEnableLocationUseCase(LocationRepository locationRepository) {
     return new GpsEnablerImpl(locationRepository);
-  }
-
-  /**
-   * PaymentSessionStarter takes paymentSessionRepository first, the reverse of this method's
-   * parameters.
-   */
-  StartPaymentSessionUseCase provideStartPaymentSessionUseCase(WalletStore walletStore, PaymentSessionRepository paymentSessionRepository) {
-    return new PaymentSessionStarter(paymentSessionRepository, walletStore);
   }
 
   SendRefreshPaymentEventUseCase provideSendRefreshPaymentEventUseCase(PaymentEventSource eventSource) {
@@ -839,10 +824,6 @@ public class UseCaseModule {
     return new TransactionHistoryRepository(getProfileUseCase, transactionRepository);
   }
 
-  GetPaymentSessionUseCase provideGetPaymentSessionUseCase(PaymentSessionRepository paymentSessionRepository) {
-    return new PaymentSessionLoader(paymentSessionRepository);
-  }
-
   Ultra93StatusUseCase provideUltra93StatusUseCase(FeatureStatusProvider featureStatusProvider) {
     return new Ultra93FeatureImpl(featureStatusProvider);
   }
@@ -877,8 +858,8 @@ public class UseCaseModule {
    * GooglePayModule is shared by this launcher, the availability checker, the purchase authoriser
    * and both processors.
    */
-  GooglePayPaymentRepository provideGooglePayPaymentRepository(GooglePayModule googlePayModule) {
-    return new GooglePayLauncher(googlePayModule);
+  GooglePayLauncher provideGooglePayPaymentRepository(GooglePayModule googlePayModule) {
+    return new GooglePayPaymentRepository(googlePayModule);
   }
 
   GetActiveApiMockFlowUseCase provideGetActiveApiMockFlowUseCase(MockRegistry mockRegistry) {
@@ -937,8 +918,8 @@ public class UseCaseModule {
     return new AddToWalletFeatureImpl(featureStatusProvider);
   }
 
-  GooglePayAvailabilityRepository provideGooglePayAvailabilityRepository(GooglePayModule googlePayModule) {
-    return new GooglePayAvailabilityChecker(googlePayModule);
+  GooglePayAvailabilityChecker provideGooglePayAvailabilityRepository(GooglePayModule googlePayModule) {
+    return new GooglePayAvailabilityRepository(googlePayModule);
   }
 
   /**

@@ -24,7 +24,7 @@ import coil3.ImageLoader
 import coil3.compose.AsyncImage
 import kotlinx.coroutines.flow.StateFlow
 import ralmeria.com.android.R
-import v1.r
+import coil3.gif.AnimatedImageDecoder
 
 @Composable
 fun FuelingAnimation(
@@ -52,7 +52,7 @@ fun FuelingAnimation(
 
     // Loader with an animated-image decoder for the inner badge
     val imageLoader = ImageLoader.Builder(LocalContext.current)
-        .components(ComponentRegistry.Builder().add(r.a_2()).build())
+        .components(ComponentRegistry.Builder().add(AnimatedImageDecoder.Factory()).build())
         .build()
 
     // modifier goes to the ring and badgeModifier to the badge; the Box takes neither.

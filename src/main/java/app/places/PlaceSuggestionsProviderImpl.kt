@@ -1,28 +1,26 @@
 package app.places
 
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken
 import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.api.net.FetchPlaceRequest
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
 import com.google.android.libraries.places.api.net.PlacesClient
 import kotlinx.coroutines.tasks.await
-import ralmeria.com.android.ui.main.ralvetor.location_tab.search.PlaceSuggestion
 
 class PlaceSuggestionsProviderImpl(private val placesClient: PlacesClient) : PlaceSuggestionsProvider {
 
     /** One session covers the typing and the place picked from it. */
     private var sessionToken = AutocompleteSessionToken.newInstance()
 
-    override suspend fun getSuggestions(query: String): Result<List<PlaceSuggestion>> = runCatching {
+    override suspend fun getSuggestions(query: String): Result<List<AutocompletePrediction>> = runCatching {
         val request = FindAutocompletePredictionsRequest.builder()
             .setQuery(query)
             .setCountries(COUNTRY)
             .setSessionToken(sessionToken)
             .build()
-        placesClient.findAutocompletePredictions(request).await().autocompletePredictions.map {
-            PlaceSuggestion(it.placeId, it.getPrimaryText(null).toString(), it.getSecondaryText(null).toString())
-        }
+        placesClient.findAutocompletePredictions(request).await().autocompletePredictions
     }
 
     override suspend fun getPlaceLocation(placeId: String): Result<LatLng> = runCatching {

@@ -17,3 +17,16 @@ fun getVisible(view: View): Boolean = view.visibility == View.VISIBLE
 /** [Fragment.getNavController] in function form. */
 fun getNavController(fragment: androidx.fragment.app.Fragment): androidx.navigation.NavController? =
     fragment.getNavController()
+
+fun visible(view: View) = view.visible()
+
+fun gone(view: View) = view.gone()
+
+fun hideKeyBoardUsingImm(view: View) = view.hideKeyBoardUsingImm()
+
+fun applyAllWindowAndImeInsets(view: View) = view.applyAllWindowAndImeInsets()
+
+/** [android.content.Context.browserIntent] and [android.content.Context.navigateToCall] in function form. */
+fun browserIntent(context: android.content.Context, url: String) = context.browserIntent(url)
+
+fun navigateToCall(context: android.content.Context, phone: String) = context.navigateToCall(phone)

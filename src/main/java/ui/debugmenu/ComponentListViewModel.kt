@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import ralmeria.com.android.ui.debug_menu.ui_samples.v1.list.model.ListComponentsItem
 import ui.listcomponents.state.ListComponentsVMState
-import ui.listcomponents.state.UiEvent
+import ui.listcomponents.state.ListComponentsUIState
 
 /**
  * Holds the fixed list of debug component entries, turns it into UI events, and queues item
@@ -47,10 +47,10 @@ class ComponentListViewModel : ViewModel() {
      * With UNLIMITED capacity, sending never suspends or drops a click. Clicks wait in the queue
      * until something receives them.
      */
-    val dataIntent = Channel<UiClickId>(Channel.UNLIMITED)
+    val dataIntent = Channel<ListComponentsItem.ID>(Channel.UNLIMITED)
     /**
      * The mapping is redone for each collector. A StateFlow gives its current value when
      * collection starts, so each new collector gets one mapped event at once.
      */
-    val uiState: Flow<UiEvent> = MappingFlow(itemsState) { ItemsUiMapper.mapToUi(it) }
+    val uiState: Flow<ListComponentsUIState> = MappingFlow(itemsState) { ItemsUiMapper.mapToUi(it) }
 }

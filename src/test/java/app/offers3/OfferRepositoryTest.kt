@@ -3,6 +3,7 @@ package app.offers3
 import app.account.GetProfileUseCase
 import app.cardsapi.ImageRepository
 import app.cardsapi.OfferRepository
+import app.offers.impl.GetOffersByIdUseCaseImpl
 import app.offers.impl.OfferSyncRepository
 import app.state.InMemoryStringStore
 import app.state.OffersStore
@@ -117,5 +118,14 @@ class OfferRepositoryTest {
 
         assertEquals(OfferExpiredException, result.exceptionOrNull())
         assertEquals(OfferStatus.NEW_OFFER, store.getOffers()!!.getOrThrow().single().offerStatus)
+    }
+
+    @Test
+    fun offerDetailsFindTheOfferByIdAndFailForAnUnknownOne() = runBlocking {
+        val api = FakeApi(Result.success(listOf(offer("a"), offer("b"))), Result.failure(Throwable()))
+        val byId = GetOffersByIdUseCaseImpl(OfferRepositoryImpl(api, OffersStore(), FakeImages(), InMemoryStringStore(), profile("7001")))
+
+        assertEquals("b", byId.getOffers("b").getOrThrow().id)
+        assertTrue(byId.getOffers("z").exceptionOrNull() is NoSuchElementException)
     }
 }

@@ -60,9 +60,9 @@ fun HomeHeaderWithFourButtonsDisabledItems() {
     // buttons, and only two of them are enabled.
     HomeHeaderCard(
         data = HomeHeaderCardData(
-            dealerName = "John Doe",
-            reward = 1000,
-            quickActionButtons = mapOf(
+            userName = "John Doe",
+            pointBalance = 1000,
+            buttonToggle = mapOf(
                 HomeHeaderButtonType.FUEL to ButtonState.DISABLED,
                 HomeHeaderButtonType.WASH to ButtonState.DISABLED,
                 HomeHeaderButtonType.SCAN to ButtonState.ENABLED,
@@ -70,7 +70,7 @@ fun HomeHeaderWithFourButtonsDisabledItems() {
             )
         ),
         modifier = Modifier.height(300.dp),
-        alpha = 1f
+        transitionAlpha = 1f
     )
 }
 
@@ -87,9 +87,9 @@ private fun HomeHeaderWithFourButtons() {
     // its default. The other variants each change one thing from here.
     HomeHeaderCard(
         data = HomeHeaderCardData(
-            dealerName = "John Doe",
-            reward = 1000,
-            quickActionButtons = mapOf(
+            userName = "John Doe",
+            pointBalance = 1000,
+            buttonToggle = mapOf(
                 HomeHeaderButtonType.FUEL to ButtonState.ENABLED,
                 HomeHeaderButtonType.WASH to ButtonState.ENABLED,
                 HomeHeaderButtonType.SCAN to ButtonState.ENABLED,
@@ -97,7 +97,7 @@ private fun HomeHeaderWithFourButtons() {
             )
         ),
         modifier = Modifier.height(300.dp),
-        alpha = 1f
+        transitionAlpha = 1f
     )
 }
 
@@ -114,9 +114,9 @@ private fun HomeHeaderWithFourButtonsPlatinum() {
     // comes only from QuickActionButtonState.Platinum.
     HomeHeaderCard(
         data = HomeHeaderCardData(
-            dealerName = "John Doe",
-            reward = 1000,
-            quickActionButtons = mapOf(
+            userName = "John Doe",
+            pointBalance = 1000,
+            buttonToggle = mapOf(
                 HomeHeaderButtonType.FUEL to ButtonState.ENABLED,
                 HomeHeaderButtonType.WASH to ButtonState.ENABLED,
                 HomeHeaderButtonType.SCAN to ButtonState.ENABLED,
@@ -125,7 +125,7 @@ private fun HomeHeaderWithFourButtonsPlatinum() {
         ),
         quickActionButtonState = QuickActionButtonState.Platinum,
         modifier = Modifier.height(300.dp),
-        alpha = 1f
+        transitionAlpha = 1f
     )
 }
 
@@ -142,9 +142,9 @@ private fun HomeHeaderWithThreeButtons() {
     // reward stay the same as in the other variants.
     HomeHeaderCard(
         data = HomeHeaderCardData(
-            dealerName = "John Doe",
-            reward = 1000,
-            quickActionButtons = mapOf(
+            userName = "John Doe",
+            pointBalance = 1000,
+            buttonToggle = mapOf(
                 HomeHeaderButtonType.FUEL to ButtonState.ENABLED,
                 HomeHeaderButtonType.WASH to ButtonState.ENABLED,
                 HomeHeaderButtonType.SCAN to ButtonState.ENABLED,
@@ -152,6 +152,6 @@ private fun HomeHeaderWithThreeButtons() {
             )
         ),
         modifier = Modifier.height(300.dp),
-        alpha = 1f
+        transitionAlpha = 1f
     )
 }

@@ -33,8 +33,8 @@ fun InfoCardViewSection(){
         // The second positional argument is the icon, which gives the variant labelled "With
         // Icon".
         InfoCardView(
-            infoCardViewData = InfoCardViewData(
-                infoText = "Bonus points will be added to your account soon.",
+            data = InfoCardViewData(
+                text = "Bonus points will be added to your account soon.",
                 R.drawable.ic_info_24
             ),
             modifier = Modifier.padding(
@@ -53,9 +53,9 @@ fun InfoCardViewSection(){
         )
         // A null infoIcon gives the variant labelled "Without Icon".
         InfoCardView(
-            infoCardViewData = InfoCardViewData(
-                infoText = "Your points will be updated shortly.",
-                infoIcon = null
+            data = InfoCardViewData(
+                text = "Your points will be updated shortly.",
+                icon = null
             ),
             modifier = Modifier.padding(
                 horizontal = dimensionResource(id = R.dimen.margin_medium_large),

@@ -58,9 +58,9 @@ private fun LargeCardTopViewFull() {
     LargeCardTopView(
         data = LargeCardData(
             title = "Member Benefits",
-            description = "\n Our Maplefuel Wash & Go card comes preloaded with with 5 our car wash, which include all car wash options",
-            topIcon = R.drawable.ri_user,
-            bottomIcon = R.drawable.ri_note
+            subtitle = "\n Our Maplefuel Wash & Go card comes preloaded with with 5 our car wash, which include all car wash options",
+            icon = R.drawable.ri_user,
+            imageRes = R.drawable.ri_note
         )
     )
 }
@@ -78,8 +78,8 @@ private fun LargeCardTopViewWithoutICon() {
     LargeCardTopView(
         data = LargeCardData(
             title = "Member Benefits",
-            description = "\n Our Maplefuel Wash & Go card comes preloaded with with 5 our car wash, which include all car wash options",
-            topIcon = R.drawable.ri_user
+            subtitle = "\n Our Maplefuel Wash & Go card comes preloaded with with 5 our car wash, which include all car wash options",
+            icon = R.drawable.ri_user
         )
     )
 }

@@ -22,7 +22,7 @@ import ralmeria.com.android.R
 import ralmeria.com.android.ui.component_v2.views_compose.cards.LitreTrackerState
 
 /**
- * Demo screen stacking each LitreTrackerState variant under a heading. Only state and usedLitres
+ * Demo screen stacking each LitreTrackerState variant under a heading. Only state and totalLitres
  * differ between the cards.
  */
 @Composable
@@ -53,8 +53,8 @@ fun LitreTrackerViewSection() {
         LitreTrackerView(
             data = LitreTrackerData(
                 state = LitreTrackerState.BASE,
-                totalLitres = 1000,
-                usedLitres = 0,
+                requiredLitres = 1000,
+                totalLitres = 0,
                 expiryDate = "2026-02-04T19:59:59.999Z",
                 effectiveDate = "2025-11-03T16:00:00.000Z"
             ),
@@ -88,8 +88,8 @@ fun LitreTrackerViewSection() {
             LitreTrackerView(
                 data = LitreTrackerData(
                     state = LitreTrackerState.PLATINUM_BEFORE_RESET,
-                    totalLitres = 1000,
-                    usedLitres = 1200,
+                    requiredLitres = 1000,
+                    totalLitres = 1200,
                     expiryDate = "2026-02-04T19:59:59.999Z",
                     effectiveDate = "2025-11-03T16:00:00.000Z"
                 ),
@@ -111,8 +111,8 @@ fun LitreTrackerViewSection() {
         LitreTrackerView(
             data = LitreTrackerData(
                 state = LitreTrackerState.PLATINUM_AFTER_RESET,
-                totalLitres = 1000,
-                usedLitres = 0,
+                requiredLitres = 1000,
+                totalLitres = 0,
                 expiryDate = "2026-02-04T19:59:59.999Z",
                 effectiveDate = "2025-11-03T16:00:00.000Z"
             ),
@@ -143,8 +143,8 @@ fun LitreTrackerViewSection() {
             LitreTrackerView(
                 data = LitreTrackerData(
                     state = LitreTrackerState.PLATINUM_AFTER_RESET,
-                    totalLitres = 1000,
-                    usedLitres = 500,
+                    requiredLitres = 1000,
+                    totalLitres = 500,
                     expiryDate = "2026-02-04T19:59:59.999Z",
                     effectiveDate = "2025-11-03T16:00:00.000Z"
                 ),

@@ -39,7 +39,7 @@ fun TidbitSection() {
         // it.
         TidbitView(
             TidbitData(
-                cardTitle = "TelsaTo",
+                label = "TelsaTo",
             ),
             modifier = Modifier
                 .padding(horizontal = dimensionResource(R.dimen.spacingXl), vertical = dimensionResource(R.dimen.spacingXl))
@@ -55,8 +55,8 @@ fun TidbitSection() {
 
         TidbitView(
             TidbitData(
-                cardTitle = "TelsaTo",
-                nickname = "ABC Trucking"
+                label = "TelsaTo",
+                value = "ABC Trucking"
             ),
             modifier = Modifier
                 .padding(horizontal = dimensionResource(R.dimen.spacingXl), vertical = dimensionResource(R.dimen.spacingXl))
@@ -74,8 +74,8 @@ fun TidbitSection() {
         // a positional placeholder such as "%1$s" in the string resource would stay as it is.
         TidbitView(
             TidbitData(
-                cardTitle = "TelsaTo",
-                nickname = getString(R.string.dashboard_card_number_title).replace("%s", "1234")
+                label = "TelsaTo",
+                value = getString(R.string.dashboard_card_number_title).replace("%s", "1234")
             ),
             modifier = Modifier
                 .padding(horizontal = dimensionResource(R.dimen.spacingXl), vertical = dimensionResource(R.dimen.spacingXl))

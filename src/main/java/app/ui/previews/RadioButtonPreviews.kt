@@ -20,13 +20,13 @@ object RadioButtonPreviews {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            RalmeriaRadioButton(selected = true, onSelected = ::onSelectedEnabled, enabled = true)
+            RalmeriaRadioButton(selected = true, onCheckedChange = ::onSelectedEnabled, enabled = true)
             Spacer(Modifier.height(16.dp))
-            RalmeriaRadioButton(selected = false, onSelected = ::onUnselectedEnabled, enabled = true)
+            RalmeriaRadioButton(selected = false, onCheckedChange = ::onUnselectedEnabled, enabled = true)
             Spacer(Modifier.height(16.dp))
-            RalmeriaRadioButton(selected = true, onSelected = ::onSelectedDisabled, enabled = false)
+            RalmeriaRadioButton(selected = true, onCheckedChange = ::onSelectedDisabled, enabled = false)
             Spacer(Modifier.height(16.dp))
-            RalmeriaRadioButton(selected = false, onSelected = ::onUnselectedDisabled, enabled = false)
+            RalmeriaRadioButton(selected = false, onCheckedChange = ::onUnselectedDisabled, enabled = false)
         }
     }
 

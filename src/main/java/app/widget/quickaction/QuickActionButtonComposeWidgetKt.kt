@@ -19,11 +19,12 @@ import androidx.glance.layout.ContentScale
 import androidx.glance.layout.Row
 import androidx.glance.layout.fillMaxSize
 import androidx.glance.layout.padding
+import androidx.glance.preview.ExperimentalGlancePreviewApi
 import androidx.glance.preview.Preview
 import androidx.glance.text.Text
 import androidx.glance.text.TextAlign
 import androidx.glance.unit.ColorProvider
-import model.state.AppInfoUiState
+import app.state.AppInfoUiState
 import app.text.toGlanceTextStyle
 import app.theme.AppTheme
 import app.theme.RalmeriaTheme
@@ -55,9 +56,10 @@ fun QuickActionButtonCompose(state: AppInfoUiState) {
 }
 
 @Composable
+@OptIn(ExperimentalGlancePreviewApi::class)
 @Preview(heightDp = 80, widthDp = 500)
 fun QuickActionButtonComposeWidgetPreview() {
-    RalmeriaTheme(isDarkTheme = false) {
+    RalmeriaTheme(darkTheme = false) {
         QuickActionButtonCompose(AppInfoUiState())
     }
 }
@@ -90,25 +92,25 @@ fun QuickActionButtonRow(state: AppInfoUiState) {
         // follows the app's chosen language.
         QuickActionButton(
             icon = R.drawable.baseline_local_gas_station_24,
-            text = LocaleContextProvider.provideLocaleContext(state.language, context).getString(R.string.str_fuel_button),
+            text = QuickActionWidgetUpdater.provideLocaleContext(state.language, context).getString(R.string.str_fuel_button),
             onClick = actionRunCallback<QuickActionWidgetCallBack>(
                 parameters = actionParametersOf(ActionParameters.Key<String>("action") to "fuel")
             ))
         QuickActionButton(
             icon = R.drawable.baseline_clean_hands_24,
-            text = LocaleContextProvider.provideLocaleContext(state.language, context).getString(R.string.str_wash_button),
+            text = QuickActionWidgetUpdater.provideLocaleContext(state.language, context).getString(R.string.str_wash_button),
             onClick = actionRunCallback<QuickActionWidgetCallBack>(
                 parameters = actionParametersOf(ActionParameters.Key<String>("action") to "wash")
             ))
         QuickActionButton(
             icon = R.drawable.baseline_qr_code_scanner_24,
-            text = LocaleContextProvider.provideLocaleContext(state.language, context).getString(R.string.str_scan_button),
+            text = QuickActionWidgetUpdater.provideLocaleContext(state.language, context).getString(R.string.str_scan_button),
             onClick = actionRunCallback<QuickActionWidgetCallBack>(
                 parameters = actionParametersOf(ActionParameters.Key<String>("action") to "scan")
             ))
         QuickActionButton(
             icon = R.drawable.baseline_local_offer_24,
-            text = LocaleContextProvider.provideLocaleContext(state.language, context).getString(R.string.str_offer_button),
+            text = QuickActionWidgetUpdater.provideLocaleContext(state.language, context).getString(R.string.str_offer_button),
             onClick = actionRunCallback<QuickActionWidgetCallBack>(
                 parameters = actionParametersOf(ActionParameters.Key<String>("action") to "offers")
             ))
@@ -133,8 +135,8 @@ fun QuickActionLogin(state: AppInfoUiState) {
     ) {
         // An explicit 18sp size and centred alignment override those from the caption typography.
         Text(
-            text = LocaleContextProvider.provideLocaleContext(state.language, context).getString(R.string.str_widget_button_signin),
-            style = toGlanceTextStyle(AppTheme.typography.caption1CapsSemibold).copy(
+            text = QuickActionWidgetUpdater.provideLocaleContext(state.language, context).getString(R.string.str_widget_button_signin),
+            style = AppTheme.typography.caption1CapsSemibold.toGlanceTextStyle().copy(
                 color = ColorProvider(AppTheme.colors.textColors.displayText),
                 fontSize = 18.sp,
                 textAlign = TextAlign.Center,

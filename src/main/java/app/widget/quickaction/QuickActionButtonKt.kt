@@ -19,6 +19,7 @@ import androidx.glance.layout.ContentScale
 import androidx.glance.layout.fillMaxHeight
 import androidx.glance.layout.padding
 import androidx.glance.layout.width
+import androidx.glance.preview.ExperimentalGlancePreviewApi
 import androidx.glance.preview.Preview
 import androidx.glance.text.Text
 import androidx.glance.unit.ColorProvider
@@ -35,9 +36,9 @@ import ralmeria.com.android.ui.widgets.quick_action_button_widget.QuickActionWid
 @Composable
 fun QuickActionButton(
     enabled: Boolean = true,
-    iconRes: Int,
-    name: String,
-    action: Action = actionRunCallback<QuickActionWidgetCallBack>(),
+    icon: Int,
+    text: String,
+    onClick: Action = actionRunCallback<QuickActionWidgetCallBack>(),
 ) {
 
     // The enabled flag only switches the icon and text colors. The click action is still attached
@@ -53,7 +54,7 @@ fun QuickActionButton(
 
     Column(
         modifier = GlanceModifier.padding(vertical = 0.dp, horizontal = 6.dp)
-            .clickable(action)
+            .clickable(onClick)
             .width(84.dp),
         verticalAlignment = Alignment.CenterVertically,
         horizontalAlignment = Alignment.CenterHorizontally
@@ -69,7 +70,7 @@ fun QuickActionButton(
             contentAlignment = Alignment.Center
         ) {
             Image(
-                provider = ImageProvider(iconRes),
+                provider = ImageProvider(icon),
                 contentDescription = null,
                 contentScale = ContentScale.Fit,
                 colorFilter = ColorFilter.tint(ColorProvider(iconColor)),
@@ -79,7 +80,7 @@ fun QuickActionButton(
         // The label gets the same gap above it as the icon's padding. It is cut to one line so
         // that it never takes height from the icon.
         Text(
-            text = name.uppercase(),
+            text = text.uppercase(),
             modifier = GlanceModifier.padding(top = cornerPadding),
             maxLines = 1,
             style = AppTheme.typography.caption1CapsSemibold.toGlanceTextStyle().copy(color = ColorProvider(textColor))
@@ -90,13 +91,14 @@ fun QuickActionButton(
 /**
  * The preview size matches the button's fixed 84dp width.
  */
+@OptIn(ExperimentalGlancePreviewApi::class)
 @Preview(heightDp = 100, widthDp = 84)
 @Composable
 fun QuickActionButtonPreview() {
-    RalmeriaTheme(isLightMode = false) {
+    RalmeriaTheme(darkTheme = true) {
         QuickActionButton(
-            iconRes = R.drawable.mini_icon_location_currentposition,
-            name = "My Location"
+            icon = R.drawable.mini_icon_location_currentposition,
+            text = "My Location"
         )
     }
 }

@@ -6,9 +6,7 @@ import androidx.glance.GlanceModifier
 import androidx.glance.Image
 import androidx.glance.ImageProvider
 import androidx.glance.LocalSize
-import androidx.glance.action.actionParametersOf
-import androidx.glance.action.actionStartActivity
-import androidx.glance.action.clickable
+import androidx.glance.currentState
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.SizeMode
 import androidx.glance.appwidget.provideContent
@@ -16,11 +14,14 @@ import androidx.glance.background
 import androidx.glance.layout.Alignment
 import androidx.glance.layout.Box
 import androidx.glance.layout.ContentScale
-import androidx.glance.layout.Row
 import androidx.glance.layout.fillMaxSize
 import androidx.glance.state.GlanceStateDefinition
 import androidx.glance.state.PreferencesGlanceStateDefinition
+import androidx.datastore.preferences.core.Preferences
+import app.state.AppInfoUiState
+import java.util.Locale
 import ralmeria.com.android.R
+import ralmeria.com.android.utilities.PreferenceKeys
 import ralmeria.com.android.utilities.AppLogger
 
 class QuickActionWidget : GlanceAppWidget() {
@@ -74,39 +75,15 @@ class QuickActionWidget : GlanceAppWidget() {
 
             } else {
 
-                // Tapping the background outside the buttons opens HomeActivity with the scan-QR
-                // extra set. Each button carries its own action from quickActions.
-                Box(
-                    modifier = GlanceModifier.fillMaxSize()
-                        .clickable(
-                            actionStartActivity(
-                                activity = HomeActivity::class.java,
-                                parameters = actionParametersOf(
-                                    WidgetConst.SCAN_QR_CODE_EXTRA_KEY to ScanScreenId.KEY
-                                )
-                            )
-                        )
-                        .background(ImageProvider(R.drawable.shape_widget_background)),
-                    contentAlignment = Alignment.CenterStart
-                ) {
-
-
-                    // The row does not scroll. Every quickActions entry is laid out in one line,
-                    // starting at the left, whatever the widget width.
-                    Row(
-                        modifier = GlanceModifier.fillMaxSize(),
-                        horizontalAlignment = Alignment.Start,
-                        verticalAlignment = Alignment.Top
-                    ) {
-                        quickActions.forEach { item ->
-                            QuickActionButton(
-                                iconRes = item.iconRes,
-                                name = item.label,
-                                action = item.action,
-                            )
-                        }
-                    }
-                }
+                // The shortcuts, or the sign-in button, in the language and login state that
+                // QuickActionWidgetUpdater stored for this widget.
+                val prefs = currentState<Preferences>()
+                QuickActionButtonCompose(
+                    AppInfoUiState(
+                        language = prefs[PreferenceKeys.LANGUAGE_KEY] ?: Locale.getDefault().language,
+                        loggedIn = prefs[PreferenceKeys.LOGIN_KEY] ?: false
+                    )
+                )
             }
         }
     }

@@ -9,7 +9,8 @@ import androidx.fragment.app.Fragment
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.state.updateAppWidgetState
 import androidx.glance.state.PreferencesGlanceStateDefinition
-import app.dispatch.IoDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import dagger.hilt.android.EntryPointAccessors
@@ -124,7 +125,7 @@ object QuickActionWidgetUpdater {
      */
     fun updateWidgets(context: Context) {
         // Returns at once. Widgets are refreshed later on the IO dispatcher.
-        IoDispatcher.launch {
+        CoroutineScope(Dispatchers.IO).launch {
             // The lock is taken inside the coroutine. Unlocking in finally releases it on the
             // early return and on any thrown exception.
             updateMutex.lock()

@@ -64,9 +64,9 @@ private fun ActivityComponents() {
   ) {
     // Both calls share activityNumber 1 and differ only in isActive, so the active and inactive
     // states sit side by side.
-    ActivityComponent(isActive = true, activityNumber = 1)
+    ActivityComponent(isFilled = true, number = 1)
     Spacer(Modifier.width(16.dp))
-    ActivityComponent(isActive = false, activityNumber = 1)
+    ActivityComponent(isFilled = false, number = 1)
   }
 }
 
@@ -78,8 +78,8 @@ private fun FourActivitiesComponents() {
   // four.
   OfferActivityProgressBar(
     modifier = Modifier.padding(16.dp),
-    numberOfActivities = 4,
-    activeIndex = 0,
+    total = 4,
+    completed = 0,
   )
 }
 
@@ -90,8 +90,8 @@ private fun ThreeActivitiesComponents() {
   // Counted from 0, activeIndex 2 is the last of three positions.
   OfferActivityProgressBar(
     modifier = Modifier.padding(16.dp),
-    numberOfActivities = 3,
-    activeIndex = 2,
+    total = 3,
+    completed = 2,
   )
 }
 
@@ -101,7 +101,7 @@ private fun TwoActivitiesComponents() {
   Spacer(Modifier.height(16.dp))
   OfferActivityProgressBar(
     modifier = Modifier.padding(16.dp),
-    numberOfActivities = 2,
-    activeIndex = 1,
+    total = 2,
+    completed = 1,
   )
 }

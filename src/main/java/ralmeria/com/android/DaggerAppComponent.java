@@ -18,8 +18,8 @@ import app.account.SettingsSource;
 import app.auth.Authenticator;
 import app.auth.AutoLoginCheck;
 import app.auth.IsUserLoggedInFlowUseCase;
+import app.auth.LoginAction;
 import app.auth.LoginStateChecker;
-import app.auth.LoginWithBiometricAuthUseCase;
 import app.auth.SetLoginStateUseCase;
 import app.auth.SignInRepository;
 import app.biometric.auth.BiometricAuth;
@@ -43,7 +43,6 @@ import app.cardevents.RefreshCardsUseCase;
 import app.cardevents.SendRefreshCardsUseCase;
 import app.cards.CardFlowSource;
 import app.cards.CardUpdateSource;
-import app.cards.CardsApi;
 import app.cardsapi.ActivationRepository;
 import app.cardsapi.CardRepository;
 import app.cardsapi.DynamicMessageRepository;
@@ -51,7 +50,6 @@ import app.cardsapi.ErrorCodeSource;
 import app.cardsapi.ErrorStreamSource;
 import app.cardsapi.ImageRepository;
 import app.cardsapi.MembershipRepository;
-import app.cardsapi.OfferRepository;
 import app.cardsapi.PaymentSessionRepository;
 import app.cardsapi.RedeemRepository;
 import app.cardsapi.SessionRepository;
@@ -106,7 +104,6 @@ import app.di.CarWashApiFactory;
 import app.di.CarWashWLModuleFactory;
 import app.di.CardLocalStoreFactory;
 import app.di.CardsApiFactory;
-import app.di.CardsApiModuleFactory;
 import app.di.CheckRatingDateUseCaseFactory;
 import app.di.ClearDataAfterLogoutUseCaseFactory;
 import app.di.ClearLoginAndPasswordUseCaseFactory;
@@ -209,15 +206,15 @@ import app.di.NetworkStatusFactory;
 import app.di.ObserveNetworkConnectivityUseCaseFactory;
 import app.di.OfferLocalStoreFactory;
 import app.di.OfferMfpApiFactory;
-import app.di.OrderApiFactory;
 import app.di.OrderApiFactory2;
+import app.di.OrderApiFactory;
 import app.di.OrderUseCaseFactory;
 import app.di.PapApiFactory;
 import app.di.PapLocalStoreFactory;
 import app.di.PaymentCardsLocalStoreFactory;
 import app.di.PaymentsApiFactory;
-import app.di.PermanentPaymentAddedEventUseCaseFactory;
 import app.di.PermanentPaymentAddedEventUseCaseFactory2;
+import app.di.PermanentPaymentAddedEventUseCaseFactory;
 import app.di.PetroPointBalanceApiFactory;
 import app.di.PinAttemptStorageFactory;
 import app.di.PlaceSuggestionsProviderFactory;
@@ -301,7 +298,9 @@ import app.location.CurrentLocationUseCase;
 import app.location.EnableLocationUseCase;
 import app.location.GetActiveMockLocationFlowUseCase;
 import app.location.GetLastAvailableLocationUseCase;
+import app.location.GetLocationFlowUseCase;
 import app.location.GetMockLocationUseCase;
+import app.location.LocationRepository;
 import app.location.SetActiveMockLocationUseCase;
 import app.location.SetMockLocationsUseCase;
 import app.logout.ClearAllData;
@@ -330,13 +329,12 @@ import app.network.ConnectivityChecker;
 import app.network.NetworkConnectivityModule;
 import app.offers.AddOfferUseCase;
 import app.offers.GetNewOfferCountUseCase;
-import app.offers.GetOffersByIdUseCase;
 import app.offers.GetOffersFlowUseCase;
+import app.offers.IsOfferShowUseCase;
 import app.offers.OfferListRepository;
 import app.offers.OfferResultSource;
 import app.offers.SaveViewedOfferUseCase;
-import app.offers.ShouldShowOfferHubUseCase;
-import app.offers.TaxCalculationSetShouldShowOfferHubUseCase;
+import app.offers.SetOfferShowUseCase;
 import app.offers2.OfferIdStore;
 import app.order.OrderUseCase;
 import app.password.PasswordRepository;
@@ -347,13 +345,10 @@ import app.paymentevents.ListenPermanentPaymentAddedEventUseCase;
 import app.paymentevents.ListenTempPaymentAddedEventUseCase;
 import app.paymentevents.PaymentRefreshEvents;
 import app.paymentevents.SendRefreshPaymentEventUseCase;
-import app.paymentevents.SendTelsaToCardsEventUseCase;
 import app.paymentevents.SendTempPaymentAddedEventUseCase;
-import app.paymentevents.TelsaToCardsEvents;
 import app.petropoints.RealTimePetroPointsBalanceUseCase;
 import app.places.CanadaPostAutocompleteProvider;
 import app.places.PlaceSuggestionsProvider;
-import app.points.PointsBalanceApi;
 import app.profile.ProfileRepository;
 import app.profile.ProfilesApi;
 import app.rating.CheckRatingDateUseCase;
@@ -413,12 +408,40 @@ import java.util.Set;
 import network.NetworkConnectivityFlowUseCase;
 import paymentevents.CreditCardsSender;
 import paymentevents.PermanentPaymentAddedEventUseCase;
+import paymentevents.SendSuperPassCardsEventUseCase;
+import paymentevents.SuperPassCardsEvents;
 import permission.location.LocationPermissionModule;
 import ralmeria.com.android.api.clients.amplify.AmplifyClient;
 import ralmeria.com.android.api.headers.DeviceIdProvider;
 import ralmeria.com.android.data.stations.StationRepository;
 import ralmeria.com.android.data.stations.StationsApi;
 import ralmeria.com.android.ui.main.pap.enter_pin.PinAttemptStorage;
+import ralmeria.com.android.ui.components.views.modal_and_pop_up.StationDetailsDialogFragment;
+import ralmeria.com.android.ui.components.views.modal_and_pop_up.StationModalFragmentInjector;
+import ralmeria.com.android.ui.components.views.modal_and_pop_up.StationModalFragmentMembersInjector;
+import ralmeria.com.android.ui.main.ralvetor.favourites.FavouritesFragment;
+import ralmeria.com.android.ui.main.ralvetor.favourites.FavouritesFragmentComponent;
+import ralmeria.com.android.ui.main.ralvetor.favourites.FavouritesFragmentModule;
+import ralmeria.com.android.ui.main.ralvetor.favourites.FavouritesViewModel;
+import ralmeria.com.android.ui.main.ralvetor.favourites.FavouritesViewModelFactory;
+import ralmeria.com.android.ui.main.ralvetor.location_tab.filters.FiltersFragment;
+import ralmeria.com.android.ui.main.ralvetor.location_tab.filters.FiltersFragmentInjector;
+import ralmeria.com.android.ui.main.ralvetor.location_tab.locations.LocationsModule;
+import ralmeria.com.android.ui.main.ralvetor.location_tab.locations.RalveTorViewModel;
+import ralmeria.com.android.ui.main.ralvetor.location_tab.locations.RalveTorViewModel_Factory;
+import ralmeria.com.android.ui.main.ralvetor.location_tab.locations.StationsFragment;
+import ralmeria.com.android.ui.main.ralvetor.location_tab.locations.StationsFragmentInjector;
+import ralmeria.com.android.ui.main.ralvetor.location_tab.search.LocationSearchViewModel;
+import ralmeria.com.android.ui.main.ralvetor.location_tab.search.LocationSearchViewModel_Factory;
+import ralmeria.com.android.ui.main.ralvetor.location_tab.search.SearchFragment;
+import ralmeria.com.android.ui.main.ralvetor.location_tab.search.SearchFragmentInjector;
+import ralmeria.com.android.ui.main.ralvetor.location_tab.search.SearchModule;
+import ralmeria.com.android.ui.main.ralvetor.station_detail.StationDetailViewModel;
+import ralmeria.com.android.ui.main.ralvetor.station_detail.StationDetailViewModel_Factory;
+import ralmeria.com.android.ui.main.ralvetor.station_detail.StationDetailsDialog;
+import ralmeria.com.android.ui.main.ralvetor.station_detail.StationDetailsDialogInjector;
+import ralmeria.com.android.ui.main.ralvetor.station_detail.StationDetailsDialogMembersInjector;
+import ralmeria.com.android.ui.main.ralvetor.station_detail.StationDetailsModule;
 import ralmeria.com.android.usecase.interfaces.network.GetNetworkStatusUseCase;
 import ralmeria.com.android.usecase.interfaces.settings.IsCurrentAppVersionActiveUseCase;
 import ralmeria.com.android.utilities.PreferenceStore;
@@ -426,6 +449,7 @@ import ralmeria.com.android.utilities.PreferenceStore_Factory;
 import ralmeria.com.android.utilities.featuretoggle.FeatureStatusProvider;
 import ralmeria.com.android.utilities.featuretoggle.FeatureStatusProvider_Factory;
 import ralmeria.init.Initializer;
+import ralmeria.petropoints.amplify.PetroPointBalanceApiModule;
 import sensors.ShakeDetectionProvider;
 import settings.data.SettingsDataSource;
 import usecases.AppStartTypeUseCase;
@@ -672,7 +696,7 @@ public final class DaggerAppComponent {
 
   }
 
-  private static final class FragmentCImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
+  private static final class FragmentCImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, StationsFragmentInjector, FiltersFragmentInjector, SearchFragmentInjector, FavouritesFragmentComponent, StationDetailsDialogInjector, StationModalFragmentInjector {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -695,6 +719,35 @@ public final class DaggerAppComponent {
     @Override
     public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
+    }
+
+    // stations part: the stations tab, its filters and search, favourites and the station sheet.
+    @Override
+    public void injectStationsFragment(StationsFragment stationsFragment) {
+    }
+
+    @Override
+    public void injectFiltersFragment(FiltersFragment filtersFragment) {
+    }
+
+    @Override
+    public void injectSearchFragment(SearchFragment searchFragment) {
+    }
+
+    @Override
+    public void injectFavouritesFragment(FavouritesFragment favouritesFragment) {
+    }
+
+    @Override
+    public void injectStationDetailsDialog(StationDetailsDialog stationDetailsDialog) {
+      StationDetailsDialogMembersInjector.injectApplication(stationDetailsDialog, singletonCImpl.mainApplicationProvider.get());
+      StationDetailsDialogMembersInjector.injectFavouriteRepository(stationDetailsDialog, singletonCImpl.favouriteRepositoryProvider.get());
+    }
+
+    // design part: the station info pop-up.
+    @Override
+    public void injectStationModalFragment(StationDetailsDialogFragment stationDetailsDialogFragment) {
+      StationModalFragmentMembersInjector.injectLoginInUseCase(stationDetailsDialogFragment, singletonCImpl.isUserLoggedInUseCaseProvider.get());
     }
 
   }
@@ -735,7 +788,12 @@ public final class DaggerAppComponent {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return MapBuilder.<Class<?>, Boolean>newMapBuilder(0)
+      return MapBuilder.<Class<?>, Boolean>newMapBuilder(4)
+          // stations part
+          .put(RalveTorViewModel.class, LocationsModule.provide())
+          .put(LocationSearchViewModel.class, SearchModule.provide())
+          .put(StationDetailViewModel.class, StationDetailsModule.provide())
+          .put(FavouritesViewModel.class, FavouritesFragmentModule.provide())
           .build();
     }
 
@@ -763,6 +821,15 @@ public final class DaggerAppComponent {
 
     private final ViewModelCImpl viewModelCImpl = this;
 
+    // stations part
+    private Provider<RalveTorViewModel> ralveTorViewModelProvider;
+
+    private Provider<LocationSearchViewModel> locationSearchViewModelProvider;
+
+    private Provider<StationDetailViewModel> stationDetailViewModelProvider;
+
+    private Provider<FavouritesViewModel> favouritesViewModelProvider;
+
 
 
     private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
@@ -772,12 +839,22 @@ public final class DaggerAppComponent {
     }
 
     private void initialize(final SavedStateHandle savedStateHandleParam, final ViewModelLifecycle viewModelLifecycleParam) {
+      // stations part
+      this.ralveTorViewModelProvider = RalveTorViewModel_Factory.create(singletonCImpl.stationsProviderProvider, singletonCImpl.favouriteRepositoryProvider, singletonCImpl.getStationDistanceUseCaseProvider, singletonCImpl.ultra93StatusUseCaseProvider, singletonCImpl.currentLocationUseCaseProvider, singletonCImpl.getLocationUseCaseProvider, singletonCImpl.locationPermissionModuleProvider, singletonCImpl.enableLocationUseCaseProvider, singletonCImpl.getLocationStateUseCaseProvider);
+      this.locationSearchViewModelProvider = LocationSearchViewModel_Factory.create(singletonCImpl.placeSuggestionsProviderProvider, singletonCImpl.stationsProviderProvider, singletonCImpl.favouriteRepositoryProvider, singletonCImpl.preferenceStoreProvider);
+      this.stationDetailViewModelProvider = StationDetailViewModel_Factory.create(singletonCImpl.isUserLoggedInUseCaseProvider, singletonCImpl.storeDetailsUseCaseProvider, singletonCImpl.ultra93StatusUseCaseProvider);
+      this.favouritesViewModelProvider = FavouritesViewModelFactory.create(singletonCImpl.favouriteRepositoryProvider, singletonCImpl.preferenceStoreProvider, singletonCImpl.getStationDistanceUseCaseProvider, singletonCImpl.getLocationStateUseCaseProvider, singletonCImpl.locationPermissionModuleProvider, singletonCImpl.observeNetworkConnectivityUseCaseProvider);
 
     }
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<Class<?>, javax.inject.Provider<ViewModel>>newMapBuilder(0)
+      return MapBuilder.<Class<?>, javax.inject.Provider<ViewModel>>newMapBuilder(4)
+          // stations part
+          .put(RalveTorViewModel.class, (Provider) ralveTorViewModelProvider)
+          .put(LocationSearchViewModel.class, (Provider) locationSearchViewModelProvider)
+          .put(StationDetailViewModel.class, (Provider) stationDetailViewModelProvider)
+          .put(FavouritesViewModel.class, (Provider) favouritesViewModelProvider)
           .build();
     }
 
@@ -880,7 +957,7 @@ public final class DaggerAppComponent {
 
     private Provider<FavouriteRepository> favouriteRepositoryProvider;
 
-    private Provider<OfferRepository> offerMfpApiProvider;
+    private Provider<app.cardsapi.OfferRepository> offerMfpApiProvider;
 
     private Provider<OfferStore> offerLocalStoreProvider;
 
@@ -908,6 +985,8 @@ public final class DaggerAppComponent {
 
     private Provider<MembershipUseCase> membershipUseCaseProvider;
 
+    private Provider<PetroPointBalanceApiModule> petroPointBalanceApiProvider;
+
     private Provider<RealTimePetroPointsBalanceUseCase> realTimePetroPointsBalanceUseCaseProvider;
 
     private Provider<PreloadDataSource> loadBaseDataAfterLoginUseCaseProvider;
@@ -932,7 +1011,7 @@ public final class DaggerAppComponent {
 
     private Provider<IsUserLoggedInFlowUseCase> isUserLoggedInFlowUseCaseProvider;
 
-    private Provider<LoginWithBiometricAuthUseCase> loginWithBiometricAuthUseCaseProvider;
+    private Provider<LoginAction> loginWithBiometricAuthUseCaseProvider;
 
     private Provider<SetLoginStateUseCase> setLoginStateUseCaseProvider;
 
@@ -952,7 +1031,7 @@ public final class DaggerAppComponent {
 
     private Provider<ResultCache> papLocalStoreProvider;
 
-    private Provider<CardRepository> cardsApiModuleProvider;
+    private Provider<CardRepository> cardsApiProvider;
 
     private Provider<ReloadCardUseCase> reloadCardUseCaseProvider;
 
@@ -965,8 +1044,6 @@ public final class DaggerAppComponent {
     private Provider<CardFlowSource> getCardFlowUseCaseImplProvider;
 
     private Provider<CardUpdateSource> updateCacheCardUseCaseProvider;
-
-    private Provider<CardsApi> cardsApiProvider;
 
     private Provider<ActivationRepository> carWashWLModuleProvider;
 
@@ -1054,7 +1131,7 @@ public final class DaggerAppComponent {
 
     private Provider<GooglePayLauncher> googlePayPaymentUseCaseProvider;
 
-    private Provider<app.location.LocationRepository> locationModuleProvider;
+    private Provider<LocationRepository> locationModuleProvider;
 
     private Provider<GetLastAvailableLocationUseCase> getLocationUseCaseProvider;
 
@@ -1069,6 +1146,8 @@ public final class DaggerAppComponent {
     private Provider<EnableLocationUseCase> enableLocationUseCaseProvider;
 
     private Provider<GetActiveMockLocationFlowUseCase> getActiveMockLocationFlowUseCaseProvider;
+
+    private Provider<GetLocationFlowUseCase> getLocationStateUseCaseProvider;
 
     private Provider<GetMockLocationUseCase> getMockLocationsFlowUseCaseProvider;
 
@@ -1126,17 +1205,17 @@ public final class DaggerAppComponent {
 
     private Provider<GetNewOfferCountUseCase> getNewOfferCountUseCaseProvider;
 
-    private Provider<GetOffersByIdUseCase> getOffersByIdUseCaseProvider;
-
     private Provider<GetOffersFlowUseCase> getOffersFlowUseCaseProvider;
+
+    private Provider<IsOfferShowUseCase> shouldShowOfferHubUseCaseProvider;
+
+    private Provider<app.offers.OfferRepository> getOffersByIdUseCaseProvider;
 
     private Provider<OfferResultSource> addOfferResultFlowUseCaseProvider;
 
     private Provider<SaveViewedOfferUseCase> saveViewedOfferUseCaseProvider;
 
-    private Provider<ShouldShowOfferHubUseCase> shouldShowOfferHubUseCaseProvider;
-
-    private Provider<TaxCalculationSetShouldShowOfferHubUseCase> taxCalculationSetShouldShowOfferHubUseCaseProvider;
+    private Provider<SetOfferShowUseCase> taxCalculationSetShouldShowOfferHubUseCaseProvider;
 
     private Provider<OrderUseCase> orderUseCaseProvider;
 
@@ -1156,19 +1235,13 @@ public final class DaggerAppComponent {
 
     private Provider<SendRefreshPaymentEventUseCase> refreshPaymentEventUseCaseProvider;
 
-    private Provider<SendTelsaToCardsEventUseCase> sendTelsaToCardsEventUseCaseProvider;
-
     private Provider<SendTempPaymentAddedEventUseCase> tempPaymentAddedEventUseCaseProvider;
-
-    private Provider<TelsaToCardsEvents> listenTelsaToCardsEventUseCaseProvider;
 
     private Provider<CanadaPostAutocompleteProvider> canadaPostAutocompleteProviderProvider;
 
     private Provider<PlacesClient> placesClientProvider;
 
     private Provider<PlaceSuggestionsProvider> placeSuggestionsProviderProvider;
-
-    private Provider<PointsBalanceApi> petroPointBalanceApiProvider;
 
     private Provider<ProfileRepository> setProfileUseCaseProvider;
 
@@ -1218,13 +1291,15 @@ public final class DaggerAppComponent {
 
     private Provider<GetSuperPassStatusUseCase> telsaToFeatureUseCaseProvider;
 
-    private Provider<location.LocationRepository> getLocationStateUseCaseProvider;
-
     private Provider<NetworkConnectivityFlowUseCase> observeNetworkConnectivityUseCaseProvider;
 
     private Provider<CreditCardsSender> sendCreditCardsEventUseCaseProvider;
 
     private Provider<PermanentPaymentAddedEventUseCase> permanentPaymentAddedEventUseCase2Provider;
+
+    private Provider<SendSuperPassCardsEventUseCase> sendTelsaToCardsEventUseCaseProvider;
+
+    private Provider<SuperPassCardsEvents> listenTelsaToCardsEventUseCaseProvider;
 
     private Provider<LocationPermissionModule> locationPermissionModuleProvider;
 
@@ -1278,13 +1353,14 @@ public final class DaggerAppComponent {
       this.promptsCacheModuleProvider = PromptsCacheModuleFactory.create(appModule, provideContextProvider);
       this.networkStatusProvider = NetworkStatusFactory.create(appModule, provideContextProvider);
       this.getNetworkStatusUseCaseProvider = GetNetworkStatusUseCaseFactory.create(useCaseModule, networkStatusProvider);
-      this.papApiProvider = PapApiFactory.create(appModule, null /* unresolved app.pap.PapConfig */, promptsCacheModuleProvider, getNetworkStatusUseCaseProvider);
+      this.papApiProvider = PapApiFactory.create(appModule, null /* unresolved app.payment2.PapAmplifyApi */, promptsCacheModuleProvider, getNetworkStatusUseCaseProvider);
       this.activeSessionLocalStoreMemoryModuleProvider = DoubleCheck.provider(ActiveSessionLocalStoreMemoryModuleFactory.create(appModule));
       this.isUserLoggedInUseCaseProvider = IsUserLoggedInUseCaseFactory.create(useCaseModule, authModuleProvider, accountStoreModuleProvider, mockConfigModuleProvider);
       this.getActionSessionUseCaseProvider = GetActionSessionUseCaseFactory.create(useCaseModule, papApiProvider, activeSessionLocalStoreMemoryModuleProvider, isUserLoggedInUseCaseProvider);
       this.membershipModuleProvider = MembershipModuleFactory.create(appModule, amplifyClientProvider);
-      this.membershipUseCaseProvider = MembershipUseCaseFactory.create(useCaseModule, membershipModuleProvider, null /* unresolved scope.ExecutionScope */);
-      this.realTimePetroPointsBalanceUseCaseProvider = RealTimePetroPointsBalanceUseCaseFactory.create(useCaseModule, null /* unresolved ralmeria.petropoints.amplify.PetroPointBalanceApiModule */);
+      this.membershipUseCaseProvider = MembershipUseCaseFactory.create(useCaseModule, membershipModuleProvider, null /* unresolved app.async.WorkScope */);
+      this.petroPointBalanceApiProvider = PetroPointBalanceApiFactory.create(appModule, amplifyClientProvider);
+      this.realTimePetroPointsBalanceUseCaseProvider = RealTimePetroPointsBalanceUseCaseFactory.create(useCaseModule, petroPointBalanceApiProvider);
       this.loadBaseDataAfterLoginUseCaseProvider = LoadBaseDataAfterLoginUseCaseFactory.create(useCaseModule, favouriteRepositoryProvider, getOffersUseCaseProvider, getActionSessionUseCaseProvider, membershipUseCaseProvider, realTimePetroPointsBalanceUseCaseProvider);
       this.keyStoreMemoryModuleProvider = DoubleCheck.provider(KeyStoreMemoryModuleFactory.create(appModule, provideContextProvider, gsonProvider));
       this.clearShowSystemMessageUseCaseProvider = ClearShowSystemMessageUseCaseFactory.create(appServicesModule, keyStoreMemoryModuleProvider);
@@ -1306,14 +1382,13 @@ public final class DaggerAppComponent {
       this.mockLocationStoreModuleProvider = MockLocationStoreModuleFactory.create(appModule, provideContextProvider);
       this.ratingStorageModuleProvider = RatingStorageModuleFactory.create(appModule, keyStoreModuleProvider);
       this.papLocalStoreProvider = DoubleCheck.provider(PapLocalStoreFactory.create(appModule));
-      this.cardsApiModuleProvider = CardsApiModuleFactory.create(appModule, amplifyClientProvider);
-      this.reloadCardUseCaseProvider = ReloadCardUseCaseFactory.create(useCaseModule, cardLocalStoreProvider, cardsApiModuleProvider, isUserLoggedInUseCaseProvider);
+      this.cardsApiProvider = CardsApiFactory.create(appServicesModule, amplifyClientProvider);
+      this.reloadCardUseCaseProvider = ReloadCardUseCaseFactory.create(useCaseModule, cardLocalStoreProvider, cardsApiProvider, isUserLoggedInUseCaseProvider);
       this.walletModuleProvider = DoubleCheck.provider(WalletModuleFactory.create(appModule));
       this.refreshCardsUseCaseProvider = RefreshCardsUseCaseFactory.create(useCaseModule, walletModuleProvider);
       this.sendRefreshCardsUseCaseProvider = SendRefreshCardsUseCaseFactory.create(useCaseModule, walletModuleProvider);
       this.getCardFlowUseCaseImplProvider = GetCardFlowUseCaseImplFactory.create(useCaseModule, cardLocalStoreProvider);
       this.updateCacheCardUseCaseProvider = UpdateCacheCardUseCaseFactory.create(useCaseModule, cardLocalStoreProvider);
-      this.cardsApiProvider = CardsApiFactory.create(appServicesModule, amplifyClientProvider);
       this.carWashWLModuleProvider = CarWashWLModuleFactory.create(appModule, amplifyClientProvider);
       this.apiDynamicMessageModuleProvider = ApiDynamicMessageModuleFactory.create(appModule, amplifyClientProvider);
       this.apiSessionErrorModuleProvider = ApiSessionErrorModuleFactory.create(appModule);
@@ -1369,6 +1444,7 @@ public final class DaggerAppComponent {
       this.currentLocationUseCaseProvider = CurrentLocationUseCaseFactory.create(useCaseModule, locationModuleProvider);
       this.enableLocationUseCaseProvider = EnableLocationUseCaseFactory.create(useCaseModule, locationModuleProvider);
       this.getActiveMockLocationFlowUseCaseProvider = GetActiveMockLocationFlowUseCaseFactory.create(useCaseModule, mockLocationStoreModuleProvider);
+      this.getLocationStateUseCaseProvider = GetLocationStateUseCaseFactory.create(useCaseModule, locationModuleProvider, mockLocationStoreModuleProvider);
       this.getMockLocationsFlowUseCaseProvider = GetMockLocationsFlowUseCaseFactory.create(useCaseModule, mockLocationStoreModuleProvider);
       this.setActiveMockLocationUseCaseProvider = SetActiveMockLocationUseCaseFactory.create(useCaseModule, mockLocationStoreModuleProvider);
       this.setMockLocationsUseCaseProvider = SetMockLocationsUseCaseFactory.create(useCaseModule, mockLocationStoreModuleProvider);
@@ -1397,11 +1473,11 @@ public final class DaggerAppComponent {
       this.addOfferUseCaseProvider = AddOfferUseCaseFactory.create(useCaseModule, offerMfpApiProvider, offerLocalStoreProvider, getOffersUseCaseProvider, mockConfigModuleProvider, getProfileUseCaseProvider);
       this.dataStoreManagerProvider = DataStoreManagerFactory.create(storageModule, provideContextProvider);
       this.getNewOfferCountUseCaseProvider = GetNewOfferCountUseCaseFactory.create(useCaseModule, dataStoreManagerProvider, offerLocalStoreProvider);
-      this.getOffersByIdUseCaseProvider = GetOffersByIdUseCaseFactory.create(useCaseModule, getOffersUseCaseProvider);
       this.getOffersFlowUseCaseProvider = GetOffersFlowUseCaseFactory.create(useCaseModule, offerLocalStoreProvider);
+      this.shouldShowOfferHubUseCaseProvider = ShouldShowOfferHubUseCaseFactory.create(useCaseModule, offerLocalStoreProvider);
+      this.getOffersByIdUseCaseProvider = GetOffersByIdUseCaseFactory.create(useCaseModule, getOffersUseCaseProvider);
       this.addOfferResultFlowUseCaseProvider = AddOfferResultFlowUseCaseFactory.create(useCaseModule, offerLocalStoreProvider);
       this.saveViewedOfferUseCaseProvider = SaveViewedOfferUseCaseFactory.create(useCaseModule, dataStoreManagerProvider, offerLocalStoreProvider);
-      this.shouldShowOfferHubUseCaseProvider = ShouldShowOfferHubUseCaseFactory.create(useCaseModule, offerLocalStoreProvider);
       this.taxCalculationSetShouldShowOfferHubUseCaseProvider = TaxCalculationSetShouldShowOfferHubUseCaseFactory.create(useCaseModule, offerLocalStoreProvider);
       this.orderUseCaseProvider = OrderUseCaseFactory.create(useCaseModule, orderApiProvider);
       this.usersApiProvider = UsersApiFactory.create(appServicesModule, amplifyClientProvider);
@@ -1412,13 +1488,10 @@ public final class DaggerAppComponent {
       this.tempPaymentAddedEventHandlerProvider = TempPaymentAddedEventHandlerFactory.create(useCaseModule, walletModuleProvider);
       this.refreshPaymentsUseCaseProvider = RefreshPaymentsUseCaseFactory.create(useCaseModule, walletModuleProvider);
       this.refreshPaymentEventUseCaseProvider = RefreshPaymentEventUseCaseFactory.create(useCaseModule, walletModuleProvider);
-      this.sendTelsaToCardsEventUseCaseProvider = SendTelsaToCardsEventUseCaseFactory.create(useCaseModule, walletModuleProvider);
       this.tempPaymentAddedEventUseCaseProvider = TempPaymentAddedEventUseCaseFactory.create(useCaseModule, walletModuleProvider);
-      this.listenTelsaToCardsEventUseCaseProvider = ListenTelsaToCardsEventUseCaseFactory.create(useCaseModule, walletModuleProvider);
       this.canadaPostAutocompleteProviderProvider = CanadaPostAutocompleteProviderFactory.create(appServicesModule, gsonProvider, httpClientProvider);
       this.placesClientProvider = DoubleCheck.provider(PlacesClientFactory.create(appServicesModule, mainApplicationProvider));
       this.placeSuggestionsProviderProvider = PlaceSuggestionsProviderFactory.create(appServicesModule, placesClientProvider);
-      this.petroPointBalanceApiProvider = PetroPointBalanceApiFactory.create(appModule, amplifyClientProvider);
       this.setProfileUseCaseProvider = SetProfileUseCaseFactory.create(useCaseModule, accountStoreModuleProvider);
       this.profilesApiProvider = ProfilesApiFactory.create(appServicesModule, amplifyClientProvider);
       this.checkRatingDateUseCaseProvider = CheckRatingDateUseCaseFactory.create(useCaseModule, ratingStorageModuleProvider);
@@ -1429,7 +1502,7 @@ public final class DaggerAppComponent {
       this.stationsProviderProvider = StationsProviderFactory.create(appServicesModule, stationsCacheProviderProvider);
       this.retrofitProviderModuleProvider = RetrofitProviderModuleFactory.create(appServicesModule);
       this.distanceModuleProvider = DistanceModuleFactory.create(appServicesModule, retrofitProviderModuleProvider);
-      this.getNearStationFlowUseCaseProvider = GetNearStationFlowUseCaseFactory.create(useCaseModule, locationModuleProvider, stationsProviderProvider, distanceModuleProvider);
+      this.getNearStationFlowUseCaseProvider = GetNearStationFlowUseCaseFactory.create(useCaseModule, getLocationStateUseCaseProvider, stationsProviderProvider, distanceModuleProvider);
       this.getNearStationUseCaseProvider = GetNearStationUseCaseFactory.create(useCaseModule, getLocationUseCaseProvider, stationsProviderProvider, distanceModuleProvider);
       this.getLastValdaVikAmountUseCaseProvider = GetLastValdaVikAmountUseCaseFactory.create(useCaseModule, getActionSessionUseCaseProvider);
       this.activeSessionSystemProvider = DoubleCheck.provider(ActiveSessionSystemFactory.create(sessionSystemModule, isUserLoggedInFlowUseCaseProvider, getActionSessionFlowProvider, getActionSessionUseCaseProvider));
@@ -1443,10 +1516,11 @@ public final class DaggerAppComponent {
       this.getProfileFlowUseCaseProvider = GetProfileFlowUseCaseFactory.create(useCaseModule, accountStoreModuleProvider);
       this.getGlobalErrorFlowUseCaseProvider = GetGlobalErrorFlowUseCaseFactory.create(useCaseModule, globalErrorsLocalStoreProvider);
       this.telsaToFeatureUseCaseProvider = TelsaToFeatureUseCaseFactory.create(useCaseModule, featureStatusProvider);
-      this.getLocationStateUseCaseProvider = GetLocationStateUseCaseFactory.create(useCaseModule, locationModuleProvider, mockLocationStoreModuleProvider);
       this.observeNetworkConnectivityUseCaseProvider = ObserveNetworkConnectivityUseCaseFactory.create(useCaseModule, networkConnectivityObserverProvider);
       this.sendCreditCardsEventUseCaseProvider = SendCreditCardsEventUseCaseFactory.create(useCaseModule, walletModuleProvider);
       this.permanentPaymentAddedEventUseCase2Provider = PermanentPaymentAddedEventUseCaseFactory2.create(useCaseModule, walletModuleProvider);
+      this.sendTelsaToCardsEventUseCaseProvider = SendTelsaToCardsEventUseCaseFactory.create(useCaseModule, walletModuleProvider);
+      this.listenTelsaToCardsEventUseCaseProvider = ListenTelsaToCardsEventUseCaseFactory.create(useCaseModule, walletModuleProvider);
       this.locationPermissionModuleProvider = LocationPermissionModuleFactory.create(appModule, provideContextProvider);
       this.pinAttemptStorageProvider = PinAttemptStorageFactory.create(storageModule, provideContextProvider);
       this.isCurrentAppVersionActiveUseCaseProvider = IsCurrentAppVersionActiveUseCaseFactory.create(useCaseModule, retrieveSettingsUseCaseProvider, mockConfigModuleProvider);

@@ -80,6 +80,15 @@ import ralmeria.com.android.databinding.TransactionHistoryBinding2;
 import ralmeria.com.android.databinding.ValdaVikRelativeBinding;
 import ralmeria.com.android.databinding.VelmetroLoaderBindingImpl;
 import ralmeria.com.android.databinding.VideoIntroBinding;
+import ralmeria.com.android.databinding.StationsFragmentBinding;
+import ralmeria.com.android.databinding.LargeTopNavigationBindingImpl;
+import ralmeria.com.android.databinding.LocationSearchBinding2;
+import ralmeria.com.android.databinding.SearchHistoryBinding;
+import ralmeria.com.android.databinding.NearbyStationsBinding2;
+import ralmeria.com.android.databinding.SuggestionsSearchBindingImpl;
+import ralmeria.com.android.databinding.NearbyStationItemBindingImpl;
+import ralmeria.com.android.databinding.RecentlySearchedItemBindingImpl;
+import ralmeria.com.android.databinding.WorkHourItemBinding;
 
 /**
  * Turns a layout resource id plus an inflated view into the matching ViewDataBinding, and a
@@ -238,6 +247,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_VELMETROCANCEL = 69;
 
+  // stations part: the stations tab, filters, search and station cards (numbered from 301 so that
+  // other parts' additions cannot collide).
+  private static final int LAYOUT_STATIONLOCATOR = 301;
+
+  private static final int LAYOUT_FILTEROPTIONS = 302;
+
+  private static final int LAYOUT_LOCATIONSEARCH = 303;
+
+  private static final int LAYOUT_RECENTLYSEARCHEDLAYOUT = 304;
+
+  private static final int LAYOUT_NEARBYLAYOUT = 305;
+
+  private static final int LAYOUT_SUGGESTIONSLAYOUT = 306;
+
+  private static final int LAYOUT_NEARBYSTATION = 307;
+
+  private static final int LAYOUT_RECENTLYSEARCHEDITEM = 308;
+
+  private static final int LAYOUT_STATIONOPENHOURLINE = 309;
+
   private static final int LAYOUT_BACKTITLE = 70;
 
   /**
@@ -327,6 +356,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(ralmeria.com.android.R.layout.transaction_list, LAYOUT_TRANSACTIONLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131625474, LAYOUT_TUTORIAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131624351, LAYOUT_VELMETROCANCEL);
+        // stations part
+        INTERNAL_LAYOUT_ID_LOOKUP.put(ralmeria.com.android.R.layout.station_locator, LAYOUT_STATIONLOCATOR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(ralmeria.com.android.R.layout.filter_options, LAYOUT_FILTEROPTIONS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(ralmeria.com.android.R.layout.location_search, LAYOUT_LOCATIONSEARCH);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(ralmeria.com.android.R.layout.recently_searched_layout, LAYOUT_RECENTLYSEARCHEDLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(ralmeria.com.android.R.layout.nearby_layout, LAYOUT_NEARBYLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(ralmeria.com.android.R.layout.suggestions_layout, LAYOUT_SUGGESTIONSLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(ralmeria.com.android.R.layout.nearby_station, LAYOUT_NEARBYSTATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(ralmeria.com.android.R.layout.recently_searched_item, LAYOUT_RECENTLYSEARCHEDITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(ralmeria.com.android.R.layout.station_openhour_line, LAYOUT_STATIONOPENHOURLINE);
   }
 
   /**
@@ -791,6 +830,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for velmetro_cancel is invalid. Received: " + tag);
         }
+        // stations part
+        case  LAYOUT_STATIONLOCATOR: {
+          if ("layout/station_locator_0".equals(tag)) {
+            return new StationsFragmentBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for station_locator is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FILTEROPTIONS: {
+          if ("layout/filter_options_0".equals(tag)) {
+            return new LargeTopNavigationBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for filter_options is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LOCATIONSEARCH: {
+          if ("layout/location_search_0".equals(tag)) {
+            return new LocationSearchBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for location_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RECENTLYSEARCHEDLAYOUT: {
+          if ("layout/recently_searched_layout_0".equals(tag)) {
+            return new SearchHistoryBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for recently_searched_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEARBYLAYOUT: {
+          if ("layout/nearby_layout_0".equals(tag)) {
+            return new NearbyStationsBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for nearby_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SUGGESTIONSLAYOUT: {
+          if ("layout/suggestions_layout_0".equals(tag)) {
+            return new SuggestionsSearchBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for suggestions_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEARBYSTATION: {
+          if ("layout/nearby_station_0".equals(tag)) {
+            return new NearbyStationItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for nearby_station is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RECENTLYSEARCHEDITEM: {
+          if ("layout/recently_searched_item_0".equals(tag)) {
+            return new RecentlySearchedItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for recently_searched_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_STATIONOPENHOURLINE: {
+          if ("layout/station_openhour_line_0".equals(tag)) {
+            return new WorkHourItemBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for station_openhour_line is invalid. Received: " + tag);
+        }
       }
     }
     // Null means this mapper has no binding for layoutId. The same null is returned for every id
@@ -1041,6 +1135,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/transaction_list_0", ralmeria.com.android.R.layout.transaction_list);
       sKeys.put("layout/tutorial_0", 2131625474);
       sKeys.put("layout/velmetro_cancel_0", 2131624351);
+      // stations part
+      sKeys.put("layout/station_locator_0", ralmeria.com.android.R.layout.station_locator);
+      sKeys.put("layout/filter_options_0", ralmeria.com.android.R.layout.filter_options);
+      sKeys.put("layout/location_search_0", ralmeria.com.android.R.layout.location_search);
+      sKeys.put("layout/recently_searched_layout_0", ralmeria.com.android.R.layout.recently_searched_layout);
+      sKeys.put("layout/nearby_layout_0", ralmeria.com.android.R.layout.nearby_layout);
+      sKeys.put("layout/suggestions_layout_0", ralmeria.com.android.R.layout.suggestions_layout);
+      sKeys.put("layout/nearby_station_0", ralmeria.com.android.R.layout.nearby_station);
+      sKeys.put("layout/recently_searched_item_0", ralmeria.com.android.R.layout.recently_searched_item);
+      sKeys.put("layout/station_openhour_line_0", ralmeria.com.android.R.layout.station_openhour_line);
     }
   }
 }

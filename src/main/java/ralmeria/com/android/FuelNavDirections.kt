@@ -165,12 +165,12 @@ sealed class FuelNavDirections {
     private data class HomeDirections(
         val root: Boolean = true
     ) : NavDirections {
-        override fun getActionId() = R.id.action_to_home_fragment
+        override val actionId = R.id.action_to_home_fragment
         /**
          * A fresh Bundle is built on every call, so changing the returned bundle does not affect
          * later calls.
          */
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putBoolean("root", root)
         }
 
@@ -180,8 +180,8 @@ sealed class FuelNavDirections {
     private data class TransactionFilterDirections(
         val filter: TransactionFilterState
     ) : NavDirections {
-        override fun getActionId() = R.id.transaction_filter_screen
-        override fun getArguments() = Bundle().apply {
+        override val actionId = R.id.transaction_filter_screen
+        override val arguments: Bundle get() = Bundle().apply {
             // The check runs on the declared class, not the runtime value, so every call takes the
             // same branch. Parcelable is tried first, so a type implementing both is stored with
             // putParcelable under "filter".
@@ -212,8 +212,8 @@ sealed class FuelNavDirections {
     private data class GlobalHomeTabDirections(
         val root: Boolean = true
     ) : NavDirections {
-        override fun getActionId() = R.id.action_global_home_tab
-        override fun getArguments() = Bundle().apply {
+        override val actionId = R.id.action_global_home_tab
+        override val arguments: Bundle get() = Bundle().apply {
             putBoolean("root", root)
         }
 
@@ -223,8 +223,8 @@ sealed class FuelNavDirections {
     private data class GlobalWalletTabDirections(
         val root: Boolean = true
     ) : NavDirections {
-        override fun getActionId() = R.id.action_global_wallet_tab
-        override fun getArguments() = Bundle().apply {
+        override val actionId = R.id.action_global_wallet_tab
+        override val arguments: Bundle get() = Bundle().apply {
             putBoolean("root", root)
         }
 
@@ -235,8 +235,8 @@ sealed class FuelNavDirections {
         val cardIndex: Int = 0,
         val loadType: CardsLoadType = CardsLoadType.ALL
     ) : NavDirections {
-        override fun getActionId() = R.id.action_to_cards_details_fragment
-        override fun getArguments() = Bundle().apply {
+        override val actionId = R.id.action_to_cards_details_fragment
+        override val arguments: Bundle get() = Bundle().apply {
             putInt("cardIndex", cardIndex)
             // Unlike the filter case there is no else branch. If CardsLoadType were neither
             // Parcelable nor Serializable, the bundle would carry only "cardIndex" and no error
@@ -261,8 +261,8 @@ sealed class FuelNavDirections {
         val cardIndex: Int = 0,
         val loadType: CardsLoadType = CardsLoadType.ALL
     ) : NavDirections {
-        override fun getActionId() = R.id.action_open_card_detail
-        override fun getArguments() = Bundle().apply {
+        override val actionId = R.id.action_open_card_detail
+        override val arguments: Bundle get() = Bundle().apply {
             putInt("cardIndex", cardIndex)
             if (Parcelable::class.java.isAssignableFrom(CardsLoadType::class.java)) {
                 this.putParcelable(
@@ -283,13 +283,12 @@ sealed class FuelNavDirections {
     private data class SelectPumpDirections(
         val storeId: String?
     ) : NavDirections {
-        override fun getActionId() =
-            R.id.action_to_select_pump_fragment
+        override val actionId = R.id.action_to_select_pump_fragment
         /**
          * A null storeId is still put, so the key is present with a null value instead of being
          * absent.
          */
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("storeId", storeId)
         }
 
@@ -303,9 +302,8 @@ sealed class FuelNavDirections {
         val preAuthRedeemPoints: String?,
         val preAuthFuelAmount: String?
     ) : NavDirections {
-        override fun getActionId() =
-            R.id.action_to_enter_pin_fragment
-        override fun getArguments() = Bundle().apply {
+        override val actionId = R.id.action_to_enter_pin_fragment
+        override val arguments: Bundle get() = Bundle().apply {
             putString("storeId", storeId)
             putString("pumpNumber", pumpNumber)
             putString("odometer", odometer)
@@ -327,9 +325,8 @@ sealed class FuelNavDirections {
         val isRedeemable: Boolean = false,
         val petroPoints: String = "null"
     ) : NavDirections {
-        override fun getActionId() =
-            R.id.action_to_fuel_up_fragment
-        override fun getArguments() = Bundle().apply {
+        override val actionId = R.id.action_to_fuel_up_fragment
+        override val arguments: Bundle get() = Bundle().apply {
             putString("storeId", storeId)
             putString("pumpNumber", pumpNumber)
             putBoolean("isRedeemable", isRedeemable)
@@ -346,9 +343,8 @@ sealed class FuelNavDirections {
         val preAuthFuelAmount: String?,
         val isGooglePay: Boolean
     ) : NavDirections {
-        override fun getActionId() =
-            R.id.action_fuel_up_to_velmetro_fragment
-        override fun getArguments() = Bundle().apply {
+        override val actionId = R.id.action_fuel_up_to_velmetro_fragment
+        override val arguments: Bundle get() = Bundle().apply {
             putString("pumpNumber", pumpNumber)
             putString("preAuthRedeemPoints", preAuthRedeemPoints)
             putString("preAuthFuelAmount", preAuthFuelAmount)
@@ -367,13 +363,12 @@ sealed class FuelNavDirections {
         val isGooglePay: Boolean = false,
         val preAuthFuelAmount: String? = "null"
     ) : NavDirections {
-        override fun getActionId() =
-            R.id.action_velmetro_to_receipt_fragment
+        override val actionId = R.id.action_velmetro_to_receipt_fragment
         /**
          * Put order is irrelevant. Only the key strings and value types must match what the
          * receipt destination reads.
          */
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("transactionId", transactionId)
             putBoolean("isGooglePay", isGooglePay)
             putString("preAuthRedeemPoints", preAuthRedeemPoints)
@@ -389,9 +384,8 @@ sealed class FuelNavDirections {
     private data class SelectFuelPaymentDirections(
         val storeId: String?
     ) : NavDirections {
-        override fun getActionId() =
-            R.id.action_to_select_fuel_payment_fragment
-        override fun getArguments() = Bundle().apply {
+        override val actionId = R.id.action_to_select_fuel_payment_fragment
+        override val arguments: Bundle get() = Bundle().apply {
             putString("storeId", storeId)
         }
 

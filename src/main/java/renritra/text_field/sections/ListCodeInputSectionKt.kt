@@ -40,7 +40,7 @@ fun ListCodeInputSection() {
         val editInputInputStatus = InputStatus()
         // Only this sample starts with isEmptyError set, so the error row opens with an
         // empty-value error.
-        val invalidValueInputStatus =  InputStatus(isEmptyError = true)
+        val invalidValueInputStatus =  InputStatus(showError = true)
 
         // Each pair holds a label, an initial text and a starting status. The remembered state in
         // the loop is matched by position, so reordering or removing entries would give rows each
@@ -73,17 +73,17 @@ fun ListCodeInputSection() {
             ListCodeInput(
                 modifier = Modifier
                     .padding(vertical = dimensionResource(id = R.dimen.vertical_spacing_small)),
-                titleText = "TITLE",
-                value = stateText.value,
-                hintText = "Enter value",
-                errorHintText = "Please enter a valid value",
+                title = "TITLE",
+                initialValue = stateText.value,
+                placeholderValue = "Enter value",
+                defaultErrorMessage = "Please enter a valid value",
                 onValueChanged = {
                     stateText.value = it
                     inputStatusState.value = inputStatusState.value.updateStatus(
                         if(stateText.value.isEmpty()) InputState.ERROR else InputState.EDITED
                     )
                 },
-                inputStatus = inputStatusState.value
+                status = inputStatusState.value
             )
         }
     }

@@ -54,12 +54,12 @@ fun MultiLineInputsSection() {
         // Empty text and an empty errorText with no hasError give the untouched default state.
         // maxLength 100 is repeated on every variant so they differ only in content and error.
         MultiLineTextInputField(
-            text = "",
-            onTextChanged = {},
+            value = "",
+            onValueChange = {},
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = dimensionResource(R.dimen.padding_small)),
-            label = "Label",
+            placeholder = "Label",
             maxLength = 100,
             errorText = "",
         )
@@ -76,12 +76,12 @@ fun MultiLineInputsSection() {
 
         // The 92-character sample fits within maxLength 100.
         MultiLineTextInputField(
-            text = editedDefaultText.readText(),
-            onTextChanged = {},
+            value = editedDefaultText.readText(),
+            onValueChange = {},
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = dimensionResource(R.dimen.padding_small)),
-            label = "Label",
+            placeholder = "Label",
             maxLength = 100,
             errorText = "",
         )
@@ -99,14 +99,14 @@ fun MultiLineInputsSection() {
         // take(2) keeps the first two characters, "Th", so the error state is shown with short
         // content. A string shorter than 2 would be kept whole.
         MultiLineTextInputField(
-            text = editedDefaultText.readText().take(2),
-            onTextChanged = {},
+            value = editedDefaultText.readText().take(2),
+            onValueChange = {},
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = dimensionResource(R.dimen.padding_small)),
-            label = "Label",
+            placeholder = "Label",
             maxLength = 100,
-            hasError = true,
+            isError = true,
             errorText = "Lorem ipsum dolor sit amet",
         )
 

@@ -49,10 +49,10 @@ fun SecurityCodeInputFieldSection() {
         // Empty code shows the unfilled state. The listener is empty, so entered digits never
         // reach code.
         SecurityCodeInputField(
-            code = "",
+            value = "",
             modifier = Modifier
                 .padding(vertical = dimensionResource(R.dimen.padding_small)),
-            onTextChangeListener = {}
+            onValueChange = {}
         )
 
         // Focused Security Code Section
@@ -67,10 +67,10 @@ fun SecurityCodeInputFieldSection() {
         // Passed the same arguments as the default field above, so both render from identical
         // input.
         SecurityCodeInputField(
-            code = "",
+            value = "",
             modifier = Modifier
                 .padding(vertical = dimensionResource(R.dimen.padding_small)),
-            onTextChangeListener = {}
+            onValueChange = {}
         )
 
         // Edited Security Code Section
@@ -83,10 +83,10 @@ fun SecurityCodeInputFieldSection() {
         )
         // One entered character shows a partly filled code.
         SecurityCodeInputField(
-            code = "1",
+            value = "1",
             modifier = Modifier
                 .padding(vertical = dimensionResource(R.dimen.padding_small)),
-            onTextChangeListener = {}
+            onValueChange = {}
         )
     }
 }

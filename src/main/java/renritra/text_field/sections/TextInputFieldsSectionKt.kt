@@ -52,8 +52,8 @@ fun TextInputFieldsSection() {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = dimensionResource(id = R.dimen.vertical_spacing_normal)),
-            fieldValue = TextFieldValue(""),
-            hintText = "Label",
+            value = TextFieldValue(""),
+            label = "Label",
         )
         Text(
             modifier = Modifier
@@ -66,8 +66,8 @@ fun TextInputFieldsSection() {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = dimensionResource(id = R.dimen.vertical_spacing_normal)),
-            fieldValue = fieldValueInput.value,
-            hintText = "Label",
+            value = fieldValueInput.value,
+            label = "Label",
         )
         Text(
             modifier = Modifier
@@ -80,8 +80,8 @@ fun TextInputFieldsSection() {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = dimensionResource(id = R.dimen.vertical_spacing_normal)),
-            fieldValue = fieldValueInput.value,
-            hintText = "Label",
+            value = fieldValueInput.value,
+            label = "Label",
         )
         Text(
             modifier = Modifier
@@ -96,10 +96,10 @@ fun TextInputFieldsSection() {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = dimensionResource(id = R.dimen.vertical_spacing_normal)),
-            fieldValue = TextFieldValue("this is a long text ".repeat(100)),
-            hintText = "Label",
-            errorText = "Error Label",
-            isValueValid = { true },
+            value = TextFieldValue("this is a long text ".repeat(100)),
+            label = "Label",
+            supportingText = "Error Label",
+            isError = { true },
         )
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.dp
 import app.largecard.bottom.LargeCardBottomHorizontalButtonView
 import app.largecard.bottom.LargeCardBottomInfoCardView
 import app.theme.AppTheme
+import ralmeria.com.android.R
 import app.ui.cardbutton.ValueCardButtonData
 import app.ui.cards.InfoCardViewData
 
@@ -25,8 +26,8 @@ import app.ui.cards.InfoCardViewData
 @Composable
 fun ValueCardButtonsSection(modifier: Modifier = Modifier) {
     val buttonList = listOf(
-        ValueCardButtonData(label = "Label", iconResId = app.sharedui.R.drawable.chevron_right_icon),
-        ValueCardButtonData(label = "Label", iconResId = app.sharedui.R.drawable.chevron_right_icon)
+        ValueCardButtonData(label = "Label", icon = R.drawable.chevron_right_icon),
+        ValueCardButtonData(label = "Label", icon = R.drawable.chevron_right_icon)
     )
     Column(
         verticalArrangement = Arrangement.Top,
@@ -37,7 +38,7 @@ fun ValueCardButtonsSection(modifier: Modifier = Modifier) {
             modifier = Modifier
                 .padding(
                     horizontal = 0.dp,
-                    vertical = dimensionResource(app.sharedui.R.dimen.pill_corner_radius)
+                    vertical = dimensionResource(R.dimen.pill_corner_radius)
                 ),
             color = AppTheme.colors.textColors.titleText,
             style = AppTheme.typography.headlineRegular
@@ -46,9 +47,9 @@ fun ValueCardButtonsSection(modifier: Modifier = Modifier) {
         // The caller's modifier goes to each card view rather than to the columns, so it is
         // applied to both cards.
         LargeCardBottomHorizontalButtonView(
-            subtitle = "You saved $0.77",
-            buttonList = buttonList,
-            onItemClick = {},
+            title = "You saved $0.77",
+            listOfButtons = buttonList,
+            onButtonClick = {},
             modifier = modifier
         )
     }
@@ -62,7 +63,7 @@ fun ValueCardButtonsSection(modifier: Modifier = Modifier) {
             modifier = Modifier
                 .padding(
                     horizontal = 0.dp,
-                    vertical = dimensionResource(app.sharedui.R.dimen.pill_corner_radius)
+                    vertical = dimensionResource(R.dimen.pill_corner_radius)
                 ),
             color = AppTheme.colors.textColors.titleText,
             style = AppTheme.typography.headlineRegular
@@ -70,7 +71,7 @@ fun ValueCardButtonsSection(modifier: Modifier = Modifier) {
         LargeCardBottomInfoCardView(
             data = InfoCardViewData(
                 text = "Bonus points will be added to your account soon.",
-                iconId = app.sharedui.R.drawable.exclamation_circle
+                icon = R.drawable.exclamation_circle
             ),
             modifier = modifier
         )

@@ -17,8 +17,8 @@ import androidx.lifecycle.LiveData;
 import fields.FormField;
 import fields.DigitCodeField;
 import fields.PostalCodeField;
-import callback.ClickListener;
-import Listeners.FocusCallbackImpl;
+import ralmeria.com.android.generated.callback.OnClickListener;
+import ralmeria.com.android.generated.callback.OnFocusChangeListener;
 import ralmeria.com.android.R;
 import ralmeria.com.android.model.Resource;
 import ralmeria.com.android.model.account.CardStatus;
@@ -30,7 +30,7 @@ import ralmeria.com.android.ui.enrollment.cardform.CardFormViewModel;
  * ways, and the verifyCard status drives the title and status icons. Its own click and focus
  * callbacks are told apart by source id.
  */
-public class CardFormBinding extends EnrollmentCardFormBinding implements ClickListener.ClickHandler, FocusCallbackImpl.FocusHandler {
+public class CardFormBinding extends EnrollmentCardFormBinding implements OnClickListener.Listener, OnFocusChangeListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -142,11 +142,11 @@ public class CardFormBinding extends EnrollmentCardFormBinding implements ClickL
         // Ties the binding to root, so a later bind or lookup on that view returns this instance.
         setRootTag(root);
         // listeners
-        mCallback19 = new ClickListener(this, 3);
+        mCallback19 = new OnClickListener(this, 3);
         // Focus source ids 1 and 2 and click id 3 are the sourceId values the callback methods
         // switch on; keep them in step.
-        mCallback17 = new FocusCallbackImpl(this, 1);
-        mCallback18 = new FocusCallbackImpl(this, 2);
+        mCallback17 = new OnFocusChangeListener(this, 1);
+        mCallback18 = new OnFocusChangeListener(this, 2);
         // Must run last so the first pass binds everything, including the one-time listener setup.
         invalidateAll();
     }

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import callback.ClickListener;
-import Listeners.FocusCallbackImpl;
+import ralmeria.com.android.generated.callback.OnClickListener;
+import ralmeria.com.android.generated.callback.OnFocusChangeListener;
 import fields.PasswordConfirmField;
 import fields.PasswordField;
 import ralmeria.com.android.model.Resource;
@@ -24,7 +24,7 @@ import ralmeria.com.android.ui.login.create_password.CreatePasswordViewModel;
  * Dirty bits follow the flag mapping at the bottom. Each view update runs only when one of the
  * bits its value depends on is set.
  */
-public class CreatePasswordBindingImpl extends CreatePasswordBinding implements ClickListener.ClickHandler, FocusCallbackImpl.FocusHandler {
+public class CreatePasswordBindingImpl extends CreatePasswordBinding implements OnClickListener.Listener, OnFocusChangeListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -127,8 +127,8 @@ public class CreatePasswordBindingImpl extends CreatePasswordBinding implements 
         this.progressLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickListener(this, 2);
-        mCallback2 = new FocusCallbackImpl(this, 1);
+        mCallback1 = new OnClickListener(this, 2);
+        mCallback2 = new OnFocusChangeListener(this, 1);
         // Replaces the all-ones initial flags with bit 14, so the first pass binds every view and
         // attaches the listeners.
         invalidateAll();

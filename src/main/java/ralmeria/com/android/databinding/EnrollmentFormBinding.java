@@ -244,6 +244,6 @@ public abstract class EnrollmentFormBinding extends ViewDataBinding {
 
   @Deprecated
   public static EnrollmentFormBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<EnrollmentFormBinding>bind(component, view, 2131624343);
+    return (EnrollmentFormBinding) ViewDataBinding.bind(component, view, 2131624343);
   }
 }

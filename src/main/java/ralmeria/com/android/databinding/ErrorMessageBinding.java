@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Shows an ErrorDialogModel: icon, title, message and one button whose click runs the model's
  * callback.
  */
-public class ErrorMessageBinding extends FavoriteBackButtonBinding implements callback.OnClickListener.Listener {
+public class ErrorMessageBinding extends FavoriteBackButtonBinding implements ralmeria.com.android.generated.callback.OnClickListener.Listener {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -61,7 +61,7 @@ public class ErrorMessageBinding extends FavoriteBackButtonBinding implements ca
     setRootTag(root);
     // Source id 1 is passed along, but _internalCallbackOnClick ignores it because this is the
     // only callback. It must be assigned before the first executeBindings attaches it.
-    mCallback4 = new callback.OnClickListener(this, 1);
+    mCallback4 = new ralmeria.com.android.generated.callback.OnClickListener(this, 1);
     invalidateAll();
   }
 

@@ -129,7 +129,7 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
                                             @Nullable Object component) {
         // Binds only a view inflated from this same layout resource. Every factory here uses this
         // one id.
-        return bind(component, view, 2131624355);
+        return (LoginFragmentBinding) bind(component, view, 2131624355);
     }
 
     @Deprecated

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import fields.FormField;
-import callback.ClickListener;
+import ralmeria.com.android.generated.callback.OnClickListener;
 import ralmeria.com.android.ui.BindingAdapters;
 import ralmeria.com.android.ui.common.input.EmailInputField;
 import ralmeria.com.android.ui.login.fragment.LoginViewModel;
@@ -22,7 +22,7 @@ import ralmeria.com.android.ui.login.fragment.LoginViewModel;
  * work is kept as bits in dirtyFlags: one bit per changed source, plus 0x400 meaning rebind
  * everything.
  */
-public class LoginFragmentBinding2 extends LoginFragmentBinding implements ClickListener.ClickHandler {
+public class LoginFragmentBinding2 extends LoginFragmentBinding implements OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -64,7 +64,7 @@ public class LoginFragmentBinding2 extends LoginFragmentBinding implements Click
     public void onChange() {
       // Inverse of emailLayout.text
       //         is emailLayout.setText(emailLayoutTextString)
-      String emailLayoutTextString = emailLayout.getText();
+      String emailLayoutTextString = java.util.Objects.toString(emailLayout.getText(), null);
       // vm
       LoginViewModel vm = mVm;
       // vm.emailInputField
@@ -92,7 +92,7 @@ public class LoginFragmentBinding2 extends LoginFragmentBinding implements Click
     public void onChange() {
       // Inverse of passwordLayout.text
       //         is passwordLayout.setText(passwordLayoutTextString)
-      String passwordLayoutTextString = passwordLayout.getText();
+      String passwordLayoutTextString = java.util.Objects.toString(passwordLayout.getText(), null);
       // vm.passwordInputField
       FormField vmPasswordInputField = null;
       // vm
@@ -155,10 +155,10 @@ public class LoginFragmentBinding2 extends LoginFragmentBinding implements Click
     // The child tags are cleared first so only the root carries the binding tag.
     setRootTag(root);
     // listeners
-    forgotPasswordClickListener = new ClickListener(this, 2);
+    forgotPasswordClickListener = new OnClickListener(this, 2);
     // Source ids 1 and 2 are what _internalCallbackOnClick switches on. Swapping them would swap
     // sign-in and reset-password.
-    signInClickListener = new ClickListener(this, 1);
+    signInClickListener = new OnClickListener(this, 1);
     // Invalidate all initially
     invalidateAll();
   }

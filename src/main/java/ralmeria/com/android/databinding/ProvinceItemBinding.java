@@ -63,6 +63,6 @@ public abstract class ProvinceItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static ProvinceItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ProvinceItemBinding>bind(component, view, 2131624845);
+    return (ProvinceItemBinding) ViewDataBinding.bind(component, view, 2131624845);
   }
 }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import callback.ClickListener;
+import ralmeria.com.android.generated.callback.OnClickListener;
 import fields.PasswordConfirmField;
 import fields.PasswordField;
 import ralmeria.com.android.model.Resource;
@@ -32,7 +32,7 @@ import ralmeria.com.android.uicomponents.RalmeriaTextInputLayout;
  * and the progress layout follows a LOADING reset result.
  */
 @SuppressWarnings("unchecked")
-public class ResetPasswordBinding extends PasswordResetBinding implements ClickListener.ClickHandler {
+public class ResetPasswordBinding extends PasswordResetBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -126,7 +126,7 @@ public class ResetPasswordBinding extends PasswordResetBinding implements ClickL
         this.progressLayout.setTag(null);
         setRootTag(root);
         // Source ID 1 is the only click source, and _internalCallbackOnClick does not check it.
-        this.createButtonListener = new ClickListener(this, 1);
+        this.createButtonListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -76,6 +76,26 @@ public final class BindingAdapters {
     }, R.id.inverse_text_watcher);
   }
 
+  /**
+   * Two-way binding of a design-system text field's text.
+   */
+  public static void setListener(ralmeria.com.android.ui.components.views.text_input_field.TextInputField view,
+      InverseBindingListener listener) {
+    TextWatcher watcher = listener == null ? null : new AfterTextWatcher() {
+      @Override
+      public void afterTextChanged(Editable s) {
+        listener.onChange();
+      }
+    };
+    TextWatcher old = ListenerUtil.trackListener(view.getEditText(), watcher, R.id.inverse_text_watcher);
+    if (old != null) {
+      view.getEditText().removeTextChangedListener(old);
+    }
+    if (watcher != null) {
+      view.getEditText().addTextChangedListener(watcher);
+    }
+  }
+
   public static void afterTextChanged(RalmeriaTextInputLayout view, TextChangeListener listener) {
     trackWatcher(view, listener == null ? null : new AfterTextWatcher() {
       @Override

@@ -16,6 +16,8 @@ import androidx.customview.widget.ViewDragHelper;
  * child (the actions behind it) by that child's width.
  */
 public class SwipeLayout extends FrameLayout {
+  private static final long HINT_MILLIS = 800;
+
   private final ViewDragHelper dragHelper;
 
   public SwipeLayout(@NonNull Context context) {
@@ -62,6 +64,16 @@ public class SwipeLayout extends FrameLayout {
     if (getChildCount() > 1) {
       dragHelper.abort();
       getSurface().offsetLeftAndRight(-getSurface().getLeft());
+    }
+  }
+
+  /**
+   * Slides the surface open by offset pixels for a moment, to show that the row can be swiped.
+   */
+  public void showHint(int offset) {
+    if (getChildCount() > 1) {
+      getSurface().offsetLeftAndRight(-offset);
+      postDelayed(this::close, HINT_MILLIS);
     }
   }
 

@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import ralmeria.com.android.data.account.EnrollmentsApi;
+import account.AccountService;
 
 public final class CardFormViewModel_Factory implements Factory<CardFormViewModel> {
-  private final Provider<EnrollmentsApi> enrollmentsApiProvider;
+  private final Provider<AccountService> enrollmentsApiProvider;
 
-  public CardFormViewModel_Factory(Provider<EnrollmentsApi> enrollmentsApiProvider) {
+  public CardFormViewModel_Factory(Provider<AccountService> enrollmentsApiProvider) {
     this.enrollmentsApiProvider = enrollmentsApiProvider;
   }
 
@@ -22,13 +22,13 @@ public final class CardFormViewModel_Factory implements Factory<CardFormViewMode
   }
 
   public static CardFormViewModel provideInstance(
-      Provider<EnrollmentsApi> enrollmentsApiProvider) {
+      Provider<AccountService> enrollmentsApiProvider) {
     // The API is fetched from its provider at construction time, once per view model.
     return new CardFormViewModel(enrollmentsApiProvider.get());
   }
 
   public static CardFormViewModel_Factory create(
-      Provider<EnrollmentsApi> enrollmentsApiProvider) {
+      Provider<AccountService> enrollmentsApiProvider) {
     return new CardFormViewModel_Factory(enrollmentsApiProvider);
   }
 }

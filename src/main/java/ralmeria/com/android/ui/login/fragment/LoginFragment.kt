@@ -390,7 +390,7 @@ class LoginFragment : LoginFragmentBase() {
         viewModel.loginFailedEvent.observe(this) { event ->
             sendAttemptSignInEvent()
             event.getContentIfNotHandled()?.let { response ->
-                QuickActionWidgetUpdater.refreshQuickActionWidget(this)
+                with(QuickActionWidgetUpdater) { refreshQuickActionWidget() }
                 showSignInError(response)
             }
 
@@ -423,7 +423,7 @@ class LoginFragment : LoginFragmentBase() {
                 binding.passwordLayout.editText.clearFocus()
                 binding.root.hideKeyBoardUsingImm()
             }
-            binding.smallLoader.isIndeterminate = isLoading
+            binding.smallLoader.setIndeterminate(isLoading)
         }
         viewModel.accountSoftLockEvent.observe(this) { event ->
             event.getContentIfNotHandled()?.let { response -> showAccountSoftLockDialog(response) }
@@ -533,7 +533,7 @@ class LoginFragment : LoginFragmentBase() {
     }
 
     private fun goToMainActivity() {
-        QuickActionWidgetUpdater.refreshQuickActionWidget(this)
+        with(QuickActionWidgetUpdater) { refreshQuickActionWidget() }
         val intent = Intent(requireActivity(), MainActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
         startActivity(intent)

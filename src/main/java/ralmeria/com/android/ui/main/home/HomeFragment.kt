@@ -32,6 +32,7 @@ import app.analytics.events.sendScreenFeatureTourPopupEvent
 import app.analytics.events.sendScreenHomeEvent
 import app.analytics.events.sendScreenPBCPopupEvent
 import app.analytics.events.sendScreenTrianglePopupEvent
+import app.analytics.locator.sendNearestLocationEdgeCase
 import app.analytics.locator.sendNearestLocationEdgeCaseNoDistance
 import app.analytics.locator.sendNearestLocationGoSelect
 import app.analytics.locator.sendNearestLocationSelect
@@ -312,12 +313,12 @@ class HomeFragment : AddNewListViewComposables() {
         (activity as? MainActivity)?.moveToStationTab(null)
     }
     private fun openNavigationToStation(nearestStation: Station) {
-        sendNearestLocationGoSelect(requireContext(), "signed_in", "screen_home")
+        requireContext().sendNearestLocationGoSelect("signed_in", "screen_home")
         NavigationAppLauncher.openNavigationApps(requireActivity(), nearestStation)
     }
 
     private fun sendNearestLocationEdgeCase(eventName: String) {
-        app.analytics.locator.sendNearestLocationEdgeCase(requireContext(), "signed_in", "screen_home", eventName)
+        requireContext().sendNearestLocationEdgeCase("signed_in", "screen_home", eventName)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -334,7 +335,7 @@ class HomeFragment : AddNewListViewComposables() {
         val binding = this.binding ?: throw Throwable("Fail inflate FragmentHomeSignedInBinding")
         nearestCard = binding.nearestCard
         val homeRecyclerView = binding.contentLayout
-        applyBottomWindowInset(homeRecyclerView)
+        homeRecyclerView.applyBottomWindowInset()
 
         lifecycleScope.launch {
             viewModel.uiState.collectLatest {
@@ -391,7 +392,7 @@ class HomeFragment : AddNewListViewComposables() {
         snapHelper.attachToRecyclerView(binding.offersRecyclerview)
 
         // The carousel is only fetched while the adapter has no items yet
-        if (carouselAdapter.getCarouselItems().isEmpty()) {
+        if (carouselAdapter.carouselItems.isEmpty()) {
             viewModel.viewModelScope.launch {
                 // Observed with viewLifecycleOwner so updates stop with the view. The adapter is
                 // attached to the RecyclerView only when the first result arrives.
@@ -447,7 +448,7 @@ class HomeFragment : AddNewListViewComposables() {
         // card as they were.
         val signedInState = (homeUiState as? HomeCardState.SignIn) ?: return
         binding.velmetroSessionCard.setVisible(signedInState.activeVelmetroSession)
-        binding.velmetroSessionCard.text = signedInState.velmetroStateMessage
+        binding.velmetroSessionCard.setText(signedInState.velmetroStateMessage)
         binding.headerContainerComposeView.apply {
             // The composition is disposed when the view tree lifecycle is destroyed. Each call
             // replaces the previous header content.
@@ -567,7 +568,7 @@ class HomeFragment : AddNewListViewComposables() {
         if (nearestStationCardData != null && nearestStation != null) {
             // A placeholder distance still shows the card and only adds an analytics event.
             if (nearestStationCardData.distance == context?.getString(R.string.location_distance_placeholder)) {
-                sendNearestLocationEdgeCaseNoDistance(requireContext(), "signed_in", "screen_home")
+                requireContext().sendNearestLocationEdgeCaseNoDistance("signed_in", "screen_home")
             }
             updateNearestStationState(
                 nearestStationCardData,
@@ -594,7 +595,7 @@ class HomeFragment : AddNewListViewComposables() {
 
     private fun showNearestStationDetail(nearestStation: StationItem) {
         StationDetailsDialog.showCard(this, nearestStation, nearestCard, false)
-        sendNearestLocationSelect(requireContext(), "signed_in", "screen_home")
+        requireContext().sendNearestLocationSelect("signed_in", "screen_home")
     }
 
     private fun showSystemMessage(systemMessage: SystemMessageSection) {

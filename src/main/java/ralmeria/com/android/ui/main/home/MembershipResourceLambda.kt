@@ -13,7 +13,7 @@ internal class MembershipResourceLambda(
     suspend operator fun invoke(resource: Resource<Membership>) {
         if (resource.status == Resource.Status.SUCCESS) {
             // Missing data counts as not platinum.
-            val isPlatinumMember = resource.data?.isPlatinumTierAchieved() == true
+            val isPlatinumMember = resource.data?.isPlatinumTierAchieved == true
             viewModel.stateFlow.update { currentState ->
                 currentState.copy(isPlatinumTier = isPlatinumMember)
             }

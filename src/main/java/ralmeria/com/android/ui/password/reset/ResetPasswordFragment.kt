@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.analytics2.sendLoginResetPasswordSuccessEvent
 import app.analytics2.sendPasswordResetErrorsEvent
 import app.analytics2.sendScreenResetPasswordEvent

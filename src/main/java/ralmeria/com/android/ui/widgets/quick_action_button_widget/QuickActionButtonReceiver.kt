@@ -13,7 +13,7 @@ import app.analytics.AnalyticsEvents
 import app.widget.quickaction.QuickActionWidget
 import app.widget.quickaction.QuickActionWidgetUpdater
 import app.widget.quickaction.WidgetPreferencesStore
-import K5.f0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -39,14 +39,14 @@ class QuickActionButtonReceiver : GlanceAppWidgetReceiver() {
         // One deletion event is sent per call, however many ids are deleted.
         AnalyticsEvents.sendWidgetDeletion(context)
 
-        CoroutineScope(f0_2.b()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             removeWidgetIds(context, appWidgetIds)
         }
     }
 
     override fun onDisabled(context: Context?) {
         super.onDisabled(context)
-        CoroutineScope(f0_2.b()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             // With a null context nothing is cleared.
             context?.let { clearPreferences(it) }
         }
@@ -73,7 +73,7 @@ class QuickActionButtonReceiver : GlanceAppWidgetReceiver() {
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         super.onUpdate(context, appWidgetManager, appWidgetIds)
-        CoroutineScope(f0_2.b()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             refreshWidgetIds(context, appWidgetIds)
         }
         // The id refresh is launched and not awaited, so it may finish after this widget update.

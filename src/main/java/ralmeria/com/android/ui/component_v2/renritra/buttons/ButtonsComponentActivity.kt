@@ -76,7 +76,7 @@ class ButtonsComponentActivity : AppCompatActivity(R.layout.activity_layout_butt
             modifier = Modifier.padding(vertical = 16.dp, horizontal = 0.dp)
         )
         QuickActionButton(
-            title = "Fuel",
+            label = "Fuel",
             icon = painterResource(R.drawable.ic_ico_list_location)
         )
 
@@ -84,11 +84,11 @@ class ButtonsComponentActivity : AppCompatActivity(R.layout.activity_layout_butt
             text = "Quick Action Button Disabled",
             modifier = Modifier.padding(vertical = 16.dp, horizontal = 0.dp)
         )
-        // Differs from the first example only by passing isPressed = false explicitly.
+        // Differs from the first example only by passing enabled = false explicitly.
         QuickActionButton(
-            title = "Fuel",
+            label = "Fuel",
             icon = painterResource(R.drawable.ic_ico_list_location),
-            isPressed = false,
+            enabled = false,
         )
 
         Text(
@@ -106,23 +106,23 @@ class ButtonsComponentActivity : AppCompatActivity(R.layout.activity_layout_butt
             verticalAlignment = Alignment.Top
         ) {
             QuickActionButton(
-                title = "Fuel",
+                label = "Fuel",
                 icon = painterResource(R.drawable.ic_ico_list_location)
             )
             QuickActionButton(
-                title = "Wash",
+                label = "Wash",
                 icon = painterResource(R.drawable.ic_wash_icon)
             )
             QuickActionButton(
-                title = "Scan",
+                label = "Scan",
                 icon = painterResource(R.drawable.ic_qr_scan_icon)
             )
             // In this row only the last button is pressed, so it can be compared with the
             // unpressed ones beside it.
             QuickActionButton(
-                title = "Offers",
+                label = "Offers",
                 icon = painterResource(R.drawable.ic_offers_icon),
-                isPressed = true
+                enabled = true
             )
         }
         Row(
@@ -134,22 +134,22 @@ class ButtonsComponentActivity : AppCompatActivity(R.layout.activity_layout_butt
             verticalAlignment = Alignment.Top
         ) {
             QuickActionButton(
-                title = "Fuel",
+                label = "Fuel",
                 icon = painterResource(R.drawable.ic_ico_list_location)
             )
             QuickActionButton(
-                title = "Wash",
+                label = "Wash",
                 icon = painterResource(R.drawable.ic_wash_icon)
             )
             QuickActionButton(
-                title = "Scan",
+                label = "Scan",
                 icon = painterResource(R.drawable.ic_qr_scan_icon)
             )
             // Same four buttons as the row above, but with every button unpressed.
             QuickActionButton(
-                title = "Offers",
+                label = "Offers",
                 icon = painterResource(R.drawable.ic_offers_icon),
-                isPressed = false
+                enabled = false
             )
         }
         Row(
@@ -163,24 +163,24 @@ class ButtonsComponentActivity : AppCompatActivity(R.layout.activity_layout_butt
             // All four buttons use the Platinum state so that variant can be compared with the
             // default rows above.
             QuickActionButton(
-                title = "Fuel",
+                label = "Fuel",
                 icon = painterResource(R.drawable.ic_ico_list_location),
                 state = QuickActionButtonState.Platinum
             )
             QuickActionButton(
-                title = "Wash",
+                label = "Wash",
                 icon = painterResource(R.drawable.ic_wash_icon),
                 state = QuickActionButtonState.Platinum
             )
             QuickActionButton(
-                title = "Scan",
+                label = "Scan",
                 icon = painterResource(R.drawable.ic_qr_scan_icon),
                 state = QuickActionButtonState.Platinum
             )
             QuickActionButton(
-                title = "Offers",
+                label = "Offers",
                 icon = painterResource(R.drawable.ic_offers_icon),
-                isPressed = true,
+                enabled = true,
                 state = QuickActionButtonState.Platinum
             )
         }
@@ -199,15 +199,15 @@ class ButtonsComponentActivity : AppCompatActivity(R.layout.activity_layout_butt
             verticalAlignment = Alignment.Top
         ) {
             QuickActionButton(
-                title = "Fuel",
+                label = "Fuel",
                 icon = painterResource(R.drawable.ic_ico_list_location)
             )
             QuickActionButton(
-                title = "Wash",
+                label = "Wash",
                 icon = painterResource(R.drawable.ic_wash_icon)
             )
             QuickActionButton(
-                title = "Scan",
+                label = "Scan",
                 icon = painterResource(R.drawable.ic_qr_scan_icon)
             )
         }

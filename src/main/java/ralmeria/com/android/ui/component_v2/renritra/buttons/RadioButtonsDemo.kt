@@ -74,9 +74,9 @@ fun RadioSelectorButtonsSection() {
         // This is the default state: selected and enabled are left to the view's own defaults. It
         // is the only sample with a right icon.
         RadioSelectorButtonView(
-            radioSelectorButtonData = RadioSelectorButtonData(
-                text = "Personal credit card",
-                rightIcon = R.drawable.ic_arrow_right
+            data = RadioSelectorButtonData(
+                label = "Personal credit card",
+                icon = R.drawable.ic_arrow_right
             )
         )
 
@@ -92,9 +92,9 @@ fun RadioSelectorButtonsSection() {
         )
         // This is the only sample that sets subText.
         RadioSelectorButtonView(
-            radioSelectorButtonData = RadioSelectorButtonData(
-                text = "Telsato card",
-                subText = "ABC trucking"
+            data = RadioSelectorButtonData(
+                label = "Telsato card",
+                value = "ABC trucking"
             ),
             selected = true
         )
@@ -112,8 +112,8 @@ fun RadioSelectorButtonsSection() {
         // The disabled sample has text only, so no icon or subtext is shown with the disabled
         // look.
         RadioSelectorButtonView(
-            radioSelectorButtonData = RadioSelectorButtonData(
-                text = "Telsato card"
+            data = RadioSelectorButtonData(
+                label = "Telsato card"
             ),
             enabled = false
         )

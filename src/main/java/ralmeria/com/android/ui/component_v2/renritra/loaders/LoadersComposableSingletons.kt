@@ -55,9 +55,9 @@ internal object LoadersComposableSingletons {
       verticalArrangement = Arrangement.spacedBy(20.dp),
       horizontalAlignment = Alignment.CenterHorizontally
     ) {
-      FuelingAnimation(pumpState = stateFlowOf(PumpState.DotedState()))
+      FuelingAnimation(state = stateFlowOf(PumpState.DotedState()))
 
-      FuelingAnimation(pumpState = stateFlowOf(PumpState.SolidState))
+      FuelingAnimation(state = stateFlowOf(PumpState.SolidState))
 
       SmallerLoader(icon = stateFlowOf(ICON.CAR_WASH))
 

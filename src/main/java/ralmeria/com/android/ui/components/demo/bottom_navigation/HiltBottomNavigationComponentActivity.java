@@ -77,9 +77,9 @@ public abstract class HiltBottomNavigationComponentActivity extends AppCompatAct
         // Only an application implementing GeneratedComponentManager sets componentLifecycle. Otherwise it stays null
         // and onDestroy does nothing.
         if (this.getApplication() instanceof GeneratedComponentManager) {
-            this.componentLifecycle = this.componentManager().b();
-            if (this.componentLifecycle.b()) {
-                this.componentLifecycle.c(this.getDefaultViewModelCreationExtras());
+            this.componentLifecycle = this.componentManager().getSavedStateHandleHolder();
+            if (this.componentLifecycle.isInvalid()) {
+                this.componentLifecycle.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -108,7 +108,7 @@ public abstract class HiltBottomNavigationComponentActivity extends AppCompatAct
         // The field is null when setup was skipped because the application is not a GeneratedComponentManager.
         final SavedStateHandleHolder componentLifecycle = this.componentLifecycle;
         if (componentLifecycle != null) {
-            componentLifecycle.a();
+            componentLifecycle.clear();
         }
     }
 }

@@ -47,7 +47,7 @@ class ControlsComponentActivity : AppCompatActivity(R.layout.activity_controls_c
             // attachToParent is false because RecyclerView adds the item view to itself.
             val binding = DataBindingUtil.inflate<ImageBinding>(
                 LayoutInflater.from(parent.context),
-                R.layout.item_layout,
+                R.layout.image,
                 parent,
                 false
             )
@@ -104,7 +104,7 @@ class ControlsComponentActivity : AppCompatActivity(R.layout.activity_controls_c
 
         // Positions are zero-based. logTabSelection logs only 0 to 2, which covers the three tabs
         // added to this view.
-        tabLayout1.setOnTabSelected {
+        tabLayout1.onTabSelected = {
             logTabSelection(it)
         }
 

@@ -16,13 +16,13 @@ class BottomSheetComponentActivity : HiltBottomSheetComponentActivity(R.layout.a
 
     private fun showPopUpWithoutSecondaryButton(activity: BottomSheetComponentActivity, myView: View) {
         val popUpInfo = SystemMessageSection(
-            iconType = IconType.car,
+            icon = IconType.car,
             title = "Enter text",
-            snippet = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua.",
-            body = "Label Text large",
-            linkType = ButtonLinkType.SCREEN,
-            destination = DynamicPopUpFragment.Companion.ScreenType.wallet.toString(),
-            isTwoButtons = false
+            content = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua.",
+            buttonTitle = "Label Text large",
+            buttonLinkType = ButtonLinkType.SCREEN,
+            buttonLinkValue = DynamicPopUpFragment.Companion.ScreenType.wallet.toString(),
+            buttonVisible = true
         )
 
         // The tag only labels the fragment: show() adds a new instance on every tap and does not
@@ -35,14 +35,14 @@ class BottomSheetComponentActivity : HiltBottomSheetComponentActivity(R.layout.a
      */
     private fun showPopUpWithSecondaryButton(activity: BottomSheetComponentActivity, myView: View) {
         val popUpInfo = SystemMessageSection(
-            iconType = IconType.car,
+            icon = IconType.car,
             title = "Enter text",
-            snippet = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua.",
-            body = "Label Text large",
-            ctaText = "No",
-            linkType = ButtonLinkType.SCREEN,
-            destination = DynamicPopUpFragment.Companion.ScreenType.wallet.toString(),
-            isTwoButtons = true
+            content = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua.",
+            buttonTitle = "Label Text large",
+            dismissButtonTitle = "No",
+            buttonLinkType = ButtonLinkType.SCREEN,
+            buttonLinkValue = DynamicPopUpFragment.Companion.ScreenType.wallet.toString(),
+            buttonVisible = true
         )
 
         DynamicPopUpFragment.newInstance(popUpInfo).show(activity.supportFragmentManager, "DynamicPopUpFragment")

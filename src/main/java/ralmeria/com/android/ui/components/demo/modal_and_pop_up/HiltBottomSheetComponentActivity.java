@@ -77,9 +77,9 @@ public abstract class HiltBottomSheetComponentActivity extends AppCompatActivity
         // componentLifecycle is set only when the application implements GeneratedComponentManager. Otherwise it stays
         // null and onDestroy skips it.
         if (this.getApplication() instanceof GeneratedComponentManager) {
-            this.componentLifecycle = this.componentManager().b();
-            if (this.componentLifecycle.b()) {
-                this.componentLifecycle.c(this.getDefaultViewModelCreationExtras());
+            this.componentLifecycle = this.componentManager().getSavedStateHandleHolder();
+            if (this.componentLifecycle.isInvalid()) {
+                this.componentLifecycle.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -107,7 +107,7 @@ public abstract class HiltBottomSheetComponentActivity extends AppCompatActivity
         // The field is null when the application is not a GeneratedComponentManager.
         final SavedStateHandleHolder componentLifecycle = this.componentLifecycle;
         if (componentLifecycle != null) {
-            componentLifecycle.a();
+            componentLifecycle.clear();
         }
     }
 }

@@ -77,9 +77,9 @@ public abstract class HiltOffersComponentActivity extends AppCompatActivity impl
         // Without an application implementing GeneratedComponentManager, componentLifecycle stays null and onDestroy has
         // nothing to end.
         if (this.getApplication() instanceof GeneratedComponentManager) {
-            this.componentLifecycle = this.componentManager().b();
-            if (this.componentLifecycle.b()) {
-                this.componentLifecycle.c(this.getDefaultViewModelCreationExtras());
+            this.componentLifecycle = this.componentManager().getSavedStateHandleHolder();
+            if (this.componentLifecycle.isInvalid()) {
+                this.componentLifecycle.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -107,7 +107,7 @@ public abstract class HiltOffersComponentActivity extends AppCompatActivity impl
         // The field is null when lifecycle setup was skipped.
         final SavedStateHandleHolder componentLifecycle = this.componentLifecycle;
         if (componentLifecycle != null) {
-            componentLifecycle.a();
+            componentLifecycle.clear();
         }
     }
 }

@@ -39,29 +39,29 @@ class ModalsAndPopUpComponentActivity : AppCompatActivity(R.layout.activity_moda
         // All content is fixed sample text. The content button's action is typed OTHERS and
         // carries a web address as its value.
         val item = CarouselItem(
-            anchorId = 4,
-            imageSource = CarouselImage(
+            order = 4,
+            image = CarouselImage(
                 name = "carousel_4_rbc"
             ),
-            contentData = CarouselContent(
-                mediaType = ContentMediaType.TEXT,
-                textBody = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua. Ut enim ad minim veniam, quis nostrud exercitation ulla" +
+            content = CarouselContent(
+                type = ContentMediaType.TEXT,
+                body = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua. Ut enim ad minim veniam, quis nostrud exercitation ulla" +
                     "mco laboris nisi ut aliquip ex ea commodo consequat. Duis aute irure dolor in reprehenderit in voluptate velit esse cillum dolore eu fugiat nulla pariatur. Excepteur sint occaecat " +
                     "cupidatat non proident, sunt in culpa qui officia deserunt mollit anim id est laborum.\"",
-                contentButton = ContentButton(
+                button = ContentButton(
                     "DONATE YOUR PETRO-POINTS",
                     action = ContentButtonAction(
                         type = ContentButtonActionType.OTHERS,
-                        value = "https://www.rbc.com"
+                        url = "https://www.rbc.com"
                     )
 
                 ),
             ),
-            actionButton = CarouselButton(
+            button = CarouselButton(
                 activity.baseContext.getString(R.string.carousel_start_button_text),
                 ButtonActionType.MODAL
             ),
-            caption = "Contactless payment and velmetro with your app"
+            title = "Contactless payment and velmetro with your app"
         )
 
         // Both carousel sheets use this tag, so a lookup by tag cannot tell which one is showing.
@@ -72,19 +72,19 @@ class ModalsAndPopUpComponentActivity : AppCompatActivity(R.layout.activity_moda
         // Unlike the text variant, the video URL, button label and caption come from string
         // resources, so they resolve against the current configuration.
         val item = CarouselItem(
-            anchorId = 1,
-            imageSource = CarouselImage(
+            order = 1,
+            image = CarouselImage(
                 name = "carousel_1_feature_tour"
             ),
-            contentData = CarouselContent(
+            content = CarouselContent(
                 ContentMediaType.VIDEO,
                 activity.baseContext.getString(R.string.carousel_video_url)
             ),
-            actionButton = CarouselButton(
+            button = CarouselButton(
                 activity.baseContext.getString(R.string.carousel_button_text),
                 ButtonActionType.MODAL
             ),
-            caption = activity.baseContext.getString(R.string.carousel_caption_text)
+            title = activity.baseContext.getString(R.string.carousel_caption_text)
         )
 
         CarouselDialogFragment.newInstance(item).show(activity.supportFragmentManager, "ContentFragmentTag")

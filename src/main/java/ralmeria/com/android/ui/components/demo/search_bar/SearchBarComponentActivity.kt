@@ -10,13 +10,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.random.Random
-import searchresult.SearchResultItem
+import subtitlelist.SubTitleNavigationItem as SearchResultItem
 import ralmeria.com.android.R
 import ralmeria.com.android.ui.components.views.search_bar.text_field.TextFieldSearchView
 import ralmeria.com.android.ui.components.views.search_bar.text_field_native.SearchItem
 import ralmeria.com.android.ui.components.views.search_bar.text_field_native.TextFieldSearchAdapter
 import ralmeria.com.android.ui.components.views.search_bar.text_field_native.TextFieldSearchView2
-import app.ui.floatinglabel.TextInputField
+import ralmeria.com.android.ui.components.views.text_input_field.TextInputField
 import viewanimation.goneAnimated
 import viewanimation.visibleAnimated
 

@@ -68,7 +68,7 @@ class DynamicPopUpFragment : GeneratedDynamicPopUpFragment() {
         val dialogManager = DialogManager(requireContext())
         dialogManager.showMaterialAlertDialog(
             getString(R.string.generic_error_message),
-            positiveButtonText = R.string.ok
+            positiveButtonTextRes = R.string.ok
         )
     }
 

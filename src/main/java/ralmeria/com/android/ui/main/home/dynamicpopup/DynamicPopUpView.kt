@@ -27,7 +27,7 @@ import icon_box.IconBoxView
 import ralmeria.com.android.R
 import ralmeria.com.android.model.systemmessage.SystemMessageSection
 import app.theme.AppTheme
-import u1.a
+import com.google.accompanist.drawablepainter.rememberDrawablePainter
 
 /**
  * Bottom sheet for one system message. The close button always calls clearAndDismissPopup; the
@@ -66,8 +66,8 @@ fun BottomSheetUI(
             )
 
             val context = LocalContext.current
-            val painter = a(DrawableResolver.getDrawableResource(context, messageData.iconResource))
-            IconBoxView(painter = painter, modifier = Modifier.padding(top = 16.dp))
+            val painter = rememberDrawablePainter(DrawableResolver.getDrawableResource(context, messageData.iconResource))
+            IconBoxView(imagePainter = painter, modifier = Modifier.padding(top = 16.dp))
 
             Text(
                 text = messageData.title,
@@ -86,12 +86,12 @@ fun BottomSheetUI(
             if (messageData.buttonVisible) {
                 CTAComposeViewButton(
                     modifier = Modifier.padding(top = 5.dp),
-                    text = messageData.buttonTitle,
+                    title = messageData.buttonTitle,
                     onButtonClick
                 )
             }
             TransparentCTAButton(
-                text = stringResource(id = R.string.lds_automation_close),
+                title = stringResource(id = R.string.lds_automation_close),
                 modifier = Modifier.padding(top = 5.dp, bottom = 15.dp)
             ) { clearAndDismissPopup() }
         }

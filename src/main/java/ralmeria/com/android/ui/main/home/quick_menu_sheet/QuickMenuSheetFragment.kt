@@ -15,7 +15,7 @@ import androidx.navigation.Navigation
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlinx.coroutines.launch
 import app.analytics.events.sendCleanMyCarButtonSelectEvent
-import analytics.sendFuelUpButtonSelectEvent
+import app.analytics.events.sendValdaVikButtonSelectEvent
 import app.analytics.events.sendGoToAccountButtonSelectEvent
 import app.analytics.events.sendScanMyPpcCardSelectEvent
 import app.homestate.ActionMenuUIState
@@ -158,7 +158,7 @@ class QuickMenuSheetFragment : QuickMenuSheetBaseFragment() {
         }
 
         menuSheet.setNavigateToValdaVikListener {
-            sendFuelUpButtonSelectEvent(DateUtils.getTodayFormattedDate())
+            sendValdaVikButtonSelectEvent(DateUtils.getTodayFormattedDate())
             lifecycleScope.launch {
                 // While velmetro is available, navigation goes either to the active session or to
                 // a new fuel-up.

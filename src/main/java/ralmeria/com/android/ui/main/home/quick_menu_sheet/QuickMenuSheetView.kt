@@ -80,14 +80,14 @@ class QuickMenuSheetView(
     /**
      * Read back from the button, so this reflects the last setCarWashState call.
      */
-    fun isCarWashStatusUnavailable(): Boolean = carWashButton.isDisable()
+    val isCarWashStatusUnavailable: Boolean get() = carWashButton.isDisable
 
-    fun isFuelStatusUnavailable(): Boolean = valdaVikButton.isDisable()
+    val isFuelStatusUnavailable: Boolean get() = valdaVikButton.isDisable
 
-    fun isLocationVisible(): Boolean = locationText.visibility == View.VISIBLE
+    val isLocationVisible: Boolean get() = locationText.visibility == View.VISIBLE
 
     fun setCarWashState(isDisable: Boolean) {
-        carWashButton.setDisable(isDisable)
+        carWashButton.isDisable = isDisable
     }
 
     fun setValdaVikButtonText(title: String) {
@@ -95,7 +95,7 @@ class QuickMenuSheetView(
     }
 
     fun setFuelingState(isDisable: Boolean) {
-        valdaVikButton.setDisable(isDisable)
+        valdaVikButton.isDisable = isDisable
     }
 
     fun setNavigateToAccountListener(listener: () -> Unit) {

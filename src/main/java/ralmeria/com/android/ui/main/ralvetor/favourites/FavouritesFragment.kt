@@ -176,6 +176,7 @@ class FavouritesFragment : FavouritesFragmentBase() {
         savedInstanceState: Bundle?
     ): View {
         binding = FavouritesBinding.inflate(inflater, container, false)
+        binding.appBar.setTitle(getString(R.string.stations_my_favourites))
         binding.appBar.setOnNavigationIconClickListener { goBack() }
         binding.statusLayoutButton.setOnClickListener { viewModel.performStatusButtonAction() }
 

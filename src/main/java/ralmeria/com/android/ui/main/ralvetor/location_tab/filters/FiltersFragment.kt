@@ -41,6 +41,7 @@ class FiltersFragment : FiltersFragmentBase() {
         addOptions(binding.serviceAmenitiesContainer, Station.SERVICE_AMENITIES.toList(), current)
         addOptions(binding.fuelAmenitiesContainer, Station.FUEL_AMENITIES.toList(), current)
         addOptions(binding.carwashAmenitiesContainer, listOf(LocationsConstants.FILTER_KEY_CAR_WASH), current)
+        binding.appBar.setTitle(getString(R.string.stations_filters_title))
         binding.appBar.setOnNavigationIconClickListener { goBack() }
         binding.clearButton.setOnClickListener { optionBoxes().forEach { it.isChecked = false } }
         binding.applyButton.setOnClickListener { applyFilters() }

@@ -61,7 +61,11 @@ class LocationSearchViewModel(
         suggestionsJob = viewModelScope.launch {
             delay(SUGGESTION_DELAY_MS)
             placeSuggestionsProvider.getSuggestions(text)
-                .onSuccess { placeSuggestionsData.value = Resource.success(it) }
+                .onSuccess { predictions ->
+                    placeSuggestionsData.value = Resource.success(predictions.map {
+                        PlaceSuggestion(it.placeId, it.getPrimaryText(null).toString(), it.getSecondaryText(null).toString())
+                    })
+                }
                 .onFailure { placeSuggestionsData.value = Resource.error(it.message) }
         }
     }

@@ -34,7 +34,7 @@ class RecentSearchAdapter(
     }
 
     override fun onBindViewHolder(holder: RecentViewHolder, position: Int) {
-        holder.binding.recentlysearched = searches[position]
+        holder.binding.setRecentlysearched(searches[position])
         holder.binding.executePendingBindings()
     }
 
