@@ -1,12 +1,12 @@
 package app.di;
 
 import app.cache.modules.UserStateStore;
-import app.usecase.profile.GetProfileFlowUseCase;
+import app.common.ProfileDataSource;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies a GetProfileFlowUseCase from a UserStateStore. The store is fetched from the provider
+ * Supplies a ProfileDataSource from a UserStateStore. The store is fetched from the provider
  * again on every get().
  */
 public final class GetProfileFlowUseCaseFactory implements Provider {
@@ -15,7 +15,7 @@ public final class GetProfileFlowUseCaseFactory implements Provider {
   private final Provider provider;
 
   @Override
-  public GetProfileFlowUseCase get() {
+  public ProfileDataSource get() {
     // This throws ClassCastException if the provider does not yield a UserStateStore.
     return providesGetProfileFlowUseCase(module, (UserStateStore) provider.get());
   }
@@ -29,7 +29,7 @@ public final class GetProfileFlowUseCaseFactory implements Provider {
     return new GetProfileFlowUseCaseFactory(module, provider);
   }
 
-  public static GetProfileFlowUseCase providesGetProfileFlowUseCase(UseCaseModule module,
+  public static ProfileDataSource providesGetProfileFlowUseCase(UseCaseModule module,
       UserStateStore store) {
     return Preconditions.checkNotNullFromProvides(module.provideProfileDataSource(store));
   }

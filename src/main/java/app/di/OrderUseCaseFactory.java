@@ -1,7 +1,7 @@
 package app.di;
 
 import app.cardsapi.RedeemRepository;
-import app.order.OrderUseCase;
+import app.redeem.RedeemUseCase;
 
 /**
  * The orderApi provider must yield a RedeemRepository, because get() casts it on each call.
@@ -12,7 +12,7 @@ public final class OrderUseCaseFactory implements dagger.internal.Provider {
   private final dagger.internal.Provider orderApi;
 
   @Override
-  public OrderUseCase get() {
+  public RedeemUseCase get() {
     return providesOrderUseCase(useCaseModule, (RedeemRepository) orderApi.get());
   }
 
@@ -30,8 +30,8 @@ public final class OrderUseCaseFactory implements dagger.internal.Provider {
    * Callers that already hold a RedeemRepository can call this directly and skip the provider
    * lookup.
    */
-  public static OrderUseCase providesOrderUseCase(UseCaseModule useCaseModule,
+  public static RedeemUseCase providesOrderUseCase(UseCaseModule useCaseModule,
       RedeemRepository orderApi) {
-    return (OrderUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.provideRedeemUseCase(orderApi));
+    return (RedeemUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.provideRedeemUseCase(orderApi));
   }
 }

@@ -1,12 +1,12 @@
 package app.di;
 
-import featureflag.GetSuperPassStatusUseCase;
+import app.features.GetTelsaToStatusUseCase;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import ralmeria.com.android.utilities.featuretoggle.FeatureStatusProvider;
 
 /**
- * Supplies GetSuperPassStatusUseCase from a FeatureStatusProvider.
+ * Supplies GetTelsaToStatusUseCase from a FeatureStatusProvider.
  */
 public final class TelsaToFeatureUseCaseFactory implements Provider {
   private final UseCaseModule module;
@@ -20,7 +20,7 @@ public final class TelsaToFeatureUseCaseFactory implements Provider {
   }
 
   @Override
-  public GetSuperPassStatusUseCase get() {
+  public GetTelsaToStatusUseCase get() {
     // The feature-status dependency is resolved and cast on each call.
     return providesGetTelsaToFeatureUseCase(module, (FeatureStatusProvider) featureToggleProvider.get());
   }
@@ -33,9 +33,9 @@ public final class TelsaToFeatureUseCaseFactory implements Provider {
   /**
    * Static form that passes the provider to provideGetTelsaToStatusUseCase and casts the result.
    */
-  public static GetSuperPassStatusUseCase providesGetTelsaToFeatureUseCase(UseCaseModule instance,
+  public static GetTelsaToStatusUseCase providesGetTelsaToFeatureUseCase(UseCaseModule instance,
       FeatureStatusProvider featureToggleProvider) {
-    return (GetSuperPassStatusUseCase) Preconditions.checkNotNullFromProvides(
+    return (GetTelsaToStatusUseCase) Preconditions.checkNotNullFromProvides(
         instance.provideGetTelsaToStatusUseCase(featureToggleProvider));
   }
 }

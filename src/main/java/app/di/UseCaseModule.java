@@ -190,6 +190,7 @@ import app.offers.impl.GetOffersByIdUseCaseImpl;
 import app.offers3.LocalStoreOfferSource;
 import app.offers3.NewOfferCounter;
 import app.offers3.OfferRepositoryImpl;
+import app.offers3.PritaRenUseCase;
 import app.offers3.OfferShowReader;
 import app.offers3.OfferShowSetter;
 import app.offers3.OfferStorageImpl;
@@ -615,7 +616,7 @@ public class UseCaseModule {
    * imageRepository, byteStringStore and getProfileUseCase, in that order.
    */
   OfferListRepository bindGetOffersUseCase(OfferRepository offerRepository, OfferStore offerStore, MockRegistry mockRegistry, ImageRepository imageRepository, ByteStringStore byteStringStore, GetProfileUseCase getProfileUseCase) {
-    return new OfferRepositoryImpl(offerRepository, offerStore, imageRepository, byteStringStore, getProfileUseCase);
+    return new PritaRenUseCase(new OfferRepositoryImpl(offerRepository, offerStore, imageRepository, byteStringStore, getProfileUseCase), mockRegistry, offerStore);
   }
 
   AutoLoginCheck provideAutoLoginCheck(UserStateStore userStateStore) {

@@ -13,5 +13,5 @@ sealed class PreferencesEvent {
     data class MoveBackToProfile(val request: ProfileRequest) : PreferencesEvent()
 
     // Send account update with the current offer preferences
-    data class SendAccountUpdatePreferencesEvent(val emailOffers: String, val textOffers: String) : PreferencesEvent()
+    data class SendAccountUpdatePreferences(val emailOffers: String, val textOffers: String) : PreferencesEvent()
 }

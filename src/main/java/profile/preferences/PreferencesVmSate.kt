@@ -5,7 +5,7 @@ import ralmeria.com.android.model.profile.ProfileBlModel
 /*
  * Contains backing data for the preferences screen
  */
-data class PreferencesVmSate(
+data class PreferencesViewState(
     var profile: ProfileBlModel? = null,
     var emailOffersState: Boolean = false,
     var smsOffersState: Boolean = false

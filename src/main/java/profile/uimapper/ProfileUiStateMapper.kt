@@ -9,8 +9,8 @@ import profile.preferences.shouldSendRequestForUpdate
  */
 fun PreferencesViewState.toUIState(): PreferenceUiState =
     PreferenceUiState(
-        emailOffersState = emailOffersState,
-        smsOffersState = smsOffersState,
-        isPhoneVerified = !profile?.phone.isNullOrBlank(),
-        shouldSendRequest = shouldSendRequestForUpdate()
+        isEmailOffersEnabled = emailOffersState,
+        isTextOffersEnabled = smsOffersState,
+        doesUserHasPhoneNumber = !profile?.phone.isNullOrBlank(),
+        hasOffersStateChanged = shouldSendRequestForUpdate()
     )

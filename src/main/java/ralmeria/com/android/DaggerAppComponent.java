@@ -25,6 +25,7 @@ import app.auth.SignInRepository;
 import app.biometric.auth.BiometricAuth;
 import app.biometric.auth.BiometricAuthStatusUseCase;
 import app.biometric.auth.BiometricSettingsApi;
+import app.biometrics.BiometricAuthenticator;
 import app.cache.modules.ByteStringStore;
 import app.cache.modules.CardStore;
 import app.cache.modules.LoginErrorStore;
@@ -65,6 +66,7 @@ import app.carwash.payment.TransactionTaxCalculator;
 import app.carwash.payment.WalletPurchaseAuthorizer;
 import app.common.GlobalErrorUseCase;
 import app.common.PreloadDataSource;
+import app.common.ProfileDataSource;
 import app.config.ClientConfig;
 import app.data.rawresource.RawResourceLoader;
 import app.data.rawresource.RawResourceLoader_Factory;
@@ -285,6 +287,7 @@ import app.features.BrandUpdateFeature;
 import app.features.GetCarWashFeatureUseCase;
 import app.features.GetPlatinumFeatureUseCase;
 import app.features.GetQuickActionButtonWidgetFeatureUseCase;
+import app.features.GetTelsaToStatusUseCase;
 import app.features.OffersEnableUseCase;
 import app.features.Ultra93StatusUseCase;
 import app.fraud.JalvafenSessionProvider;
@@ -353,6 +356,7 @@ import app.profile.ProfileRepository;
 import app.profile.ProfilesApi;
 import app.rating.CheckRatingDateUseCase;
 import app.rating.SaveRatingDateUseCase;
+import app.redeem.RedeemUseCase;
 import app.redeem2.RedeemDataSource;
 import app.rewards.RewardsDataSource;
 import app.session.GetActiveSessionFlowUseCase;
@@ -415,10 +419,102 @@ import ralmeria.com.android.api.clients.amplify.AmplifyClient;
 import ralmeria.com.android.api.headers.DeviceIdProvider;
 import ralmeria.com.android.data.stations.StationRepository;
 import ralmeria.com.android.data.stations.StationsApi;
-import ralmeria.com.android.ui.main.pap.enter_pin.PinAttemptStorage;
+import ralmeria.com.android.ui.components.demo.bottom_navigation.BottomNavigationComponentActivity;
+import ralmeria.com.android.ui.components.demo.bottom_navigation.BottomNavigationComponentActivityMembersInjector;
+import ralmeria.com.android.ui.components.demo.bottom_navigation.BottomNavigationComponentInjector;
 import ralmeria.com.android.ui.components.views.modal_and_pop_up.StationDetailsDialogFragment;
 import ralmeria.com.android.ui.components.views.modal_and_pop_up.StationModalFragmentInjector;
 import ralmeria.com.android.ui.components.views.modal_and_pop_up.StationModalFragmentMembersInjector;
+import ralmeria.com.android.ui.debug_menu.api_info.ApiInfoActivityComponent;
+import ralmeria.com.android.ui.debug_menu.api_info.ApiInfoActivityDebug;
+import ralmeria.com.android.ui.debug_menu.api_info.ApiInfoModule;
+import ralmeria.com.android.ui.debug_menu.api_info.ApiInfoViewModel;
+import ralmeria.com.android.ui.debug_menu.api_info.ApiInfoViewModel_Factory;
+import ralmeria.com.android.ui.debug_menu.app_info.AppInfoActivityComponent;
+import ralmeria.com.android.ui.debug_menu.app_info.AppInfoActivityDebug;
+import ralmeria.com.android.ui.debug_menu.app_info.AppInfoModule;
+import ralmeria.com.android.ui.debug_menu.app_info.AppInfoViewModel;
+import ralmeria.com.android.ui.debug_menu.app_info.AppInfoViewModel_Factory;
+import ralmeria.com.android.ui.debug_menu.menu.DebugMenuViewModel;
+import ralmeria.com.android.ui.debug_menu.menu.DebugMenuViewModel_Factory;
+import ralmeria.com.android.ui.debug_menu.menu.MenuModule;
+import ralmeria.com.android.ui.debug_menu.menu.MockMenuComponent;
+import ralmeria.com.android.ui.debug_menu.menu.MockMenuDialogFragment;
+import ralmeria.com.android.ui.debug_menu.mock.api.ApiMockActivity;
+import ralmeria.com.android.ui.debug_menu.mock.api.ApiMockComponent;
+import ralmeria.com.android.ui.debug_menu.mock.api.config.MockApiConfigComponent;
+import ralmeria.com.android.ui.debug_menu.mock.api.config.MockApiConfigFragment;
+import ralmeria.com.android.ui.debug_menu.mock.api.config.MockApiConfigModule;
+import ralmeria.com.android.ui.debug_menu.mock.api.config.MockApiConfigViewModel;
+import ralmeria.com.android.ui.debug_menu.mock.api.config.MockApiConfigViewModel_Factory;
+import ralmeria.com.android.ui.debug_menu.mock.api.menu.ApiMenuModule;
+import ralmeria.com.android.ui.debug_menu.mock.api.menu.ApiMockMenuFragment;
+import ralmeria.com.android.ui.debug_menu.mock.api.menu.ApiMockMenuFragmentInjector;
+import ralmeria.com.android.ui.debug_menu.mock.api.menu.ApiMockMenuViewModel;
+import ralmeria.com.android.ui.debug_menu.mock.api.menu.ApiMockMenuViewModel_Factory;
+import ralmeria.com.android.ui.debug_menu.mock.location.add.EditMockLocationActivity;
+import ralmeria.com.android.ui.debug_menu.mock.location.add.EditMockLocationActivityInjector;
+import ralmeria.com.android.ui.debug_menu.mock.location.add.LocationAddViewModel;
+import ralmeria.com.android.ui.debug_menu.mock.location.add.LocationAddViewModel_Factory;
+import ralmeria.com.android.ui.debug_menu.mock.location.add.MockLocationAddModule;
+import ralmeria.com.android.ui.debug_menu.mock.location.list.LocationMockActivity;
+import ralmeria.com.android.ui.debug_menu.mock.location.list.LocationMockActivityInjector;
+import ralmeria.com.android.ui.debug_menu.mock.location.list.LocationMockModule;
+import ralmeria.com.android.ui.debug_menu.mock.location.list.MockLocationViewModel;
+import ralmeria.com.android.ui.debug_menu.mock.location.list.MockLocationViewModel_Factory;
+import ralmeria.com.android.ui.debug_menu.mock.usecase.UseCaseMockActivity;
+import ralmeria.com.android.ui.debug_menu.mock.usecase.UseCaseMockActivityInjector;
+import ralmeria.com.android.ui.debug_menu.mock.usecase.config.ConfigFragmentProvider;
+import ralmeria.com.android.ui.debug_menu.mock.usecase.config.MockUseCaseConfigFragment;
+import ralmeria.com.android.ui.debug_menu.mock.usecase.config.MockUseCaseConfigFragmentInjector;
+import ralmeria.com.android.ui.debug_menu.mock.usecase.config.UseCaseConfigViewModel;
+import ralmeria.com.android.ui.debug_menu.mock.usecase.config.UseCaseConfigViewModel_Factory;
+import ralmeria.com.android.ui.debug_menu.mock.usecase.menu.MenuFragmentProvider;
+import ralmeria.com.android.ui.debug_menu.mock.usecase.menu.MockUseCaseMenuFragment;
+import ralmeria.com.android.ui.debug_menu.mock.usecase.menu.MockUseCaseMenuFragmentInjector;
+import ralmeria.com.android.ui.debug_menu.mock.usecase.menu.MockUseCaseMenuViewModel;
+import ralmeria.com.android.ui.debug_menu.mock.usecase.menu.MockUseCaseMenuViewModel_Factory;
+import ralmeria.com.android.ui.enrollment.CardQuestionFragment;
+import ralmeria.com.android.ui.enrollment.CardQuestionFragmentInjector;
+import ralmeria.com.android.ui.enrollment.EnrollmentActivity;
+import ralmeria.com.android.ui.enrollment.EnrollmentActivityInjector;
+import ralmeria.com.android.ui.enrollment.cardform.CardFormFragment;
+import ralmeria.com.android.ui.enrollment.cardform.CardFormFragmentInjector;
+import ralmeria.com.android.ui.enrollment.cardform.CardFormModuleProvider;
+import ralmeria.com.android.ui.enrollment.cardform.CardFormViewModel;
+import ralmeria.com.android.ui.enrollment.cardform.CardFormViewModel_Factory;
+import ralmeria.com.android.ui.enrollment.form.EnrollmentFormFragment;
+import ralmeria.com.android.ui.enrollment.form.EnrollmentFormFragmentInjector;
+import ralmeria.com.android.ui.enrollment.form.EnrollmentFormModule;
+import ralmeria.com.android.ui.enrollment.form.EnrollmentFormViewModel2;
+import ralmeria.com.android.ui.enrollment.form.EnrollmentFormViewModel2_Factory;
+import ralmeria.com.android.ui.enrollment.form.EnrollmentFormViewModel;
+import ralmeria.com.android.ui.enrollment.form.EnrollmentFormViewModel_Factory;
+import ralmeria.com.android.ui.enrollment.form.ProvinceFormModule;
+import ralmeria.com.android.ui.enrollment.form.ProvinceFragment;
+import ralmeria.com.android.ui.enrollment.form.ProvinceFragmentInjector;
+import ralmeria.com.android.ui.enrollment.form.SecurityQuestionFragment;
+import ralmeria.com.android.ui.enrollment.form.SecurityQuestionFragmentInjector;
+import ralmeria.com.android.ui.landing.LandingScreenActivity;
+import ralmeria.com.android.ui.landing.LandingScreenActivityInjector;
+import ralmeria.com.android.ui.landing.LandingScreenModule;
+import ralmeria.com.android.ui.landing.LandingViewModel;
+import ralmeria.com.android.ui.landing.LandingViewModel_Factory;
+import ralmeria.com.android.ui.login.LoginActivity;
+import ralmeria.com.android.ui.login.LoginActivityInjector;
+import ralmeria.com.android.ui.login.create_password.CreatePasswordFragment;
+import ralmeria.com.android.ui.login.create_password.CreatePasswordFragmentInjector;
+import ralmeria.com.android.ui.login.create_password.CreatePasswordViewModel;
+import ralmeria.com.android.ui.login.create_password.CreatePasswordViewModel_Factory;
+import ralmeria.com.android.ui.login.fragment.LoginFragment;
+import ralmeria.com.android.ui.login.fragment.LoginFragmentInjector;
+import ralmeria.com.android.ui.login.fragment.LoginViewModel;
+import ralmeria.com.android.ui.login.fragment.LoginViewModel_Factory;
+import ralmeria.com.android.ui.login.mfa.FensaTraFragment;
+import ralmeria.com.android.ui.login.mfa.FensaTraFragmentInjector;
+import ralmeria.com.android.ui.login.mfa.MfaViewModel;
+import ralmeria.com.android.ui.login.mfa.MfaViewModel_Factory;
+import ralmeria.com.android.ui.main.pap.enter_pin.PinAttemptStorage;
 import ralmeria.com.android.ui.main.ralvetor.favourites.FavouritesFragment;
 import ralmeria.com.android.ui.main.ralvetor.favourites.FavouritesFragmentComponent;
 import ralmeria.com.android.ui.main.ralvetor.favourites.FavouritesFragmentModule;
@@ -442,10 +538,35 @@ import ralmeria.com.android.ui.main.ralvetor.station_detail.StationDetailsDialog
 import ralmeria.com.android.ui.main.ralvetor.station_detail.StationDetailsDialogInjector;
 import ralmeria.com.android.ui.main.ralvetor.station_detail.StationDetailsDialogMembersInjector;
 import ralmeria.com.android.ui.main.ralvetor.station_detail.StationDetailsModule;
+import ralmeria.com.android.ui.password.forgot.ForgotPasswordFragment;
+import ralmeria.com.android.ui.password.forgot.ForgotPasswordInjector;
+import ralmeria.com.android.ui.password.forgot.ForgotPasswordModule;
+import ralmeria.com.android.ui.password.forgot.ForgotPasswordViewModel;
+import ralmeria.com.android.ui.password.forgot.ForgotPasswordViewModel_Factory;
+import ralmeria.com.android.ui.password.reset.PasswordResetViewModel;
+import ralmeria.com.android.ui.password.reset.PasswordResetViewModel_Factory;
+import ralmeria.com.android.ui.password.reset.ResetPasswordActivity;
+import ralmeria.com.android.ui.password.reset.ResetPasswordActivityInjector;
+import ralmeria.com.android.ui.password.reset.ResetPasswordFragment;
+import ralmeria.com.android.ui.password.reset.ResetPasswordFragmentInjector;
+import ralmeria.com.android.ui.password.reset.ResetPasswordModule;
+import ralmeria.com.android.ui.password.reset.ResetPasswordSecurityQuestionValidationFragment;
+import ralmeria.com.android.ui.password.reset.ResetPasswordSecurityQuestionValidationInjector;
+import ralmeria.com.android.ui.password.reset.ResetPasswordViewModel;
+import ralmeria.com.android.ui.password.reset.ResetPasswordViewModel_Factory;
+import ralmeria.com.android.ui.password.reset.SuccessPasswordFragment;
+import ralmeria.com.android.ui.password.reset.SuccessPasswordInjector;
+import ralmeria.com.android.ui.password.reset.SuccessPasswordModule;
+import ralmeria.com.android.ui.splash.SplashActivity;
+import ralmeria.com.android.ui.splash.SplashActivityComponent;
+import ralmeria.com.android.ui.splash.SplashProvider;
+import ralmeria.com.android.ui.splash.SplashViewModel;
+import ralmeria.com.android.ui.splash.SplashViewModel_Factory;
 import ralmeria.com.android.usecase.interfaces.network.GetNetworkStatusUseCase;
 import ralmeria.com.android.usecase.interfaces.settings.IsCurrentAppVersionActiveUseCase;
 import ralmeria.com.android.utilities.PreferenceStore;
 import ralmeria.com.android.utilities.PreferenceStore_Factory;
+import ralmeria.com.android.utilities.UserLocalSettings;
 import ralmeria.com.android.utilities.featuretoggle.FeatureStatusProvider;
 import ralmeria.com.android.utilities.featuretoggle.FeatureStatusProvider_Factory;
 import ralmeria.init.Initializer;
@@ -696,7 +817,7 @@ public final class DaggerAppComponent {
 
   }
 
-  private static final class FragmentCImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, StationsFragmentInjector, FiltersFragmentInjector, SearchFragmentInjector, FavouritesFragmentComponent, StationDetailsDialogInjector, StationModalFragmentInjector {
+  private static final class FragmentCImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, StationsFragmentInjector, FiltersFragmentInjector, SearchFragmentInjector, FavouritesFragmentComponent, StationDetailsDialogInjector, StationModalFragmentInjector, LoginFragmentInjector, CreatePasswordFragmentInjector, FensaTraFragmentInjector, ForgotPasswordInjector, ResetPasswordSecurityQuestionValidationInjector, ResetPasswordFragmentInjector, SuccessPasswordInjector, CardQuestionFragmentInjector, CardFormFragmentInjector, EnrollmentFormFragmentInjector, ProvinceFragmentInjector, SecurityQuestionFragmentInjector, MockMenuComponent, ApiMockMenuFragmentInjector, MockApiConfigComponent, MockUseCaseMenuFragmentInjector, MockUseCaseConfigFragmentInjector {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -719,6 +840,75 @@ public final class DaggerAppComponent {
     @Override
     public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
+    }
+
+    @Override
+    public void injectMockMenuDialogFragment(MockMenuDialogFragment fragment) {
+    }
+
+    @Override
+    public void injectApiMockMenuFragment(ApiMockMenuFragment apiMockMenuFragment) {
+    }
+
+    @Override
+    public void injectMockApiConfigFragment(MockApiConfigFragment fragment) {
+    }
+
+    @Override
+    public void injectMockUseCaseMenuFragment(MockUseCaseMenuFragment unsafeCasted) {
+    }
+
+    @Override
+    public void injectMockUseCaseConfigFragment(MockUseCaseConfigFragment unsafeCasted) {
+    }
+
+    // login part: sign-in, e-mail code, new password, forgot and reset password, join.
+    @Override
+    public void injectLoginFragment(LoginFragment loginFragment) {
+    }
+
+    @Override
+    public void injectCreatePasswordFragment(CreatePasswordFragment createPasswordFragment) {
+    }
+
+    @Override
+    public void injectFensaTraFragment(FensaTraFragment fensaTraFragment) {
+    }
+
+    @Override
+    public void injectForgotPasswordFragment(ForgotPasswordFragment forgotPasswordFragment) {
+    }
+
+    @Override
+    public void injectResetPasswordSecurityQuestionValidationFragment(ResetPasswordSecurityQuestionValidationFragment fragment) {
+    }
+
+    @Override
+    public void injectResetPasswordFragment(ResetPasswordFragment resetPasswordFragment) {
+    }
+
+    @Override
+    public void injectSuccessPasswordFragment(SuccessPasswordFragment successPasswordFragment) {
+    }
+
+    @Override
+    public void injectCardQuestionFragment(CardQuestionFragment cardQuestionFragment) {
+    }
+
+    @Override
+    public void injectCardFormFragment(CardFormFragment cardFormFragment) {
+    }
+
+    @Override
+    public void injectEnrollmentFormFragment(EnrollmentFormFragment enrollmentFormFragment) {
+    }
+
+    @Override
+    public void injectProvinceFragment(ProvinceFragment provinceFragment) {
+    }
+
+    @Override
+    public void injectSecurityQuestionFragment(SecurityQuestionFragment securityQuestionFragment) {
     }
 
     // stations part: the stations tab, its filters and search, favourites and the station sheet.
@@ -769,7 +959,7 @@ public final class DaggerAppComponent {
 
   }
 
-  private static final class ActivityCImpl implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
+  private static final class ActivityCImpl implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, SplashActivityComponent, LandingScreenActivityInjector, LoginActivityInjector, EnrollmentActivityInjector, ResetPasswordActivityInjector, ApiInfoActivityComponent, AppInfoActivityComponent, ApiMockComponent, EditMockLocationActivityInjector, LocationMockActivityInjector, UseCaseMockActivityInjector, BottomNavigationComponentInjector {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -788,12 +978,33 @@ public final class DaggerAppComponent {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return MapBuilder.<Class<?>, Boolean>newMapBuilder(4)
+      return MapBuilder.<Class<?>, Boolean>newMapBuilder(13)
           // stations part
           .put(RalveTorViewModel.class, LocationsModule.provide())
           .put(LocationSearchViewModel.class, SearchModule.provide())
           .put(StationDetailViewModel.class, StationDetailsModule.provide())
           .put(FavouritesViewModel.class, FavouritesFragmentModule.provide())
+          // login part
+          .put(SplashViewModel.class, SplashProvider.provide())
+          .put(LandingViewModel.class, LandingScreenModule.provide())
+          .put(LoginViewModel.class, true)
+          .put(MfaViewModel.class, true)
+          .put(CreatePasswordViewModel.class, true)
+          .put(ForgotPasswordViewModel.class, ForgotPasswordModule.provide())
+          .put(PasswordResetViewModel.class, SuccessPasswordModule.provide())
+          .put(ResetPasswordViewModel.class, ResetPasswordModule.provide())
+          .put(EnrollmentFormViewModel2.class, ProvinceFormModule.provide())
+          .put(CardFormViewModel.class, CardFormModuleProvider.provide())
+          .put(EnrollmentFormViewModel.class, EnrollmentFormModule.provide())
+          .put(DebugMenuViewModel.class, MenuModule.provide())
+          .put(AppInfoViewModel.class, AppInfoModule.provide())
+          .put(ApiInfoViewModel.class, ApiInfoModule.provide())
+          .put(ApiMockMenuViewModel.class, ApiMenuModule.provide())
+          .put(MockApiConfigViewModel.class, MockApiConfigModule.provide())
+          .put(MockUseCaseMenuViewModel.class, MenuFragmentProvider.provide())
+          .put(UseCaseConfigViewModel.class, ConfigFragmentProvider.provide())
+          .put(MockLocationViewModel.class, LocationMockModule.provide())
+          .put(LocationAddViewModel.class, MockLocationAddModule.provide())
           .build();
     }
 
@@ -812,6 +1023,56 @@ public final class DaggerAppComponent {
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
+    @Override
+    public void injectApiInfoActivityDebug(ApiInfoActivityDebug activity) {
+    }
+
+    @Override
+    public void injectAppInfoActivityDebug(AppInfoActivityDebug activity) {
+    }
+
+    @Override
+    public void injectApiMockActivity(ApiMockActivity activity) {
+    }
+
+    @Override
+    public void injectEditMockLocationActivity(EditMockLocationActivity editMockLocationActivity) {
+    }
+
+    @Override
+    public void injectLocationMockActivity(LocationMockActivity locationMockActivity) {
+    }
+
+    @Override
+    public void injectUseCaseMockActivity(UseCaseMockActivity useCaseMockActivity) {
+    }
+
+    @Override
+    public void injectBottomNavigationComponentActivity(BottomNavigationComponentActivity activity) {
+      BottomNavigationComponentActivityMembersInjector.injectGetOffersEnableUseCase(activity, singletonCImpl.getOffersEnableUseCaseProvider.get());
+    }
+
+    // login part: the start, the guest landing, sign-in, join and reset-password activities.
+    @Override
+    public void injectSplashActivity(SplashActivity splashActivity) {
+    }
+
+    @Override
+    public void injectLandingScreenActivity(LandingScreenActivity landingScreenActivity) {
+    }
+
+    @Override
+    public void injectLoginActivity(LoginActivity loginActivity) {
+    }
+
+    @Override
+    public void injectEnrollmentActivity(EnrollmentActivity enrollmentActivity) {
+    }
+
+    @Override
+    public void injectResetPasswordActivity(ResetPasswordActivity resetPasswordActivity) {
+    }
+
   }
 
   private static final class ViewModelCImpl extends ViewModelComponent {
@@ -820,6 +1081,29 @@ public final class DaggerAppComponent {
     private final ActivityRetainedCImpl activityRetainedCImpl;
 
     private final ViewModelCImpl viewModelCImpl = this;
+
+    // login part
+    private Provider<SplashViewModel> splashViewModelProvider;
+
+    private Provider<LandingViewModel> landingViewModelProvider;
+
+    private Provider<LoginViewModel> loginViewModelProvider;
+
+    private Provider<MfaViewModel> mfaViewModelProvider;
+
+    private Provider<CreatePasswordViewModel> createPasswordViewModelProvider;
+
+    private Provider<ForgotPasswordViewModel> forgotPasswordViewModelProvider;
+
+    private Provider<PasswordResetViewModel> passwordResetViewModelProvider;
+
+    private Provider<ResetPasswordViewModel> resetPasswordViewModelProvider;
+
+    private Provider<EnrollmentFormViewModel2> enrollmentFormViewModel2Provider;
+
+    private Provider<CardFormViewModel> cardFormViewModelProvider;
+
+    private Provider<EnrollmentFormViewModel> enrollmentFormViewModelProvider;
 
     // stations part
     private Provider<RalveTorViewModel> ralveTorViewModelProvider;
@@ -832,6 +1116,24 @@ public final class DaggerAppComponent {
 
 
 
+    private Provider<DebugMenuViewModel> debugMenuViewModelProvider;
+
+    private Provider<AppInfoViewModel> appInfoViewModelProvider;
+
+    private Provider<ApiInfoViewModel> apiInfoViewModelProvider;
+
+    private Provider<ApiMockMenuViewModel> apiMockMenuViewModelProvider;
+
+    private Provider<MockApiConfigViewModel> mockApiConfigViewModelProvider;
+
+    private Provider<MockUseCaseMenuViewModel> mockUseCaseMenuViewModelProvider;
+
+    private Provider<UseCaseConfigViewModel> useCaseConfigViewModelProvider;
+
+    private Provider<MockLocationViewModel> mockLocationViewModelProvider;
+
+    private Provider<LocationAddViewModel> locationAddViewModelProvider;
+
     private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
@@ -839,6 +1141,28 @@ public final class DaggerAppComponent {
     }
 
     private void initialize(final SavedStateHandle savedStateHandleParam, final ViewModelLifecycle viewModelLifecycleParam) {
+      this.debugMenuViewModelProvider = DebugMenuViewModel_Factory.create(singletonCImpl.provideContextProvider);
+      this.appInfoViewModelProvider = AppInfoViewModel_Factory.create(singletonCImpl.provideContextProvider, singletonCImpl.featureStatusProvider, singletonCImpl.isUserLoggedInUseCaseProvider);
+      this.apiInfoViewModelProvider = ApiInfoViewModel_Factory.create();
+      this.apiMockMenuViewModelProvider = ApiMockMenuViewModel_Factory.create(singletonCImpl.getActiveApiMockUseCaseProvider, singletonCImpl.getActiveApiMockFlowUseCaseProvider, singletonCImpl.getAvailableApiMockUseCaseProvider, singletonCImpl.setApiFullMockUseCaseProvider, singletonCImpl.isApiFullMockUseCaseProvider, singletonCImpl.getDefaultApiMockUseCaseProvider);
+      this.mockApiConfigViewModelProvider = MockApiConfigViewModel_Factory.create(singletonCImpl.getActiveApiMockUseCaseProvider, singletonCImpl.getAvailableApiMockUseCaseProvider, singletonCImpl.setActiveApiMockUseCaseProvider, singletonCImpl.getDefaultApiMockUseCaseProvider);
+      this.mockUseCaseMenuViewModelProvider = MockUseCaseMenuViewModel_Factory.create(singletonCImpl.getActiveUseCaseMockUseCaseProvider, singletonCImpl.getActiveUseCaseMockFlowUseCaseProvider, singletonCImpl.getAvailableUseCaseProvider, singletonCImpl.isUseCaseFullMockUseCaseProvider, singletonCImpl.fullMockUseCaseProvider, singletonCImpl.getDefaultUseCaseMockUseCaseProvider);
+      this.useCaseConfigViewModelProvider = UseCaseConfigViewModel_Factory.create(singletonCImpl.getActiveUseCaseMockUseCaseProvider, singletonCImpl.getAvailableUseCaseProvider, singletonCImpl.getDefaultUseCaseMockUseCaseProvider, singletonCImpl.setActiveUseCaseMockUseCaseProvider);
+      this.mockLocationViewModelProvider = MockLocationViewModel_Factory.create(singletonCImpl.getMockLocationsFlowUseCaseProvider, singletonCImpl.setMockLocationsUseCaseProvider, singletonCImpl.getActiveMockLocationFlowUseCaseProvider, singletonCImpl.setActiveMockLocationUseCaseProvider);
+      this.locationAddViewModelProvider = LocationAddViewModel_Factory.create(singletonCImpl.getMockLocationsFlowUseCaseProvider, singletonCImpl.setMockLocationsUseCaseProvider, singletonCImpl.getActiveMockLocationFlowUseCaseProvider, singletonCImpl.setActiveMockLocationUseCaseProvider);
+      // login part
+      Provider<BiometricAuthenticator> biometricAuthenticatorProvider = () -> new BiometricAuthenticator(singletonCImpl.provideContextProvider.get(), new UserLocalSettings(singletonCImpl.provideContextProvider.get()));
+      this.splashViewModelProvider = SplashViewModel_Factory.create(singletonCImpl.getAppStartTypeUseCaseProvider, singletonCImpl.isCurrentAppVersionActiveUseCaseProvider, singletonCImpl.isAutoLoginOnStartUseCaseProvider, singletonCImpl.isUserLoggedInUseCaseProvider, singletonCImpl.getProfileUseCaseProvider, singletonCImpl.logoutUseCaseProvider, singletonCImpl.loadBaseDataAfterLoginUseCaseProvider, singletonCImpl.getNetworkStatusUseCaseProvider, singletonCImpl.setLoginStateUseCaseProvider, singletonCImpl.initAppDataUseCaseProvider, singletonCImpl.apiErrorProcessingSystemProvider, singletonCImpl.quickActionButtonWidgetFeatureUseCaseProvider);
+      this.landingViewModelProvider = LandingViewModel_Factory.create(singletonCImpl.getDynamicMessageUseCaseProvider, singletonCImpl.getBrandUpdateFeatureUseCaseProvider);
+      this.loginViewModelProvider = LoginViewModel_Factory.create(singletonCImpl.loginUseCaseProvider, singletonCImpl.autoLoginUseCaseProvider, singletonCImpl.loginWithBiometricAuthUseCaseProvider, singletonCImpl.isAvailableAutoLoginProvider, singletonCImpl.getBiometryStatusUseCaseProvider, singletonCImpl.setActiveBiometryUseCaseProvider, singletonCImpl.retrieveSettingsUseCaseProvider, singletonCImpl.getProfileUseCaseProvider, singletonCImpl.loadBaseDataAfterLoginUseCaseProvider, singletonCImpl.logoutUseCaseProvider, singletonCImpl.apiErrorProcessingSystemProvider, singletonCImpl.getBrandUpdateFeatureUseCaseProvider, singletonCImpl.quickActionButtonWidgetFeatureUseCaseProvider, biometricAuthenticatorProvider);
+      this.mfaViewModelProvider = MfaViewModel_Factory.create(singletonCImpl.loginUseCaseProvider, singletonCImpl.getProfileUseCaseProvider, singletonCImpl.logoutUseCaseProvider, singletonCImpl.loadBaseDataAfterLoginUseCaseProvider, singletonCImpl.quickActionButtonWidgetFeatureUseCaseProvider, singletonCImpl.apiErrorProcessingSystemProvider);
+      this.createPasswordViewModelProvider = CreatePasswordViewModel_Factory.create(singletonCImpl.usersApiProvider);
+      this.forgotPasswordViewModelProvider = ForgotPasswordViewModel_Factory.create(singletonCImpl.forgotPasswordProfileApiProvider);
+      this.passwordResetViewModelProvider = PasswordResetViewModel_Factory.create(singletonCImpl.forgotPasswordProfileApiProvider);
+      this.resetPasswordViewModelProvider = ResetPasswordViewModel_Factory.create(singletonCImpl.forgotPasswordProfileApiProvider);
+      this.enrollmentFormViewModel2Provider = EnrollmentFormViewModel2_Factory.create(singletonCImpl.enrollmentApiProvider);
+      this.cardFormViewModelProvider = CardFormViewModel_Factory.create(singletonCImpl.enrollmentApiProvider);
+      this.enrollmentFormViewModelProvider = EnrollmentFormViewModel_Factory.create(singletonCImpl.enrollmentApiProvider);
       // stations part
       this.ralveTorViewModelProvider = RalveTorViewModel_Factory.create(singletonCImpl.stationsProviderProvider, singletonCImpl.favouriteRepositoryProvider, singletonCImpl.getStationDistanceUseCaseProvider, singletonCImpl.ultra93StatusUseCaseProvider, singletonCImpl.currentLocationUseCaseProvider, singletonCImpl.getLocationUseCaseProvider, singletonCImpl.locationPermissionModuleProvider, singletonCImpl.enableLocationUseCaseProvider, singletonCImpl.getLocationStateUseCaseProvider);
       this.locationSearchViewModelProvider = LocationSearchViewModel_Factory.create(singletonCImpl.placeSuggestionsProviderProvider, singletonCImpl.stationsProviderProvider, singletonCImpl.favouriteRepositoryProvider, singletonCImpl.preferenceStoreProvider);
@@ -849,12 +1173,33 @@ public final class DaggerAppComponent {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<Class<?>, javax.inject.Provider<ViewModel>>newMapBuilder(4)
+      return MapBuilder.<Class<?>, javax.inject.Provider<ViewModel>>newMapBuilder(13)
           // stations part
           .put(RalveTorViewModel.class, (Provider) ralveTorViewModelProvider)
           .put(LocationSearchViewModel.class, (Provider) locationSearchViewModelProvider)
           .put(StationDetailViewModel.class, (Provider) stationDetailViewModelProvider)
           .put(FavouritesViewModel.class, (Provider) favouritesViewModelProvider)
+          // login part
+          .put(SplashViewModel.class, (Provider) splashViewModelProvider)
+          .put(LandingViewModel.class, (Provider) landingViewModelProvider)
+          .put(LoginViewModel.class, (Provider) loginViewModelProvider)
+          .put(MfaViewModel.class, (Provider) mfaViewModelProvider)
+          .put(CreatePasswordViewModel.class, (Provider) createPasswordViewModelProvider)
+          .put(ForgotPasswordViewModel.class, (Provider) forgotPasswordViewModelProvider)
+          .put(PasswordResetViewModel.class, (Provider) passwordResetViewModelProvider)
+          .put(ResetPasswordViewModel.class, (Provider) resetPasswordViewModelProvider)
+          .put(EnrollmentFormViewModel2.class, (Provider) enrollmentFormViewModel2Provider)
+          .put(CardFormViewModel.class, (Provider) cardFormViewModelProvider)
+          .put(EnrollmentFormViewModel.class, (Provider) enrollmentFormViewModelProvider)
+          .put(DebugMenuViewModel.class, (Provider) debugMenuViewModelProvider)
+          .put(AppInfoViewModel.class, (Provider) appInfoViewModelProvider)
+          .put(ApiInfoViewModel.class, (Provider) apiInfoViewModelProvider)
+          .put(ApiMockMenuViewModel.class, (Provider) apiMockMenuViewModelProvider)
+          .put(MockApiConfigViewModel.class, (Provider) mockApiConfigViewModelProvider)
+          .put(MockUseCaseMenuViewModel.class, (Provider) mockUseCaseMenuViewModelProvider)
+          .put(UseCaseConfigViewModel.class, (Provider) useCaseConfigViewModelProvider)
+          .put(MockLocationViewModel.class, (Provider) mockLocationViewModelProvider)
+          .put(LocationAddViewModel.class, (Provider) locationAddViewModelProvider)
           .build();
     }
 
@@ -1081,6 +1426,8 @@ public final class DaggerAppComponent {
 
     private Provider<GlobalErrorUseCase> rawGlobalErrorUseCaseProvider;
 
+    private Provider<ProfileDataSource> getProfileFlowUseCaseProvider;
+
     private Provider<ClientConfig> httpClientProvider;
 
     private Provider<RalmeriaApplication> mainApplicationProvider;
@@ -1120,6 +1467,8 @@ public final class DaggerAppComponent {
     private Provider<GetPlatinumFeatureUseCase> getPlatinumFeatureUseCaseProvider;
 
     private Provider<GetQuickActionButtonWidgetFeatureUseCase> quickActionButtonWidgetFeatureUseCaseProvider;
+
+    private Provider<GetTelsaToStatusUseCase> telsaToFeatureUseCaseProvider;
 
     private Provider<OffersEnableUseCase> getOffersEnableUseCaseProvider;
 
@@ -1217,8 +1566,6 @@ public final class DaggerAppComponent {
 
     private Provider<SetOfferShowUseCase> taxCalculationSetShouldShowOfferHubUseCaseProvider;
 
-    private Provider<OrderUseCase> orderUseCaseProvider;
-
     private Provider<PasswordRepository> usersApiProvider;
 
     private Provider<PasswordResetApi> forgotPasswordProfileApiProvider;
@@ -1250,6 +1597,8 @@ public final class DaggerAppComponent {
     private Provider<CheckRatingDateUseCase> checkRatingDateUseCaseProvider;
 
     private Provider<SaveRatingDateUseCase> saveRatingDateUseCaseProvider;
+
+    private Provider<RedeemUseCase> orderUseCaseProvider;
 
     private Provider<RedeemDataSource> orderApi2Provider;
 
@@ -1285,11 +1634,7 @@ public final class DaggerAppComponent {
 
     private Provider<AppWideToast> appWideToastModuleProvider;
 
-    private Provider<GetProfileFlowUseCase> getProfileFlowUseCaseProvider;
-
     private Provider<ErrorsProvider> getGlobalErrorFlowUseCaseProvider;
-
-    private Provider<GetSuperPassStatusUseCase> telsaToFeatureUseCaseProvider;
 
     private Provider<NetworkConnectivityFlowUseCase> observeNetworkConnectivityUseCaseProvider;
 
@@ -1344,7 +1689,7 @@ public final class DaggerAppComponent {
       this.settingsApiModuleProvider = SettingsApiModuleFactory.create(appModule, amplifyClientProvider);
       this.retrieveSettingsUseCaseProvider = RetrieveSettingsUseCaseFactory.create(useCaseModule, settingsApiModuleProvider, accountStoreModuleProvider);
       this.secureKeyStoreModuleProvider = SecureKeyStoreModuleFactory.create(appModule, provideContextProvider, keyStoreModuleProvider);
-      this.favouriteRepositoryProvider = FavouriteRepositoryFactory.create(appServicesModule, amplifyClientProvider);
+      this.favouriteRepositoryProvider = DoubleCheck.provider(FavouriteRepositoryFactory.create(appServicesModule, amplifyClientProvider));
       this.offerMfpApiProvider = OfferMfpApiFactory.create(appModule, amplifyClientProvider);
       this.offerLocalStoreProvider = DoubleCheck.provider(OfferLocalStoreFactory.create(appModule));
       this.fileLoadingModuleProvider = FileLoadingModuleFactory.create(appModule);
@@ -1353,11 +1698,11 @@ public final class DaggerAppComponent {
       this.promptsCacheModuleProvider = PromptsCacheModuleFactory.create(appModule, provideContextProvider);
       this.networkStatusProvider = NetworkStatusFactory.create(appModule, provideContextProvider);
       this.getNetworkStatusUseCaseProvider = GetNetworkStatusUseCaseFactory.create(useCaseModule, networkStatusProvider);
-      this.papApiProvider = PapApiFactory.create(appModule, null /* unresolved app.payment2.PapAmplifyApi */, promptsCacheModuleProvider, getNetworkStatusUseCaseProvider);
+      this.papApiProvider = DoubleCheck.provider(PapApiFactory.create(appModule, null /* unresolved app.payment2.PapAmplifyApi */, promptsCacheModuleProvider, getNetworkStatusUseCaseProvider));
       this.activeSessionLocalStoreMemoryModuleProvider = DoubleCheck.provider(ActiveSessionLocalStoreMemoryModuleFactory.create(appModule));
       this.isUserLoggedInUseCaseProvider = IsUserLoggedInUseCaseFactory.create(useCaseModule, authModuleProvider, accountStoreModuleProvider, mockConfigModuleProvider);
       this.getActionSessionUseCaseProvider = GetActionSessionUseCaseFactory.create(useCaseModule, papApiProvider, activeSessionLocalStoreMemoryModuleProvider, isUserLoggedInUseCaseProvider);
-      this.membershipModuleProvider = MembershipModuleFactory.create(appModule, amplifyClientProvider);
+      this.membershipModuleProvider = DoubleCheck.provider(MembershipModuleFactory.create(appModule, amplifyClientProvider));
       this.membershipUseCaseProvider = MembershipUseCaseFactory.create(useCaseModule, membershipModuleProvider, null /* unresolved app.async.WorkScope */);
       this.petroPointBalanceApiProvider = PetroPointBalanceApiFactory.create(appModule, amplifyClientProvider);
       this.realTimePetroPointsBalanceUseCaseProvider = RealTimePetroPointsBalanceUseCaseFactory.create(useCaseModule, petroPointBalanceApiProvider);
@@ -1407,6 +1752,7 @@ public final class DaggerAppComponent {
       this.taxCalculationTransactionCarWashUseCaseImplProvider = TaxCalculationTransactionCarWashUseCaseImplFactory.create(useCaseModule, carWashWLModuleProvider);
       this.authorizePurchasePaymentByWalletUseCaseProvider = AuthorizePurchasePaymentByWalletUseCaseFactory.create(useCaseModule, carWashWLModuleProvider);
       this.rawGlobalErrorUseCaseProvider = RawGlobalErrorUseCaseFactory.create(useCaseModule, apiSessionErrorModuleProvider, apiErrorModuleProvider);
+      this.getProfileFlowUseCaseProvider = GetProfileFlowUseCaseFactory.create(useCaseModule, accountStoreModuleProvider);
       this.httpClientProvider = HttpClientFactory.create(appServicesModule);
       this.mainApplicationProvider = MainApplicationFactory.create(storageModule, provideContextProvider);
       this.rawResourceLoaderProvider = RawResourceLoader_Factory.create(mainApplicationProvider, gsonProvider);
@@ -1425,12 +1771,13 @@ public final class DaggerAppComponent {
       this.addToWalletFeatureUseCaseProvider = AddToWalletFeatureUseCaseFactory.create(useCaseModule, featureStatusProvider);
       this.getBrandUpdateFeatureUseCaseProvider = GetBrandUpdateFeatureUseCaseFactory.create(useCaseModule, featureStatusProvider);
       this.getCarWashFeatureUseCaseProvider = GetCarWashFeatureUseCaseFactory.create(useCaseModule, featureStatusProvider);
-      this.getPlatinumFeatureUseCaseProvider = GetPlatinumFeatureUseCaseFactory.create(useCaseModule, featureStatusProvider);
     }
 
     @SuppressWarnings("unchecked")
     private void initialize2(ApplicationContextModule applicationContextModule, AppModule appModule, AppServicesModule appServicesModule, UseCaseModule useCaseModule, SessionSystemModule sessionSystemModule, StorageModule storageModule) {
+      this.getPlatinumFeatureUseCaseProvider = GetPlatinumFeatureUseCaseFactory.create(useCaseModule, featureStatusProvider);
       this.quickActionButtonWidgetFeatureUseCaseProvider = QuickActionButtonWidgetFeatureUseCaseFactory.create(useCaseModule, featureStatusProvider);
+      this.telsaToFeatureUseCaseProvider = TelsaToFeatureUseCaseFactory.create(useCaseModule, featureStatusProvider);
       this.getOffersEnableUseCaseProvider = GetOffersEnableUseCaseFactory.create(useCaseModule, featureStatusProvider);
       this.ultra93StatusUseCaseProvider = Ultra93StatusUseCaseFactory.create(useCaseModule, featureStatusProvider);
       this.jalvafenModuleProvider = JalvafenModuleFactory.create(appModule, provideContextProvider);
@@ -1479,7 +1826,6 @@ public final class DaggerAppComponent {
       this.addOfferResultFlowUseCaseProvider = AddOfferResultFlowUseCaseFactory.create(useCaseModule, offerLocalStoreProvider);
       this.saveViewedOfferUseCaseProvider = SaveViewedOfferUseCaseFactory.create(useCaseModule, dataStoreManagerProvider, offerLocalStoreProvider);
       this.taxCalculationSetShouldShowOfferHubUseCaseProvider = TaxCalculationSetShouldShowOfferHubUseCaseFactory.create(useCaseModule, offerLocalStoreProvider);
-      this.orderUseCaseProvider = OrderUseCaseFactory.create(useCaseModule, orderApiProvider);
       this.usersApiProvider = UsersApiFactory.create(appServicesModule, amplifyClientProvider);
       this.forgotPasswordProfileApiProvider = ForgotPasswordProfileApiFactory.create(appServicesModule, amplifyClientProvider);
       this.paymentsApiProvider = PaymentsApiFactory.create(appServicesModule, amplifyClientProvider);
@@ -1496,9 +1842,10 @@ public final class DaggerAppComponent {
       this.profilesApiProvider = ProfilesApiFactory.create(appServicesModule, amplifyClientProvider);
       this.checkRatingDateUseCaseProvider = CheckRatingDateUseCaseFactory.create(useCaseModule, ratingStorageModuleProvider);
       this.saveRatingDateUseCaseProvider = SaveRatingDateUseCaseFactory.create(useCaseModule, ratingStorageModuleProvider);
+      this.orderUseCaseProvider = OrderUseCaseFactory.create(useCaseModule, orderApiProvider);
       this.orderApi2Provider = OrderApiFactory2.create(appServicesModule, amplifyClientProvider);
       this.getActionSessionFlowProvider = GetActionSessionFlowFactory.create(useCaseModule, getActionSessionUseCaseProvider, activeSessionLocalStoreMemoryModuleProvider);
-      this.stationsCacheProviderProvider = StationsCacheProviderFactory.create(appServicesModule, amplifyClientProvider);
+      this.stationsCacheProviderProvider = DoubleCheck.provider(StationsCacheProviderFactory.create(appServicesModule, amplifyClientProvider));
       this.stationsProviderProvider = StationsProviderFactory.create(appServicesModule, stationsCacheProviderProvider);
       this.retrofitProviderModuleProvider = RetrofitProviderModuleFactory.create(appServicesModule);
       this.distanceModuleProvider = DistanceModuleFactory.create(appServicesModule, retrofitProviderModuleProvider);
@@ -1513,9 +1860,7 @@ public final class DaggerAppComponent {
       this.getAvailableSystemMessageUseCaseProvider = GetAvailableSystemMessageUseCaseFactory.create(appServicesModule, systemMessageApiModuleProvider, keyStoreMemoryModuleProvider);
       this.transactionHistoryUseCaseProvider = TransactionHistoryUseCaseFactory.create(useCaseModule, getProfileUseCaseProvider, transactionHistoryModuleProvider);
       this.appWideToastModuleProvider = AppWideToastModuleFactory.create(appModule);
-      this.getProfileFlowUseCaseProvider = GetProfileFlowUseCaseFactory.create(useCaseModule, accountStoreModuleProvider);
       this.getGlobalErrorFlowUseCaseProvider = GetGlobalErrorFlowUseCaseFactory.create(useCaseModule, globalErrorsLocalStoreProvider);
-      this.telsaToFeatureUseCaseProvider = TelsaToFeatureUseCaseFactory.create(useCaseModule, featureStatusProvider);
       this.observeNetworkConnectivityUseCaseProvider = ObserveNetworkConnectivityUseCaseFactory.create(useCaseModule, networkConnectivityObserverProvider);
       this.sendCreditCardsEventUseCaseProvider = SendCreditCardsEventUseCaseFactory.create(useCaseModule, walletModuleProvider);
       this.permanentPaymentAddedEventUseCase2Provider = PermanentPaymentAddedEventUseCaseFactory2.create(useCaseModule, walletModuleProvider);

@@ -269,6 +269,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BACKTITLE = 70;
 
+  // login part
+  private static final int LAYOUT_ENROLLMENTFORM = 401;
+
   /**
    * Maps layout ids to the LAYOUT_ constants above. The capacity of 69 equals the number of puts
    * below, so the array does not grow while the static block runs. It is only a starting size, and
@@ -366,6 +369,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(ralmeria.com.android.R.layout.nearby_station, LAYOUT_NEARBYSTATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(ralmeria.com.android.R.layout.recently_searched_item, LAYOUT_RECENTLYSEARCHEDITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(ralmeria.com.android.R.layout.station_openhour_line, LAYOUT_STATIONOPENHOURLINE);
+        // login part
+        INTERNAL_LAYOUT_ID_LOOKUP.put(ralmeria.com.android.R.layout.enrollment_form, LAYOUT_ENROLLMENTFORM);
   }
 
   /**
@@ -885,6 +890,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for station_openhour_line is invalid. Received: " + tag);
         }
+        // login part
+        case  LAYOUT_ENROLLMENTFORM: {
+          if ("layout/enrollment_form_0".equals(tag)) {
+            return new ralmeria.com.android.databinding.EnrollmentFormBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for enrollment_form is invalid. Received: " + tag);
+        }
       }
     }
     // Null means this mapper has no binding for layoutId. The same null is returned for every id
@@ -1145,6 +1157,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/nearby_station_0", ralmeria.com.android.R.layout.nearby_station);
       sKeys.put("layout/recently_searched_item_0", ralmeria.com.android.R.layout.recently_searched_item);
       sKeys.put("layout/station_openhour_line_0", ralmeria.com.android.R.layout.station_openhour_line);
+      // login part
+      sKeys.put("layout/enrollment_form_0", ralmeria.com.android.R.layout.enrollment_form);
     }
   }
 }

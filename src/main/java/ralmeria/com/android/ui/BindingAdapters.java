@@ -77,23 +77,39 @@ public final class BindingAdapters {
   }
 
   /**
-   * Two-way binding of a design-system text field's text.
+   * Two-way binding of the text of another kind of text field (its first edit text).
    */
-  public static void setListener(ralmeria.com.android.ui.components.views.text_input_field.TextInputField view,
-      InverseBindingListener listener) {
+  public static void setListener(View view, InverseBindingListener listener) {
+    android.widget.EditText editText = firstEditText(view);
     TextWatcher watcher = listener == null ? null : new AfterTextWatcher() {
       @Override
       public void afterTextChanged(Editable s) {
         listener.onChange();
       }
     };
-    TextWatcher old = ListenerUtil.trackListener(view.getEditText(), watcher, R.id.inverse_text_watcher);
+    TextWatcher old = ListenerUtil.trackListener(editText, watcher, R.id.inverse_text_watcher);
     if (old != null) {
-      view.getEditText().removeTextChangedListener(old);
+      editText.removeTextChangedListener(old);
     }
     if (watcher != null) {
-      view.getEditText().addTextChangedListener(watcher);
+      editText.addTextChangedListener(watcher);
     }
+  }
+
+  private static android.widget.EditText firstEditText(View view) {
+    if (view instanceof android.widget.EditText) {
+      return (android.widget.EditText) view;
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        android.widget.EditText found = firstEditText(group.getChildAt(i));
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
   }
 
   public static void afterTextChanged(RalmeriaTextInputLayout view, TextChangeListener listener) {

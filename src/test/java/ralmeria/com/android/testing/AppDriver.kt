@@ -41,7 +41,8 @@ object AppDriver {
         var activity = start
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            ShadowLooper.idleMainLooper()
+            // Advances the main looper's clock too, so delayed work (animations, withDelay) runs.
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS)
             Shadows.shadowOf(activity).nextStartedActivity?.let { activity = open(it) }
             if (done(activity)) {
                 @Suppress("UNCHECKED_CAST")
@@ -98,3 +99,36 @@ object AppDriver {
 
     private fun composeNodes(root: ViewRootForTest) = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
 }
+
+/** Texts of the dialog on top (title, message, buttons), or empty when none is showing. */
+fun AppDriver.dialogTexts(): List<String> {
+    val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return emptyList()
+    val out = ArrayList<String>()
+    fun walk(v: View) {
+        if (v.visibility != View.VISIBLE) return
+        (v as? android.widget.TextView)?.text?.toString()?.takeIf { it.isNotBlank() }?.let(out::add)
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(dialog.window!!.decorView)
+    return out
+}
+
+/** Types [text] into the edit text inside the field with id [fieldId] (any text field of the app). */
+fun AppDriver.type(activity: Activity, fieldId: Int, text: String) {
+    settle()
+    val field = activity.findViewById<View>(fieldId) ?: error("no field ${activity.resources.getResourceEntryName(fieldId)}")
+    val edit = if (field is android.widget.EditText) field else allViews(field).filterIsInstance<android.widget.EditText>().first()
+    edit.setText(text)
+    ShadowLooper.idleMainLooper()
+}
+
+fun AppDriver.click(activity: Activity, viewId: Int) {
+    settle()
+    activity.findViewById<View>(viewId).performClick()
+    ShadowLooper.idleMainLooper()
+}
+
+/** Lets pending frames run (data bindings are applied on the next frame). */
+private fun settle() = ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+
+private fun allViews(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())

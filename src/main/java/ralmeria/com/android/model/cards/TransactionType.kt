@@ -3,5 +3,7 @@ package ralmeria.com.android.model.cards
 /** The kind of a points transaction, as the history API names it. */
 enum class TransactionType {
     REDEMPTION,
-    BONUS
+    BONUS,
+    PURCHASE,
+    CANCELLED
 }

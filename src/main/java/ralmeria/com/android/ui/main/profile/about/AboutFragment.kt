@@ -21,8 +21,7 @@ class AboutFragment : AboutBaseFragment() {
 
     private lateinit var binding: AboutBinding
 
-    override val screenName: String
-        get() = "my-petro-points-account-about-view"
+    override fun getScreenName(): String = "my-petro-points-account-about-view"
 
     /**
      * Both legal pages share this path, so each opens as a dialog on the parent's fragment manager

@@ -41,7 +41,7 @@ class ChangePasswordFragment : ChangePasswordFragmentBase() {
         // Activity-scoped, so this screen and the other profile screens get the same
         // ProfileViewModel instance; it is handed to viewModel before any result is observed.
         profileSharedViewModel = ViewModelProviders.of(requireActivity()).get(ProfileViewModel::class.java)
-        viewModel.setSharedViewModel(profileSharedViewModel)
+        viewModel.sharedViewModel = profileSharedViewModel
         // Registered in onCreate with the fragment as owner, so there is one observer per fragment
         // instance, not one per created view.
         observeResetPasswordLiveData()
@@ -60,8 +60,8 @@ class ChangePasswordFragment : ChangePasswordFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        sendScreenChangePasswordEvent(this)
-        sendAccountChangePasswordEvent(this, DateUtils.getTodayFormattedDate())
+        sendScreenChangePasswordEvent()
+        sendAccountChangePasswordEvent(DateUtils.getTodayFormattedDate())
         WindowInsetUtils.applyAllWindowInset(binding.root)
     }
 
@@ -79,14 +79,14 @@ class ChangePasswordFragment : ChangePasswordFragmentBase() {
         // Fires for every status this LiveData emits, so one submit produces a submit event for
         // LOADING and another for the final SUCCESS or ERROR.
         viewModel.resetPasswordLiveData.observe(this) {
-            sendAccountSubmitPasswordChangeEvent(this, DateUtils.getTodayFormattedDate())
+            sendAccountSubmitPasswordChangeEvent(DateUtils.getTodayFormattedDate())
             when (it.status) {
                 Status.LOADING -> {
-                    sendScreenChangingPasswordEvent(this)
+                    sendScreenChangingPasswordEvent()
                     ViewUtils.hideKeyBoardUsingImm(binding.root)
                 }
                 Status.SUCCESS -> {
-                    sendScreenChangedPasswordSuccessEvent(this)
+                    sendScreenChangedPasswordSuccessEvent()
                     navigateToSuccess()
                 }
                 Status.ERROR -> {

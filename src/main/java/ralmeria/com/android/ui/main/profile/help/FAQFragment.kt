@@ -92,7 +92,7 @@ class FAQFragment : FAQFragmentBase() {
                 }
             }
         }
-        ScreenEvents.sendScreenGetHelpEvent(this)
+        ScreenEvents.sendScreenGetHelpEvent()
     }
 
     private fun navigateBack(view: View) {
@@ -172,7 +172,7 @@ class FAQFragment : FAQFragmentBase() {
     }
 
     private fun onCallClick(view: View) {
-        sendAccountGetHelpClickEvent(this, "Call", "")
+        sendAccountGetHelpClickEvent("Call", "")
         // The platinum number is dialed only after the flow has emitted true; until then the
         // standard number is used.
         val supportPhoneNumber = if(isPlatinum) getString(R.string.support_phone_number_platinum) else getString(R.string.support_phone_number)
@@ -181,13 +181,13 @@ class FAQFragment : FAQFragmentBase() {
     }
 
     private fun onEmailClick(view: View) {
-        sendAccountGetHelpClickEvent(this, "Email", "")
+        sendAccountGetHelpClickEvent("Email", "")
         val supportEmail = getString(R.string.support_email)
         context?.let { it.navigateToEmail(supportEmail) }
     }
 
     private fun onChatClick(view: View) {
-        sendAccountGetHelpClickEvent(this, "Chat", "")
+        sendAccountGetHelpClickEvent("Chat", "")
         // requireContext throws when detached; checking activity first avoids that.
         if (activity != null) {
             AlertUtils.createAlert(
@@ -209,31 +209,31 @@ class FAQFragment : FAQFragmentBase() {
             // no event is sent and no dialog opens.
             when (question.id){
                 1 -> {
-                    sendAccountGetHelpClickEvent(this, "", "car wash")
+                    sendAccountGetHelpClickEvent("", "car wash")
                     val title = getString(R.string.help_car_wash_title)
                     val body = getString(R.string.help_car_wash_body)
                     WebDialogOpener.openWebDialog(title, body, this)
                 }
                 2 -> {
-                    sendAccountGetHelpClickEvent(this, "", "fuel up")
+                    sendAccountGetHelpClickEvent("", "fuel up")
                     val title = getString(R.string.help_fuel_up_title)
                     val body = getString(R.string.help_fuel_up_body)
                     WebDialogOpener.openWebDialog(title, body, this)
                 }
                 3 -> {
-                    sendAccountGetHelpClickEvent(this, "", "petro-points")
+                    sendAccountGetHelpClickEvent("", "petro-points")
                     val title = getString(R.string.help_petro_points_title)
                     val body = getString(R.string.help_petro_points_body)
                     WebDialogOpener.openWebDialog(title, body, this)
                 }
                 4 -> {
-                    sendAccountGetHelpClickEvent(this, "", "cards")
+                    sendAccountGetHelpClickEvent("", "cards")
                     val title = getString(R.string.help_cards_title)
                     val body = getString(R.string.help_cards_body)
                     WebDialogOpener.openWebDialog(title, body, this)
                 }
                 5 -> {
-                    sendAccountGetHelpClickEvent(this, "", "others")
+                    sendAccountGetHelpClickEvent("", "others")
                     val title = getString(R.string.help_other_title)
                     val body = getString(R.string.help_other_body)
                     WebDialogOpener.openWebDialog(title, body, this)

@@ -17,8 +17,7 @@ internal class FunctionObserver<T>(private val function: (T) -> Unit) :
         else
             false
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode() = functionDelegate.hashCode()
 }

@@ -60,7 +60,7 @@ class ProfileViewModel(
     val sideAction = MutableSharedFlow<UiEvent>(replay = 0, extraBufferCapacity = 1)
 
     private fun postQuickActionWidgetState() {
-        sideAction.tryEmit(UiEvent.QabEvent(getQuickActionButtonWidgetFeatureUseCase.getQuickActionButtonWidgetFeature()))
+        sideAction.tryEmit(UiEvent.QABEvent(getQuickActionButtonWidgetFeatureUseCase.getQuickActionButtonWidgetFeature()))
     }
     fun getProfileData() {
         viewModelScope.launch {

@@ -152,7 +152,7 @@ class ChangeSecurityQuestionFragment : ChangeSecurityQuestionFragmentBase(), Bac
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        sendScreenChangeSecurityQuestionEvent(this)
+        sendScreenChangeSecurityQuestionEvent()
         binding.root.applyAllWindowInset()
         // Passes the currently stored encrypted answer and question id to the question model
         // before any change request is made.
@@ -238,7 +238,7 @@ class ChangeSecurityQuestionFragment : ChangeSecurityQuestionFragmentBase(), Bac
         formViewModel.securityQuestions.observe(viewLifecycleOwner) { result ->
             when (result.status) {
                 Resource.Status.SUCCESS -> {
-                    sendScreenSecurityQuestionChangedSuccessEvent(this)
+                    sendScreenSecurityQuestionChangedSuccessEvent()
                     loading.set(false)
                     binding.pb.gone()
                 }
@@ -247,7 +247,7 @@ class ChangeSecurityQuestionFragment : ChangeSecurityQuestionFragmentBase(), Bac
                     DialogUtils.prepareGeneralErrorDialog(requireContext()).show()
                 }
                 Resource.Status.LOADING -> {
-                    sendScreenUpdatingSecurityQuestionEvent(this)
+                    sendScreenUpdatingSecurityQuestionEvent()
                     loading.set(true)
                     binding.pb.visible()
                 }

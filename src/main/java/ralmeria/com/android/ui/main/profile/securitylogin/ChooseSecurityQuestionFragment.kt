@@ -1,7 +1,7 @@
 package ralmeria.com.android.ui.main.profile.securitylogin
 
 import ui.adapter.ProvinceAdapter
-import analytics.AnalyticsUtils
+import app.analytics2.sendScreenChangeSecurityQuestionListEvent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.Navigation
 import ralmeria.com.android.databinding.SecurityQuestionListBinding
 import ralmeria.com.android.ui.enrollment.form.EnrollmentFormViewModel
-import ralmeria.com.android.ui.enrollment.form.SecurityQuestionListViewModel
+import ralmeria.com.android.ui.enrollment.form.EnrollmentFormViewModel2
 import ralmeria.com.android.ui.main.MainActivity
 import app.text.ViewUtils
 import app.text.WindowInsetUtils
@@ -24,7 +24,7 @@ class ChooseSecurityQuestionFragment : ChooseSecurityQuestionFragmentBase() {
      * All three view models are activity-scoped, so the selection written here is still there for
      * the previous screen after navigateUp.
      */
-    private val questionViewModel: SecurityQuestionListViewModel by activityViewModels()
+    private val questionViewModel: EnrollmentFormViewModel2 by activityViewModels()
     private val formViewModel: EnrollmentFormViewModel by activityViewModels()
     private val securityViewModel: SecurityQuestionViewModel by activityViewModels()
     private var timer: Timer? = null
@@ -48,7 +48,7 @@ class ChooseSecurityQuestionFragment : ChooseSecurityQuestionFragmentBase() {
         // The index must be within questionArrayList. The same question object is stored in both
         // the form and security view models.
         formViewModel.selectedQuestion = questionViewModel.questionArrayList[selectedQuestion]
-        securityViewModel.selectedQuestion = questionViewModel.questionArrayList[selectedQuestion]
+        securityViewModel.setSelectedQuestion(questionViewModel.questionArrayList[selectedQuestion])
         // The stored index is handed back to the adapter as the initial selection when the list is
         // rebuilt.
         questionViewModel.selectedItem = selectedQuestion
@@ -112,7 +112,7 @@ class ChooseSecurityQuestionFragment : ChooseSecurityQuestionFragmentBase() {
         setUpAppBar(binding)
         setUpRecycler(binding)
         WindowInsetUtils.applyBottomWindowInset(binding.securityQuestionRecycler)
-        AnalyticsUtils.sendScreenChangeSecurityQuestionListEvent(this)
+        sendScreenChangeSecurityQuestionListEvent()
     }
 
     companion object

@@ -62,7 +62,7 @@ class SecurityLoginSettingFragment : SecurityLoginSettingFragmentBase(), BackPre
         super.onCreate(savedInstanceState)
 
         // Runs once per fragment instance in onCreate, not again when the view is recreated.
-        loginViewModel.setProfileSharedViewModel(profileViewModel)
+        loginViewModel.profileSharedViewModel = profileViewModel
         loginViewModel.loadQuestion()
     }
 
@@ -95,11 +95,11 @@ class SecurityLoginSettingFragment : SecurityLoginSettingFragmentBase(), BackPre
         when {
             isCheck -> {
                 securityLoginSettingFragment.loginViewModel.save(true)
-                sendAccountToggleTouchFaceIdEvent(securityLoginSettingFragment, "Enable")
+                securityLoginSettingFragment.sendAccountToggleTouchFaceIdEvent("Enable")
             }
             !isCheck -> {
                 securityLoginSettingFragment.loginViewModel.save(false)
-                sendAccountToggleTouchFaceIdEvent(securityLoginSettingFragment, "Disabled")
+                securityLoginSettingFragment.sendAccountToggleTouchFaceIdEvent("Disabled")
             }
         }
     }
@@ -107,7 +107,7 @@ class SecurityLoginSettingFragment : SecurityLoginSettingFragmentBase(), BackPre
     private fun handleChangePasswordClick(
         securityLoginSettingFragment : SecurityLoginSettingFragment, view : View
     ) {
-        securityLoginSettingFragment.let { sendAccountChangePasswordClickEvent(it, DateUtils.getTodayFormattedDate()) }
+        securityLoginSettingFragment.let { it.sendAccountChangePasswordClickEvent(DateUtils.getTodayFormattedDate()) }
         view.findNavController().navigate(R.id.changePasswordFragment)
     }
 

@@ -46,9 +46,9 @@ class SecuritySuccessScreenFragment : SecuritySuccessScreenFragmentBase(), BackP
         // Calling toString on a null value gives the text "null", so both fields are non-null
         // after this. The check in navigateToSecurityLoginSetting then always passes.
         securityQuestion =
-            arguments?.let { SecurityQuestionFragmentArgs.fromBundle(it)?.securityQuestion}.toString()
+            arguments?.let { SecuritySuccessScreenFragmentArgs.fromBundle(it)?.securityQuestion}.toString()
         securityQuestionAns =
-            arguments?.let { SecurityQuestionFragmentArgs.fromBundle(it)?.securityQuestionAns}.toString()
+            arguments?.let { SecuritySuccessScreenFragmentArgs.fromBundle(it)?.securityQuestionAns}.toString()
 
 
         binding.btnBackToSecurity.setOnClickListener { handleBackToSecurityClick(this, it) }

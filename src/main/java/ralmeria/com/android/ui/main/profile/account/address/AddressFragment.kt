@@ -20,7 +20,7 @@ import app.analytics2.sendAccountUpdateAddressEvent
 import app.analytics2.sendScreenAddressEvent
 import app.text.applyAllWindowInset
 import app.text.hideKeyBoardUsingImm
-import fields.PostalCodeTextWatcher
+import fields.PostalCodeFormatWatcher
 import kotlinx.coroutines.launch
 import ralmeria.com.android.R
 import ralmeria.com.android.databinding.AddressFragmentBinding
@@ -74,7 +74,7 @@ class AddressFragment : AddressFragmentBase(), BackPressListener {
     private fun sendAddressUpdateEvent(event: SingleEvent<String>) {
         val value = event.getContentIfNotHandled()
         value?.let {
-            sendAccountUpdateAddressEvent(this, DateUtils.getTodayFormattedDate(), it)
+            sendAccountUpdateAddressEvent(DateUtils.getTodayFormattedDate(), it)
         }
     }
 
@@ -325,7 +325,7 @@ class AddressFragment : AddressFragmentBase(), BackPressListener {
 
         binding.streetAutocompleteOverlay.autocompleteList.addItemDecoration(itemDecorator)
 
-        binding.postalcodeInput.editText.addTextChangedListener(PostalCodeTextWatcher())
+        binding.postalcodeInput.editText.addTextChangedListener(PostalCodeFormatWatcher())
 
         // Tied to viewLifecycleOwner because this runs on every view creation, and stale observers
         // go away with the old view.
@@ -347,7 +347,7 @@ class AddressFragment : AddressFragmentBase(), BackPressListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        sendScreenAddressEvent(this)
+        sendScreenAddressEvent()
         binding.root.applyAllWindowInset()
     }
 

@@ -26,8 +26,7 @@ class ProvinceProfileFragment: ProvinceProfileFragmentBase()
     private lateinit var binding: ProvinceListBinding
     private val provinceNames = arrayListOf<String>()
 
-    override val screenName: String
-        get() = "province-list"
+    override fun getScreenName(): String = "province-list"
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
     {

@@ -222,7 +222,7 @@ class AccountDetailsFragment : AccountDetailsFragmentBase(), BackPressListener {
 
                 binding.appBar.setNavigationOnClickListener(::onBackClick)
 
-                sendScreenAccountDetailsEvent(this@AccountDetailsFragment)
+                sendScreenAccountDetailsEvent()
 
                 // A separate coroutine is used because collect never returns while STARTED, and it
                 // would otherwise hold up this block. Collection stops below STARTED and restarts

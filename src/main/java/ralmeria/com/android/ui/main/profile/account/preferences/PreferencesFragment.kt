@@ -25,7 +25,7 @@ import app.text.NavigationHelper
 import app.text.ViewUtils
 import app.text.WindowInsetUtils
 
-internal class PreferencesFragment : PreferencesFragmentBase() {
+class PreferencesFragment : PreferencesFragmentBase() {
 
     private lateinit var binding: AccountPreferencesBinding
     private val preferencesViewModel: PreferencesViewModel by viewModels()

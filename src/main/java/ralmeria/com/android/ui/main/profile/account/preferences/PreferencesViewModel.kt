@@ -16,7 +16,7 @@ import profile.preferences.PreferencesEvent
 import profile.preferences.PreferencesViewState
 import profile.preferences.shouldSendRequestForUpdate
 
-import uimapper.toUIState
+import profile.uimapper.toUIState
 
 import app.account.GetProfileUseCase
 

@@ -38,7 +38,7 @@ class TransactionListViewModel(private val getTransactionHistoryUseCase: GetTran
     private val state: MutableStateFlow<TransactionVmState> = MutableStateFlow(TransactionVmState())
     private val uiState: Flow<TransactionUiState> = state.map { TransactionUiStateMapper.toUIState(it) }
 
-    private fun showLoading(vmState: TransactionVmState): TransactionVmState = vmState.copy(viewPreviousMonthButtonClick = true)
+    private fun showLoading(vmState: TransactionVmState): TransactionVmState = vmState.copy(isViewPreviousMonthButtonClick = true)
 
     private fun applyFilter(filter: TransactionFilterState, vmState: TransactionVmState): TransactionVmState = vmState.copy(filter = filter)
 
@@ -89,7 +89,7 @@ class TransactionListViewModel(private val getTransactionHistoryUseCase: GetTran
 
     fun loadTransactions(month: Int, page: Int, loadedMonth: Int = 1) {
         viewModelScope.launch {
-            updateState { copy(loading = true, error = false) }
+            updateState { copy(isLoading = true, isError = false) }
             val useCaseResult = getTransactionHistoryUseCase.getTransactions(getMonthNumber(month), page)
             with(useCaseResult) {
                 if (isSuccess) {
@@ -101,7 +101,7 @@ class TransactionListViewModel(private val getTransactionHistoryUseCase: GetTran
                     }
                     updateState {
                         copy(
-                            loading = false,
+                            isLoading = false,
                             loadedMonth = loadedMonth,
                             transactions = allTransactions,
                         )
@@ -110,7 +110,7 @@ class TransactionListViewModel(private val getTransactionHistoryUseCase: GetTran
                 // A failed result leaves the loaded transactions untouched and only flags the
                 // error.
                 exceptionOrNull()?.let {
-                    updateState { copy(loading = false, error = true) }
+                    updateState { copy(isLoading = false, isError = true) }
                     FilterAnalytics.sendTransactionHistoryErrorEvent(
                         context, with(NetworkErrorText(context)) {
                             title

@@ -38,7 +38,7 @@ import ui.transactions.state.TransactionUiState
 @AndroidEntryPoint
 class TransactionsFragment : Hilt_TransactionsFragment() {
 
-    override val screenName = "my-petro-points-account-transaction-list"
+    override fun getScreenName() = "my-petro-points-account-transaction-list"
 
     private val viewModel: TransactionListViewModel by viewModels()
 
@@ -295,7 +295,7 @@ class TransactionsFragment : Hilt_TransactionsFragment() {
 
     private fun collectUiState() {
         lifecycleScope.launch {
-            viewModel.uiState.collect { render(it) }
+            viewModel.getUiState().collect { render(it) }
         }
     }
 

@@ -52,7 +52,7 @@ class TransactionFilterFragment : Hilt_TransactionFilterFragment() {
         // The initial state uses the incoming filter, so the first frame shows the caller's
         // selection before the view model emits anything.
         TransactionFilterScreen(
-            uiState = viewModel.uiState.collectAsState(
+            state = viewModel.uiState.collectAsState(
                 initial = TransactionFilterUIState(navArgs.filter)
             ).value,
             action = viewModel.action

@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
-import actions.Channel
+import kotlinx.coroutines.channels.Channel
 import app.transactionfilter.state.TransactionFilterAction
 import app.transactionfilter.state.TransactionFilterUIState
 import radioselector.RadioSelectorListView
@@ -50,8 +50,8 @@ fun TransactionFilterScreen(
         // The content colour matches the screen background so the bar blends into it.
         TopLargeNavigationViewCompose(
             title = stringResource(id = R.string.good_evening),
-            contentColor = AppTheme.colors.backgroundColors.secondaryBackground,
-            onBackButtonPressed = { action.send(TransactionFilterAction.BackAction) }
+            color = AppTheme.colors.backgroundColors.secondaryBackground,
+            onNavigationIconClick = { action.trySend(TransactionFilterAction.BackAction) }
         )
 
         Column(
@@ -62,9 +62,8 @@ fun TransactionFilterScreen(
         ) {
             // Horizontal padding is removed because the enclosing column already insets by 20dp.
             SectionHeaderBoldListView(
-                title = stringResource(id = R.string.mobile_addcard_carddetails_title),
-                backgroundColor = Color.Transparent,
-                removeHorizontalPadding = true
+                label = stringResource(id = R.string.mobile_addcard_carddetails_title),
+                color = Color.Transparent
             )
 
             // Selection is computed from state, not kept here, so a tap changes nothing until a
@@ -72,42 +71,38 @@ fun TransactionFilterScreen(
             // enum value, so at most one is selected.
             RadioSelectorListView(
                 title = stringResource(id = R.string.all_transactions),
-                selected = state.filterState == TransactionFilterState.ALL_TRANSACTION,
-                onItemClick = {
-                    action.send(TransactionFilterAction.SelectAction(TransactionFilterState.ALL_TRANSACTION))
+                checked = state.filterState == TransactionFilterState.ALL_TRANSACTION,
+                onCheckedChange = {
+                    action.trySend(TransactionFilterAction.SelectAction(TransactionFilterState.ALL_TRANSACTION))
                 },
-                backgroundColor = Color.Unspecified,
-                removeHorizontalPadding = true
+                color = Color.Unspecified
             )
 
             RadioSelectorListView(
                 title = stringResource(id = R.string.cancelled),
-                selected = state.filterState == TransactionFilterState.CANCELLED,
-                onItemClick = {
-                    action.send(TransactionFilterAction.SelectAction(TransactionFilterState.CANCELLED))
+                checked = state.filterState == TransactionFilterState.CANCELLED,
+                onCheckedChange = {
+                    action.trySend(TransactionFilterAction.SelectAction(TransactionFilterState.CANCELLED))
                 },
-                backgroundColor = Color.Unspecified,
-                removeHorizontalPadding = true
+                color = Color.Unspecified
             )
 
             RadioSelectorListView(
                 title = stringResource(id = R.string.purchase),
-                selected = state.filterState == TransactionFilterState.PURCHASE,
-                onItemClick = {
-                    action.send(TransactionFilterAction.SelectAction(TransactionFilterState.PURCHASE))
+                checked = state.filterState == TransactionFilterState.PURCHASE,
+                onCheckedChange = {
+                    action.trySend(TransactionFilterAction.SelectAction(TransactionFilterState.PURCHASE))
                 },
-                backgroundColor = Color.Unspecified,
-                removeHorizontalPadding = true
+                color = Color.Unspecified
             )
 
             RadioSelectorListView(
                 title = stringResource(id = R.string.point_redemption),
-                selected = state.filterState == TransactionFilterState.POINT_REDEMPTION,
-                onItemClick = {
-                    action.send(TransactionFilterAction.SelectAction(TransactionFilterState.POINT_REDEMPTION))
+                checked = state.filterState == TransactionFilterState.POINT_REDEMPTION,
+                onCheckedChange = {
+                    action.trySend(TransactionFilterAction.SelectAction(TransactionFilterState.POINT_REDEMPTION))
                 },
-                backgroundColor = Color.Unspecified,
-                removeHorizontalPadding = true
+                color = Color.Unspecified
             )
         }
 
@@ -132,10 +127,10 @@ fun TransactionFilterScreen(
                 modifier = Modifier
                     .weight(1f)
                     .padding(start = 20.dp),
-                buttonTitle = stringResource(id = R.string.clear_all),
-                isDisabled = false,
+                text = stringResource(id = R.string.clear_all),
+                loading = false,
                 onClick = {
-                    action.send(TransactionFilterAction.ClearAllAction)
+                    action.trySend(TransactionFilterAction.ClearAllAction)
                 },
             )
 
@@ -145,9 +140,9 @@ fun TransactionFilterScreen(
                 modifier = Modifier
                     .weight(1f)
                     .padding(end = 20.dp),
-                buttonTitle = stringResource(id = R.string.apply),
+                text = stringResource(id = R.string.apply),
                 onClick = {
-                    action.send(TransactionFilterAction.ApplyAction)
+                    action.trySend(TransactionFilterAction.ApplyAction)
                 },
             )
         }

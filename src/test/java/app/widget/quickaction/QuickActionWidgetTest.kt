@@ -1,0 +1,91 @@
+package app.widget.quickaction
+
+import android.app.Application
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import androidx.datastore.preferences.core.Preferences
+import androidx.glance.action.ActionParameters
+import androidx.glance.action.actionParametersOf
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.state.getAppWidgetState
+import androidx.glance.state.PreferencesGlanceStateDefinition
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManager
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import ralmeria.com.android.R
+import ralmeria.com.android.ui.splash.SplashActivity
+import ralmeria.com.android.ui.widgets.quick_action_button_widget.QuickActionButtonReceiver
+import ralmeria.com.android.ui.widgets.quick_action_button_widget.QuickActionButtonWorker
+import ralmeria.com.android.ui.widgets.quick_action_button_widget.QuickActionWidgetCallBack
+import ralmeria.com.android.utilities.PreferenceKeys
+import stubs.backend.BackendStub
+
+/**
+ * The home-screen widget as the launcher hosts it: placed through AppWidgetManager, updated by its
+ * receiver, and tapped through its action callback.
+ */
+@RunWith(RobolectricTestRunner::class)
+class QuickActionWidgetTest {
+    private val context: Context get() = ApplicationProvider.getApplicationContext()
+
+    @Test
+    fun placedWidgetIsUpdatedWithLanguageAndSignedOutState() {
+        BackendStub.start()
+        val manager = AppWidgetManager.getInstance(context)
+        val widgetId = shadowOf(manager).createWidget(QuickActionButtonReceiver::class.java, R.layout.activity_main)
+        context.sendBroadcast(
+            Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .setComponent(ComponentName(context, QuickActionButtonReceiver::class.java))
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(widgetId))
+        )
+        val glanceId = GlanceAppWidgetManager(context).getGlanceIdBy(widgetId)
+        var state: Preferences? = null
+        val end = System.currentTimeMillis() + 10_000
+        while (state?.get(PreferenceKeys.LOGIN_KEY) == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+            state = runBlocking { getAppWidgetState(context, PreferencesGlanceStateDefinition, glanceId) }
+        }
+        assertEquals(false, state?.get(PreferenceKeys.LOGIN_KEY))
+        assertEquals("en", state?.get(PreferenceKeys.LANGUAGE_KEY))
+    }
+
+    @Test
+    fun shortcutTapOpensTheAppThroughItsDeepLink() = runBlocking {
+        val glanceId = GlanceAppWidgetManager(context).getGlanceIdBy(1)
+        QuickActionWidgetCallBack().onAction(context, glanceId, actionParametersOf(ActionParameters.Key<String>("action") to "scan"))
+        val started = shadowOf(context as Application).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals("exampleapp://mainapp/SCAN", started.dataString)
+        assertTrue(started.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
+    }
+
+    @Test
+    fun signInTapStartsTheAppFromTheSplashScreen() = runBlocking {
+        val glanceId = GlanceAppWidgetManager(context).getGlanceIdBy(1)
+        QuickActionWidgetCallBack().onAction(context, glanceId, actionParametersOf(ActionParameters.Key<String>("action") to "sign_in"))
+        val started = shadowOf(context as Application).nextStartedActivity
+        assertEquals(SplashActivity::class.java.name, started.component?.className)
+        assertEquals("widget", started.getStringExtra("ENTRY_SOURCE"))
+    }
+
+    @Test
+    fun localeChangeRefreshesTheWidgetsLater() {
+        context.sendBroadcast(
+            Intent(Intent.ACTION_LOCALE_CHANGED).setComponent(ComponentName(context, QuickActionButtonReceiver::class.java))
+        )
+        ShadowLooper.idleMainLooper()
+        val work = WorkManager.getInstance(context).getWorkInfosByTag(QuickActionButtonWorker::class.java.name).get()
+        assertFalse(work.isEmpty())
+    }
+}

@@ -1,0 +1,31 @@
+package ralmeria.com.android.ui.debug_menu
+
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import ralmeria.com.android.R
+import ralmeria.com.android.testing.AppDriver
+import ralmeria.com.android.ui.component_v2.renritra.text_field.TextFieldComponentComposeActivity
+import ralmeria.com.android.ui.debug_menu.ui_samples.v2_compose.ComposeComponentsTestActivity
+import stubs.backend.BackendStub
+
+/** The design-system catalogues, started by the host. */
+@RunWith(RobolectricTestRunner::class)
+class CataloguesTest {
+
+    @Before
+    fun backend() {
+        BackendStub.start()
+    }
+
+    /** The Compose catalogue opens the page of the entry tapped. */
+    @Test
+    fun theComposeCatalogueOpensTheTextFieldsPage() {
+        val catalogue = Robolectric.buildActivity(ComposeComponentsTestActivity::class.java).setup().visible().get()
+        Lists.clickRow(catalogue, R.id.recycler_view, "TEXT FIELDS")
+        val page = AppDriver.waitForActivity(catalogue, TextFieldComponentComposeActivity::class.java)
+        AppDriver.waitForText(page, "Default - Input")
+    }
+}

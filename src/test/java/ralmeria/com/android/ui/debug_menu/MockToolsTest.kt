@@ -1,0 +1,55 @@
+package ralmeria.com.android.ui.debug_menu
+
+import androidx.appcompat.widget.SwitchCompat
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import ralmeria.com.android.R
+import ralmeria.com.android.RalmeriaApplication
+import ralmeria.com.android.testing.AppDriver
+import ralmeria.com.android.ui.debug_menu.mock.api.ApiMockActivity
+import ralmeria.com.android.ui.debug_menu.mock.usecase.UseCaseMockActivity
+import stubs.backend.BackendStub
+
+/** The API and use-case mock tools, started by the host. */
+@RunWith(RobolectricTestRunner::class)
+class MockToolsTest {
+
+    @Before
+    fun backend() {
+        BackendStub.start()
+    }
+
+    /** Picking a use-case mock makes the app's offers repository answer with that mock. */
+    @Test
+    fun aUseCaseMockSetInTheToolIsWhatTheOffersRepositoryReturns() {
+        val tool = Robolectric.buildActivity(UseCaseMockActivity::class.java).setup().visible().get()
+        Lists.clickRow(tool, R.id.mockRecycleView, "OfferListRepository")
+        Lists.clickRow(tool, R.id.mockRecycleView, "Empty")
+
+        val offers = (AppDriver.context as RalmeriaApplication).getOffersUseCase
+        AppDriver.waitFor<UseCaseMockActivity>(tool) { runBlocking { offers.getOffers(false) }.getOrNull()?.isEmpty() == true }
+        // Picking another mock of the same use case replaces the first.
+        Lists.clickRow(tool, R.id.mockRecycleView, "Error")
+        AppDriver.waitFor<UseCaseMockActivity>(tool) { runBlocking { offers.getOffers(false) }.exceptionOrNull()?.message == "mock error" }
+    }
+
+    /** The full-API-mock switch is kept by the app's mock registry, so a new tool screen shows it on. */
+    @Test
+    fun theFullApiMockSwitchIsKept() {
+        val first = Robolectric.buildActivity(ApiMockActivity::class.java).setup().visible().get()
+        val switch = AppDriver.waitFor<ApiMockActivity>(first) { it.findViewById<SwitchCompat>(R.id.negative_button) != null }
+            .findViewById<SwitchCompat>(R.id.negative_button)
+        assertEquals(false, switch.isChecked)
+        switch.performClick()
+
+        val second = Robolectric.buildActivity(ApiMockActivity::class.java).setup().visible().get()
+        AppDriver.waitFor<ApiMockActivity>(second) { it.findViewById<SwitchCompat>(R.id.negative_button)?.isChecked == true }
+        assertTrue(Lists.rowTexts(second, R.id.mockRecycleView).isEmpty())
+    }
+}

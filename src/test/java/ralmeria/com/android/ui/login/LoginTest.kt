@@ -1,0 +1,81 @@
+package ralmeria.com.android.ui.login
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ralmeria.com.android.R
+import ralmeria.com.android.testing.AppDriver
+import ralmeria.com.android.testing.SignIn
+import ralmeria.com.android.testing.click
+import ralmeria.com.android.testing.dialogTexts
+import ralmeria.com.android.testing.type
+import ralmeria.com.android.ui.login.create_password.CreatePasswordFragment
+import ralmeria.com.android.ui.main.MainActivity
+import stubs.backend.BackendStub
+
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+
+    @Before
+    fun backend() {
+        BackendStub.start()
+    }
+
+    /** Sign in with e-mail and password, from the app's start to home. */
+    @Test
+    fun signInOpensHome() {
+        SignIn.signIn()
+    }
+
+    @Test
+    fun anEmptyPasswordShowsTheFieldMessage() {
+        val login = SignIn.openLogin()
+        SignIn.submit(login, SignIn.JANE, "")
+        AppDriver.waitForText(login, login.getString(R.string.login_password_required))
+    }
+
+    @Test
+    fun aWrongPasswordShowsTheSignInError() {
+        val login = SignIn.openLogin()
+        SignIn.submit(login, SignIn.JANE, "Wrong1pass!")
+        AppDriver.waitFor<LoginActivity>(login) { AppDriver.dialogTexts().contains(login.getString(R.string.login_error_wrong_credentials)) }
+    }
+
+    /** The e-mailed code: the code from the mail signs in; a wrong code shows the message first. */
+    @Test
+    fun theEmailedCodeCompletesTheSignIn() {
+        val login = SignIn.openLogin()
+        SignIn.submit(login, "otp.user@mail.example", SignIn.PASSWORD)
+        AppDriver.waitForText(login, login.getString(R.string.mfa_title))
+
+        AppDriver.typeCompose(login, "000000")
+        AppDriver.clickComposeText(login, login.getString(R.string.mfa_verify_button))
+        AppDriver.waitForText(login, login.getString(R.string.mfa_code_invalid))
+
+        AppDriver.typeCompose(login, BackendStub.outbox("otp.user@mail.example").last().code!!)
+        AppDriver.clickComposeText(login, login.getString(R.string.mfa_verify_button))
+        AppDriver.waitForActivity(login, MainActivity::class.java)
+    }
+
+    /** A password change the backend requires: the new password is saved and the success page shows. */
+    @Test
+    fun theRequiredNewPasswordIsSaved() {
+        val email = "new.password@mail.example"
+        val login = SignIn.openLogin()
+        SignIn.submit(login, email, "Temp0rary!")
+        AppDriver.waitFor<LoginActivity>(login) { (it as LoginActivity).supportFragmentManager.fragments.any { f -> f is CreatePasswordFragment } }
+
+        AppDriver.type(login, R.id.create_password_input, "NewPassw0rd!")
+        AppDriver.type(login, R.id.create_password_confirm_input, "NewPassw0rd?")
+        AppDriver.click(login, R.id.create_password_button)
+        assertTrue(AppDriver.texts(login).toString(), BackendStub.state.account(email)!!.get("password").asString == "Temp0rary!")
+
+        AppDriver.type(login, R.id.create_password_confirm_input, "NewPassw0rd!")
+        AppDriver.click(login, R.id.create_password_button)
+        AppDriver.waitForText(login, login.getString(R.string.success_password_title))
+        assertEquals("NewPassw0rd!", BackendStub.state.account(email)!!.get("password").asString)
+    }
+}

@@ -1,0 +1,102 @@
+package ralmeria.com.android.ui.main.ralvetor
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.gms.maps.model.LatLng
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import ralmeria.com.android.R
+import ralmeria.com.android.testing.AppDriver
+import ralmeria.com.android.testing.SignIn
+import ralmeria.com.android.ui.main.MainActivity
+import ralmeria.com.android.ui.main.ralvetor.location_tab.locations.RalveTorViewModel
+import ralmeria.com.android.ui.main.ralvetor.location_tab.locations.StationsFragment
+import ralmeria.com.android.ui.main.ralvetor.location_tab.locations.model.UserLocationType
+
+/**
+ * The stations tab as a signed-in user reaches it. The device's GPS fix (Play services' fused
+ * location, which is not here) is handed to the tab the way its location callback does.
+ */
+object StationsDriver {
+    /** Downtown Toronto, where the seed stations 1001 and 1002 are. */
+    val TORONTO = LatLng(43.6487, -79.3817)
+
+    fun openStationsTab(): MainActivity {
+        playServicesVersion()
+        val main = SignIn.signIn()
+        main.moveToStationTab(null)
+        return AppDriver.waitFor(main) { stationsFragment(main) != null }
+    }
+
+    fun gpsFix(main: MainActivity, location: LatLng = TORONTO) {
+        stationsViewModel(main).setUserLocation(location, UserLocationType.GPS)
+        ShadowLooper.idleMainLooper()
+    }
+
+    fun stationsViewModel(main: MainActivity): RalveTorViewModel =
+        ViewModelProvider(navHost(main).navController.getBackStackEntry(R.id.stations_tab))[RalveTorViewModel::class.java]
+
+    fun stationsFragment(main: MainActivity): StationsFragment? =
+        navHost(main).childFragmentManager.primaryNavigationFragment as? StationsFragment
+
+    /** The station sheet's window, once it shows. */
+    fun sheet(main: MainActivity): View? =
+        (stationsFragment(main)?.childFragmentManager?.findFragmentByTag("StationDetailsDialog") as? DialogFragment)
+            ?.dialog?.takeIf { it.isShowing }?.window?.decorView
+
+    /** Pulls the station sheet down (cancels it). */
+    fun closeSheet(main: MainActivity) {
+        (stationsFragment(main)!!.childFragmentManager.findFragmentByTag("StationDetailsDialog") as DialogFragment).dialog!!.cancel()
+        ShadowLooper.idleMainLooper()
+    }
+
+    fun texts(root: View): List<String> = allViews(root)
+        .filter { it.isShown && it is TextView && it.text.isNotBlank() }
+        .map { (it as TextView).text.toString() }
+
+    /** Taps the shown view whose text is [text], or the nearest clickable view around it. */
+    fun clickText(root: View, text: String) {
+        val view = allViews(root).firstOrNull { it.isShown && it is TextView && it.text.toString() == text }
+            ?: error("no '$text' among ${texts(root)}")
+        generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Taps the shown view described (for accessibility) as [description]. */
+    fun clickDescribed(root: View, description: String) {
+        allViews(root).first { it.isShown && it.contentDescription?.toString() == description }.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    fun waitFor(activity: Activity, done: () -> Boolean) {
+        AppDriver.waitFor<Activity>(activity) { done() }
+    }
+
+    private fun navHost(main: MainActivity): NavHostFragment =
+        main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+
+    private fun allViews(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
+
+    /**
+     * The Play services version the map library asks the manifest for (a Gradle build merges it in
+     * from play-services-basement).
+     */
+    private fun playServicesVersion() {
+        val app = RuntimeEnvironment.getApplication()
+        val info = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!
+        if (info.metaData?.containsKey(GMS_VERSION) != true) {
+            info.metaData = (info.metaData ?: android.os.Bundle()).apply {
+                putInt(GMS_VERSION, app.resources.getInteger(com.google.android.gms.common.R.integer.google_play_services_version))
+            }
+        }
+    }
+
+    private const val GMS_VERSION = "com.google.android.gms.version"
+}

@@ -1,0 +1,62 @@
+package ralmeria.com.android.ui.main.ralvetor
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ralmeria.com.android.R
+import ralmeria.com.android.testing.AppDriver
+import stubs.backend.BackendStub
+
+@RunWith(RobolectricTestRunner::class)
+class StationsJourneyTest {
+
+    @Before
+    fun backend() {
+        BackendStub.start()
+    }
+
+    /**
+     * Find a station: the tab lists the backend's stations around the user, the car wash filter
+     * keeps the one with a wash, and its sheet shows the week's hours, mobile payment and the
+     * driving distance.
+     */
+    @Test
+    fun findsAStationWithACarWashAndOpensItsSheet() {
+        val main = StationsDriver.openStationsTab()
+        val screen = main.window.decorView
+        StationsDriver.gpsFix(main)
+        AppDriver.waitForText(main, "25 Queens Quay E")
+
+        StationsDriver.clickDescribed(screen, main.getString(R.string.stations_filters_title))
+        StationsDriver.clickText(screen, main.getString(R.string.amenity_all_car_wash))
+        StationsDriver.clickText(screen, main.getString(R.string.stations_apply_filters))
+        StationsDriver.waitFor(main) { StationsDriver.stationsViewModel(main).state().processedStations.size == 1 }
+        assertEquals("1001", StationsDriver.stationsViewModel(main).state().processedStations.single().station.id)
+
+        StationsDriver.clickText(screen, "100 King St W")
+        StationsDriver.waitFor(main) { StationsDriver.sheet(main)?.let { StationsDriver.texts(it).any { t -> t.endsWith("min") } } == true }
+        val sheet = StationsDriver.texts(StationsDriver.sheet(main)!!)
+        assertTrue(sheet.toString(), "Sunday" in sheet && main.getString(R.string.nearby_station_item_binding_impl_3) in sheet)
+        assertTrue(sheet.toString(), main.getString(R.string.station_mobile_payment_available) in sheet)
+    }
+
+    /** Filters that no station nearby has: the tab says so, and its button clears them. */
+    @Test
+    fun filtersThatMatchNothingSaySoAndClear() {
+        val main = StationsDriver.openStationsTab()
+        val screen = main.window.decorView
+        StationsDriver.gpsFix(main)
+        AppDriver.waitForText(main, "100 King St W")
+
+        StationsDriver.clickDescribed(screen, main.getString(R.string.stations_filters_title))
+        StationsDriver.clickText(screen, "Propane")
+        StationsDriver.clickText(screen, main.getString(R.string.stations_apply_filters))
+        AppDriver.waitForText(main, main.getString(R.string.stations_no_match_title))
+
+        StationsDriver.clickText(screen, main.getString(R.string.stations_clear_filters))
+        AppDriver.waitForText(main, "25 Queens Quay E")
+    }
+}

@@ -1,0 +1,66 @@
+package ralmeria.com.android.ui.password
+
+import android.content.Intent
+import android.net.Uri
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ralmeria.com.android.R
+import ralmeria.com.android.testing.AppDriver
+import ralmeria.com.android.testing.SignIn
+import ralmeria.com.android.testing.click
+import ralmeria.com.android.testing.type
+import ralmeria.com.android.ui.login.LoginActivity
+import ralmeria.com.android.ui.password.reset.ResetPasswordActivity
+import stubs.backend.BackendStub
+
+@RunWith(RobolectricTestRunner::class)
+class PasswordTest {
+
+    @Before
+    fun backend() {
+        BackendStub.start()
+    }
+
+    /** Forgot password: an invalid address shows the message, a valid one gets the reset e-mail. */
+    @Test
+    fun forgotPasswordSendsTheResetLink() {
+        val login = SignIn.openLogin()
+        AppDriver.click(login, R.id.btn_forgot_password)
+        AppDriver.waitForText(login, login.getString(R.string.forgot_password_subtitle))
+
+        AppDriver.type(login, R.id.forgot_password_email, "jane.doe@")
+        AppDriver.click(login, R.id.forgot_password_reset_button)
+        AppDriver.waitForText(login, login.getString(R.string.forgot_password_email_invalid))
+
+        AppDriver.type(login, R.id.forgot_password_email, SignIn.JANE)
+        AppDriver.click(login, R.id.forgot_password_reset_button)
+        AppDriver.waitFor<LoginActivity>(login) { BackendStub.outbox(SignIn.JANE).isNotEmpty() }
+    }
+
+    /** The e-mailed link: security answer (empty first: the message), new password, then sign-in. */
+    @Test
+    fun theResetLinkSetsTheNewPassword() {
+        BackendStub.state.startReset(SignIn.JANE)
+        val link = Uri.parse("exampleapp://resetpassword?id=" + BackendStub.outbox(SignIn.JANE).last().code)
+        val reset = AppDriver.open(Intent(Intent.ACTION_VIEW, link).setClass(AppDriver.context, ResetPasswordActivity::class.java))
+        AppDriver.waitForText(reset, "What was the name of your first pet?")
+
+        AppDriver.click(reset, R.id.reset_question_continue)
+        AppDriver.waitForText(reset, reset.getString(R.string.reset_password_answer_required))
+
+        AppDriver.type(reset, R.id.reset_question_answer, "Rex")
+        AppDriver.click(reset, R.id.reset_question_continue)
+        AppDriver.waitForText(reset, reset.getString(R.string.reset_password_subtitle))
+        AppDriver.type(reset, R.id.reset_password_input, "Brand2New!")
+        AppDriver.type(reset, R.id.reset_password_confirm_input, "Brand2New!")
+        AppDriver.click(reset, R.id.reset_password_button)
+
+        AppDriver.waitForActivity(reset, LoginActivity::class.java)
+        assertEquals("Brand2New!", BackendStub.state.account(SignIn.JANE)!!.get("password").asString)
+        assertTrue(BackendStub.outbox(SignIn.JANE).size == 1)
+    }
+}

@@ -1,0 +1,48 @@
+package ralmeria.com.android.ui.splash
+
+import android.content.Intent
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ralmeria.com.android.R
+import ralmeria.com.android.testing.AppDriver
+import ralmeria.com.android.testing.dialogTexts
+import ralmeria.com.android.ui.landing.LandingScreenActivity
+import ralmeria.com.android.ui.login.LoginActivity
+import stubs.backend.BackendStub
+
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+
+    @Before
+    fun backend() {
+        BackendStub.start()
+    }
+
+    /** The start: a signed-out user opening the app lands on the guest screen. */
+    @Test
+    fun signedOutStartEndsOnTheLandingScreen() {
+        val landing = AppDriver.waitForActivity(AppDriver.launch(), LandingScreenActivity::class.java)
+        val texts = AppDriver.texts(AppDriver.waitForText(landing, landing.getString(R.string.landing_login_button_text)))
+        assertTrue(texts.toString(), texts.contains(landing.getString(R.string.landing_join_button_text).uppercase()))
+    }
+
+    /** The version gate: an app older than the backend's minimum stops on the update dialog. */
+    @Test
+    fun anUnsupportedVersionShowsTheUpdateDialog() {
+        BackendStub.state.data.getAsJsonObject("settings").getAsJsonObject("settings").addProperty("minAndroidVersion", "999.0.0")
+        val splash = AppDriver.launch()
+        val title = splash.getString(R.string.splash_update_required_title)
+        AppDriver.waitFor<SplashActivity>(splash) { AppDriver.dialogTexts().contains(title) }
+    }
+
+    /** Opened from the widget, the app skips the auto-login and asks for a sign-in. */
+    @Test
+    fun theWidgetEntryOpensTheSignIn() {
+        val launch = AppDriver.context.packageManager.getLaunchIntentForPackage(AppDriver.context.packageName)!!
+        val splash = AppDriver.open(Intent(launch).putExtra(SplashActivity.ENTRY_SOURCE, "widget"))
+        AppDriver.waitForActivity(splash, LoginActivity::class.java)
+    }
+}
