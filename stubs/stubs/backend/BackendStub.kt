@@ -171,7 +171,9 @@ object BackendStub {
             p == "/v2/aag-secure/users/updateforcepasswords" -> createPassword(r)
             p == "/v2/aag-secure/profiles/security-question" -> ok(questionOf(r.me()))
             p == "/v2/aag-secure/profiles/security-answer-verification" -> {
-                val token = s.verifyAnswer(r.me(), r.header("X-Security-Question-Id"), r.header("x-security-answer"))
+                // The signed-in profile check sends the answer Base64-encoded.
+                val answer = r.header("x-security-answer")?.let { runCatching { String(java.util.Base64.getDecoder().decode(it)) }.getOrNull() ?: it }
+                val token = s.verifyAnswer(r.me(), r.header("X-Security-Question-Id"), answer)
                 ok(JsonObject().apply { addProperty("securityAnswerEncrypted", token) })
             }
             p == "/v3/aag-secure/profiles/updatesecurityquestion" -> updateSecurityQuestion(r)
@@ -465,9 +467,11 @@ object BackendStub {
         return ok(JsonObject().apply {
             addProperty("id", station.str("storeId"))
             addProperty("storeName", station.str("name"))
-            add("address", station["address"])
-            addProperty("mobilePaymentStatus", "ENABLED")
-            add("fuelService", JsonArray().apply { pumps.forEach { n -> add(JsonObject().apply { addProperty("pumpNumber", n.asInt); addProperty("status", "AVAILABLE") }) } })
+            add("address", JsonObject().apply { addProperty("streetAddress", station.getAsJsonObject("address").str("addressLine")) })
+            add("mobilePaymentStatus", JsonObject().apply { addProperty("papAvailable", true) })
+            add("fuelService", JsonObject().apply {
+                add("pumpStatuses", JsonArray().apply { pumps.forEach { n -> add(JsonObject().apply { addProperty("pumpNumber", n.asInt); addProperty("status", "Available") }) } })
+            })
             add("fuels", station["fuels"])
         })
     }
@@ -546,9 +550,10 @@ object BackendStub {
         val cardId = r.header("x-petro-card-id")
         val card = cards(account).map { it.asJsonObject }.firstOrNull { it.str("id") == cardId || it.str("cardNumber") == cardId }
             ?: fail("CARD_NOT_FOUND", "No such card.", 404)
-        val start = r.query["startMonth"]?.toIntOrNull() ?: 0
-        val back = r.query["monthsBack"]?.toIntOrNull() ?: 3
         val now = java.time.YearMonth.now(java.time.ZoneOffset.UTC)
+        // startMonth is the calendar month (1-12) the window starts at, counting monthsBack months back.
+        val start = r.query["startMonth"]?.toIntOrNull()?.let { (now.monthValue - it + 12) % 12 } ?: 0
+        val back = r.query["monthsBack"]?.toIntOrNull() ?: 3
         val loyalty = card.str("cardType") == "PPTS"
         return ok(JsonArray().apply {
             account.getAsJsonArray("transactions").map { it.asJsonObject }
@@ -558,8 +563,17 @@ object BackendStub {
                     monthsAgo in start until start + back && (tx.str("cardId") == card.str("id") || (loyalty && tx.str("cardId") == null))
                 }
                 .sortedByDescending { it.str("transactionDate") }
-                .forEach { add(it) }
+                .forEach { add(overview(it)) }
         })
+    }
+
+    /** A history item as the app's transaction overview reads it, next to the stored fields. */
+    private fun overview(tx: JsonObject): JsonObject = tx.deepCopy().apply {
+        addProperty("p97TransId", tx.str("transactionId"))
+        addProperty("transactionType", tx.str("businessTransactionType"))
+        addProperty("formattedDate", java.time.format.DateTimeFormatter.ofPattern("MMM dd, yyyy", java.util.Locale.CANADA)
+            .format(java.time.OffsetDateTime.parse(tx.str("transactionDate"))))
+        tx.get("total")?.asDouble?.let { addProperty("formattedTotalAmount", String.format(java.util.Locale.CANADA, "$%.2f", it)) }
     }
 
     private fun points(body: JsonElement?): Int? =

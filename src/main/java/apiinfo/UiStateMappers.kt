@@ -1,11 +1,11 @@
 package apiinfo
 
-import app.debug.api.ApiInfoDebugUIState
-import app.debug.api.ApiInfoDebugVMState
+import app.debug.api.ApiInfoDebugUiState
+import app.debug.api.ApiInfoDebugVmState
 
 /**
  * Only ralmeriaApiList is carried over into the UI state.
  */
-fun ApiInfoDebugVMState.toUIState(): ApiInfoDebugUIState {
-    return ApiInfoDebugUIState(ralmeriaApiList)
+fun ApiInfoDebugVmState.toUIState(): ApiInfoDebugUiState {
+    return ApiInfoDebugUiState(ralmeriaApiList)
 }

@@ -5,6 +5,6 @@ import app.api.endpoints.ApiEndpoint
 /**
  * Endpoints grouped under string keys; defaults to empty until filled.
  */
-data class ApiInfoDebugVMState(
+data class ApiInfoDebugVmState(
     val ralmeriaApiList: Map<String, List<ApiEndpoint>> = mapOf()
 )

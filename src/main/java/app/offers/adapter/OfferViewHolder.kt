@@ -15,11 +15,11 @@ class OfferViewHolder(val binding: EndOfOffersBinding) :
         }
 
         if (offerAdapterItem.isSkeleton()) {
-            binding.offerCard.state = OfferCardHorizontalView.CardState.SkeletonState
+            binding.offerCard.setState(OfferCardHorizontalView.CardState.SkeletonState)
             return
         }
         binding.offerCard.handleDividerForLoadingView()
-        binding.offerCard.state = OfferCardStateMapper.map(offerAdapterItem)
+        binding.offerCard.setState(OfferCardStateMapper.map(offerAdapterItem))
 
         // Both branches set the divider and the end-of-offers text, because a recycled holder may
         // have shown them as the last row.

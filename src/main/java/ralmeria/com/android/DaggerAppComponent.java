@@ -817,7 +817,7 @@ public final class DaggerAppComponent {
 
   }
 
-  private static final class FragmentCImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, StationsFragmentInjector, FiltersFragmentInjector, SearchFragmentInjector, FavouritesFragmentComponent, StationDetailsDialogInjector, StationModalFragmentInjector, LoginFragmentInjector, CreatePasswordFragmentInjector, FensaTraFragmentInjector, ForgotPasswordInjector, ResetPasswordSecurityQuestionValidationInjector, ResetPasswordFragmentInjector, SuccessPasswordInjector, CardQuestionFragmentInjector, CardFormFragmentInjector, EnrollmentFormFragmentInjector, ProvinceFragmentInjector, SecurityQuestionFragmentInjector, MockMenuComponent, ApiMockMenuFragmentInjector, MockApiConfigComponent, MockUseCaseMenuFragmentInjector, MockUseCaseConfigFragmentInjector {
+  private static final class FragmentCImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, StationsFragmentInjector, FiltersFragmentInjector, SearchFragmentInjector, FavouritesFragmentComponent, StationDetailsDialogInjector, StationModalFragmentInjector, LoginFragmentInjector, CreatePasswordFragmentInjector, FensaTraFragmentInjector, ForgotPasswordInjector, ResetPasswordSecurityQuestionValidationInjector, ResetPasswordFragmentInjector, SuccessPasswordInjector, CardQuestionFragmentInjector, CardFormFragmentInjector, EnrollmentFormFragmentInjector, ProvinceFragmentInjector, SecurityQuestionFragmentInjector, MockMenuComponent, ApiMockMenuFragmentInjector, MockApiConfigComponent, MockUseCaseMenuFragmentInjector, MockUseCaseConfigFragmentInjector, ralmeria.com.android.ui.main.profile.main.ProfileFragmentInjector, ralmeria.com.android.ui.main.profile.account.details.AccountDetailsInjector, ralmeria.com.android.ui.main.profile.account.info.PersonalInfoInjector, ralmeria.com.android.ui.main.profile.account.address.AddressFragmentInjector, ralmeria.com.android.ui.main.profile.account.address.ProvinceProfileInjector, ralmeria.com.android.ui.main.profile.account.preferences.PreferencesInjector, ralmeria.com.android.ui.main.profile.account.AccountDeleteFragmentInjector, ralmeria.com.android.ui.main.profile.account.AccountDeleteSubmitFragmentInjector, ralmeria.com.android.ui.main.profile.account.AccountDeleteNotesFragmentInjector, ralmeria.com.android.ui.main.profile.securityquestion.SecurityQuestionValidationFragmentInjector, ralmeria.com.android.ui.main.profile.securitylogin.SecurityLoginSettingFragmentInjector, ralmeria.com.android.ui.main.profile.changepassword.ChangePasswordFragmentInjector, ralmeria.com.android.ui.main.profile.securitylogin.ChangeSecurityQuestionFragmentInjector, ralmeria.com.android.ui.main.profile.securitylogin.ChooseSecurityQuestionFragmentInjector, ralmeria.com.android.ui.main.profile.securitylogin.SecuritySuccessScreenFragmentInjector, ralmeria.com.android.ui.main.profile.transcations.list.TransactionsFragmentInjector, ralmeria.com.android.ui.main.profile.transcations.transactionfilter.TransactionFilterFragmentInjector, ralmeria.com.android.ui.main.profile.transcations.details.TransactionDetailFragmentInjector, ralmeria.com.android.ui.main.profile.help.FAQFragmentInjector, ralmeria.com.android.ui.main.profile.help.FAQResponseFragmentInjector, ralmeria.com.android.ui.main.profile.about.AboutFragmentInjector {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -940,6 +940,95 @@ public final class DaggerAppComponent {
       StationModalFragmentMembersInjector.injectLoginInUseCase(stationDetailsDialogFragment, singletonCImpl.isUserLoggedInUseCaseProvider.get());
     }
 
+
+    // profile part: the profile tab, account details, security, delete account, transactions, help.
+    @Override
+    public void injectProfileFragment(ralmeria.com.android.ui.main.profile.main.ProfileFragment fragment) {
+    }
+
+    @Override
+    public void injectAccountDetailsFragment(ralmeria.com.android.ui.main.profile.account.details.AccountDetailsFragment fragment) {
+      ralmeria.com.android.ui.main.profile.account.details.AccountDetailsMembersInjector.injectGetProfileUseCase(fragment, singletonCImpl.getProfileUseCaseProvider.get());
+    }
+
+    @Override
+    public void injectPersonalInfoFragment(ralmeria.com.android.ui.main.profile.account.info.PersonalInfoFragment fragment) {
+    }
+
+    @Override
+    public void injectAddressFragment(ralmeria.com.android.ui.main.profile.account.address.AddressFragment fragment) {
+    }
+
+    @Override
+    public void injectProvinceProfileFragment(ralmeria.com.android.ui.main.profile.account.address.ProvinceProfileFragment fragment) {
+    }
+
+    @Override
+    public void injectPreferencesFragment(ralmeria.com.android.ui.main.profile.account.preferences.PreferencesFragment fragment) {
+    }
+
+    @Override
+    public void injectAccountDeleteFragment(ralmeria.com.android.ui.main.profile.account.AccountDeleteFragment fragment) {
+    }
+
+    @Override
+    public void injectAccountDeleteSubmitFragment(ralmeria.com.android.ui.main.profile.account.AccountDeleteSubmitFragment fragment) {
+      ralmeria.com.android.ui.main.profile.account.AccountDeleteSubmitMembersInjector.injectGetPointsBalanceUseCase(fragment, singletonCImpl.getPointsBalanceUseCaseProvider.get());
+    }
+
+    @Override
+    public void injectAccountDeleteNotesFragment(ralmeria.com.android.ui.main.profile.account.AccountDeleteNotesFragment fragment) {
+      ralmeria.com.android.ui.main.profile.account.AccountDeleteNotesMembersInjector.injectGetProfileUseCase(fragment, singletonCImpl.getProfileUseCaseProvider.get());
+    }
+
+    @Override
+    public void injectSecurityQuestionValidationFragment(ralmeria.com.android.ui.main.profile.securityquestion.SecurityQuestionValidationFragment fragment) {
+      ralmeria.com.android.ui.main.profile.securityquestion.SecurityQuestionValidationFragment_MembersInjector.injectLogoutUseCase(fragment, singletonCImpl.logoutUseCaseProvider.get());
+    }
+
+    @Override
+    public void injectSecurityLoginSettingFragment(ralmeria.com.android.ui.main.profile.securitylogin.SecurityLoginSettingFragment fragment) {
+    }
+
+    @Override
+    public void injectChangePasswordFragment(ralmeria.com.android.ui.main.profile.changepassword.ChangePasswordFragment fragment) {
+    }
+
+    @Override
+    public void injectChangeSecurityQuestionFragment(ralmeria.com.android.ui.main.profile.securitylogin.ChangeSecurityQuestionFragment fragment) {
+    }
+
+    @Override
+    public void injectChooseSecurityQuestionFragment(ralmeria.com.android.ui.main.profile.securitylogin.ChooseSecurityQuestionFragment fragment) {
+    }
+
+    @Override
+    public void injectSecuritySuccessScreenFragment(ralmeria.com.android.ui.main.profile.securitylogin.SecuritySuccessScreenFragment fragment) {
+    }
+
+    @Override
+    public void injectTransactionsFragment(ralmeria.com.android.ui.main.profile.transcations.list.TransactionsFragment fragment) {
+    }
+
+    @Override
+    public void injectTransactionFilterFragment(ralmeria.com.android.ui.main.profile.transcations.transactionfilter.TransactionFilterFragment fragment) {
+    }
+
+    @Override
+    public void injectTransactionDetailFragment(ralmeria.com.android.ui.main.profile.transcations.details.TransactionDetailFragment fragment) {
+    }
+
+    @Override
+    public void injectFAQFragment(ralmeria.com.android.ui.main.profile.help.FAQFragment fragment) {
+    }
+
+    @Override
+    public void injectFAQResponseFragment(ralmeria.com.android.ui.main.profile.help.FAQResponseFragment fragment) {
+    }
+
+    @Override
+    public void injectAboutFragment(ralmeria.com.android.ui.main.profile.about.AboutFragment fragment) {
+    }
   }
 
   private static final class ViewCImpl extends ViewComponent {
@@ -1005,6 +1094,20 @@ public final class DaggerAppComponent {
           .put(UseCaseConfigViewModel.class, ConfigFragmentProvider.provide())
           .put(MockLocationViewModel.class, LocationMockModule.provide())
           .put(LocationAddViewModel.class, MockLocationAddModule.provide())
+          // profile part (and the fuel receipt view model its transaction details use)
+          .put(ralmeria.com.android.ui.main.profile.main.ProfileViewModel.class, ralmeria.com.android.ui.main.profile.main.ProfileModule.provide())
+          .put(ralmeria.com.android.ui.main.profile.account.info.AccountInfoViewModel.class, ralmeria.com.android.ui.main.profile.account.info.PersonalInfoModule.provide())
+          .put(ralmeria.com.android.ui.main.profile.account.address.AddressViewModel.class, ralmeria.com.android.ui.main.profile.account.address.AddressFeatureModule.provide())
+          .put(ralmeria.com.android.ui.main.profile.account.AccountViewModel.class, ralmeria.com.android.ui.main.profile.account.AccountModule.provide())
+          .put(ralmeria.com.android.ui.main.profile.account.preferences.PreferencesViewModel.class, ralmeria.com.android.ui.main.profile.account.preferences.PreferencesModule.provide())
+          .put(ralmeria.com.android.ui.main.profile.securityquestion.SecurityQuestionValidationViewModel.class, ralmeria.com.android.ui.main.profile.securityquestion.SecurityQuestionModule.provide())
+          .put(ralmeria.com.android.ui.main.profile.changepassword.ChangePasswordViewModel.class, ralmeria.com.android.ui.main.profile.changepassword.ChangePasswordModule.provide())
+          .put(ralmeria.com.android.ui.main.profile.securitylogin.SecurityLoginSettingViewModel.class, ralmeria.com.android.ui.main.profile.securitylogin.SecurityLoginModule.provide())
+          .put(ralmeria.com.android.ui.main.profile.securitylogin.SecurityQuestionViewModel.class, ralmeria.com.android.ui.main.profile.securitylogin.SecurityQuestionModule.provide())
+          .put(ralmeria.com.android.ui.main.profile.transcations.list.TransactionListViewModel.class, ralmeria.com.android.ui.main.profile.transcations.list.TransactionsModule.provide())
+          .put(ralmeria.com.android.ui.main.profile.transcations.transactionfilter.ProfileViewModel.class, ralmeria.com.android.ui.main.profile.transcations.transactionfilter.TransactionFilterModule.provide())
+          .put(ralmeria.com.android.ui.main.profile.help.HelpViewModel.class, ralmeria.com.android.ui.main.profile.help.FAQModule.provide())
+          .put(ralmeria.com.android.ui.main.pap.receipt.ReceiptViewModel.class, ralmeria.com.android.ui.main.pap.receipt.ReceiptModule.provide())
           .build();
     }
 
@@ -1140,6 +1243,33 @@ public final class DaggerAppComponent {
       initialize(savedStateHandleParam, viewModelLifecycleParam);
     }
 
+    // profile part
+    private Provider<ralmeria.com.android.ui.main.profile.main.ProfileViewModel> profileViewModelProvider;
+
+    private Provider<ralmeria.com.android.ui.main.profile.account.info.AccountInfoViewModel> accountInfoViewModelProvider;
+
+    private Provider<ralmeria.com.android.ui.main.profile.account.address.AddressViewModel> addressViewModelProvider;
+
+    private Provider<ralmeria.com.android.ui.main.profile.account.AccountViewModel> accountViewModelProvider;
+
+    private Provider<ralmeria.com.android.ui.main.profile.account.preferences.PreferencesViewModel> preferencesViewModelProvider;
+
+    private Provider<ralmeria.com.android.ui.main.profile.securityquestion.SecurityQuestionValidationViewModel> securityQuestionValidationViewModelProvider;
+
+    private Provider<ralmeria.com.android.ui.main.profile.changepassword.ChangePasswordViewModel> changePasswordViewModelProvider;
+
+    private Provider<ralmeria.com.android.ui.main.profile.securitylogin.SecurityLoginSettingViewModel> securityLoginSettingViewModelProvider;
+
+    private Provider<ralmeria.com.android.ui.main.profile.securitylogin.SecurityQuestionViewModel> securityQuestionViewModelProvider;
+
+    private Provider<ralmeria.com.android.ui.main.profile.transcations.list.TransactionListViewModel> transactionListViewModelProvider;
+
+    private Provider<ralmeria.com.android.ui.main.profile.transcations.transactionfilter.ProfileViewModel> transactionFilterViewModelProvider;
+
+    private Provider<ralmeria.com.android.ui.main.profile.help.HelpViewModel> helpViewModelProvider;
+
+    private Provider<ralmeria.com.android.ui.main.pap.receipt.ReceiptViewModel> receiptViewModelProvider;
+
     private void initialize(final SavedStateHandle savedStateHandleParam, final ViewModelLifecycle viewModelLifecycleParam) {
       this.debugMenuViewModelProvider = DebugMenuViewModel_Factory.create(singletonCImpl.provideContextProvider);
       this.appInfoViewModelProvider = AppInfoViewModel_Factory.create(singletonCImpl.provideContextProvider, singletonCImpl.featureStatusProvider, singletonCImpl.isUserLoggedInUseCaseProvider);
@@ -1169,6 +1299,20 @@ public final class DaggerAppComponent {
       this.stationDetailViewModelProvider = StationDetailViewModel_Factory.create(singletonCImpl.isUserLoggedInUseCaseProvider, singletonCImpl.storeDetailsUseCaseProvider, singletonCImpl.ultra93StatusUseCaseProvider);
       this.favouritesViewModelProvider = FavouritesViewModelFactory.create(singletonCImpl.favouriteRepositoryProvider, singletonCImpl.preferenceStoreProvider, singletonCImpl.getStationDistanceUseCaseProvider, singletonCImpl.getLocationStateUseCaseProvider, singletonCImpl.locationPermissionModuleProvider, singletonCImpl.observeNetworkConnectivityUseCaseProvider);
 
+      // profile part
+      this.profileViewModelProvider = ralmeria.com.android.ui.main.profile.main.ProfileViewModel_Factory.create(singletonCImpl.profilesApiProvider, singletonCImpl.getProfileUseCaseProvider, singletonCImpl.logoutUseCaseProvider, singletonCImpl.appWideToastModuleProvider, singletonCImpl.quickActionButtonWidgetFeatureUseCaseProvider);
+      this.accountInfoViewModelProvider = ralmeria.com.android.ui.main.profile.account.info.AccountInfoViewModel_Factory.create(singletonCImpl.getProfileUseCaseProvider);
+      this.addressViewModelProvider = ralmeria.com.android.ui.main.profile.account.address.AddressViewModel_Factory.create(singletonCImpl.canadaPostAutocompleteProviderProvider, singletonCImpl.getProfileUseCaseProvider);
+      this.accountViewModelProvider = ralmeria.com.android.ui.main.profile.account.AccountViewModel_Factory.create(singletonCImpl.profilesApiProvider, singletonCImpl.getProfileUseCaseProvider);
+      this.preferencesViewModelProvider = ralmeria.com.android.ui.main.profile.account.preferences.PreferencesViewModel_Factory.create(singletonCImpl.getProfileUseCaseProvider);
+      this.securityQuestionValidationViewModelProvider = ralmeria.com.android.ui.main.profile.securityquestion.SecurityQuestionValidationViewModel_Factory.create(singletonCImpl.profilesApiProvider);
+      this.changePasswordViewModelProvider = ralmeria.com.android.ui.main.profile.changepassword.ChangePasswordViewModel_Factory.create(singletonCImpl.profilesApiProvider);
+      this.securityLoginSettingViewModelProvider = ralmeria.com.android.ui.main.profile.securitylogin.SecurityLoginSettingViewModel_Factory.create(singletonCImpl.profilesApiProvider, singletonCImpl.setActiveBiometryUseCaseProvider, singletonCImpl.isAvailableAutoLoginProvider);
+      this.securityQuestionViewModelProvider = ralmeria.com.android.ui.main.profile.securitylogin.SecurityQuestionViewModel_Factory.create(singletonCImpl.profilesApiProvider, singletonCImpl.getProfileUseCaseProvider);
+      this.transactionListViewModelProvider = ralmeria.com.android.ui.main.profile.transcations.list.TransactionListViewModel_Factory.create(singletonCImpl.transactionHistoryUseCaseProvider, singletonCImpl.provideContextProvider);
+      this.transactionFilterViewModelProvider = ralmeria.com.android.ui.main.profile.transcations.transactionfilter.ProfileViewModel_Factory.create(singletonCImpl.provideContextProvider);
+      this.helpViewModelProvider = ralmeria.com.android.ui.main.profile.help.HelpViewModel_Factory.create(singletonCImpl.mainApplicationProvider, singletonCImpl.getPlatinumFeatureUseCaseProvider, singletonCImpl.gsonProvider, singletonCImpl.membershipUseCaseProvider);
+      this.receiptViewModelProvider = ralmeria.com.android.ui.main.pap.receipt.ReceiptViewModel_Factory.create(singletonCImpl.papApiProvider, singletonCImpl.getProfileUseCaseProvider, singletonCImpl.ultra93StatusUseCaseProvider, singletonCImpl.getLastUsedPaymentMethodUseCaseProvider, singletonCImpl.telsaToFeatureUseCaseProvider, singletonCImpl.getPlatinumFeatureUseCaseProvider, singletonCImpl.membershipUseCaseProvider, singletonCImpl.getBrandUpdateFeatureUseCaseProvider);
     }
 
     @Override
@@ -1200,6 +1344,20 @@ public final class DaggerAppComponent {
           .put(UseCaseConfigViewModel.class, (Provider) useCaseConfigViewModelProvider)
           .put(MockLocationViewModel.class, (Provider) mockLocationViewModelProvider)
           .put(LocationAddViewModel.class, (Provider) locationAddViewModelProvider)
+          // profile part
+          .put(ralmeria.com.android.ui.main.profile.main.ProfileViewModel.class, (Provider) profileViewModelProvider)
+          .put(ralmeria.com.android.ui.main.profile.account.info.AccountInfoViewModel.class, (Provider) accountInfoViewModelProvider)
+          .put(ralmeria.com.android.ui.main.profile.account.address.AddressViewModel.class, (Provider) addressViewModelProvider)
+          .put(ralmeria.com.android.ui.main.profile.account.AccountViewModel.class, (Provider) accountViewModelProvider)
+          .put(ralmeria.com.android.ui.main.profile.account.preferences.PreferencesViewModel.class, (Provider) preferencesViewModelProvider)
+          .put(ralmeria.com.android.ui.main.profile.securityquestion.SecurityQuestionValidationViewModel.class, (Provider) securityQuestionValidationViewModelProvider)
+          .put(ralmeria.com.android.ui.main.profile.changepassword.ChangePasswordViewModel.class, (Provider) changePasswordViewModelProvider)
+          .put(ralmeria.com.android.ui.main.profile.securitylogin.SecurityLoginSettingViewModel.class, (Provider) securityLoginSettingViewModelProvider)
+          .put(ralmeria.com.android.ui.main.profile.securitylogin.SecurityQuestionViewModel.class, (Provider) securityQuestionViewModelProvider)
+          .put(ralmeria.com.android.ui.main.profile.transcations.list.TransactionListViewModel.class, (Provider) transactionListViewModelProvider)
+          .put(ralmeria.com.android.ui.main.profile.transcations.transactionfilter.ProfileViewModel.class, (Provider) transactionFilterViewModelProvider)
+          .put(ralmeria.com.android.ui.main.profile.help.HelpViewModel.class, (Provider) helpViewModelProvider)
+          .put(ralmeria.com.android.ui.main.pap.receipt.ReceiptViewModel.class, (Provider) receiptViewModelProvider)
           .build();
     }
 

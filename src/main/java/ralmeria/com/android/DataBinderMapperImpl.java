@@ -272,6 +272,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // login part
   private static final int LAYOUT_ENROLLMENTFORM = 401;
 
+  // profile part: the profile tab, personal information, delete account, security question check
+  private static final int LAYOUT_ACCOUNTSETTINGS = 501;
+
+  private static final int LAYOUT_ACCOUNTINFO = 502;
+
+  private static final int LAYOUT_DELETEACCOUNT = 503;
+
+  private static final int LAYOUT_FRAGMENTSECURITYQUESTIONVALIDATION = 504;
+
   /**
    * Maps layout ids to the LAYOUT_ constants above. The capacity of 69 equals the number of puts
    * below, so the array does not grow while the static block runs. It is only a starting size, and
@@ -371,6 +380,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(ralmeria.com.android.R.layout.station_openhour_line, LAYOUT_STATIONOPENHOURLINE);
         // login part
         INTERNAL_LAYOUT_ID_LOOKUP.put(ralmeria.com.android.R.layout.enrollment_form, LAYOUT_ENROLLMENTFORM);
+        // profile part
+        INTERNAL_LAYOUT_ID_LOOKUP.put(ralmeria.com.android.R.layout.account_settings, LAYOUT_ACCOUNTSETTINGS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(ralmeria.com.android.R.layout.account_info, LAYOUT_ACCOUNTINFO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(ralmeria.com.android.R.layout.delete_account, LAYOUT_DELETEACCOUNT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(ralmeria.com.android.R.layout.fragment_security_question_validation, LAYOUT_FRAGMENTSECURITYQUESTIONVALIDATION);
   }
 
   /**
@@ -897,6 +911,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for enrollment_form is invalid. Received: " + tag);
         }
+        // profile part
+        case  LAYOUT_ACCOUNTSETTINGS: {
+          if ("layout/account_settings_0".equals(tag)) {
+            return new ralmeria.com.android.databinding.ScrollableFormBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for account_settings is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACCOUNTINFO: {
+          if ("layout/account_info_0".equals(tag)) {
+            return new ralmeria.com.android.databinding.AccountInfoBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for account_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DELETEACCOUNT: {
+          if ("layout/delete_account_0".equals(tag)) {
+            return new ralmeria.com.android.databinding.DeleteAccountBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for delete_account is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSECURITYQUESTIONVALIDATION: {
+          if ("layout/fragment_security_question_validation_0".equals(tag)) {
+            return new ralmeria.com.android.databinding.FragmentSecurityQuestionValidationBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_security_question_validation is invalid. Received: " + tag);
+        }
       }
     }
     // Null means this mapper has no binding for layoutId. The same null is returned for every id
@@ -1159,6 +1198,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/station_openhour_line_0", ralmeria.com.android.R.layout.station_openhour_line);
       // login part
       sKeys.put("layout/enrollment_form_0", ralmeria.com.android.R.layout.enrollment_form);
+      // profile part
+      sKeys.put("layout/account_settings_0", ralmeria.com.android.R.layout.account_settings);
+      sKeys.put("layout/account_info_0", ralmeria.com.android.R.layout.account_info);
+      sKeys.put("layout/delete_account_0", ralmeria.com.android.R.layout.delete_account);
+      sKeys.put("layout/fragment_security_question_validation_0", ralmeria.com.android.R.layout.fragment_security_question_validation);
     }
   }
 }

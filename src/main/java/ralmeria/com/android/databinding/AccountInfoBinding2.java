@@ -17,9 +17,9 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import callback.ClickListener;
-import callback.TextChangeCallback;
-import ralmeria.com.android.databinding.CvvEditableField;
+import ralmeria.com.android.generated.callback.OnClickListener;
+import ralmeria.com.android.generated.callback.AfterTextChanged;
+import fields.FormField;
 import fields.PhoneField;
 import ralmeria.com.android.BR;
 import ralmeria.com.android.R;
@@ -35,7 +35,7 @@ import ralmeria.com.android.utilities.NetworkUtils;
  * Binding for the account info form. Two-way text binding for email and phone; one-way text for
  * the names.
  */
-public class AccountInfoBinding2 extends AccountInfoBinding implements TextChangeCallback.TextChangeCallbackListener, ClickListener.ClickHandler {
+public class AccountInfoBinding2 extends AccountInfoBinding implements AfterTextChanged.Listener, OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -125,9 +125,9 @@ public class AccountInfoBinding2 extends AccountInfoBinding implements TextChang
         setRootTag(root);
         // The source ids 2 and 1 select the branch in _internalCallbackAfterTextChanged. The click
         // id 3 is not checked there.
-        emailAfterTextChanged = new TextChangeCallback(this, 2);
-        saveClickListener = new ClickListener(this, 3);
-        phoneAfterTextChanged = new TextChangeCallback(this, 1);
+        emailAfterTextChanged = new AfterTextChanged(this, 2);
+        saveClickListener = new OnClickListener(this, 3);
+        phoneAfterTextChanged = new AfterTextChanged(this, 1);
         invalidateAll();
     }
 
@@ -193,7 +193,7 @@ public class AccountInfoBinding2 extends AccountInfoBinding implements TextChang
         // one without the other routes a change to the wrong handler.
         switch (localFieldId) {
             case 0 :
-                return onVmLastNameFieldChanged((CvvEditableField) object, fieldId);
+                return onVmLastNameFieldChanged((FormField) object, fieldId);
             case 1 :
                 return onVmIsLoadingChanged((LiveData<Boolean>) object, fieldId);
             case 2 :
@@ -201,11 +201,11 @@ public class AccountInfoBinding2 extends AccountInfoBinding implements TextChang
             case 3 :
                 return onVmPhoneFieldChanged((PhoneField) object, fieldId);
             case 4 :
-                return onVmFirstNameFieldChanged((CvvEditableField) object, fieldId);
+                return onVmFirstNameFieldChanged((FormField) object, fieldId);
         }
         return false;
     }
-    private boolean onVmLastNameFieldChanged(CvvEditableField vmLastNameField, int fieldId) {
+    private boolean onVmLastNameFieldChanged(FormField vmLastNameField, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -271,7 +271,7 @@ public class AccountInfoBinding2 extends AccountInfoBinding implements TextChang
         }
         return false;
     }
-    private boolean onVmFirstNameFieldChanged(CvvEditableField vmFirstNameField, int fieldId) {
+    private boolean onVmFirstNameFieldChanged(FormField vmFirstNameField, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -303,11 +303,11 @@ public class AccountInfoBinding2 extends AccountInfoBinding implements TextChang
         boolean vmIsLoadingGetValue = false;
         Boolean isEditing = mIsEditing;
         int vmEmailInputFieldError = 0;
-        CvvEditableField vmLastNameField = null;
+        FormField vmLastNameField = null;
         int vmPhoneFieldError = 0;
         String vmPhoneFieldText = null;
-        CvvEditableField vmFirstNameField = null;
-        CvvEditableField vmPhoneField = null;
+        FormField vmFirstNameField = null;
+        FormField vmPhoneField = null;
 
         // 0x3fbf is every bit except 0x40, so a change to isEditing alone skips all view model
         // reads.

@@ -18,9 +18,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
-import callback.ClickListener;
-import callback.TextChangeCallback;
-import ralmeria.com.android.databinding.CvvEditableField;
+import ralmeria.com.android.generated.callback.OnClickListener;
+import ralmeria.com.android.generated.callback.AfterTextChanged;
+import fields.FormField;
 import fields.NameField;
 import fields.PostalCodeField;
 import fields.StreetAddressField;
@@ -39,7 +39,7 @@ import ralmeria.com.android.utilities.NetworkUtils;
  * This binds the address form: city, postal code, province and street inputs, the save button and
  * the included street autocomplete overlay, all to AddressViewModel fields.
  */
-public class AddressBinding extends AddressFragmentBinding implements ClickListener.ClickHandler, TextChangeCallback.TextChangeCallbackListener {
+public class AddressBinding extends AddressFragmentBinding implements OnClickListener.Listener, AfterTextChanged.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -109,7 +109,7 @@ public class AddressBinding extends AddressFragmentBinding implements ClickListe
             CharSequence text = provinceInput.getText();
             AddressViewModel vm = mVm;
             if (vm != null) {
-                CvvEditableField vmProvinceField = vm.getProvinceField();
+                FormField vmProvinceField = vm.getProvinceField();
                 if (vmProvinceField != null) {
                     vmProvinceField.setText((String) text);
                 }
@@ -171,12 +171,12 @@ public class AddressBinding extends AddressFragmentBinding implements ClickListe
         setContainedBinding(this.streetAutocompleteOverlay);
         setRootTag(root);
         // listeners
-        saveClickListener = new ClickListener(this, 6);
-        cityFocusListener = new TextChangeCallback(this, 4);
-        provinceFocusListener = new TextChangeCallback(this, 2);
-        postalCodeFocusListener = new TextChangeCallback(this, 5);
-        streetAddressFocusListener = new TextChangeCallback(this, 3);
-        autocompleteClickListener = new ClickListener(this, 1);
+        saveClickListener = new OnClickListener(this, 6);
+        cityFocusListener = new AfterTextChanged(this, 4);
+        provinceFocusListener = new AfterTextChanged(this, 2);
+        postalCodeFocusListener = new AfterTextChanged(this, 5);
+        streetAddressFocusListener = new AfterTextChanged(this, 3);
+        autocompleteClickListener = new OnClickListener(this, 1);
         // invalidateAll replaces the all-ones start value with 0x20000 alone. Every mask in
         // executeBindings includes 0x20000, so the first pass reads every value and attaches every
         // listener.
@@ -277,7 +277,7 @@ public class AddressBinding extends AddressFragmentBinding implements ClickListe
             case 0 :
                 return onAutocompleteResultsChanged((MediatorLiveData) object, fieldId);
             case 1 :
-                return onProvinceFieldChanged((CvvEditableField) object, fieldId);
+                return onProvinceFieldChanged((FormField) object, fieldId);
             case 2 :
                 return onStreetAddressFieldChanged((StreetAddressField) object, fieldId);
             case 3 :
@@ -292,7 +292,7 @@ public class AddressBinding extends AddressFragmentBinding implements ClickListe
         return false;
     }
     // fieldId 0: any property, 6: error, 56: text
-    private boolean onProvinceFieldChanged(CvvEditableField ProvinceField, int fieldId) {
+    private boolean onProvinceFieldChanged(FormField ProvinceField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -453,7 +453,7 @@ public class AddressBinding extends AddressFragmentBinding implements ClickListe
                 vmAutocompleteResultsGetValueStatusLOADING = (vmAutocompleteResultsGetValue != null ? vmAutocompleteResultsGetValue.status : null) == Resource.Status.LOADING;
             }
             if ((dirtyFlags & 0x20682L) != 0) {
-                CvvEditableField vmProvinceField = null;
+                FormField vmProvinceField = null;
                 if (vm != null) {
                     // read vm.getProvinceField()
                     vmProvinceField = vm.getProvinceField();

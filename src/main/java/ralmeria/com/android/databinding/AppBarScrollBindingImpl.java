@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ralmeria.com.android.R;
+
 /**
  * This layout declares no variables, so this class only maps views. Dirty flag 0x1 is the sole
  * flag and means "rebind everything".

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import callback.ClickListener;
+import ralmeria.com.android.generated.callback.OnClickListener;
 import fields.PasswordConfirmField;
 import fields.PasswordField;
 import ralmeria.com.android.model.Resource;
@@ -30,7 +30,7 @@ import ralmeria.com.android.uicomponents.RalmeriaTextInputLayout;
  * Binds ChangePasswordViewModel to the change password screen: two included validation layouts,
  * two-way text on both password inputs, and a click handler on createButton.
  */
-public class ChangePasswordBinding2 extends ChangePasswordBinding implements ClickListener.ClickHandler {
+public class ChangePasswordBinding2 extends ChangePasswordBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -150,7 +150,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements Cli
         this.progressLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         // Runs last, after mCallback1 exists, because the rebind it requests assigns that listener
         // to createButton.
         invalidateAll();

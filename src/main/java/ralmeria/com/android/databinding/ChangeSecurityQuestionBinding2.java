@@ -28,7 +28,7 @@ import ralmeria.com.android.uicomponents.RalmeriaTextInputLayout;
  * edits flow back into the view model's two FormFields, and the single button click reaches the
  * fragment.
  */
-public class ChangeSecurityQuestionBinding2 extends ChangeSecurityQuestionBinding implements listeners.ClickListener.ClickHandler {
+public class ChangeSecurityQuestionBinding2 extends ChangeSecurityQuestionBinding implements ralmeria.com.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -150,7 +150,7 @@ public class ChangeSecurityQuestionBinding2 extends ChangeSecurityQuestionBindin
         this.securityQuestionInput.setTag(null);
         setRootTag(root);
         // listeners
-        changeButtonListener = new listeners.ClickListener(this, 1);
+        changeButtonListener = new ralmeria.com.android.generated.callback.OnClickListener(this, 1);
         // Instance fields, including mDirtyFlags = -1L, are initialised before this body runs. So
         // this call leaves only 0x100 set and schedules the first full bind.
         invalidateAll();

@@ -19,7 +19,7 @@ public abstract class FragmentSecurityQuestionValidationBinding extends ViewData
     @NonNull
     public final ralmeria.com.android.ui.common.RalmeriaButton createButton;
     @NonNull
-    public final ralmeria.com.android.databinding.LayoutErrorBinding errorLayout;
+    public final ralmeria.com.android.databinding.FavoriteBackButtonBinding errorLayout;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView header;
     @NonNull
@@ -43,7 +43,7 @@ public abstract class FragmentSecurityQuestionValidationBinding extends ViewData
     protected FragmentSecurityQuestionValidationBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, int localFieldCount
         , ralmeria.com.android.uicomponents.RalmeriaAppBarLayout appBar
         , ralmeria.com.android.ui.common.RalmeriaButton createButton
-        , ralmeria.com.android.databinding.LayoutErrorBinding errorLayout
+        , ralmeria.com.android.databinding.FavoriteBackButtonBinding errorLayout
         , androidx.appcompat.widget.AppCompatTextView header
         , androidx.constraintlayout.widget.ConstraintLayout mainLayout
         , android.widget.ProgressBar pb

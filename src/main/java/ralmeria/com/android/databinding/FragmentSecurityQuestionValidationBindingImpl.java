@@ -12,7 +12,7 @@ import ralmeria.com.android.generated.callback.OnClickListener;
 import ralmeria.com.android.model.Resource;
 import ralmeria.com.android.model.resetpassword.SecurityQuestion;
 import ralmeria.com.android.ui.BindingAdapters;
-import ralmeria.com.android.ui.common.input.InputField;
+import fields.FormField;
 import ralmeria.com.android.ui.main.profile.securityquestion.SecurityQuestionValidationViewModel;
 
 /**
@@ -62,7 +62,7 @@ public class FragmentSecurityQuestionValidationBindingImpl extends FragmentSecur
             // vm != null
             boolean vmJavaLangObjectNull = false;
             // vm.questionAnswerField
-            ralmeria.com.android.ui.common.input.InputField vmQuestionAnswerField = null;
+            fields.FormField vmQuestionAnswerField = null;
             // vm.questionAnswerField != null
             boolean vmQuestionAnswerFieldJavaLangObjectNull = false;
 
@@ -94,7 +94,7 @@ public class FragmentSecurityQuestionValidationBindingImpl extends FragmentSecur
         super(bindingComponent, root, 4
             , (ralmeria.com.android.uicomponents.RalmeriaAppBarLayout) bindings[8]
             , (ralmeria.com.android.ui.common.RalmeriaButton) bindings[4]
-            , (ralmeria.com.android.databinding.LayoutErrorBinding) bindings[7]
+            , (ralmeria.com.android.databinding.FavoriteBackButtonBinding) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.ProgressBar) bindings[11]
@@ -191,11 +191,11 @@ public class FragmentSecurityQuestionValidationBindingImpl extends FragmentSecur
             case 0 :
                 return onChangeVmSecurityAnswerLiveData((androidx.lifecycle.LiveData<ralmeria.com.android.model.Resource<java.lang.String>>) object, fieldId);
             case 1 :
-                return onChangeVmSecurityQuestionLiveData((androidx.lifecycle.LiveData<ralmeria.com.android.model.Resource<ralmeria.com.android.model.account.SecurityQuestion>>) object, fieldId);
+                return onChangeVmSecurityQuestionLiveData((androidx.lifecycle.LiveData<ralmeria.com.android.model.Resource<ralmeria.com.android.model.resetpassword.SecurityQuestion>>) object, fieldId);
             case 2 :
-                return onChangeErrorLayout((ralmeria.com.android.databinding.LayoutErrorBinding) object, fieldId);
+                return onChangeErrorLayout((ralmeria.com.android.databinding.FavoriteBackButtonBinding) object, fieldId);
             case 3 :
-                return onChangeVmQuestionAnswerField((ralmeria.com.android.ui.common.input.InputField) object, fieldId);
+                return onChangeVmQuestionAnswerField((fields.FormField) object, fieldId);
         }
         return false;
     }
@@ -209,7 +209,7 @@ public class FragmentSecurityQuestionValidationBindingImpl extends FragmentSecur
         }
         return false;
     }
-    private boolean onChangeVmSecurityQuestionLiveData(androidx.lifecycle.LiveData<ralmeria.com.android.model.Resource<ralmeria.com.android.model.account.SecurityQuestion>> VmSecurityQuestionLiveData, int fieldId) {
+    private boolean onChangeVmSecurityQuestionLiveData(androidx.lifecycle.LiveData<ralmeria.com.android.model.Resource<ralmeria.com.android.model.resetpassword.SecurityQuestion>> VmSecurityQuestionLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -218,7 +218,7 @@ public class FragmentSecurityQuestionValidationBindingImpl extends FragmentSecur
         }
         return false;
     }
-    private boolean onChangeErrorLayout(ralmeria.com.android.databinding.LayoutErrorBinding ErrorLayout, int fieldId) {
+    private boolean onChangeErrorLayout(ralmeria.com.android.databinding.FavoriteBackButtonBinding ErrorLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -227,7 +227,7 @@ public class FragmentSecurityQuestionValidationBindingImpl extends FragmentSecur
         }
         return false;
     }
-    private boolean onChangeVmQuestionAnswerField(ralmeria.com.android.ui.common.input.InputField VmQuestionAnswerField, int fieldId) {
+    private boolean onChangeVmQuestionAnswerField(fields.FormField VmQuestionAnswerField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -265,7 +265,7 @@ public class FragmentSecurityQuestionValidationBindingImpl extends FragmentSecur
         boolean vmSecurityQuestionLiveDataGetValueLoadingBoolean = false;
         boolean vmSecurityQuestionLiveDataGetValueSuccessBoolean = false;
         boolean vmSecurityQuestionLiveDataGetValueErrorBoolean = false;
-        InputField vmQuestionAnswerField = null;
+        FormField vmQuestionAnswerField = null;
         SecurityQuestionValidationViewModel vm = mVm;
         LiveData<Resource<java.lang.String>> vmSecurityAnswerLiveData = null;
         LiveData<Resource<SecurityQuestion>> vmSecurityQuestionLiveData = null;

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ralmeria.com.android.R;
+
 /**
  * This layout declares no variables. Dirty flag 0x1 means "rebind everything" and is the only
  * flag.

@@ -69,6 +69,18 @@ public class RecentlySearchedItemBindingImpl extends RecentlySearchedItemBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (ralmeria.com.android.BR.recentlysearched == variableId) {
+            setRecentlysearched((RecentSearch) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setRecentlysearched(@Nullable RecentSearch Recentlysearched) {
         this.mRecentlysearched = Recentlysearched;
         synchronized(this) {

@@ -132,3 +132,8 @@ fun AppDriver.click(activity: Activity, viewId: Int) {
 private fun settle() = ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
 
 private fun allViews(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
+
+/** A stand-in for a dependency the test does not reach: any call to it fails the test. */
+inline fun <reified T : Any> unused(): T = java.lang.reflect.Proxy.newProxyInstance(
+    T::class.java.classLoader, arrayOf(T::class.java)
+) { _, method, _ -> throw AssertionError("unexpected call: ${method.name}") } as T

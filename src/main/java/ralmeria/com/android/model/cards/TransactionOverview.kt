@@ -36,4 +36,8 @@ data class TransactionOverview(
     val offerPoints: Int = 0,
     @SerializedName("redeemPoints")
     val redeemPoints: Int = 0
-) : Parcelable
+) : Parcelable {
+    /** Points the transaction earned (a redemption's negative points count against them). */
+    val formattedTotalPoints: String
+        get() = java.text.NumberFormat.getInstance().format(basePoints + bonusPoints + offerPoints + redeemPoints)
+}

@@ -8,6 +8,8 @@ import org.robolectric.RobolectricTestRunner
 import ralmeria.com.android.R
 import ralmeria.com.android.testing.AppDriver
 import ralmeria.com.android.ui.component_v2.renritra.text_field.TextFieldComponentComposeActivity
+import ralmeria.com.android.ui.components.demo.top_navigation.TopMiddleNavigationComponentActivity
+import ralmeria.com.android.ui.components.demo.top_navigation.TopNavigationComponentActivity
 import ralmeria.com.android.ui.debug_menu.ui_samples.v2_compose.ComposeComponentsTestActivity
 import stubs.backend.BackendStub
 
@@ -18,6 +20,14 @@ class CataloguesTest {
     @Before
     fun backend() {
         BackendStub.start()
+    }
+
+    /** A page of the View catalogue opens its variants. */
+    @Test
+    fun theTopNavigationPageOpensTheMiddleVariant() {
+        val page = Robolectric.buildActivity(TopNavigationComponentActivity::class.java).setup().visible().get()
+        page.findViewById<android.view.View>(R.id.middle_top_navigation_button).performClick()
+        AppDriver.waitForActivity(page, TopMiddleNavigationComponentActivity::class.java)
     }
 
     /** The Compose catalogue opens the page of the entry tapped. */

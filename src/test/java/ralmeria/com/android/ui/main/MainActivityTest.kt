@@ -1,18 +1,26 @@
 package ralmeria.com.android.ui.main
 
-import android.content.Intent
-import android.net.Uri
+import android.app.AlertDialog
+import android.content.DialogInterface
+import androidx.glance.action.ActionParameters
+import androidx.glance.action.actionParametersOf
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import ralmeria.com.android.R
 import ralmeria.com.android.testing.AppDriver
 import ralmeria.com.android.ui.landing.LandingScreenActivity
+import ralmeria.com.android.ui.widgets.quick_action_button_widget.QuickActionWidgetCallBack
 import stubs.backend.BackendStub
 
 /**
@@ -39,21 +47,29 @@ class MainActivityTest {
     }
 
     @Test
-    fun widgetDeepLinkOpensTheRewardsTab() {
+    fun widgetShortcutOpensTheAppAtItsTab() {
         val main = SignedIn.jane()
-        main.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://mainapp/OFFERS")))
+        runBlocking {
+            QuickActionWidgetCallBack().onAction(
+                main, GlanceAppWidgetManager(main).getGlanceIdBy(1),
+                actionParametersOf(ActionParameters.Key<String>("action") to "offers")
+            )
+        }
+        val deepLink = shadowOf(main).nextStartedActivity
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, deepLink)
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.offerRewardsFragment, main.navController.currentDestination?.id)
     }
 
     @Test
-    fun expiredSessionRestartsWithItsDialogAndSignsOut() {
+    fun endedSessionRestartsTheAppWithItsDialogThenSignsOut() {
         val main = SignedIn.jane()
-        // A restarted backend knows no session: the next call fails, the refresh fails too.
+        // A restarted backend knows no session: the next call and the refresh both fail.
         BackendStub.start()
         main.viewModel.getProfile()
-        val restarted = AppDriver.waitFor<MainActivity>(main) { it !== main && AppDriver.texts(it).any { t -> t.contains("Session expired") } }
-        AppDriver.clickText(restarted, "OK")
+        val restarted = AppDriver.waitFor<MainActivity>(main) { it !== main && ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(restarted.getString(R.string.session_expired_dialog_title), AppDriver.texts(restarted).firstOrNull())
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppDriver.waitForActivity(restarted, LandingScreenActivity::class.java)
     }
 }

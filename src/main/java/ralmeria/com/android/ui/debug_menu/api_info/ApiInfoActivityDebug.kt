@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.AppTheme
 import app.theme.RalmeriaTheme
-import app.debug.api.ApiInfoDebugUIState
+import app.debug.api.ApiInfoDebugUiState
 import topnavigation.compose.TopNavigationViewCompose
 import app.ui.divider.HorizontalDividerView
 
@@ -41,7 +41,7 @@ class ApiInfoActivityDebug : ApiInfoBaseActivity() {
     private val viewModel: ApiInfoViewModel by viewModels()
 
     @Composable
-    fun ApiInfoScreen(state: ApiInfoDebugUIState, onBackPressed: () -> Unit) {
+    fun ApiInfoScreen(state: ApiInfoDebugUiState, onBackPressed: () -> Unit) {
         Column(
             modifier = Modifier
                 .fillMaxSize()
@@ -179,7 +179,7 @@ class ApiInfoActivityDebug : ApiInfoBaseActivity() {
             // The default-constructed state is drawn until the view model's flow emits its first
             // value.
             val debugState by viewModel.uiState.collectAsState(
-                initial = ApiInfoDebugUIState()
+                initial = ApiInfoDebugUiState()
             )
             RalmeriaTheme {
                 // Closing the top bar ends this activity rather than going back within the screen.

@@ -6,17 +6,17 @@ import app.api.endpoints.ApiEndpoint
 import app.api.endpoints.GetEndpoints
 import app.api.endpoints.ProfileApiEndpoint
 import app.api.endpoints.RemoveEndpoints
-import app.debug.api.ApiInfoDebugUIState
-import app.debug.api.ApiInfoDebugVMState
+import app.debug.api.ApiInfoDebugUiState
+import app.debug.api.ApiInfoDebugVmState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class ApiInfoViewModel : ViewModel() {
 
-    private val mutableState: MutableStateFlow<ApiInfoDebugVMState> =
-        MutableStateFlow(ApiInfoDebugVMState())
+    private val mutableState: MutableStateFlow<ApiInfoDebugVmState> =
+        MutableStateFlow(ApiInfoDebugVmState())
 
-    val uiState: Flow<ApiInfoDebugUIState> = ApiInfoStateFlow(mutableState)
+    val uiState: Flow<ApiInfoDebugUiState> = ApiInfoStateFlow(mutableState)
 
     init {
         // The endpoint map is filled once, when the view model is created.
@@ -51,7 +51,7 @@ internal class ApiInfoViewModel : ViewModel() {
         }
     }
 
-    fun updateState(transformer: (ApiInfoDebugVMState) -> ApiInfoDebugVMState) {
+    fun updateState(transformer: (ApiInfoDebugVmState) -> ApiInfoDebugVmState) {
         mutableState.value = transformer.invoke(mutableState.value)
     }
 }

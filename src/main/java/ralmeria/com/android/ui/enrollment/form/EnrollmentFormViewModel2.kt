@@ -22,6 +22,13 @@ class EnrollmentFormViewModel2 internal constructor(private val enrollmentApi: A
         event.contentIfNotHandled?.let { enrollmentApi.fetchSecurityQuestions() } ?: MutableLiveData()
     }
 
+    /** The loaded questions, as the account's question picker lists them. */
+    val questionArrayList: ArrayList<SecurityQuestion>
+        get() = securityQuestions.value?.data ?: ArrayList()
+
+    /** The index of the picked question in [questionArrayList]; -1 while none is picked. */
+    var selectedItem = -1
+
     fun fetchQuestion() {
         fetchEvents.value = SingleEvent.newEvent(Unit)
     }

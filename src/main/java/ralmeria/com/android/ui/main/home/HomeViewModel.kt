@@ -23,7 +23,7 @@ import app.session.GetActiveSessionFlowUseCase
 import app.session.GetNearestStationUseCase
 import app.station.hours.StationItem
 import app.systemmessage.AvailableSystemMessageUseCase
-import app.usecase.profile.GetProfileFlowUseCase
+import app.common.ProfileDataSource
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import home.header.HomeHeaderCardData
@@ -57,7 +57,7 @@ import ralmeria.com.android.utilities.featuretoggle.FeatureType
 class HomeViewModel(
     val context: Context,
     val getActiveSessionUseCase: GetActiveSessionFlowUseCase,
-    val getProfileFlowUseCase: GetProfileFlowUseCase,
+    val getProfileFlowUseCase: ProfileDataSource,
     private val getProfileUseCase: GetProfileUseCase,
     private val membershipUseCase: MembershipUseCase,
     private val carouselDataUseCase: CarouselDataUseCase,
@@ -147,7 +147,7 @@ class HomeViewModel(
             membershipUseCase.getMemberShipDetails(false).collect { MembershipResourceLambda(this@HomeViewModel)(it) }
         }
         viewModelScope.launch {
-            getProfileFlowUseCase.getProfile().collect { profile ->
+            getProfileFlowUseCase.profile.collect { profile ->
                 if (profile != null) {
                     stateFlow.update {
                         it.copy(

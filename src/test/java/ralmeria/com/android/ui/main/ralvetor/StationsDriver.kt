@@ -36,7 +36,8 @@ object StationsDriver {
 
     fun gpsFix(main: MainActivity, location: LatLng = TORONTO) {
         stationsViewModel(main).setUserLocation(location, UserLocationType.GPS)
-        ShadowLooper.idleMainLooper()
+        // The tab looks the stations up a moment after a new location.
+        ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS)
     }
 
     fun stationsViewModel(main: MainActivity): RalveTorViewModel =

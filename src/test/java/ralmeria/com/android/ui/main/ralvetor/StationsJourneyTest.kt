@@ -28,19 +28,26 @@ class StationsJourneyTest {
         val main = StationsDriver.openStationsTab()
         val screen = main.window.decorView
         StationsDriver.gpsFix(main)
-        AppDriver.waitForText(main, "25 Queens Quay E")
+        AppDriver.waitForText(main, "100 King St W")
+        assertEquals(2, StationsDriver.stationsViewModel(main).state().processedStations.size)
 
         StationsDriver.clickDescribed(screen, main.getString(R.string.stations_filters_title))
         StationsDriver.clickText(screen, main.getString(R.string.amenity_all_car_wash))
         StationsDriver.clickText(screen, main.getString(R.string.stations_apply_filters))
         StationsDriver.waitFor(main) { StationsDriver.stationsViewModel(main).state().processedStations.size == 1 }
-        assertEquals("1001", StationsDriver.stationsViewModel(main).state().processedStations.single().station.id)
+        val station = StationsDriver.stationsViewModel(main).state().processedStations.single()
+        assertEquals("1001", station.station.id)
+        // The driving distance to the selected station comes from the Distance Matrix.
+        StationsDriver.waitFor(main) { StationsDriver.stationsViewModel(main).state().processedStations.single().distance != null }
 
         StationsDriver.clickText(screen, "100 King St W")
-        StationsDriver.waitFor(main) { StationsDriver.sheet(main)?.let { StationsDriver.texts(it).any { t -> t.endsWith("min") } } == true }
+        StationsDriver.waitFor(main) { StationsDriver.sheet(main) != null }
         val sheet = StationsDriver.texts(StationsDriver.sheet(main)!!)
         assertTrue(sheet.toString(), "Sunday" in sheet && main.getString(R.string.nearby_station_item_binding_impl_3) in sheet)
-        assertTrue(sheet.toString(), main.getString(R.string.station_mobile_payment_available) in sheet)
+        assertTrue(sheet.toString(), sheet.any { it.endsWith(" min") })
+        StationsDriver.waitFor(main) {
+            main.getString(R.string.station_mobile_payment_available) in StationsDriver.texts(StationsDriver.sheet(main)!!)
+        }
     }
 
     /** Filters that no station nearby has: the tab says so, and its button clears them. */
@@ -57,6 +64,7 @@ class StationsJourneyTest {
         AppDriver.waitForText(main, main.getString(R.string.stations_no_match_title))
 
         StationsDriver.clickText(screen, main.getString(R.string.stations_clear_filters))
-        AppDriver.waitForText(main, "25 Queens Quay E")
+        StationsDriver.waitFor(main) { StationsDriver.stationsViewModel(main).state().processedStations.size == 2 }
+        AppDriver.waitForText(main, "100 King St W")
     }
 }

@@ -204,7 +204,7 @@ class QuickMenuSheetFragment : QuickMenuSheetBaseFragment() {
         // The delete-date text is re-applied on every profile emission for as long as the
         // fragment's scope runs.
         lifecycleScope.launch {
-            viewModel.getProfileFlowUseCase.getProfile().collect { profile ->
+            viewModel.getProfileFlowUseCase.profile.collect { profile ->
                 showAccountDeleteDate(profile)
             }
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.cardsapi.PaymentSessionRepository
 import app.features.BrandUpdateFeature
 import app.features.GetPlatinumFeatureUseCase
-import featureflag.GetSuperPassStatusUseCase
+import app.features.GetTelsaToStatusUseCase
 import app.features.Ultra93StatusUseCase
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,7 +25,7 @@ class ReceiptViewModel(
     private val getProfileUseCase: GetProfileUseCase,
     private val getUltra93StatusUseCase: Ultra93StatusUseCase,
     private val getLastUsedPaymentMethod: GetLastUsedPaymentMethodUseCase,
-    private val getTelsaToStatusUseCase: GetSuperPassStatusUseCase,
+    private val getTelsaToStatusUseCase: GetTelsaToStatusUseCase,
     private val getPlatinumFeatureUseCase: GetPlatinumFeatureUseCase,
     private val membershipUseCase: MembershipUseCase,
     private val getBrandUpdateFeatureUseCase: BrandUpdateFeature
@@ -53,7 +53,7 @@ class ReceiptViewModel(
         viewModelScope.launch {
             // Any other status leaves telsaToAvailable at its default.
             if (getTelsaToStatusUseCase.getTelsaToFeature() == FeatureStatus.SHOW) {
-                updateState { it.copy(telsaToAvailable = true) }
+                updateState { it.copy(isTelsaToAvailable = true) }
             }
         }
     }
@@ -62,7 +62,7 @@ class ReceiptViewModel(
         viewModelScope.launch {
             // Written on every result, so a non-SHOW status sets false explicitly.
             updateState { it.copy(
-                brandUpdateEnabled = getBrandUpdateFeatureUseCase.getBrandUpdateFeature() == FeatureStatus.SHOW
+                isBrandUpdateEnabled = getBrandUpdateFeatureUseCase.getBrandUpdateFeature() == FeatureStatus.SHOW
             ) }
         }
     }
@@ -140,7 +140,7 @@ class ReceiptViewModel(
         viewModelScope.launch {
             // Clears the previous load's error so a retry doesn't show a stale failure while
             // loading.
-            updateState { it.copy(loading = true, error = null) }
+            updateState { it.copy(isLoading = true, error = null) }
 
             // Both requests start before either is awaited, so they run concurrently. If either
             // throws, the launched coroutine and its other child are cancelled.
@@ -153,7 +153,7 @@ class ReceiptViewModel(
                     val membership = membershipDeferred.await()
                     updateState {
                         it.copy(
-                            loading = false,
+                            isLoading = false,
                             transaction = transaction,
                             membership = membership,
                             error = null
@@ -161,7 +161,7 @@ class ReceiptViewModel(
                     }
                 }
                 .onFailure { error ->
-                    updateState { it.copy(loading = false, error = error) }
+                    updateState { it.copy(isLoading = false, error = error) }
                 }
         }
     }

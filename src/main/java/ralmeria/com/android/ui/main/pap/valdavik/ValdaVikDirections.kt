@@ -23,13 +23,13 @@ abstract class ValdaVikDirections private constructor() {
     val isTelsaTo: Boolean = false,
     val isFromPaymentSelection: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_valdaVik_to_addPaymentFragment
+    override val actionId: Int = R.id.action_valdaVik_to_addPaymentFragment
 
     /**
      * These keys must match the argument names the destination reads, or it will not find the
      * values.
      */
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       putBoolean("inTransaction", this@ActionValdaVikToAddPaymentFragment.inTransaction)
       putBoolean("isTelsaTo", this@ActionValdaVikToAddPaymentFragment.isTelsaTo)
       putBoolean("isFromPaymentSelection", this@ActionValdaVikToAddPaymentFragment.isFromPaymentSelection)
@@ -42,9 +42,9 @@ abstract class ValdaVikDirections private constructor() {
     val preAuthFuelAmount: String?,
     val isGooglePay: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_valdaVik_to_velmetroFragment
+    override val actionId: Int = R.id.action_valdaVik_to_velmetroFragment
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       putString("pumpNumber", this@ActionValdaVikToVelmetroFragment.pumpNumber)
       // Bundle accepts null strings, so absent pre-auth values are stored as null entries rather
       // than left out.

@@ -118,7 +118,7 @@ class ChangePasswordFragment : ChangePasswordFragmentBase() {
                 // Each password edit pushes the current text into the confirm field and marks it
                 // focused, so the confirm field's state tracks the latest password.
                 viewModel.confirmPasswordField.setPasswordText(binding.passwordInput.text.toString())
-                viewModel.confirmPasswordField.setHasFocus(true)
+                viewModel.confirmPasswordField.isHasFocus = true
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -131,7 +131,7 @@ class ChangePasswordFragment : ChangePasswordFragmentBase() {
     }
 
     private fun onPasswordFocusChanged(view: View, hasFocus: Boolean) {
-        viewModel.passwordField.setHasFocus(hasFocus)
+        viewModel.passwordField.isHasFocus = hasFocus
     }
 
     private fun onNavigationClick(view: View) {

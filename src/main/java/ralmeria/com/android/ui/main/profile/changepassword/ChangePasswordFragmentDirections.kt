@@ -18,13 +18,13 @@ class ChangePasswordFragmentDirections private constructor() {
   private data class ActionChangePasswordFragmentToSuccessPasswordFragment(
     val Redirect: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_change_password_fragment_to_successPasswordFragment
+    override val actionId: Int get() = R.id.action_change_password_fragment_to_successPasswordFragment
 
     /**
      * Builds a new Bundle on each call; the key must match the argument name declared for the
      * destination.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Redirect is non-null, so an empty string is sent when the caller passes none.
       result.putString("Redirect", this.Redirect)

@@ -75,7 +75,7 @@ class FAQFragment : FAQFragmentBase() {
         setupQuestionList(binding)
         setupToolbar(binding)
 
-        val questions = viewModel.getQuestions()
+        val questions = viewModel.questions
         // Tied to the view lifecycle, so each new view registers its own observer and every
         // emission replaces the adapter data.
         questions.observe(viewLifecycleOwner) { questionList ->
@@ -86,13 +86,13 @@ class FAQFragment : FAQFragmentBase() {
                 // Collection restarts each time the view reaches STARTED and stops below it.
                 // isPlatinum and the footer therefore hold the latest emitted value, and
                 // isPlatinum stays false until the first emission.
-                viewModel.isUserPlatinum().collect { platinumMember ->
+                viewModel.isUserPlatinum.collect { platinumMember ->
                     this@FAQFragment.isPlatinum = platinumMember
                     updatePlatinumFooter(isPlatinum)
                 }
             }
         }
-        ScreenEvents.sendScreenGetHelpEvent()
+        ScreenEvents.sendScreenGetHelpEvent(this)
     }
 
     private fun navigateBack(view: View) {

@@ -82,8 +82,9 @@ class FAQResponseFragment : FAQResponseFragmentBase() {
             getString(R.string.get_help_alert_link_text),
             getString(R.string.get_help_alert_link_positive_button),
             getString(R.string.alert_cancel_button),
-            link
-        ) { openBrowser(it) }
+            link,
+            ::openBrowser
+        )
     }
 
     private fun openBrowser(url: String) {
@@ -104,8 +105,7 @@ class FAQResponseFragment : FAQResponseFragmentBase() {
             // A null spans list is passed on as an empty list.
             answerObj.spans?.let { spanList.addAll(it) }
             multiAnswer.append(
-                makeLinks(
-                    innerText,
+                innerText.makeLinks(
                     tvAnswer.context,
                     spanList,
                     linkProperties

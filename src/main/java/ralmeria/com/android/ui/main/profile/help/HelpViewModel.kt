@@ -3,7 +3,7 @@ package ralmeria.com.android.ui.main.profile.help
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import membership.MembershipApiModule
+import app.membership.MembershipUseCase
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -19,7 +19,7 @@ class HelpViewModel(
     private val application: RalmeriaApplication,
     private val platinumFeatureUseCase: GetPlatinumFeatureUseCase,
     private val gson: Gson,
-    private val membershipApi: MembershipApiModule
+    private val membershipApi: MembershipUseCase
 ) : ViewModel() {
 
     // Android resource id identifying the current locale
@@ -38,9 +38,9 @@ class HelpViewModel(
 
     private fun loadQuestions() {
         val questionsLoader = HelpQuestionLoader(application, gson, locale)
-        val questionsParser = questionsLoader.QuestionParser()
+        val questionsParser = questionsLoader.QuestionsReader()
 
-        mutableQuestions.postValue(questionsParser.questions)
+        mutableQuestions.postValue(questionsParser.getQuestions())
 
         // postValue delivers on the main thread later, so this read may still log the previous
         // list, or null on the first load.

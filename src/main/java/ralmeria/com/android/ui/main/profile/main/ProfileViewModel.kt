@@ -48,7 +48,7 @@ class ProfileViewModel(
      * postValue, so this setter may be called off the main thread.
      */
     var selectedProvince: MutableLiveData<Province> = MutableLiveData()
-    fun setSelectedProvince(province: Province) {
+    fun setSelectedProvince(province: Province?) {
         selectedProvince.postValue(province)
     }
 

@@ -47,8 +47,8 @@ class ChangeSecurityQuestionFragment : ChangeSecurityQuestionFragmentBase(), Bac
         clearFields()
         val action =
             SecurityLoginNavDirections.actionChangeSecurityFragmentToSecuritySuccessFragment(
-                question = newQuestion,
-                answer = newAnswer
+                securityQuestion = newQuestion,
+                securityQuestionAns = newAnswer
             )
 
         findNavController().navigate(action)
@@ -60,7 +60,7 @@ class ChangeSecurityQuestionFragment : ChangeSecurityQuestionFragmentBase(), Bac
             binding.securityAnswerInput.text = null
             // The form model is activity-scoped and outlives this fragment, so the selection (-1
             // means none) and the question list are reset here.
-            formViewModel.setSelectedItem(-1)
+            formViewModel.selectedItem = -1
             formViewModel.questionArrayList.clear()
         } catch (e: Exception) {
             AppLogger.e(e)

@@ -26,7 +26,7 @@ class SecurityLoginSettingViewModel(var profilesApi: ProfilesApi, private val up
     /**
      * Each read calls getSecurityQuestion again and returns a new LiveData.
      */
-    val question: LiveData<Resource<SecurityQuestion?>>
+    val question: LiveData<Resource<SecurityQuestion>>
         get() = profilesApi.getSecurityQuestion(viewModelScope)
 
     private val loadQuestionEvent = MutableLiveData<SingleEvent<Boolean?>>()

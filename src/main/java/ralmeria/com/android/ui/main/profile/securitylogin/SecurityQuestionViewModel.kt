@@ -35,12 +35,12 @@ class SecurityQuestionViewModel(
         fields.add(securityAnswerField)
     }
 
-    private val securityAnswerResult = MutableLiveData<SingleEvent<Resource<Boolean>>>()
-    private fun postResource(resource: Resource<Boolean>) {
+    private val securityAnswerResult = MutableLiveData<SingleEvent<Resource<String?>>>()
+    private fun postResource(resource: Resource<String?>) {
         securityAnswerResult.postValue(SingleEvent(resource))
     }
 
-    val securityAnswerLiveData: LiveData<SingleEvent<Resource<Boolean>>> get() = securityAnswerResult
+    val securityAnswerLiveData: LiveData<SingleEvent<Resource<String?>>> get() = securityAnswerResult
     fun getSelectedQuestionId(): String?{
         return selectedQuestion?.id
     }

@@ -82,8 +82,8 @@ public abstract class Hilt_SecurityQuestionValidationFragment extends BaseFragme
       // The flag is set before injecting, so calls from both onAttach overloads and any later
       // attach do nothing.
       injected = true;
-      ((SecurityQuestionValidationFragmentInjector) ((GeneratedComponentManagerHolder) e
-          .a(this)).generatedComponent()).injectSecurityQuestionValidationFragment((SecurityQuestionValidationFragment) UnsafeCasts.unsafeCast(this));
+      ((SecurityQuestionValidationFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts
+          .unsafeCast(this)).generatedComponent()).injectSecurityQuestionValidationFragment((SecurityQuestionValidationFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

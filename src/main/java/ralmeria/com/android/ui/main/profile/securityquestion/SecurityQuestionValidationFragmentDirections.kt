@@ -159,7 +159,7 @@ abstract class SecurityQuestionValidationFragmentDirections private constructor(
         override val actionId: Int =
              R.id.action_security_question_validation_fragment_to_securityLoginSettingFragment
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The keys differ from the property names: securityQuestionAns is stored under
             // "security_question_ans". A reader must use these snake_case keys.

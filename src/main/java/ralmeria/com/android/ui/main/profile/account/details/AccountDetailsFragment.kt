@@ -186,9 +186,9 @@ class AccountDetailsFragment : AccountDetailsFragmentBase(), BackPressListener {
      */
     fun showDeleteAccountDialog() {
         alertDialogHelper?.showMaterialAlertDialog(
-            title = R.string.account_delete_dialog_title_text,
-            message = R.string.account_delete_dialog_info_text,
-            buttonText = R.string.delete_dialog_delete_button_text
+            titleRes = R.string.account_delete_dialog_title_text,
+            messageRes = R.string.account_delete_dialog_info_text,
+            positiveButtonTextRes = R.string.delete_dialog_delete_button_text
         )
     }
 
@@ -278,7 +278,6 @@ class AccountDetailsFragment : AccountDetailsFragmentBase(), BackPressListener {
 
     private fun navigateDeleteAccount(profile: ProfileBlModel?, it: View) {
         sendAccountDeleteTabSelectEvent(
-            this,
             DateUtils.getTodayFormattedDate()
         )
 

@@ -80,8 +80,8 @@ public abstract class Hilt_TransactionDetailFragment extends BaseFragment {
     if (!injected) {
       // The flag is set first, so repeated onAttach calls never inject twice.
       injected = true;
-      ((TransactionDetailFragmentInjector) ((GeneratedComponentManagerHolder) e
-          .a(this)).generatedComponent()).injectTransactionDetailFragment((TransactionDetailFragment) UnsafeCasts.unsafeCast(this));
+      ((TransactionDetailFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts
+          .unsafeCast(this)).generatedComponent()).injectTransactionDetailFragment((TransactionDetailFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

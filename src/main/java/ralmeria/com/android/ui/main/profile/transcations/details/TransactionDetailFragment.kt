@@ -156,14 +156,14 @@ class TransactionDetailFragment : Hilt_TransactionDetailFragment() {
         loadDescription(data)
         // With no context the title becomes null.
         val paymentCard = context?.let { data?.getPaymentType(it, false) }
-        binding.paymentType.title = paymentCard
+        binding.paymentType.setTitle(paymentCard)
         binding.paymentType.setValueText(data?.formattedTotal)
         ViewUtils.setVisible(binding.paymentType, data != null)
         ViewUtils.setVisible(binding.paymentTypeDivider, data != null)
         val locationAddress = detail?.transactionOverview?.locationAddress
         // A blank address hides the location row together with its header and divider.
         locationAddress?.takeIf { it.isNotBlank() }?.let {
-            binding.location.title = it
+            binding.location.setTitle(it)
             binding.location.visibility = View.VISIBLE
             binding.locationHeaderDivider.visibility = View.VISIBLE
             binding.locationHeader.visibility = View.VISIBLE
@@ -364,7 +364,7 @@ class TransactionDetailFragment : Hilt_TransactionDetailFragment() {
                 visibilityEnabled = false
             }
             withContext(Dispatchers.Main) {
-                binding.descriptionSection.title = descriptionTitleText
+                binding.descriptionSection.setTitle(descriptionTitleText)
                 ViewUtils.setVisible(binding.descriptionSection, visibilityEnabled)
                 ViewUtils.setVisible(binding.descriptionSectionDivider, visibilityEnabled)
                 ViewUtils.setVisible(binding.descriptionHeader, visibilityEnabled)
@@ -403,7 +403,7 @@ class TransactionDetailFragment : Hilt_TransactionDetailFragment() {
         super.onViewCreated(view, savedInstanceState)
         sendScreenTransactionHistoryDetailsEvent()
         WindowInsetUtils.applyAllWindowInset(binding.contentContainer)
-        binding.topBar.toolbarBackground = R.color.white
+        binding.topBar.setToolbarBackground(R.color.white)
         lifecycleScope.launch {
             // collectLatest re-applies the points icon every time the brand flag changes.
             viewModel.uiState.collectLatest {

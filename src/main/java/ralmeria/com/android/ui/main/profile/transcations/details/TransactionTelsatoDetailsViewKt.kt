@@ -64,15 +64,15 @@ fun TransactionTelsatoDetailsView(
 
 @Composable
 fun TitleSectionView(title: String){
-    SectionHeaderListView(title = title, isUpperCase = true)
+    SectionHeaderListView(label = title.uppercase())
     // Every header and row draws its own divider below it.
-    HorizontalDividerView(strokeMiddleLineHeight = dimensionResource(id = R.dimen.dimen_2), color = AppTheme.colors.strokeColors.divider)
+    HorizontalDividerView(thickness = dimensionResource(id = R.dimen.dimen_2), color = AppTheme.colors.strokeColors.divider)
 }
 
 @Composable
 fun ContentSectionView(title: String, description: String?){
-    SectionListView(viewData = SectionListViewData(
+    SectionListView(data = SectionListViewData(
         title = title, description = description
     ))
-    HorizontalDividerView(strokeMiddleLineHeight = dimensionResource(id = R.dimen.dimen_2), color = AppTheme.colors.strokeColors.divider)
+    HorizontalDividerView(thickness = dimensionResource(id = R.dimen.dimen_2), color = AppTheme.colors.strokeColors.divider)
 }

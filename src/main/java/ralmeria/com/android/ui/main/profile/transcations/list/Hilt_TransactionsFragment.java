@@ -80,8 +80,8 @@ public abstract class Hilt_TransactionsFragment extends BaseFragment {
     if (!injected) {
       // Set before injecting, so both onAttach overloads inject at most once.
       injected = true;
-      ((TransactionsFragmentInjector) ((GeneratedComponentManagerHolder) e
-          .a(this)).generatedComponent()).injectTransactionsFragment((TransactionsFragment) UnsafeCasts.unsafeCast(this));
+      ((TransactionsFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts
+          .unsafeCast(this)).generatedComponent()).injectTransactionsFragment((TransactionsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -119,7 +119,7 @@ class TransactionsFragment : Hilt_TransactionsFragment() {
         monthNumber: Int,
         transactionHistoryMonthItemBinding: TransactionListBinding
     ) = with(transactionHistoryMonthItemBinding) {
-        monthHeader.text = viewModel.getMonthName(monthNumber)
+        monthHeader.setText(viewModel.getMonthName(monthNumber))
         monthHeader.visible()
     }
 
@@ -311,8 +311,8 @@ class TransactionsFragment : Hilt_TransactionsFragment() {
         )
 
         phoneNumbers.forEach { number ->
-            addStyleSpanBold(spannableString, number)
-            addClickableCallSpan(spannableString, number) {
+            spannableString.addStyleSpanBold(number)
+            spannableString.addClickableCallSpan(number) {
                 BrowserUtils.navigateToCall(context, number)
             }
         }
@@ -328,22 +328,22 @@ class TransactionsFragment : Hilt_TransactionsFragment() {
 
         val dialogManager = DialogManager(context)
         dialogManager.showMaterialAlertDialog(
-            title = networkErrorText.title,
-            subTitle = networkErrorText.message,
-            primaryButtonText = if (isContactUsTitle) R.string.contact_us_try_again_cta else R.string.pegi_error_button_text,
-            secondaryButtonText = if (isContactUsTitle) R.string.button_cancel_text else null,
-            primaryButtonClickEvent = {
+            titleRes = networkErrorText.title,
+            message = networkErrorText.message,
+            positiveButtonTextRes = if (isContactUsTitle) R.string.contact_us_try_again_cta else R.string.pegi_error_button_text,
+            negativeButtonTextRes = if (isContactUsTitle) R.string.button_cancel_text else null,
+            positiveAction = {
                 if (isContactUsTitle) {
                     // For example, with lastLoadedMonth = 1 this calls loadTransactions(2, 1, 2).
                     viewModel.loadTransactions(uiState.lastLoadedMonth + 1, TOTAL_MONTH - 3, uiState.lastLoadedMonth + 1)
                 }
             },
-            secondaryButtonClickEvent = {
+            negativeAction = {
                 if (isContactUsTitle) {
                     dialogManager.dismissDialog()
                 }
             },
-            isCancellable = false
+            cancelable = false
         )
     }
 

@@ -79,8 +79,8 @@ public abstract class Hilt_TransactionFilterFragment extends BaseFragment {
     if (!injected) {
       // The flag is set first, so a second onAttach does not inject again.
       injected = true;
-      ((TransactionFilterFragmentInjector) ((GeneratedComponentManagerHolder) e
-          .a(this)).generatedComponent()).injectTransactionFilterFragment((TransactionFilterFragment) UnsafeCasts.unsafeCast(this));
+      ((TransactionFilterFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts
+          .unsafeCast(this)).generatedComponent()).injectTransactionFilterFragment((TransactionFilterFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,0 +1,60 @@
+package ralmeria.com.android.ui.main.profile
+
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ralmeria.com.android.R
+import ralmeria.com.android.testing.AppDriver
+import ralmeria.com.android.testing.click
+import ralmeria.com.android.ui.landing.LandingScreenActivity
+import ralmeria.com.android.testing.dialogTexts
+import stubs.backend.BackendStub
+
+/** The profile tab's other jobs: transaction history, help, about and signing out. */
+@RunWith(RobolectricTestRunner::class)
+class HistoryAndHelpJourneyTest {
+
+    @Before
+    fun backend() {
+        BackendStub.start()
+    }
+
+    @Test
+    fun listsTheBackendTransactionsAndOpensOne() {
+        val main = ProfileDriver.openProfileTab()
+        AppDriver.click(main, R.id.transaction_button)
+        ProfileDriver.waitForScreen(main, R.id.transactionsFragment)
+
+        AppDriver.waitForText(main, "100 King St W, Toronto, ON")
+        AppDriver.waitForText(main, "25 Queens Quay E, Toronto, ON")
+
+        ProfileDriver.clickText(main, "100 King St W, Toronto, ON")
+        ProfileDriver.waitForScreen(main, R.id.transactionDetailFragment)
+        AppDriver.waitForText(main, "$62.40")
+    }
+
+    @Test
+    fun helpListsTheTopicsAndAboutTheVersion() {
+        val main = ProfileDriver.openProfileTab()
+        AppDriver.click(main, R.id.get_help_button)
+        ProfileDriver.waitForScreen(main, R.id.faqFragment)
+        AppDriver.waitForText(main, "Car wash")
+        AppDriver.waitForText(main, "Other questions")
+
+        main.onBackPressedDispatcher.onBackPressed()
+        ProfileDriver.waitForScreen(main, R.id.profileFragment)
+        AppDriver.click(main, R.id.about_button)
+        ProfileDriver.waitForScreen(main, R.id.aboutFragment)
+        AppDriver.waitForText(main, main.getString(R.string.about_app_version_button, "6.19.2"))
+    }
+
+    @Test
+    fun signsOut() {
+        val main = ProfileDriver.openProfileTab()
+        AppDriver.click(main, R.id.signout_button)
+        AppDriver.waitFor<android.app.Activity>(main) { AppDriver.dialogTexts().contains(main.getString(R.string.sign_out_dialog_title)) }
+        ProfileDriver.clickDialogButton(main.getString(R.string.sign_out_button))
+        AppDriver.waitForActivity(main, LandingScreenActivity::class.java)
+    }
+}

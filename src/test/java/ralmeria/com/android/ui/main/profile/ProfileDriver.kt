@@ -1,0 +1,66 @@
+package ralmeria.com.android.ui.main.profile
+
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonObject
+import org.robolectric.shadows.ShadowLooper
+import ralmeria.com.android.R
+import ralmeria.com.android.testing.AppDriver
+import ralmeria.com.android.testing.SignIn
+import ralmeria.com.android.testing.click
+import ralmeria.com.android.testing.type
+import ralmeria.com.android.ui.main.MainActivity
+import stubs.backend.BackendStub
+
+/** Jane's way through the profile tab: signed in from the launcher, then the tab's screens. */
+object ProfileDriver {
+
+    fun openProfileTab(): MainActivity {
+        val main = SignIn.signIn()
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        AppDriver.waitFor<MainActivity>(main) { tabs.menu.size() > 0 }
+        tabs.selectedItemId = R.id.profileFragment
+        ShadowLooper.idleMainLooper()
+        return waitForScreen(main, R.id.profileFragment)
+    }
+
+    fun waitForScreen(main: MainActivity, destination: Int): MainActivity =
+        AppDriver.waitFor(main) { main.navController.currentDestination?.id == destination && main.findViewById<android.view.View>(android.R.id.content).isLaidOut }
+
+    /** Answers the security question the account screens ask first. */
+    fun answerSecurityQuestion(main: MainActivity, answer: String = "Rex") {
+        waitForScreen(main, R.id.securityQuestionValidationFragment)
+        AppDriver.waitForText(main, "What was the name of your first pet?")
+        AppDriver.type(main, R.id.question_answer_input, answer)
+        AppDriver.click(main, R.id.create_button)
+    }
+
+    fun jane(): JsonObject = BackendStub.state.account(SignIn.JANE)!!
+
+    fun janeProfile(): JsonObject = BackendStub.state.profile(jane())
+}
+
+/** Taps the list row (or any view) showing [text]. */
+fun ProfileDriver.clickText(main: MainActivity, text: String) {
+    fun find(v: android.view.View): android.view.View? {
+        if (v is android.widget.TextView && v.text?.toString() == text && v.visibility == android.view.View.VISIBLE) return v
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+        return null
+    }
+    var view = find(main.window.decorView) ?: error("no \"$text\" on screen: ${AppDriver.texts(main)}")
+    // The row listens for the tap, not its text.
+    while (!view.hasOnClickListeners() && view.parent is android.view.View) view = view.parent as android.view.View
+    view.performClick()
+    ShadowLooper.idleMainLooper()
+}
+
+/** Taps the button of the dialog on top whose label is [label]. */
+fun ProfileDriver.clickDialogButton(label: String) {
+    val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+    fun find(v: android.view.View): android.view.View? {
+        if (v is android.widget.Button && v.text?.toString().equals(label, ignoreCase = true)) return v
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+        return null
+    }
+    (find(dialog.window!!.decorView) ?: error("no button $label")).performClick()
+    ShadowLooper.idleMainLooper()
+}

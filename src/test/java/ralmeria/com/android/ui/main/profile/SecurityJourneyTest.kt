@@ -1,0 +1,77 @@
+package ralmeria.com.android.ui.main.profile
+
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ralmeria.com.android.R
+import ralmeria.com.android.testing.AppDriver
+import ralmeria.com.android.testing.click
+import ralmeria.com.android.testing.type
+import ralmeria.com.android.ui.main.MainActivity
+import stubs.backend.BackendStub
+
+/** Security and login: the security question guards it; password and question change on the backend. */
+@RunWith(RobolectricTestRunner::class)
+class SecurityJourneyTest {
+
+    @Before
+    fun backend() {
+        BackendStub.start()
+    }
+
+    private fun openSecurityAndLogin(): MainActivity {
+        val main = ProfileDriver.openProfileTab()
+        AppDriver.click(main, R.id.security_login_details_button)
+        ProfileDriver.answerSecurityQuestion(main)
+        return ProfileDriver.waitForScreen(main, R.id.securityLoginSettingFragment)
+    }
+
+    @Test
+    fun changesThePassword() {
+        val main = openSecurityAndLogin()
+        AppDriver.click(main, R.id.security_change_password_button)
+        ProfileDriver.waitForScreen(main, R.id.changePasswordFragment)
+
+        AppDriver.type(main, R.id.password_input, "NewPassw0rd!")
+        AppDriver.type(main, R.id.confirm_password_input, "NewPassw0rd!")
+        AppDriver.click(main, R.id.change_password_button)
+
+        AppDriver.waitFor<MainActivity>(main) { ProfileDriver.jane().get("password").asString == "NewPassw0rd!" }
+    }
+
+    @Test
+    fun changesTheSecurityQuestion() {
+        val main = openSecurityAndLogin()
+        AppDriver.click(main, R.id.edit_layout)
+        ProfileDriver.waitForScreen(main, R.id.securityQuestionFragment)
+
+        AppDriver.click(main, R.id.security_question_input)
+        ProfileDriver.waitForScreen(main, R.id.questions_dest)
+        val question = "In what city were you born?"
+        AppDriver.waitForText(main, question)
+        ProfileDriver.clickText(main, question)
+        ProfileDriver.waitForScreen(main, R.id.securityQuestionFragment)
+
+        AppDriver.type(main, R.id.security_answer_input, "Toronto")
+        AppDriver.click(main, R.id.change_security_button)
+
+        ProfileDriver.waitForScreen(main, R.id.securitySuccessScreenFragment)
+        assertEquals("2", ProfileDriver.jane().get("securityQuestionId").asString)
+        assertEquals("Toronto", ProfileDriver.jane().get("securityAnswer").asString)
+    }
+
+    @Test
+    fun anEmptyAnswerIsRefused() {
+        val main = ProfileDriver.openProfileTab()
+        AppDriver.click(main, R.id.security_login_details_button)
+        ProfileDriver.waitForScreen(main, R.id.securityQuestionValidationFragment)
+        AppDriver.waitForText(main, "What was the name of your first pet?")
+
+        AppDriver.click(main, R.id.create_button)
+
+        AppDriver.waitForText(main, main.getString(R.string.reset_password_answer_required))
+        assertEquals(R.id.securityQuestionValidationFragment, main.navController.currentDestination?.id)
+    }
+}
