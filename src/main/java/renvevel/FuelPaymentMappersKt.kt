@@ -26,7 +26,7 @@ fun List<PaymentDetail>.mapToFuelPaymentModel() = map { paymentDetail ->
 fun StateFlow<SelectFuelPaymentVMState>.toUiState(scope: CoroutineScope) =
     map { viewModelState ->
         SelectFuelPaymentUiState(
-            isLoading = viewModelState.isLoading,
+            showLoading = viewModelState.isLoading,
             listOfPayments = viewModelState.listOfPayments,
             selectedIndex = viewModelState.selectedIndex,
             uiEvent = viewModelState.uiEvent,

@@ -35,6 +35,7 @@ fun getStatus(velmetroVMState: VelmetroVMState): VelmetroStatus {
     return when {
         velmetroVMState.isLoading -> VelmetroStatus.Idle
         velmetroVMState.isCancelling -> VelmetroStatus.Cancelling
+        velmetroVMState.activeSession?.lastStatus == "Finished" -> VelmetroStatus.Done
         else -> when (velmetroVMState.activeSession?.status) {
             "Processing" -> VelmetroStatus.Processing
             "BeginFueling" -> VelmetroStatus.BeginFueling

@@ -8,4 +8,5 @@ sealed interface VelmetroSideEffect {
     data object Finished : VelmetroSideEffect
     data object Cancelled : VelmetroSideEffect
     data object CancelFailed : VelmetroSideEffect
+    data object GoBack : VelmetroSideEffect
 }

@@ -9,4 +9,5 @@ sealed interface VelmetroStatus {
     data object Processing : VelmetroStatus
     data object BeginFueling : VelmetroStatus
     data object Cancelling : VelmetroStatus
+    data object Done : VelmetroStatus
 }

@@ -2,10 +2,10 @@ package pump.viewholder
 
 import android.annotation.SuppressLint
 import ralmeria.com.android.R
-import ralmeria.com.android.databinding.ItemRedeemSelectBinding
+import ralmeria.com.android.databinding.RadioSelectorBinding3
 import ralmeria.com.android.ui.main.pap.valdavik.adapter.pump.PumpAdapterItem
 
-class PumpRedeemSelectViewHolder(val itemRedeemSelectBinding: ItemRedeemSelectBinding) : PumpViewHolder(itemRedeemSelectBinding.root) {
+class PumpRedeemSelectViewHolder(val itemRedeemSelectBinding: RadioSelectorBinding3) : PumpViewHolder(itemRedeemSelectBinding.root) {
     @SuppressLint("StringFormatInvalid")
     override fun bind(pumpAdapterItem: PumpAdapterItem, isSelected: Boolean) {
         if (pumpAdapterItem !is PumpAdapterItem.RedeemAllPointsItem) return

@@ -1,9 +1,9 @@
 package pump.viewholder
 
-import ralmeria.com.android.databinding.ItemPumpSelectBinding
+import ralmeria.com.android.databinding.RadioSelectorBinding2
 import ralmeria.com.android.ui.main.pap.valdavik.adapter.pump.PumpAdapterItem
 
-class PumpSelectViewHolder(val itemPumpSelectBinding: ItemPumpSelectBinding) : PumpViewHolder(itemPumpSelectBinding.root) {
+class PumpSelectViewHolder(val itemPumpSelectBinding: RadioSelectorBinding2) : PumpViewHolder(itemPumpSelectBinding.root) {
     override fun bind(pumpAdapterItem: PumpAdapterItem, isSelected: Boolean) {
         if (pumpAdapterItem !is PumpAdapterItem.SelectItem) return
         itemPumpSelectBinding.radioBtn.isChecked(isSelected, true)

@@ -82,10 +82,10 @@ fun mapToValdaVikOptions(
     }
     // Added last and unconditionally, so the returned list is never empty.
     valdaVikOptions += PumpAdapterItem.InputItem(
-        title = R.string.valdavik_hint_dollar,
-        hasPrefix = true,
-        maxAmount = basisAmount,
-        minAmount = settingsResponse?.settings?.pap?.otherAmountLowLimit?.toDouble()
+        hint = R.string.valdavik_hint_dollar,
+        isDollar = true,
+        maxLimit = basisAmount,
+        minLimit = settingsResponse?.settings?.pap?.otherAmountLowLimit?.toDouble()
     )
     return valdaVikOptions
 }
@@ -182,9 +182,9 @@ fun getRedeemSelected(
                 dollarOrDollarAndCents(point / 1000.toDouble())
             }
             PumpAdapterItem.InputItem(
-                title = R.string.valdavik_hint_dollar,
-                maxAmount = maxRedeemDollarsAllPoints,
-                dollars = dollars
+                hint = R.string.valdavik_hint_dollar,
+                maxLimit = maxRedeemDollarsAllPoints,
+                text = dollars
             )
         }
         else -> {
@@ -212,17 +212,17 @@ fun mapToRedeemOptions(point: Int?, maxRedeemablePoints: Int?): List<PumpAdapter
     // Redeem-all appears only when a limit is known.
     if (maxRedeemablePoints != null) {
         listRedeemOptions += PumpAdapterItem.RedeemAllPointsItem(
-            amount = maxRedeemableAmount
+            points = maxRedeemableAmount
         )
     }
     // The input item appears only from 1010 points up. A null limit becomes infinity, so the input
     // item is then always shown.
     if (maxRedeemDollarsAllPoints >= 1010.0) {
         listRedeemOptions += PumpAdapterItem.InputItem(
-            title = R.string.valdavik_hint_dollar,
-            hasPrefix = false,
-            maxAmount = maxRedeemDollarsAllPoints,
-            dollars = (point?.let {
+            hint = R.string.valdavik_hint_dollar,
+            isDollar = false,
+            maxLimit = maxRedeemDollarsAllPoints,
+            text = (point?.let {
                 dollarOrDollarAndCents(point / 1000.toDouble())
             }) ?: ""
         )
@@ -236,18 +236,18 @@ fun mapToPaymentsItem(paymentOptions: ArrayList<PaymentDetail>?,
     val paymentCards = paymentOptions?.map {
         PumpAdapterItem.PaymentCard(
             lastFour = it.lastFour,
-            expiryDate = it.expDate,
+            expiredDate = it.expDate,
             paymentType = it.paymentType.mapToUi(),
-            firstFour = it.firstSix,
+            firstSix = it.firstSix,
             paymentId = it.id.toInt()
         )
     } ?:  emptyList()
     val tempPaymentCards = tempPayment.map {
         PumpAdapterItem.PaymentCard(
             lastFour = it.lastFour,
-            expiryDate = it.expDate,
+            expiredDate = it.expDate,
             paymentType = it.paymentType.mapToUi(),
-            firstFour = it.firstSix,
+            firstSix = it.firstSix,
             paymentId = it.id.toInt()
         )
     }
@@ -282,22 +282,22 @@ fun PaymentDetail.PaymentType.mapToUi(): PumpAdapterItem.PaymentCard.PaymentType
  */
 fun ValdaVikState.toUi(context: Context): ValdaVikUiState {
     return ValdaVikUiState(
-        loading = loading,
-        requestFailed = isRequestFailed,
+        isLoading = loading,
+        isRequestFailed = isRequestFailed,
         loadingPaymentOnly = loadingPaymentOnly,
         authorizeLoading = authorizeLoading,
-        isRedeem = isRedeem(
+        isRedeemAvailable = isRedeem(
             redeemToggleOn = isRedeemToggleOn,
             redeemableFlag = redeemableFlag
         ),
-        redeemPoint = redeemableFlag?.pointsBalance,
+        availablePetroPoints = redeemableFlag?.pointsBalance,
         selectedPumpNumber = selectedPumpNumber,
-        redeemablePoint = redeemPoint(
+        selectedRedeemPoints = redeemPoint(
             selectedRedeemPoint,
             maxRedeemablePoints = getMaxCanUsedPoint(context),
             redeemSelected = redeemSelected
         ),
-        dollarsChoose = getDollarsChoose(
+        selectedValdaVikAmount = getDollarsChoose(
             selectedValdaVikAmount = selectedValdaVikAmount,
             valdaVikSelected = getValdaVikSelected(
                 valdaVikSelected = valdaVikSelected,
@@ -332,7 +332,7 @@ fun ValdaVikState.toUi(context: Context): ValdaVikUiState {
                 tempPayment = tempPaymentOptions
             )
         ),
-        pumpData = availablePumpItems(storeDetails),
+        availablePumps = availablePumpItems(storeDetails),
         valdaVikOptions = mapToValdaVikOptions(
             settingsResponse = settingsResponse,
             selectedValdaVikAmount = selectedValdaVikAmount,
@@ -350,8 +350,8 @@ fun ValdaVikState.toUi(context: Context): ValdaVikUiState {
         collapse = collapse,
         paymentMethod = this.paymentMethod,
         telsaToPayments = telsaToPayments,
-        telsaToAvailable = isTelsaToAvailable,
-        odometerValueRequired = this.isOdometerValueRequired,
+        isTelsaToAvailable = isTelsaToAvailable,
+        isOdometerRequired = this.isOdometerValueRequired,
         odometerValue = this.odometerValue,
         odometerStatus = this.odometerStatus
     )

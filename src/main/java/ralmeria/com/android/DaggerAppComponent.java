@@ -422,6 +422,8 @@ import ralmeria.com.android.data.stations.StationsApi;
 import ralmeria.com.android.ui.components.demo.bottom_navigation.BottomNavigationComponentActivity;
 import ralmeria.com.android.ui.components.demo.bottom_navigation.BottomNavigationComponentActivityMembersInjector;
 import ralmeria.com.android.ui.components.demo.bottom_navigation.BottomNavigationComponentInjector;
+import ralmeria.com.android.ui.components.demo.modal_and_pop_up.BottomSheetComponentActivity;
+import ralmeria.com.android.ui.components.demo.modal_and_pop_up.OffersComponentActivity;
 import ralmeria.com.android.ui.components.views.modal_and_pop_up.StationDetailsDialogFragment;
 import ralmeria.com.android.ui.components.views.modal_and_pop_up.StationModalFragmentInjector;
 import ralmeria.com.android.ui.components.views.modal_and_pop_up.StationModalFragmentMembersInjector;
@@ -514,6 +516,8 @@ import ralmeria.com.android.ui.login.mfa.FensaTraFragment;
 import ralmeria.com.android.ui.login.mfa.FensaTraFragmentInjector;
 import ralmeria.com.android.ui.login.mfa.MfaViewModel;
 import ralmeria.com.android.ui.login.mfa.MfaViewModel_Factory;
+import ralmeria.com.android.ui.main.MainActivity;
+import ralmeria.com.android.ui.main.base.SessionAwareActivity;
 import ralmeria.com.android.ui.main.pap.enter_pin.PinAttemptStorage;
 import ralmeria.com.android.ui.main.ralvetor.favourites.FavouritesFragment;
 import ralmeria.com.android.ui.main.ralvetor.favourites.FavouritesFragmentComponent;
@@ -629,7 +633,7 @@ public final class DaggerAppComponent {
     }
   }
 
-  private static final class ActivityCBuilder implements ActivityComponentBuilder {
+  private static final class ActivityCBuilder implements ActivityInjector.ComponentBuilder {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1048,7 +1052,7 @@ public final class DaggerAppComponent {
 
   }
 
-  private static final class ActivityCImpl implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, SplashActivityComponent, LandingScreenActivityInjector, LoginActivityInjector, EnrollmentActivityInjector, ResetPasswordActivityInjector, ApiInfoActivityComponent, AppInfoActivityComponent, ApiMockComponent, EditMockLocationActivityInjector, LocationMockActivityInjector, UseCaseMockActivityInjector, BottomNavigationComponentInjector {
+  private static final class ActivityCImpl extends ActivityInjector implements ViewComponentManager.ViewComponentBuilderEntryPoint {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1124,6 +1128,22 @@ public final class DaggerAppComponent {
     @Override
     public ViewComponentBuilder viewComponentBuilder() {
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    @Override
+    public void injectBottomSheetComponentActivity(BottomSheetComponentActivity activity) {
+    }
+
+    @Override
+    public void injectOffersComponentActivity(OffersComponentActivity activity) {
+    }
+
+    @Override
+    public void injectMainActivity(MainActivity activity) {
+    }
+
+    @Override
+    public void injectSessionAwareActivity(SessionAwareActivity activity) {
     }
 
     @Override

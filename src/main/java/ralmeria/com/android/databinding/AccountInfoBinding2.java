@@ -69,7 +69,7 @@ public class AccountInfoBinding2 extends AccountInfoBinding implements AfterText
             if (vm != null) {
                 EmailInputField vmEmailInputField = vm.getEmailInputField();
                 if (vmEmailInputField != null) {
-                    vmEmailInputField.setText((String) text);
+                    vmEmailInputField.setText(java.util.Objects.toString(text, null));
                 }
             }
         }
@@ -83,7 +83,7 @@ public class AccountInfoBinding2 extends AccountInfoBinding implements AfterText
             if (vm != null) {
                 PhoneField vmPhoneField = vm.getPhoneField();
                 if (vmPhoneField != null) {
-                    vmPhoneField.setText((String) text);
+                    vmPhoneField.setText(java.util.Objects.toString(text, null));
                 }
             }
         }

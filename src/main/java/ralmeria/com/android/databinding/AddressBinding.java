@@ -83,7 +83,7 @@ public class AddressBinding extends AddressFragmentBinding implements OnClickLis
             if (vm != null) {
                 NameField vmCityField = vm.getCityField();
                 if (vmCityField != null) {
-                    vmCityField.setText((String) text);
+                    vmCityField.setText(java.util.Objects.toString(text, null));
                 }
             }
         }
@@ -97,7 +97,7 @@ public class AddressBinding extends AddressFragmentBinding implements OnClickLis
             if (vm != null) {
                 PostalCodeField vmPostalCodeField = vm.getPostalCodeField();
                 if (vmPostalCodeField != null) {
-                    vmPostalCodeField.setText((String) text);
+                    vmPostalCodeField.setText(java.util.Objects.toString(text, null));
                 }
             }
         }
@@ -111,7 +111,7 @@ public class AddressBinding extends AddressFragmentBinding implements OnClickLis
             if (vm != null) {
                 FormField vmProvinceField = vm.getProvinceField();
                 if (vmProvinceField != null) {
-                    vmProvinceField.setText((String) text);
+                    vmProvinceField.setText(java.util.Objects.toString(text, null));
                 }
             }
         }
@@ -125,7 +125,7 @@ public class AddressBinding extends AddressFragmentBinding implements OnClickLis
             if (vm != null) {
                 StreetAddressField vmStreetAddressField = vm.getStreetAddressField();
                 if (vmStreetAddressField != null) {
-                    vmStreetAddressField.setText((String) text);
+                    vmStreetAddressField.setText(java.util.Objects.toString(text, null));
                 }
             }
         }

@@ -78,7 +78,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements OnC
 
                 viewModelConfirmPasswordFieldJavaLangObjectNull = (viewModelConfirmPasswordField) != (null);
                 if (viewModelConfirmPasswordFieldJavaLangObjectNull) {
-                    viewModelConfirmPasswordField.setText(((java.lang.String) (callbackArg_0)));
+                    viewModelConfirmPasswordField.setText(java.util.Objects.toString(callbackArg_0, null));
                 }
             }
         }
@@ -106,7 +106,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements OnC
 
                 viewModelPasswordFieldJavaLangObjectNull = (viewModelPasswordField) != (null);
                 if (viewModelPasswordFieldJavaLangObjectNull) {
-                    viewModelPasswordField.setText(((java.lang.String) (callbackArg_0)));
+                    viewModelPasswordField.setText(java.util.Objects.toString(callbackArg_0, null));
                 }
             }
         }

@@ -59,7 +59,7 @@ public class ChangeSecurityQuestionBinding2 extends ChangeSecurityQuestionBindin
         @Override
         public void onChange() {
             // Inverse of vm.securityAnswerField.text
-            //         is vm.securityAnswerField.setText((String) callbackArg_0)
+            //         is vm.securityAnswerField.setText(java.util.Objects.toString(callbackArg_0, null))
             CharSequence callbackArg_0 = securityAnswerInput.getText();
             // localize variables for thread safety
             // vm
@@ -82,7 +82,7 @@ public class ChangeSecurityQuestionBinding2 extends ChangeSecurityQuestionBindin
                 if (vmSecurityAnswerFieldJavaLangObjectNull) {
 
 
-                    vmSecurityAnswerField.setText((String) callbackArg_0);
+                    vmSecurityAnswerField.setText(java.util.Objects.toString(callbackArg_0, null));
                 }
             }
         }
@@ -94,7 +94,7 @@ public class ChangeSecurityQuestionBinding2 extends ChangeSecurityQuestionBindin
         @Override
         public void onChange() {
             // Inverse of vm.securityQuestionField.text
-            //         is vm.securityQuestionField.setText((String) callbackArg_0)
+            //         is vm.securityQuestionField.setText(java.util.Objects.toString(callbackArg_0, null))
             CharSequence callbackArg_0 = securityQuestionInput.getText();
             // localize variables for thread safety
             // vm
@@ -117,7 +117,7 @@ public class ChangeSecurityQuestionBinding2 extends ChangeSecurityQuestionBindin
                 if (vmSecurityQuestionFieldJavaLangObjectNull) {
 
 
-                    vmSecurityQuestionField.setText((String) callbackArg_0);
+                    vmSecurityQuestionField.setText(java.util.Objects.toString(callbackArg_0, null));
                 }
             }
         }

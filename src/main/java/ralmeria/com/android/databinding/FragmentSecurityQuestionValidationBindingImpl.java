@@ -74,7 +74,7 @@ public class FragmentSecurityQuestionValidationBindingImpl extends FragmentSecur
                 vmQuestionAnswerFieldJavaLangObjectNull = (vmQuestionAnswerField) != (null);
                 if (vmQuestionAnswerFieldJavaLangObjectNull) {
 
-                    vmQuestionAnswerField.setText(((java.lang.String) (callbackArg_0)));
+                    vmQuestionAnswerField.setText(java.util.Objects.toString(callbackArg_0, null));
                 }
             }
         }

@@ -67,4 +67,21 @@ class StationsJourneyTest {
         StationsDriver.waitFor(main) { StationsDriver.stationsViewModel(main).state().processedStations.size == 2 }
         AppDriver.waitForText(main, "100 King St W")
     }
+
+    /** The search lists the stations near the user; picking one centres the tab on it. */
+    @Test
+    fun searchPicksANearbyStation() {
+        val main = StationsDriver.openStationsTab()
+        val screen = main.window.decorView
+        StationsDriver.gpsFix(main)
+        AppDriver.waitForText(main, "100 King St W")
+
+        StationsDriver.clickDescribed(screen, main.getString(R.string.stations_search_hint))
+        AppDriver.waitForText(main, main.getString(R.string.stations_nearby))
+        AppDriver.waitForText(main, "25 Queens Quay E")
+        StationsDriver.clickText(screen, "25 Queens Quay E")
+
+        StationsDriver.waitFor(main) { StationsDriver.stationsViewModel(main).state().queryText == "25 Queens Quay E" }
+        AppDriver.waitForText(main, "25 Queens Quay E")
+    }
 }

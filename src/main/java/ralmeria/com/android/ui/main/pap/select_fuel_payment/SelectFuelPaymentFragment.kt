@@ -30,8 +30,7 @@ class SelectFuelPaymentFragment :
     private val viewModel: SelectFuelPaymentViewModel by viewModels()
     private val navArgs: SelectFuelPaymentFragmentArgs by navArgs()
 
-    override val screenName: String
-        get() = SCREEN_NAME
+    override fun getScreenName(): String = SCREEN_NAME
 
     override fun onBackPressed() {
         goBack()
@@ -85,7 +84,7 @@ class SelectFuelPaymentFragment :
 
                     SelectFuelPaymentScreen(
                         uiState = uiState,
-                        onBackPress = { goBack() },
+                        onBackClick = { goBack() },
                         onContinueClick = { continueWithSelectedCard() },
                         onPaymentSelected = { index, paymentMethod ->
                             viewModel.setSelectedPayment(index, paymentMethod)
@@ -123,9 +122,9 @@ class SelectFuelPaymentFragment :
     private fun showErrorDialog() {
         val dialog = DialogManager(requireContext())
         dialog.showMaterialAlertDialog(
-            titleResId = R.string.unexpected_error_dialog_title,
-            messageTextResId = R.string.please_try_again_later,
-            okTextResId = R.string.OK,
+            titleRes = R.string.unexpected_error_dialog_title,
+            messageRes = R.string.please_try_again_later,
+            positiveButtonTextRes = R.string.OK,
         )
     }
 
@@ -134,19 +133,19 @@ class SelectFuelPaymentFragment :
         // Retry calls onContinueClicked directly, so the card-selected analytics event is not sent
         // again.
         dialog.showNoInternetDialogWithActions(
-            retryCallback = {
+            positiveClickListener = {
                 withTelsaToContext { context ->
                     AnalyticsEvents.sendTelsaToNoInternetTryAgainEvent(context)
                 }
 
                 viewModel.onContinueClicked()
             },
-            goHomeCallback = {
+            negativeClickListener = {
                 withTelsaToContext { context ->
                     AnalyticsEvents.sendTelsaToNoInternetGoHomeEvent(context)
                 }
 
-                goBackToHomeScreen(this@SelectFuelPaymentFragment)
+                this@SelectFuelPaymentFragment.goBackToHomeScreen()
             }
         )
     }

@@ -54,7 +54,7 @@ fun SelectFuelPaymentScreen(
                 TopNavigationViewCompose(
                     title = getString(R.string.PAP_FuelRoutes_StartRoute_StartRoute),
                     backgroundColor = AppTheme.colors.backgroundColors.secondaryBackground,
-                    onBackClick = { onBackClick() }
+                    onNavigationIconClick = { onBackClick() }
                 )
             }
         ) { innerPadding ->
@@ -85,8 +85,8 @@ fun SelectFuelPaymentScreen(
                     itemsIndexed(uiState.listOfPayments) { index, payment ->
                         RadioSelectorButtonView(
                             RadioSelectorButtonData(
-                                title = getString(payment.paymentCardLabel),
-                                description = paymentCardValue(payment, context),
+                                label = getString(payment.paymentCardLabel),
+                                value = payment.paymentCardValue(context),
                                 icon = payment.paymentCardIcon
                             ),
                             selected = uiState.selectedIndex?.let { index == it } ?: false
@@ -103,9 +103,9 @@ fun SelectFuelPaymentScreen(
                 // Enabled only once some index is selected.
                 MainCTAButtonCompose(
                     modifier = Modifier.fillMaxWidth(),
-                    ctaText = getString(R.string.PAP_FuelRoutes_StartRoute),
+                    text = getString(R.string.PAP_FuelRoutes_StartRoute),
                     enabled = uiState.selectedIndex != null,
-                    ctaAction = { onContinueClick() }
+                    onClick = { onContinueClick() }
                 )
             }
         }
@@ -114,7 +114,7 @@ fun SelectFuelPaymentScreen(
         if (uiState.showLoading) {
             LoadingOverlayUI(
                 modifier = Modifier.fillMaxSize(),
-                licon = LICON.CARD,
+                icon = LICON.CARD,
                 backgroundColor = AppTheme.colors.miscColors.overlayBackground
             )
         }
@@ -127,7 +127,7 @@ fun SelectFuelPaymentScreen(
 fun SelectFuelPaymentScreenPreview() {
     // The third entry differs from the second only by lastFour, so both the empty and the filled
     // case are shown.
-    val list = listOf(
+    val list = mutableListOf(
         FuelPaymentModel(
             paymentCardType = PaymentCardType.PERSONAL_CREDIT_CARD,
             paymentDetail = PaymentDetail()

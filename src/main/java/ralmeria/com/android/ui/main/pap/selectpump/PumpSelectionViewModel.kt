@@ -16,14 +16,14 @@ import kotlinx.coroutines.launch
 import app.datastore.api.GetPaymentCardsUseCase
 import app.datastore.api.GetTempSelectedPaymentMethodUseCase
 import app.datastore.api.StoreDetailsSource
-import selectpumpmapper.toUi
+import app.store.mapping.toUi
 import app.pump.select.PumpSelectEvent
 import app.pump.select.SelectPumpUiState
 import app.pump.select.SelectPumpVmState
 import ralmeria.com.android.usecase.interfaces.network.GetNetworkStatusUseCase
 import ralmeria.com.android.utilities.featuretoggle.FeatureStatus
 
-class PumpSelectionViewModel(
+internal class PumpSelectionViewModel(
     private val context: Context,
     private val getStoreDetailsUseCase: StoreDetailsSource,
     private val getTelsaToStatusUseCase: GetTelsaToStatusUseCase,

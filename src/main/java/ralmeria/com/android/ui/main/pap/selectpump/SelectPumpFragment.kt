@@ -116,8 +116,8 @@ internal class SelectPumpFragment : SelectPumpBaseFragment() {
 
         val tidbitViewData = TidbitViewData(
             isTelsaToAvailable = state.isTelsaToAvailable,
-            isEmptyCarPop = state.telsaToPayments.isEmpty(),
-            paymentType = paymentMethod?.paymentCardType,
+            telsaToPaymentsEmpty = state.telsaToPayments.isEmpty(),
+            paymentCardType = paymentMethod?.paymentCardType,
             nickname = paymentMethod?.paymentDetail?.nickname,
             lastFour = paymentMethod?.paymentDetail?.lastFour,
         )
@@ -132,8 +132,8 @@ internal class SelectPumpFragment : SelectPumpBaseFragment() {
     private fun showNoInternetDialog() {
         // Uses a fresh dialog manager and the default texts for the no-internet dialog
         DialogManager(requireContext()).showNoInternetDialogWithActions(
-            onTryAgain = this::retryFromNoInternetDialog,
-            onGoHome = this::goHomeFromNoInternetDialog
+            positiveClickListener = this::retryFromNoInternetDialog,
+            negativeClickListener = this::goHomeFromNoInternetDialog
         )
     }
 

@@ -44,9 +44,9 @@ class VelmetroFragment : VelmetroFragmentBase() {
     // region State Rendering
     private fun renderUiState(state: VelmetroUIState) {
         when (state.status) {
-            is VelmetroStatus.PumpAuthorized -> showPumpAuthorized(state.pumpNumber)
+            VelmetroStatus.Idle -> showPumpAuthorized(state.pumpNumber)
             VelmetroStatus.Done -> showDone()
-            VelmetroStatus.Velmetro -> showVelmetro(state.pumpNumber)
+            VelmetroStatus.Processing, VelmetroStatus.BeginFueling -> showVelmetro(state.pumpNumber)
             VelmetroStatus.Cancelling -> showCancelling()
         }
     }
@@ -224,11 +224,11 @@ class VelmetroFragment : VelmetroFragmentBase() {
         lifecycleScope.launch {
             viewModel.sideEffect.collect { effect ->
                 when (effect) {
-                    VelmetroSideEffect.NavigateToReceipt -> navigateToReceipt()
-                    VelmetroSideEffect.ShowCancelDialog -> showCancelDialog()
+                    VelmetroSideEffect.Finished -> navigateToReceipt()
+                    VelmetroSideEffect.Cancelled -> showCancelDialog()
                     // Unlike goBack(), this effect always returns home.
                     VelmetroSideEffect.GoBack -> goBackToHomeScreen(this@VelmetroFragment)
-                    VelmetroSideEffect.CancelFail -> showCancelFailDialog()
+                    VelmetroSideEffect.CancelFailed -> showCancelFailDialog()
                 }
             }
         }
@@ -253,10 +253,10 @@ class VelmetroFragment : VelmetroFragmentBase() {
         val state = viewModel.state()
         val tidbitData = TidbitViewData(
             isTelsaToAvailable = state.isTelsaToAvailable,
-            payPumpClicked = state.telsaToPayments.isEmpty(),
+            telsaToPaymentsEmpty = state.telsaToPayments.isEmpty(),
             paymentCardType = state.paymentMethod?.paymentCardType,
-            paymentDetailNickName = state.paymentMethod?.paymentDetail?.nickname,
-            paymentDetailLastFour = state.paymentMethod?.paymentDetail?.lastFour
+            nickname = state.paymentMethod?.paymentDetail?.nickname,
+            lastFour = state.paymentMethod?.paymentDetail?.lastFour
         )
         setupTidbitView(this, binding.tidbitView, tidbitData)
     }

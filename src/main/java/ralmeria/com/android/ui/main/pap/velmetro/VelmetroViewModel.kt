@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.velvomex.VelmetroSideEffect
 import app.velvomex.VelmetroUIState
 import app.velvomex.VelmetroVMState
-import fuellingui.toUi
+import app.velmetro.toUi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow

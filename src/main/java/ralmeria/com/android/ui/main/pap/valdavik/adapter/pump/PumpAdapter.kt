@@ -14,12 +14,12 @@ import pump.viewholder.PumpInputViewHolder
 import pump.viewholder.PumpRedeemSelectViewHolder
 import pump.viewholder.PumpSelectViewHolder
 import pump.viewholder.PumpViewHolder
-import ralmeria.com.android.databinding.ItemPumpAddBinding
-import ralmeria.com.android.databinding.ItemPumpCartPayBinding
-import ralmeria.com.android.databinding.ItemPumpGooglePayBinding
-import ralmeria.com.android.databinding.ItemPumpInputBinding
-import ralmeria.com.android.databinding.ItemPumpSelectBinding
-import ralmeria.com.android.databinding.ItemRedeemSelectBinding
+import ralmeria.com.android.databinding.AddNewListBinding
+import ralmeria.com.android.databinding.RadioSelectorBinding
+import ralmeria.com.android.databinding.GooglePayRadioBinding
+import ralmeria.com.android.databinding.RadioSelectorPointsBinding
+import ralmeria.com.android.databinding.RadioSelectorBinding2
+import ralmeria.com.android.databinding.RadioSelectorBinding3
 import ralmeria.com.android.utilities.AppLogger
 
 /**
@@ -75,7 +75,7 @@ class PumpAdapter : RecyclerView.Adapter<PumpViewHolder>() {
     }
 
     private fun createRedeemViewHolder(parent: ViewGroup): PumpViewHolder {
-        val viewHolder = PumpRedeemSelectViewHolder(ItemRedeemSelectBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        val viewHolder = PumpRedeemSelectViewHolder(RadioSelectorBinding3.inflate(LayoutInflater.from(parent.context), parent, false))
         viewHolder.itemRedeemSelectBinding.root.setOnClickListener { onRedeemClick(viewHolder, it) }
         viewHolder.itemRedeemSelectBinding.radioBtn.setOnCheckedChangeListener { isChecked ->
             onRedeemChecked(viewHolder, isChecked)
@@ -84,7 +84,7 @@ class PumpAdapter : RecyclerView.Adapter<PumpViewHolder>() {
     }
 
     private fun createPumpViewHolder(parent: ViewGroup): PumpViewHolder {
-        val viewHolder = PumpSelectViewHolder(ItemPumpSelectBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        val viewHolder = PumpSelectViewHolder(RadioSelectorBinding2.inflate(LayoutInflater.from(parent.context), parent, false))
 
         viewHolder.itemPumpSelectBinding.root.setOnClickListener { onPumpClick(viewHolder, it) }
         viewHolder.itemPumpSelectBinding.radioBtn.setOnCheckedChangeListener { isChecked -> onPumpChecked(viewHolder, isChecked) }
@@ -93,20 +93,20 @@ class PumpAdapter : RecyclerView.Adapter<PumpViewHolder>() {
     }
 
     private fun createAddViewHolder(parent: ViewGroup): PumpViewHolder {
-        val viewHolder = PumpAddViewHolder(ItemPumpAddBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        val viewHolder = PumpAddViewHolder(AddNewListBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         viewHolder.itemPumpAddBinding.root.setOnClickListener{onAddClick(viewHolder, it)}
         return viewHolder
     }
 
     private fun createPaymentCardViewHolder(parent: ViewGroup): PumpViewHolder {
-        val viewHolder = PumpCartPayViewHolder(ItemPumpCartPayBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        val viewHolder = PumpCartPayViewHolder(RadioSelectorBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         viewHolder.itemPumpCartPayBinding.root.setOnClickListener { onPaymentCardClick(viewHolder, it) }
         viewHolder.itemPumpCartPayBinding.radioSelected.setOnCheckedChangeListener { isChecked -> onPaymentCardChecked(viewHolder, isChecked) }
         return viewHolder
     }
 
     private fun createGooglePayViewHolder(parent: ViewGroup): PumpViewHolder {
-        val viewHolder = PumpGooglePayViewHolder(ItemPumpGooglePayBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        val viewHolder = PumpGooglePayViewHolder(GooglePayRadioBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         viewHolder.itemPumpGooglePayBinding.root.setOnClickListener { onGooglePayClick(viewHolder, it) }
         viewHolder.itemPumpGooglePayBinding.googlePay.setOnCheckedChangeListener { isChecked ->
             onGooglePayChecked(
@@ -120,7 +120,7 @@ class PumpAdapter : RecyclerView.Adapter<PumpViewHolder>() {
 
     private fun createInputViewHolder(parent: ViewGroup): PumpViewHolder {
         return PumpInputViewHolder(
-            ItemPumpInputBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            RadioSelectorPointsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         ).apply {
             itemPumpInputBinding.inputRadio.setOnCheckedChangeListener { isChecked -> onInputChecked(this, isChecked) }
             itemPumpInputBinding.root.setOnClickListener { onInputClick(this, it) }
