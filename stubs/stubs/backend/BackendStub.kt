@@ -612,12 +612,17 @@ object BackendStub {
             add("shipping", JsonObject().apply { addProperty("emailSentTo", email) })
             add("transaction", JsonObject().apply {
                 addProperty("transactionId", tx.str("transactionId"))
-                addProperty("quantity", quantity)
-                add("petroPoints", JsonObject().apply { addProperty("pointsRedeemed", cost); addProperty("pointsBalance", state.balance(r.me())) })
+                addProperty("transactionDate", tx.str("transactionDate"))
+                add("transactionAmount", JsonObject().apply {
+                    addProperty("quantity", quantity)
+                    add("petroPoints", JsonObject().apply { addProperty("petroPointsRedeemed", cost); addProperty("pointsBalance", state.balance(r.me())) })
+                })
             })
             add("shoppingCart", JsonObject().apply {
-                addProperty("upcId", gift?.str("upcId")); addProperty("description", description)
-                addProperty("value", gift?.get("value")?.asInt ?: 0); addProperty("quantity", quantity)
+                add("eGift", JsonObject().apply {
+                    addProperty("upcId", gift?.str("upcId")); addProperty("description", description)
+                    addProperty("value", gift?.get("value")?.asInt ?: 0); addProperty("merchantId", gift?.str("merchantId"))
+                })
             })
         })
     }

@@ -11,11 +11,11 @@ data class OffersVMState(
     val isInternetAvailable: Boolean = true,
     val isLoading: Boolean = true,
     val isUpdating: Boolean = false,
-    val isError: Boolean = false,
+    val isErrorLoading: Boolean = false,
     val imagesBytes: HashMap<String, ByteArray> = HashMap()
 ) {
     override fun toString() =
             "OffersVMState(offers=$offers, isInternetAvailable=$isInternetAvailable, " +
-                    "isLoading=$isLoading, isUpdating=$isUpdating, isError=$isError, " +
+                    "isLoading=$isLoading, isUpdating=$isUpdating, isErrorLoading=$isErrorLoading, " +
                     "imagesBytes=$imagesBytes)"
 }

@@ -48,8 +48,8 @@ class PapRepositoryImpl constructor(
     val activeSession: ActiveSession?
         get() = cachedActiveSession
 
-    override suspend fun activeSessionSuspend_IoAF18A(): Result<ActiveSession> {
-        val result = papAmplifyApi.getActiveSession_IoAF18A()
+    override suspend fun activeSessionSuspend(): Result<ActiveSession> {
+        val result = papAmplifyApi.getActiveSession()
         if (result.isSuccess) {
             cachedActiveSession = result.getOrNull()
         }
@@ -74,7 +74,7 @@ class PapRepositoryImpl constructor(
         // Collectors see loading only on a cache miss, before the network check and fetch.
         emit(Resource.loading())
 
-        val status = getNetworkStatusUseCase.getNetworkStatus_d1pmJ48()
+        val status = getNetworkStatusUseCase.getNetworkStatus()
         // A failure to read the network status is reported with the same error as an inactive
         // network.
         if (!status.isSuccess) {
@@ -84,7 +84,7 @@ class PapRepositoryImpl constructor(
 
         when (status.getOrThrow()) {
             GetNetworkStatusUseCase.NetworkStatus.ACTIVE -> {
-                val result = papAmplifyApi.getPromptsSuspend_gIAlu_s(promptsId)
+                val result = papAmplifyApi.getPromptsSuspend(promptsId)
                 val fetchedFailure = result.exceptionOrNull()
                 if (fetchedFailure != null) {
                     // An API failure is not persisted. The existing cached entry is left as it
@@ -106,27 +106,27 @@ class PapRepositoryImpl constructor(
         }
     }.flowOn(Dispatchers.IO)
 
-    override suspend fun storeDetailsSuspend_gIAlu_s(storeId: String): Result<P97StoreDetailsResponse> =
-        papAmplifyApi.getStoreDetails_gIAlu_s(storeId)
+    override suspend fun storeDetailsSuspend(storeId: String): Result<P97StoreDetailsResponse> =
+        papAmplifyApi.getStoreDetails(storeId)
 
-    override suspend fun getRedeemableFlagSuspend_0E7RQCE(
+    override suspend fun getRedeemableFlagSuspend(
         id: String,
         checkType: String,
-    ): Result<GetRedeemableFlag> = papAmplifyApi.getRedeemableFlag_0E7RQCE(id, checkType)
+    ): Result<GetRedeemableFlag> = papAmplifyApi.getRedeemableFlag(id, checkType)
 
-    override suspend fun authorizePaymentByWalletSuspend_0E7RQCE(
+    override suspend fun authorizePaymentByWalletSuspend(
         request: PayByWalletRequest,
         params: GPSBlModel,
-    ): Result<PayResponse> = papAmplifyApi.authorizePayByWallet_0E7RQCE(request, params)
+    ): Result<PayResponse> = papAmplifyApi.authorizePayByWallet(request, params)
 
-    override suspend fun authorizePaymentByGooglePaySuspend_0E7RQCE(
+    override suspend fun authorizePaymentByGooglePaySuspend(
         request: PayByGooglePayRequest,
         params: GPSBlModel,
-    ): Result<PayResponse> = papAmplifyApi.authorizePayByGooglePay_0E7RQCE(request, params)
+    ): Result<PayResponse> = papAmplifyApi.authorizePayByGooglePay(request, params)
 
-    override suspend fun getTransactionDetailsSuspend_gIAlu_s(transactionId: String): Result<Transaction> =
-        papAmplifyApi.getPapTransactionDetails_gIAlu_s(transactionId)
+    override suspend fun getTransactionDetailsSuspend(transactionId: String): Result<Transaction> =
+        papAmplifyApi.getPapTransactionDetails(transactionId)
 
-    override suspend fun cancelTransactionSuspend_gIAlu_s(transactionId: String): Result<Boolean> =
-        papAmplifyApi.cancelPapTransaction_gIAlu_s(transactionId)
+    override suspend fun cancelTransactionSuspend(transactionId: String): Result<Boolean> =
+        papAmplifyApi.cancelPapTransaction(transactionId)
 }

@@ -7,8 +7,8 @@ import ralmeria.com.android.ui.main.rewards.signedin_v2.root.adapter.RewardsRoot
  * Starts in the loading state, with the platinum feature off and membership null until set.
  */
 data class RewardsViewModelState(
-    val isLoading: Boolean = true,
-    val isChildFragmentLoading: Boolean = true,
+    val loading: Boolean = true,
+    val childFragmentLoading: Boolean = true,
     val petroPointsBalance: Int = 0,
     val tabs: List<RewardsRootPagerAdapter.Companion.Tab> = emptyList(),
     val isPlatinumFeatureAvailable: Boolean = false,

@@ -6,7 +6,6 @@ import com.amplifyframework.auth.exceptions.SessionExpiredException
 import com.amplifyframework.kotlin.core.Amplify
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import app.session.ActiveSessionSource
 import app.api.endpoints.AccountApiEndpoint
 import app.cache.modules.PromptsStore
 import ralmeria.com.android.api.clients.amplify.AmplifyClient
@@ -26,7 +25,6 @@ import ralmeria.com.android.model.pap.transaction.Transaction
 import ralmeria.com.android.model.pap.prompts.PromptsResponse
 import java.net.URLEncoder
 import ralmeria.com.android.model.pap.GetRedeemableFlag
-import app.api.endpoints.AmplifyApiConfigs
 import ralmeria.com.android.api.headers.StoreInfoHeaders
 import ralmeria.com.android.model.pap.P97StoreDetailsResponse
 import ralmeria.com.android.modules.impl.amplify.model.NicknameUpdateRequest
@@ -42,7 +40,7 @@ import ralmeria.com.android.model.pap.transaction.CancelTransaction
 class AmplifyActiveSessionFetcher(
     private val amplifyClient: AmplifyClient,
     private val promptsDataStore: PromptsStore
-) : ActiveSessionSource {
+) : PapAmplifyApi {
 
     override suspend fun authorizePayByGooglePay(
         request: PayByGooglePayRequest,
@@ -723,7 +721,7 @@ class AmplifyActiveSessionFetcher(
     // as expired.
     override suspend fun getStoreDetails(id: String): Result<P97StoreDetailsResponse> {
         // Without an API config, no request is sent.
-        val ampConfig = AmplifyApiConfigs.GetPayAtPumpStores.amplifyApiConfig ?: run {
+        val ampConfig = GetEndpoints.GetPayAtPumpStores.amplifyApiConfig ?: run {
             return Result.failure(
                 Throwable(
                     "API config missing"

@@ -17,7 +17,7 @@ import ralmeria.com.android.model.resetpassword.SecurityQuestion
  * Every member here is marked deprecated, yet each still forwards unchanged to the wrapped
  * service.
  */
-class AccountAmplifyWrapper(private val amplify: AccountService): AccountService {
+internal class AccountAmplifyWrapper(private val amplify: AccountService): AccountService {
     @Deprecated("")
     override fun checkCardStatus(
         cardNumber: String,

@@ -21,19 +21,16 @@ import ralmeria.com.android.model.pap.PayResponse
  * Forwards every call unchanged to the wrapped repository and adds no behaviour of its own.
  */
 class CarWashAmplifyWrapper(private val amplify: CarWashRepository): CarWashRepository {
-    /**
-     * gpsMetaData may be null and is passed through without checks.
-     */
     override suspend fun authorizePaymentByWallet(
         request: PayByWalletRequest,
-        gpsMetaData: GPSBlModel?
+        gpsMetaData: GPSBlModel
     ): Result<PayResponse> {
         return amplify.authorizePaymentByWallet(request, gpsMetaData)
     }
 
     override suspend fun authorizePaymentByGooglePay(
         request: PayByGooglePayRequest,
-        gpsMetaData: GPSBlModel?
+        gpsMetaData: GPSBlModel
     ): Result<PayResponse> {
         return amplify.authorizePaymentByGooglePay(request, gpsMetaData)
     }

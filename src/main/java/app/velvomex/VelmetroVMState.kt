@@ -11,6 +11,7 @@ import ralmeria.com.android.model.payments.PaymentDetail
 data class VelmetroVMState(
     val isLoading: Boolean = true,
     val isCancelling: Boolean = false,
+    val isCancelable: Boolean = true,
     val pumpNumber: String = "N/A",
     val activeSession: ActiveSession? = null,
     val transactionId: String? = null,

@@ -16,10 +16,10 @@ class PumpInputViewHolder(val itemPumpInputBinding: RadioSelectorPointsBinding) 
     private val numberFormat: NumberFormat = NumberFormat.getNumberInstance(Locale.getDefault())
 
     init {
-        itemPumpInputBinding.inputRadio.addOnTextChangeListener { editable: Editable -> onTextChanged(editable) }
+        itemPumpInputBinding.inputRadio.addOnTextChangeListener { editable: Editable? -> onTextChanged(editable) }
     }
 
-    private fun onTextChanged(editable: Editable) {
+    private fun onTextChanged(editable: Editable?) {
         updatePoints()
     }
 
@@ -38,7 +38,7 @@ class PumpInputViewHolder(val itemPumpInputBinding: RadioSelectorPointsBinding) 
             )
         )
         // Empty input hides the label. Text that does not parse as a number shows 0 points.
-        itemPumpInputBinding.points.setVisible(itemPumpInputBinding.inputRadio.getText().isNullOrEmpty().not())
+        itemPumpInputBinding.points.setVisible(itemPumpInputBinding.inputRadio.text.isNullOrEmpty().not())
     }
 
     override fun bind(pumpAdapterItem: PumpAdapterItem, isSelected: Boolean) {

@@ -1,6 +1,6 @@
 package app.ui.mapper
 
-import app.rewards.nav.RewardsUiState
+import app.offer.RewardsUiState
 import app.offer.RewardsViewModelState
 
 /**
@@ -14,8 +14,8 @@ private fun RewardsViewModelState.isPlatinumMember(): Boolean =
  * Converts the view model state to a [RewardsUiState]
  */
 fun RewardsViewModelState.toUIState() = RewardsUiState(
-    loading = isLoading,
-    childFragmentLoading = isChildFragmentLoading,
+    loading = loading,
+    childFragmentLoading = childFragmentLoading,
     petroPointsBalance = petroPointsBalance,
     tabs = tabs,
     isPlatinumMember = isPlatinumMember(),

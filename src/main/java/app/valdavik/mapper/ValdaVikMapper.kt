@@ -239,7 +239,7 @@ fun mapToPaymentsItem(paymentOptions: ArrayList<PaymentDetail>?,
             expiredDate = it.expDate,
             paymentType = it.paymentType.mapToUi(),
             firstSix = it.firstSix,
-            paymentId = it.id.toInt()
+            paymentId = it.id?.toIntOrNull() ?: 0
         )
     } ?:  emptyList()
     val tempPaymentCards = tempPayment.map {
@@ -248,7 +248,7 @@ fun mapToPaymentsItem(paymentOptions: ArrayList<PaymentDetail>?,
             expiredDate = it.expDate,
             paymentType = it.paymentType.mapToUi(),
             firstSix = it.firstSix,
-            paymentId = it.id.toInt()
+            paymentId = it.id?.toIntOrNull() ?: 0
         )
     }
     // Saved cards come before temporary ones. Google Pay and the add entry follow.

@@ -1,5 +1,21 @@
 package ralmeria.com.android;
 
+import ralmeria.com.android.ui.main.MainViewModel;
+import ralmeria.com.android.ui.main.MainViewModel_Factory;
+import ralmeria.com.android.ui.main.home.HomeFragment;
+import ralmeria.com.android.ui.main.home.HomeFragmentInjector;
+import ralmeria.com.android.ui.main.home.HomeViewModel;
+import ralmeria.com.android.ui.main.home.HomeViewModelFactory;
+import ralmeria.com.android.ui.main.home.dynamicpopup.DynamicPopUpComponent;
+import ralmeria.com.android.ui.main.home.dynamicpopup.DynamicPopUpFragment;
+import ralmeria.com.android.ui.main.home.dynamicpopup.DynamicPopUpFragmentMembersInjector;
+import ralmeria.com.android.ui.main.home.dynamicpopup.DynamicPopUpModule;
+import ralmeria.com.android.ui.main.home.dynamicpopup.DynamicPopUpViewModel;
+import ralmeria.com.android.ui.main.home.dynamicpopup.DynamicPopUpViewModel_Factory;
+import ralmeria.com.android.ui.main.home.quick_menu_sheet.QuickMenuSheetComponent;
+import ralmeria.com.android.ui.main.home.quick_menu_sheet.QuickMenuSheetFragment;
+import ralmeria.com.android.ui.main.home.tutorial.TutorialComponent;
+import ralmeria.com.android.ui.main.home.tutorial.TutorialFragment;
 import account.AccountService;
 import android.app.Activity;
 import android.app.Service;
@@ -821,7 +837,7 @@ public final class DaggerAppComponent {
 
   }
 
-  private static final class FragmentCImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, StationsFragmentInjector, FiltersFragmentInjector, SearchFragmentInjector, FavouritesFragmentComponent, StationDetailsDialogInjector, StationModalFragmentInjector, LoginFragmentInjector, CreatePasswordFragmentInjector, FensaTraFragmentInjector, ForgotPasswordInjector, ResetPasswordSecurityQuestionValidationInjector, ResetPasswordFragmentInjector, SuccessPasswordInjector, CardQuestionFragmentInjector, CardFormFragmentInjector, EnrollmentFormFragmentInjector, ProvinceFragmentInjector, SecurityQuestionFragmentInjector, MockMenuComponent, ApiMockMenuFragmentInjector, MockApiConfigComponent, MockUseCaseMenuFragmentInjector, MockUseCaseConfigFragmentInjector, ralmeria.com.android.ui.main.profile.main.ProfileFragmentInjector, ralmeria.com.android.ui.main.profile.account.details.AccountDetailsInjector, ralmeria.com.android.ui.main.profile.account.info.PersonalInfoInjector, ralmeria.com.android.ui.main.profile.account.address.AddressFragmentInjector, ralmeria.com.android.ui.main.profile.account.address.ProvinceProfileInjector, ralmeria.com.android.ui.main.profile.account.preferences.PreferencesInjector, ralmeria.com.android.ui.main.profile.account.AccountDeleteFragmentInjector, ralmeria.com.android.ui.main.profile.account.AccountDeleteSubmitFragmentInjector, ralmeria.com.android.ui.main.profile.account.AccountDeleteNotesFragmentInjector, ralmeria.com.android.ui.main.profile.securityquestion.SecurityQuestionValidationFragmentInjector, ralmeria.com.android.ui.main.profile.securitylogin.SecurityLoginSettingFragmentInjector, ralmeria.com.android.ui.main.profile.changepassword.ChangePasswordFragmentInjector, ralmeria.com.android.ui.main.profile.securitylogin.ChangeSecurityQuestionFragmentInjector, ralmeria.com.android.ui.main.profile.securitylogin.ChooseSecurityQuestionFragmentInjector, ralmeria.com.android.ui.main.profile.securitylogin.SecuritySuccessScreenFragmentInjector, ralmeria.com.android.ui.main.profile.transcations.list.TransactionsFragmentInjector, ralmeria.com.android.ui.main.profile.transcations.transactionfilter.TransactionFilterFragmentInjector, ralmeria.com.android.ui.main.profile.transcations.details.TransactionDetailFragmentInjector, ralmeria.com.android.ui.main.profile.help.FAQFragmentInjector, ralmeria.com.android.ui.main.profile.help.FAQResponseFragmentInjector, ralmeria.com.android.ui.main.profile.about.AboutFragmentInjector {
+  private static final class FragmentCImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, StationsFragmentInjector, FiltersFragmentInjector, SearchFragmentInjector, FavouritesFragmentComponent, StationDetailsDialogInjector, StationModalFragmentInjector, LoginFragmentInjector, CreatePasswordFragmentInjector, FensaTraFragmentInjector, ForgotPasswordInjector, ResetPasswordSecurityQuestionValidationInjector, ResetPasswordFragmentInjector, SuccessPasswordInjector, CardQuestionFragmentInjector, CardFormFragmentInjector, EnrollmentFormFragmentInjector, ProvinceFragmentInjector, SecurityQuestionFragmentInjector, MockMenuComponent, ApiMockMenuFragmentInjector, MockApiConfigComponent, MockUseCaseMenuFragmentInjector, MockUseCaseConfigFragmentInjector, ralmeria.com.android.ui.main.profile.main.ProfileFragmentInjector, ralmeria.com.android.ui.main.profile.account.details.AccountDetailsInjector, ralmeria.com.android.ui.main.profile.account.info.PersonalInfoInjector, ralmeria.com.android.ui.main.profile.account.address.AddressFragmentInjector, ralmeria.com.android.ui.main.profile.account.address.ProvinceProfileInjector, ralmeria.com.android.ui.main.profile.account.preferences.PreferencesInjector, ralmeria.com.android.ui.main.profile.account.AccountDeleteFragmentInjector, ralmeria.com.android.ui.main.profile.account.AccountDeleteSubmitFragmentInjector, ralmeria.com.android.ui.main.profile.account.AccountDeleteNotesFragmentInjector, ralmeria.com.android.ui.main.profile.securityquestion.SecurityQuestionValidationFragmentInjector, ralmeria.com.android.ui.main.profile.securitylogin.SecurityLoginSettingFragmentInjector, ralmeria.com.android.ui.main.profile.changepassword.ChangePasswordFragmentInjector, ralmeria.com.android.ui.main.profile.securitylogin.ChangeSecurityQuestionFragmentInjector, ralmeria.com.android.ui.main.profile.securitylogin.ChooseSecurityQuestionFragmentInjector, ralmeria.com.android.ui.main.profile.securitylogin.SecuritySuccessScreenFragmentInjector, ralmeria.com.android.ui.main.profile.transcations.list.TransactionsFragmentInjector, ralmeria.com.android.ui.main.profile.transcations.transactionfilter.TransactionFilterFragmentInjector, ralmeria.com.android.ui.main.profile.transcations.details.TransactionDetailFragmentInjector, ralmeria.com.android.ui.main.profile.help.FAQFragmentInjector, ralmeria.com.android.ui.main.profile.help.FAQResponseFragmentInjector, ralmeria.com.android.ui.main.profile.about.AboutFragmentInjector, HomeFragmentInjector, TutorialComponent, QuickMenuSheetComponent, DynamicPopUpComponent, ralmeria.com.android.ui.main.pap.nearest.NearestStationFragmentInjector, ralmeria.com.android.ui.main.pap.select_fuel_payment.SelectFuelPaymentFragmentInjector, ralmeria.com.android.ui.main.pap.selectpump.SelectPumpFragmentInjector, ralmeria.com.android.ui.main.pap.selectpump.SelectPumpHelpDialogInjector, ralmeria.com.android.ui.main.pap.valdavik.ValdaVikFragmentInjector, ralmeria.com.android.ui.main.pap.enter_pin.EnterPinComponent, ralmeria.com.android.ui.main.pap.velmetro.VelmetroFragmentInjector, ralmeria.com.android.ui.main.pap.receipt.ReceiptFragmentInjector {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -913,6 +929,24 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectSecurityQuestionFragment(SecurityQuestionFragment securityQuestionFragment) {
+    }
+
+    // main part: home, its feature tour, the quick-action sheet and the system-message pop-up.
+    @Override
+    public void injectHomeFragment(HomeFragment homeFragment) {
+    }
+
+    @Override
+    public void injectTutorialFragment(TutorialFragment tutorialFragment) {
+    }
+
+    @Override
+    public void injectQuickMenuSheetFragment(QuickMenuSheetFragment quickMenuSheetFragment) {
+    }
+
+    @Override
+    public void injectDynamicPopUpFragment(DynamicPopUpFragment dynamicPopUpFragment) {
+      DynamicPopUpFragmentMembersInjector.injectOffersEnableUseCase(dynamicPopUpFragment, singletonCImpl.getOffersEnableUseCaseProvider.get());
     }
 
     // stations part: the stations tab, its filters and search, favourites and the station sheet.
@@ -1033,6 +1067,43 @@ public final class DaggerAppComponent {
     @Override
     public void injectAboutFragment(ralmeria.com.android.ui.main.profile.about.AboutFragment fragment) {
     }
+
+    // pap part
+    @Override
+    public void injectNearestStationFragment(ralmeria.com.android.ui.main.pap.nearest.NearestStationFragment fragment) {
+      ralmeria.com.android.ui.main.pap.nearest.NearestStationFragmentMembersInjector.injectFavouriteRepository(fragment, singletonCImpl.favouriteRepositoryProvider.get());
+    }
+
+    @Override
+    public void injectSelectFuelPaymentFragment(ralmeria.com.android.ui.main.pap.select_fuel_payment.SelectFuelPaymentFragment fragment) {
+    }
+
+    @Override
+    public void injectSelectPumpFragment(ralmeria.com.android.ui.main.pap.selectpump.SelectPumpFragment fragment) {
+    }
+
+    @Override
+    public void injectSelectPumpHelpDialogFragment(ralmeria.com.android.ui.main.pap.selectpump.SelectPumpDialogFragment fragment) {
+    }
+
+    @Override
+    public void injectValdaVikFragment(ralmeria.com.android.ui.main.pap.valdavik.ValdaVikFragment fragment) {
+    }
+
+    @Override
+    public void injectEnterPinFragment(ralmeria.com.android.ui.main.pap.enter_pin.EnterPinFragment fragment) {
+    }
+
+    @Override
+    public void injectVelmetroFragment(ralmeria.com.android.ui.main.pap.velmetro.VelmetroFragment fragment) {
+    }
+
+    @Override
+    public void injectReceiptFragment(ralmeria.com.android.ui.main.pap.receipt.ReceiptFragment fragment) {
+      ralmeria.com.android.ui.main.pap.receipt.ReceiptFragmentMembersInjector.injectCheckRatingDateUseCase(fragment, singletonCImpl.checkRatingDateUseCaseProvider.get());
+      ralmeria.com.android.ui.main.pap.receipt.ReceiptFragmentMembersInjector.injectSaveRatingDateUseCase(fragment, singletonCImpl.saveRatingDateUseCaseProvider.get());
+      ralmeria.com.android.ui.main.pap.receipt.ReceiptFragmentMembersInjector.injectGetProfileUseCase(fragment, singletonCImpl.getProfileUseCaseProvider.get());
+    }
   }
 
   private static final class ViewCImpl extends ViewComponent {
@@ -1112,6 +1183,17 @@ public final class DaggerAppComponent {
           .put(ralmeria.com.android.ui.main.profile.transcations.transactionfilter.ProfileViewModel.class, ralmeria.com.android.ui.main.profile.transcations.transactionfilter.TransactionFilterModule.provide())
           .put(ralmeria.com.android.ui.main.profile.help.HelpViewModel.class, ralmeria.com.android.ui.main.profile.help.FAQModule.provide())
           .put(ralmeria.com.android.ui.main.pap.receipt.ReceiptViewModel.class, ralmeria.com.android.ui.main.pap.receipt.ReceiptModule.provide())
+          // pap part
+          .put(ralmeria.com.android.ui.main.pap.nearest.NearestViewModel.class, ralmeria.com.android.ui.main.pap.nearest.NearestModule.provide())
+          .put(ralmeria.com.android.ui.main.pap.select_fuel_payment.SelectFuelPaymentViewModel.class, ralmeria.com.android.ui.main.pap.select_fuel_payment.SelectFuelPaymentModule.provide())
+          .put(ralmeria.com.android.ui.main.pap.selectpump.PumpSelectionViewModel.class, ralmeria.com.android.ui.main.pap.selectpump.SelectPumpModule.provide())
+          .put(ralmeria.com.android.ui.main.pap.valdavik.ValdaVikViewModel.class, ralmeria.com.android.ui.main.pap.valdavik.ValdaVikModule.provide())
+          .put(ralmeria.com.android.ui.main.pap.enter_pin.EnterPinViewModel.class, ralmeria.com.android.ui.main.pap.enter_pin.EnterPinModule.provide())
+          .put(ralmeria.com.android.ui.main.pap.velmetro.VelmetroViewModel.class, ralmeria.com.android.ui.main.pap.velmetro.VelmetroModule.provide())
+          // main part
+          .put(MainViewModel.class, true)
+          .put(HomeViewModel.class, true)
+          .put(DynamicPopUpViewModel.class, DynamicPopUpModule.provide())
           .build();
     }
 
@@ -1257,6 +1339,13 @@ public final class DaggerAppComponent {
 
     private Provider<LocationAddViewModel> locationAddViewModelProvider;
 
+    // main part
+    private Provider<MainViewModel> mainViewModelProvider;
+
+    private Provider<HomeViewModel> homeViewModelProvider;
+
+    private Provider<DynamicPopUpViewModel> dynamicPopUpViewModelProvider;
+
     private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
@@ -1289,6 +1378,19 @@ public final class DaggerAppComponent {
     private Provider<ralmeria.com.android.ui.main.profile.help.HelpViewModel> helpViewModelProvider;
 
     private Provider<ralmeria.com.android.ui.main.pap.receipt.ReceiptViewModel> receiptViewModelProvider;
+
+    // pap part
+    private Provider<ralmeria.com.android.ui.main.pap.nearest.NearestViewModel> nearestViewModelProvider;
+
+    private Provider<ralmeria.com.android.ui.main.pap.select_fuel_payment.SelectFuelPaymentViewModel> selectFuelPaymentViewModelProvider;
+
+    private Provider<ralmeria.com.android.ui.main.pap.selectpump.PumpSelectionViewModel> pumpSelectionViewModelProvider;
+
+    private Provider<ralmeria.com.android.ui.main.pap.valdavik.ValdaVikViewModel> valdaVikViewModelProvider;
+
+    private Provider<ralmeria.com.android.ui.main.pap.enter_pin.EnterPinViewModel> enterPinViewModelProvider;
+
+    private Provider<ralmeria.com.android.ui.main.pap.velmetro.VelmetroViewModel> velmetroViewModelProvider;
 
     private void initialize(final SavedStateHandle savedStateHandleParam, final ViewModelLifecycle viewModelLifecycleParam) {
       this.debugMenuViewModelProvider = DebugMenuViewModel_Factory.create(singletonCImpl.provideContextProvider);
@@ -1333,6 +1435,19 @@ public final class DaggerAppComponent {
       this.transactionFilterViewModelProvider = ralmeria.com.android.ui.main.profile.transcations.transactionfilter.ProfileViewModel_Factory.create(singletonCImpl.provideContextProvider);
       this.helpViewModelProvider = ralmeria.com.android.ui.main.profile.help.HelpViewModel_Factory.create(singletonCImpl.mainApplicationProvider, singletonCImpl.getPlatinumFeatureUseCaseProvider, singletonCImpl.gsonProvider, singletonCImpl.membershipUseCaseProvider);
       this.receiptViewModelProvider = ralmeria.com.android.ui.main.pap.receipt.ReceiptViewModel_Factory.create(singletonCImpl.papApiProvider, singletonCImpl.getProfileUseCaseProvider, singletonCImpl.ultra93StatusUseCaseProvider, singletonCImpl.getLastUsedPaymentMethodUseCaseProvider, singletonCImpl.telsaToFeatureUseCaseProvider, singletonCImpl.getPlatinumFeatureUseCaseProvider, singletonCImpl.membershipUseCaseProvider, singletonCImpl.getBrandUpdateFeatureUseCaseProvider);
+      // pap part
+      Provider<payments.PaymentsRepository> paymentsRepositoryProvider = () -> new payments.PaymentsRepository(singletonCImpl.paymentsApiProvider.get());
+      Provider<BiometricAuthenticator> fuelBiometricAuthenticatorProvider = () -> new BiometricAuthenticator(singletonCImpl.provideContextProvider.get(), new UserLocalSettings(singletonCImpl.provideContextProvider.get()));
+      this.nearestViewModelProvider = ralmeria.com.android.ui.main.pap.nearest.NearestViewModel_Factory.create(singletonCImpl.enableLocationUseCaseProvider, singletonCImpl.getNearStationUseCaseProvider, singletonCImpl.getNearStationFlowUseCaseProvider, singletonCImpl.currentLocationUseCaseProvider, singletonCImpl.observeNetworkConnectivityUseCaseProvider, singletonCImpl.getActionSessionFlowProvider, singletonCImpl.provideContextProvider, singletonCImpl.storeDetailsUseCaseProvider, singletonCImpl.locationPermissionModuleProvider, singletonCImpl.telsaToFeatureUseCaseProvider, paymentsRepositoryProvider, singletonCImpl.sendPaymentCardsUseCaseProvider, singletonCImpl.sendTempPaymentSelectedMethodUseCaseProvider, singletonCImpl.setLastUsedPaymentMethodUseCaseProvider);
+      this.selectFuelPaymentViewModelProvider = ralmeria.com.android.ui.main.pap.select_fuel_payment.SelectFuelPaymentViewModel_Factory.create(singletonCImpl.getPaymentCardsUseCaseProvider, singletonCImpl.sendTempPaymentSelectedMethodUseCaseProvider, singletonCImpl.getLastUsedPaymentMethodUseCaseProvider, singletonCImpl.fetchTelsaToPromptsUseCaseProvider, singletonCImpl.getNetworkStatusUseCaseProvider);
+      this.pumpSelectionViewModelProvider = ralmeria.com.android.ui.main.pap.selectpump.PumpSelectionViewModel_Factory.create(singletonCImpl.provideContextProvider, singletonCImpl.storeDetailsUseCaseProvider, singletonCImpl.telsaToFeatureUseCaseProvider, singletonCImpl.tempPaymentSelectedMethodUseCaseProvider, singletonCImpl.getPaymentCardsUseCaseProvider, singletonCImpl.getNetworkStatusUseCaseProvider);
+      this.valdaVikViewModelProvider = ralmeria.com.android.ui.main.pap.valdavik.ValdaVikViewModel_Factory.create(singletonCImpl.settingsApiProvider, singletonCImpl.papApiProvider, singletonCImpl.activeSessionLocalStoreMemoryModuleProvider, paymentsRepositoryProvider, singletonCImpl.featureStatusProvider, singletonCImpl.isGooglePayAvailableProvider, singletonCImpl.getLocationStateUseCaseProvider, singletonCImpl.getLocationUseCaseProvider, singletonCImpl.enableLocationUseCaseProvider, fuelBiometricAuthenticatorProvider, singletonCImpl.googlePayPaymentUseCaseProvider, singletonCImpl.getNetworkStatusUseCaseProvider, singletonCImpl.processingGooglePayPaymentUseCaseProvider, singletonCImpl.jalvafenModuleProvider, singletonCImpl.permanentPaymentAddedEventUseCaseProvider, singletonCImpl.tempPaymentAddedEventHandlerProvider, singletonCImpl.getLastValdaVikAmountUseCaseProvider, singletonCImpl.getProfileUseCaseProvider, singletonCImpl.storeDetailsUseCaseProvider, singletonCImpl.telsaToFeatureUseCaseProvider, singletonCImpl.provideContextProvider, singletonCImpl.tempPaymentSelectedMethodUseCaseProvider, singletonCImpl.getPaymentCardsUseCaseProvider, singletonCImpl.getPromptUseCaseProvider);
+      this.enterPinViewModelProvider = ralmeria.com.android.ui.main.pap.enter_pin.EnterPinViewModel_Factory.create((Provider) singletonCImpl.mainApplicationProvider, singletonCImpl.tempPaymentSelectedMethodUseCaseProvider, singletonCImpl.papApiProvider, singletonCImpl.getLocationStateUseCaseProvider, singletonCImpl.getLocationUseCaseProvider, singletonCImpl.enableLocationUseCaseProvider, singletonCImpl.activeSessionLocalStoreMemoryModuleProvider, singletonCImpl.getNetworkStatusUseCaseProvider, singletonCImpl.getProfileUseCaseProvider, singletonCImpl.pinAttemptStorageProvider, singletonCImpl.jalvafenModuleProvider);
+      this.velmetroViewModelProvider = ralmeria.com.android.ui.main.pap.velmetro.VelmetroViewModel_Factory.create(singletonCImpl.papApiProvider, singletonCImpl.getActionSessionFlowProvider, singletonCImpl.telsaToFeatureUseCaseProvider, singletonCImpl.tempPaymentSelectedMethodUseCaseProvider, singletonCImpl.setLastUsedPaymentMethodUseCaseProvider, singletonCImpl.getPaymentCardsUseCaseProvider);
+      // main part
+      this.mainViewModelProvider = MainViewModel_Factory.create(singletonCImpl.settingsApiProvider, singletonCImpl.featureStatusProvider, singletonCImpl.shakeDetectionUseCaseProvider, singletonCImpl.getProfileUseCaseProvider, singletonCImpl.isUserLoggedInFlowUseCaseProvider, singletonCImpl.getGlobalErrorFlowUseCaseProvider, singletonCImpl.locationPermissionModuleProvider, singletonCImpl.getOffersEnableUseCaseProvider, singletonCImpl.getNewOfferCountUseCaseProvider, singletonCImpl.telsaToFeatureUseCaseProvider, singletonCImpl.appWideToastModuleProvider);
+      this.homeViewModelProvider = HomeViewModelFactory.create(singletonCImpl.provideContextProvider, singletonCImpl.getActionSessionFlowProvider, singletonCImpl.getProfileFlowUseCaseProvider, singletonCImpl.getProfileUseCaseProvider, singletonCImpl.membershipUseCaseProvider, singletonCImpl.getCarouselDataUseCaseProvider, singletonCImpl.shouldShowOfferHubUseCaseProvider, singletonCImpl.enableLocationUseCaseProvider, singletonCImpl.getLocationStateUseCaseProvider, singletonCImpl.observeNetworkConnectivityUseCaseProvider, singletonCImpl.locationPermissionModuleProvider, singletonCImpl.getNearStationUseCaseProvider, singletonCImpl.favouriteRepositoryProvider, singletonCImpl.getAvailableSystemMessageUseCaseProvider, singletonCImpl.retrieveSettingsUseCaseProvider, singletonCImpl.featureStatusProvider, singletonCImpl.getBrandUpdateFeatureUseCaseProvider, singletonCImpl.getPlatinumFeatureUseCaseProvider, singletonCImpl.telsaToFeatureUseCaseProvider);
+      this.dynamicPopUpViewModelProvider = DynamicPopUpViewModel_Factory.create(singletonCImpl.getAvailableSystemMessageUseCaseProvider);
     }
 
     @Override
@@ -1378,6 +1493,17 @@ public final class DaggerAppComponent {
           .put(ralmeria.com.android.ui.main.profile.transcations.transactionfilter.ProfileViewModel.class, (Provider) transactionFilterViewModelProvider)
           .put(ralmeria.com.android.ui.main.profile.help.HelpViewModel.class, (Provider) helpViewModelProvider)
           .put(ralmeria.com.android.ui.main.pap.receipt.ReceiptViewModel.class, (Provider) receiptViewModelProvider)
+          // pap part
+          .put(ralmeria.com.android.ui.main.pap.nearest.NearestViewModel.class, (Provider) nearestViewModelProvider)
+          .put(ralmeria.com.android.ui.main.pap.select_fuel_payment.SelectFuelPaymentViewModel.class, (Provider) selectFuelPaymentViewModelProvider)
+          .put(ralmeria.com.android.ui.main.pap.selectpump.PumpSelectionViewModel.class, (Provider) pumpSelectionViewModelProvider)
+          .put(ralmeria.com.android.ui.main.pap.valdavik.ValdaVikViewModel.class, (Provider) valdaVikViewModelProvider)
+          .put(ralmeria.com.android.ui.main.pap.enter_pin.EnterPinViewModel.class, (Provider) enterPinViewModelProvider)
+          .put(ralmeria.com.android.ui.main.pap.velmetro.VelmetroViewModel.class, (Provider) velmetroViewModelProvider)
+          // main part
+          .put(MainViewModel.class, (Provider) mainViewModelProvider)
+          .put(HomeViewModel.class, (Provider) homeViewModelProvider)
+          .put(DynamicPopUpViewModel.class, (Provider) dynamicPopUpViewModelProvider)
           .build();
     }
 
@@ -1876,7 +2002,7 @@ public final class DaggerAppComponent {
       this.promptsCacheModuleProvider = PromptsCacheModuleFactory.create(appModule, provideContextProvider);
       this.networkStatusProvider = NetworkStatusFactory.create(appModule, provideContextProvider);
       this.getNetworkStatusUseCaseProvider = GetNetworkStatusUseCaseFactory.create(useCaseModule, networkStatusProvider);
-      this.papApiProvider = DoubleCheck.provider(PapApiFactory.create(appModule, null /* unresolved app.payment2.PapAmplifyApi */, promptsCacheModuleProvider, getNetworkStatusUseCaseProvider));
+      this.papApiProvider = DoubleCheck.provider(PapApiFactory.create(appModule, (Provider<app.payment2.PapAmplifyApi>) () -> new app.payment2.AmplifyActiveSessionFetcher(amplifyClientProvider.get(), promptsCacheModuleProvider.get()), promptsCacheModuleProvider, getNetworkStatusUseCaseProvider));
       this.activeSessionLocalStoreMemoryModuleProvider = DoubleCheck.provider(ActiveSessionLocalStoreMemoryModuleFactory.create(appModule));
       this.isUserLoggedInUseCaseProvider = IsUserLoggedInUseCaseFactory.create(useCaseModule, authModuleProvider, accountStoreModuleProvider, mockConfigModuleProvider);
       this.getActionSessionUseCaseProvider = GetActionSessionUseCaseFactory.create(useCaseModule, papApiProvider, activeSessionLocalStoreMemoryModuleProvider, isUserLoggedInUseCaseProvider);

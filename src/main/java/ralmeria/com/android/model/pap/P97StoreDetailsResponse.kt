@@ -13,7 +13,11 @@ data class P97StoreDetailsResponse(
     @SerializedName("fuelService") val fuelService: FuelService? = null,
 ) {
     @Keep
-    data class Address(@SerializedName("streetAddress") val streetAddress: String? = null)
+    data class Address(
+        @SerializedName("streetAddress") val streetAddress: String? = null,
+        @SerializedName("city") val city: String = "",
+        @SerializedName("stateCode") val stateCode: String = "",
+    )
 
     @Keep
     data class MobilePaymentStatus(@SerializedName("papAvailable") val papAvailable: Boolean? = null)

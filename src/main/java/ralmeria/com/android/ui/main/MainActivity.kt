@@ -3,6 +3,7 @@ package ralmeria.com.android.ui.main
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.MenuItem
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.Lifecycle
@@ -14,6 +15,12 @@ import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
+import app.analytics.events.sendNavigationButtonSelectEvent
+import app.analytics.events.sendNavigationHomeSelectEvent
+import app.analytics.events.sendNavigationLocationSelectEvent
+import app.analytics.events.sendNavigationRedeemSelectEvent
+import app.analytics.events.sendNavigationWalletSelectEvent
+import analytics.rewards.sendScreenRewardsBottomNavClickEvent
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
@@ -27,8 +34,10 @@ import ralmeria.com.android.ui.components.views.bottom_navigation.CustomBottomNa
 import ralmeria.com.android.ui.components.views.modal_and_pop_up.DialogManager
 import ralmeria.com.android.ui.landing.LandingScreenActivity
 import ralmeria.com.android.ui.main.base.SessionAwareActivity
+import ralmeria.com.android.ui.main.home.quick_menu_sheet.QuickMenuSheetFragment
 import ralmeria.com.android.ui.main.wallet.cards.utils.CardsLoadType
 import ralmeria.com.android.ui.splash.SplashActivity
+import ralmeria.com.android.utilities.DateUtils
 
 /**
  * The signed-in app: the bottom tabs over the main navigation graph, the quick-action button, and
@@ -70,6 +79,11 @@ class MainActivity : SessionAwareActivity() {
         navController = navHostFragment!!.navController
 
         bottomNavigationView.init(navController)
+        bottomNavigationView.setOnNavigationItemSelectedListener { item -> onTabSelected(item) }
+        bottomNavigationView.setOnActionFloatButtonClickListener {
+            sendNavigationButtonSelectEvent(DateUtils.getTodayFormattedDate())
+            QuickMenuSheetFragment.newInstance().show(supportFragmentManager, QuickMenuSheetFragment.TAG)
+        }
         navController.addOnDestinationChangedListener(
             BottomNavDestinationListener(WeakReference(bottomNavigationView), this)
         )
@@ -148,6 +162,20 @@ class MainActivity : SessionAwareActivity() {
             )
             "OFFERS" -> moveToRewardsTab(null)
         }
+    }
+
+    private fun onTabSelected(item: MenuItem): Boolean {
+        val timeStamp = DateUtils.getTodayFormattedDate()
+        when (item.itemId) {
+            R.id.homeFragment -> sendNavigationHomeSelectEvent(timeStamp)
+            R.id.stations_tab -> sendNavigationLocationSelectEvent(timeStamp)
+            R.id.wallet_tab -> sendNavigationWalletSelectEvent(timeStamp)
+            R.id.offerRewardsFragment -> {
+                sendNavigationRedeemSelectEvent(timeStamp)
+                sendScreenRewardsBottomNavClickEvent()
+            }
+        }
+        return NavigationUI.onNavDestinationSelected(item, navController)
     }
 
     private fun onBack() {

@@ -1,6 +1,5 @@
 package ralmeria.com.android.ui.main
 
-import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -29,6 +28,4 @@ object SignedIn {
     private fun editText(view: View): EditText =
         view as? EditText ?: (0 until (view as ViewGroup).childCount).asSequence()
             .mapNotNull { runCatching { editText(view.getChildAt(it)) }.getOrNull() }.first()
-
-    fun <T : Activity> T.idle(): T = also { AppDriver.waitFor<T>(this) { true } }
 }

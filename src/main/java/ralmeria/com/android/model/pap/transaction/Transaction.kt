@@ -80,6 +80,61 @@ data class Transaction(
         return if (dollars) earned / 100 else earned
     }
 
+    private val petroPointsMessages: List<LoyaltyPointsMessages>
+        get() = loyaltyPointsMessages.orEmpty().filter {
+            it.programId == PETRO_POINTS_ESI_LOYALTY_PROGRAM_ID || it.programId == PETRO_POINTS_OPE_LOYALTY_PROGRAM_ID
+        }
+
+    /** Petro-Points earned on one reward line type ([BASE], [BONUS] or [PROMO]). */
+    private fun earnedPoints(type: String): Int = petroPointsMessages
+        .flatMap { it.redeemedRewards }
+        .filter { it.description == type }
+        .sumOf { it.amount }
+        .toInt()
+
+    val basePoints: Int
+        get() = earnedPoints(BASE)
+
+    val bonusPoints: Int
+        get() = earnedPoints(BONUS)
+
+    val offerPoints: Int
+        get() = earnedPoints(PROMO)
+
+    /** All Petro-Points this purchase earned. */
+    val earnedPetroPoints: Int
+        get() = petroPointsMessages.sumOf { it.earnedRewardSummary }.toInt()
+
+    /** Petro-Points spent on this purchase (1000 points take a dollar off). */
+    val pointsRedeemed: Double
+        get() = petroPointsMessages.sumOf { it.burnedRewardSummary }
+
+    val getCorrespondingDollarOff: Double
+        get() = pointsRedeemed / 1000
+
+    /**
+     * The loyalty service did not answer for this purchase: no Petro-Points message succeeded, or
+     * the partner card is linked and its message did not.
+     */
+    fun isLoyaltyDown(isCtcLinked: Boolean): Boolean {
+        val partnerDown = isCtcLinked && loyaltyPointsMessages.orEmpty()
+            .none { it.programId == CTC_LOYALTY_PROGRAM_ID && it.loyaltySuccess }
+        return petroPointsMessages.none { it.loyaltySuccess } || partnerDown
+    }
+
+    /**
+     * How the redemption asked for before fuelling went: no points asked gives NORMAL; none
+     * taken gives NO_REDEMPTION; fewer than asked (and than the fuel bought allowed) gives
+     * PARTIAL_REDEMPTION.
+     */
+    fun getTransactionStatus(preAuthRedeemPoints: String?, preAuthFuelAmount: String?, isLoyaltyDown: Boolean): TransactionStatus {
+        val requested = preAuthRedeemPoints?.toDoubleOrNull() ?: 0.0
+        if (requested <= 0.0) return TransactionStatus.NORMAL
+        if (isLoyaltyDown || pointsRedeemed <= 0.0) return TransactionStatus.NO_REDEMPTION
+        val spent = total?.plus(getCorrespondingDollarOff) ?: preAuthFuelAmount?.toDoubleOrNull() ?: 0.0
+        return if (pointsRedeemed < minOf(requested, spent * 1000)) TransactionStatus.PARTIAL_REDEMPTION else TransactionStatus.NORMAL
+    }
+
     fun getPaymentType(context: Context, withGooglePay: Boolean): String? {
         val card = getPaymentCardNumber(context) ?: return null
         return if (withGooglePay && paymentProviderName?.contains("google", ignoreCase = true) == true) card + GOOGLE_PAY else card

@@ -5,13 +5,15 @@ import kotlinx.parcelize.Parcelize
 import ralmeria.com.android.model.merchants.EGift
 
 /**
- * A placed redeem order: what was bought, the points it took and where the card was sent.
+ * A placed redeem order: what was bought, the points it took, where the card was sent and the
+ * product codes (tickets) it delivered.
  */
 @Parcelize
 data class OrderResponse(
     val shoppingCart: ShoppingCart? = null,
     val transaction: Transaction? = null,
     val shipping: Shipping? = null,
+    val productsDelivered: Array<String>? = null,
 ) : Parcelable {
 
     @Parcelize

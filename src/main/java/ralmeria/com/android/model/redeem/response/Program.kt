@@ -35,7 +35,7 @@ data class Program(
     /**
      * Prefers the English info and falls back to French; returns null when neither is present.
      */
-    fun getInfo() = en ?: fr
+    val info: ProgramInfo? get() = en ?: fr
 
     companion object CREATOR : Parcelable.Creator<Program> {
         /**

@@ -66,9 +66,9 @@ class EnterPinFragment : EnterPinBaseFragment(), BackPressListener {
             AnalyticsEvents.sendTelsaToSomethingWentWrongEvent(this)
             val dialogManager = DialogManager(this)
             dialogManager.showMaterialAlertDialog(
-                titleResId = R.string.something_went_wrong,
-                messageResId = R.string.something_went_wrong_try_again,
-                positiveBtnResId = R.string.something_went_wrong_button)
+                titleRes = R.string.something_went_wrong,
+                messageRes = R.string.something_went_wrong_try_again,
+                positiveButtonTextRes = R.string.something_went_wrong_button)
         }
     }
 
@@ -90,18 +90,18 @@ class EnterPinFragment : EnterPinBaseFragment(), BackPressListener {
         requireContext().run {
             val dialogManager = DialogManager(this)
             dialogManager.showMaterialAlertDialog(
-                titleResId = R.string.invalid_can_pin,
-                messageResId = R.string.invalid_can_pin_confirmation,
-                positiveBtnResId = R.string.label_ok)
+                titleRes = R.string.invalid_can_pin,
+                messageRes = R.string.invalid_can_pin_confirmation,
+                positiveButtonTextRes = R.string.label_ok)
         }
     }
 
     private fun showMaxAttemptsDialog() {
         requireContext().run {
             DialogManager(this).showMaterialAlertDialog(
-                titleResId = R.string.maximum_attempts_reached,
-                messageResId = R.string.maximum_attempts_reached_body,
-                positiveBtnResId = R.string.label_ok
+                titleRes = R.string.maximum_attempts_reached,
+                messageRes = R.string.maximum_attempts_reached_body,
+                positiveButtonTextRes = R.string.label_ok
             )
         }
     }
@@ -111,10 +111,10 @@ class EnterPinFragment : EnterPinBaseFragment(), BackPressListener {
             AnalyticsEvents.sendTelsaToNoInternetAuthorizePopupEvent(it)
             // Try again calls makePayment directly, skipping the confirm pop-up the first attempt
             // went through.
-            DialogManager(it).showNoInternetDialogWithActions(onTryAgain = {
+            DialogManager(it).showNoInternetDialogWithActions(positiveClickListener = {
                 AnalyticsEvents.sendTelsaToNoInternetTryAgainEvent(requireContext())
                 viewModel.makePayment()
-            }, onGoHome = {
+            }, negativeClickListener = {
                 AnalyticsEvents.sendTelsaToNoInternetGoHomeEvent(requireContext())
                 goBackToHomeScreen()
             })
@@ -124,9 +124,9 @@ class EnterPinFragment : EnterPinBaseFragment(), BackPressListener {
     private fun showPaymentDeclinedDialog() {
         requireContext().run {
             DialogManager(this).showMaterialAlertDialog(
-                titleResId = R.string.payment_declined_dialog_title,
-                messageResId = R.string.payment_declined_dialog_message,
-                positiveBtnResId = R.string.label_ok)
+                titleRes = R.string.payment_declined_dialog_title,
+                messageRes = R.string.payment_declined_dialog_message,
+                positiveButtonTextRes = R.string.label_ok)
         }
     }
 
@@ -136,38 +136,38 @@ class EnterPinFragment : EnterPinBaseFragment(), BackPressListener {
     private fun showConfirmPaymentDialog() {
         requireContext().run {
             DialogManager(this).showMaterialAlertDialog(
-                titleResId = R.string.approve_payment_dialog_title,
-                messageResId = R.string.approve_payment_dialog_message,
-                positiveBtnResId = R.string.approve_dialog_button,
-                negativeTextResId = R.string.skip_button,
-                onPositiveBtnClicked = { viewModel.makePayment() })
+                titleRes = R.string.approve_payment_dialog_title,
+                messageRes = R.string.approve_payment_dialog_message,
+                positiveButtonTextRes = R.string.approve_dialog_button,
+                negativeButtonTextRes = R.string.skip_button,
+                positiveAction = { viewModel.makePayment() })
         }
     }
 
     private fun showSessionExpiredDialog() {
         requireContext().run {
             DialogManager(this).showMaterialAlertDialog(
-                titleResId = R.string.session_expired_dialog_title,
-                messageResId = R.string.session_expired_dialog_message,
-                positiveBtnResId = R.string.label_ok)
+                titleRes = R.string.session_expired_dialog_title,
+                messageRes = R.string.session_expired_dialog_message,
+                positiveButtonTextRes = R.string.label_ok)
         }
     }
 
     private fun showCardExpiredDialog() {
         requireContext().run {
             DialogManager(this).showMaterialAlertDialog(
-                titleResId = R.string.card_expired_dialog_title,
-                messageResId = R.string.card_expired_dialog_message,
-                positiveBtnResId = R.string.label_ok)
+                titleRes = R.string.card_expired_dialog_title,
+                messageRes = R.string.card_expired_dialog_message,
+                positiveButtonTextRes = R.string.label_ok)
         }
     }
 
     private fun showLimitReachedDialog() {
         requireContext().run {
             DialogManager(this).showMaterialAlertDialog(
-                titleResId = R.string.limit_reached_dialog_title,
-                messageResId = R.string.limit_reached_dialog_message,
-                positiveBtnResId = R.string.label_ok)
+                titleRes = R.string.limit_reached_dialog_title,
+                messageRes = R.string.limit_reached_dialog_message,
+                positiveButtonTextRes = R.string.label_ok)
         }
     }
 
@@ -199,12 +199,12 @@ class EnterPinFragment : EnterPinBaseFragment(), BackPressListener {
         val dynamicPapAlertModel = SystemMessageSection(
             icon = IconType.info,
             title = getString(R.string.pap_confirm_valdavik_alert_title),
-            body = alertMessage,
-            ctaLabel = getString(R.string.pap_confirm_valdavik_alert_confirm),
-            ctaLinkUrl = getString(R.string.pap_confirm_valdavik_cancel),
-            ctaLinkType = ButtonLinkType.SCREEN,
-            ctaLinkURLnative = DynamicPopUpFragment.Companion.ScreenType.fueling.toString(),
-            startDate = true
+            content = alertMessage,
+            buttonTitle = getString(R.string.pap_confirm_valdavik_alert_confirm),
+            dismissButtonTitle = getString(R.string.pap_confirm_valdavik_cancel),
+            buttonLinkType = ButtonLinkType.SCREEN,
+            buttonLinkValue = DynamicPopUpFragment.Companion.ScreenType.fueling.toString(),
+            buttonVisible = true
         )
         // Inside apply, this is the dialog, so the fragment's context and nav controller are
         // reached through this@EnterPinFragment. Cancel pops back to homeFragment and keeps it on
@@ -259,10 +259,10 @@ class EnterPinFragment : EnterPinBaseFragment(), BackPressListener {
             }
         }
         EnterPinScreen(
-            uiState = uiState,
+            state = uiState,
             onBackClick = { goBack() },
             onConfirmClick = { showConfirmValdaVikDialog(uiState.paymentMethod) },
-            onPinOrDriverNumberChanged = viewModel::onPinOrDriverNumberChanged
+            onPinChanged = viewModel::onPinOrDriverNumberChanged
         )
     }
 

@@ -95,8 +95,8 @@ fun EnterPinScreen(
         if (state.showLoading) {
             LoadingOverlayUI(
                 modifier = Modifier.fillMaxSize(),
-                animationAsset = LICON.CARD,
-                loadingBackgroundColor = AppTheme.colors.miscColors.overlayBackground,
+                icon = LICON.CARD,
+                backgroundColor = AppTheme.colors.miscColors.overlayBackground,
             )
         }
     }
@@ -148,7 +148,7 @@ private fun EnterPinContent(
             ),
             label = getString(R.string.pap_v2_enter_pin_screen_pin_hint),
             isError = { state.errorMessage.isNotEmpty() },
-            errorMessage = state.errorMessage,
+            supportingText = state.errorMessage,
             keyboardOptions =
             KeyboardOptions.Default.copy(
                 keyboardType = KeyboardType.Number,
@@ -163,10 +163,8 @@ private fun EnterPinContent(
                 },
             ),
             onValueChange = { onPinChanged(it.text) },
-            enabled = state.isInputEnabled,
-            singleLine = true,
-            passwordMask = '*',
-            maskPassword = true,
+            isEnabled = state.isInputEnabled,
+            passwordMaskCharacter = '*',
             isPassword = true,
         )
         // This weighted spacer takes all leftover height and pushes the button to the bottom.
@@ -174,8 +172,8 @@ private fun EnterPinContent(
         Spacer(modifier = Modifier.weight(1f))
         MainCTAButtonCompose(
             modifier = Modifier.fillMaxWidth().imePadding(),
-            title = getString(R.string.pap_v2_enter_pin_screen_confirm_button),
-            isEnabled = state.isConfirmButtonEnabled,
+            text = getString(R.string.pap_v2_enter_pin_screen_confirm_button),
+            enabled = state.isConfirmButtonEnabled,
         ) {
             // The button is clickable only while isConfirmButtonEnabled is true. Each click
             // launches its own delayed confirm.
@@ -206,7 +204,7 @@ private fun onConfirmClicked(
 private fun TopBar(onBackClick: () -> Unit) {
     TopNavigationViewCompose(
         title = getString(R.string.pap_v2_common_top_bar_title),
-        onBackClick = onBackClick,
+        onNavigationIconClick = onBackClick,
         backgroundColor = AppTheme.colors.backgroundColors.secondaryBackground,
     )
 }

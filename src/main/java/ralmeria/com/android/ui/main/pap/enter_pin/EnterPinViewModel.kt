@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import app.fraud.JalvafenSessionProvider
 import app.location.EnableLocationUseCase
 import app.location.GetLastAvailableLocationUseCase
-import app.location.LocationRepository
+import app.location.GetLocationFlowUseCase
 import app.cardsapi.PaymentSessionRepository
 import app.datastore.api.GetTempSelectedPaymentMethodUseCase
 import app.payments.model.FuelPaymentModel
@@ -31,7 +31,7 @@ internal class EnterPinViewModel(
     private val application: Application,
     private val getTempSelectedPaymentMethod: GetTempSelectedPaymentMethodUseCase,
     private val papApi: PaymentSessionRepository,
-    private val locationStateUseCase: LocationRepository,
+    private val locationStateUseCase: GetLocationFlowUseCase,
     private val lastKnownLocationUseCase: GetLastAvailableLocationUseCase,
     private val enableLocationUseCase: EnableLocationUseCase,
     private val activeSessionLocalStoreModule: SessionStore,
@@ -92,7 +92,7 @@ internal class EnterPinViewModel(
         }
     }
 
-    fun clearPinInput() = updateState { it.copy(pinOrDriverNumber = "", isSubmitEnabled = false, errorMessage = "") }
+    fun clearPinInput() = updateState { it.copy(pinOrDriverNumber = "", isConfirmButtonEnabled = false, errorMessage = "") }
 
     fun clearUiEvent() = updateState { it.copy(uiEvent = null) }
 
@@ -123,7 +123,7 @@ internal class EnterPinViewModel(
         val limitedValue = numericValue.take(MAX_CHARS)
         // Submit is enabled only at exactly MAX_CHARS digits.
         val isEnabled = limitedValue.length == MAX_CHARS && "".isEmpty()
-        updateState { it.copy(pinOrDriverNumber = limitedValue, isSubmitEnabled = isEnabled, errorMessage = "") }
+        updateState { it.copy(pinOrDriverNumber = limitedValue, isConfirmButtonEnabled = isEnabled, errorMessage = "") }
     }
 
     fun restorePinState() {
@@ -215,7 +215,7 @@ internal class EnterPinViewModel(
             // partial count also expires after lockoutMillis.
             saveAttempts(cardId, PinAttemptData(attempts, now))
             val left = maxAttempts - attempts
-            updateState { it.copy(isSubmitEnabled = false, errorMessage = getAttemptsMessage(left)) }
+            updateState { it.copy(isConfirmButtonEnabled = false, errorMessage = getAttemptsMessage(left)) }
             PinResult.WRONG
         }
     }
@@ -248,7 +248,7 @@ internal class EnterPinViewModel(
             pumpNumber = pumpNumber,
             preAuthFuelAmount = preAuthFuelAmount,
             preAuthRewardsPoints = preAuthRewardsPoints,
-            cardNo = cardDetails.id.toInt(),
+            cardNo = cardDetails.id!!.toInt(),
             petroPointsMemberId = userProfile.petroPointsNumber.orEmpty(),
             rbcLinked = userProfile.rbcLinked,
             sessionId = jalvafenModule.generateJalvafenSessionID(),
@@ -267,7 +267,7 @@ internal class EnterPinViewModel(
             clearAttempts(cardId)
 
             activeSessionLocalStoreModule.setSession(null)
-            updateState { it.copy(uiEvent = UiEvent.PaymentAuthorizedEvent) }
+            updateState { it.copy(uiEvent = UiEvent.TransactionSuccessEvent) }
         }
             .onFailure { error -> handlePaymentError(error) }
 
@@ -301,23 +301,23 @@ internal class EnterPinViewModel(
                 // Any other prefix or a null message gives GenericErrorEvent.
                 when {
                     message?.startsWith("055") == true -> updateState {
-                        it.copy(uiEvent = UiEvent.PinLockedEvent)
+                        it.copy(uiEvent = UiEvent.UnauthorizedTimeEvent)
                     }
 
                     message?.startsWith("030") == true || message?.startsWith("031") == true -> updateState {
-                        it.copy(uiEvent = UiEvent.PinFormatErrorEvent)
+                        it.copy(uiEvent = UiEvent.InvalidCardEvent)
                     }
 
                     message?.startsWith("033") == true -> updateState {
-                        it.copy(uiEvent = UiEvent.PinDeclinedEvent)
+                        it.copy(uiEvent = UiEvent.IncorrectPinEvent)
                     }
 
                     message?.startsWith("032") == true -> updateState {
-                        it.copy(uiEvent = UiEvent.PinTimeoutEvent)
+                        it.copy(uiEvent = UiEvent.UnauthorizedDayEvent)
                     }
 
                     message?.startsWith("060") == true -> updateState {
-                        it.copy(uiEvent = UiEvent.PinBlockedEvent)
+                        it.copy(uiEvent = UiEvent.UnauthorizedLocationEvent)
                     }
 
                     else -> {
@@ -329,15 +329,15 @@ internal class EnterPinViewModel(
             }
 
             "060" -> updateState {
-                it.copy(uiEvent = UiEvent.PinBlockedEvent)
+                it.copy(uiEvent = UiEvent.UnauthorizedLocationEvent)
             }
 
             ERROR_CODE_RALMERIA + "118" -> updateState {
-                it.copy(uiEvent = UiEvent.PinError118Event)
+                it.copy(uiEvent = UiEvent.PumpReservationFailEvent)
             }
 
             ERROR_CODE_RALMERIA + "119" -> updateState {
-                it.copy(uiEvent = UiEvent.PinError119Event)
+                it.copy(uiEvent = UiEvent.TransactionFailEvent)
             }
 
             else -> updateState {
@@ -351,12 +351,12 @@ internal class EnterPinViewModel(
         // payment error.
         val currentLocation = state().location ?: return Result.failure(Throwable())
 
-        return papApi.authorizePaymentByWalletSuspend(request = request, currentLocation = currentLocation)
+        return papApi.authorizePaymentByWalletSuspend(request = request, gpsBlModel = currentLocation)
     }
 
     private fun showLockout() = updateState {
         it.copy(
-            isSubmitEnabled = false,
+            isConfirmButtonEnabled = false,
             isInputEnabled = false,
             errorMessage = application.getString(2132083818)
         )

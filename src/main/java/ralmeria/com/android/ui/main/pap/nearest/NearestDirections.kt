@@ -19,10 +19,10 @@ public abstract class NearestDirections {
 			petroPoints: String?,
 			auth: Boolean
 		): NavDirections = FuelNavDirections.actionValdaVikToVelmetroFragment(
-					pumpNumber =  pumpNumber,
-					storeId =  storeId,
-					petroPoints =  petroPoints,
-					auth =  auth
+					pumpNumber,
+					storeId,
+					petroPoints,
+					auth
 	   		)
 
 		/**
@@ -37,11 +37,11 @@ public abstract class NearestDirections {
 			isRefresh: Boolean = false,
 			storeId: String? = "null"
 		): NavDirections = FuelNavDirections.actionVelmetroToReceiptFragment(
-					transactionId =  transactionId,
-					preAuthRedeemPoints =  preAuthRedeemPoints,
-					availablePoints =  availablePoints,
-					isRefresh =  isRefresh,
-					storeId =  storeId
+					transactionId,
+					preAuthRedeemPoints,
+					availablePoints,
+					isRefresh,
+					storeId
 	   		)
 
 		@CheckResult
@@ -101,11 +101,11 @@ public abstract class NearestDirections {
 			preAuthRedeemPoints: String?,
 			availablePoints: String?
 		): NavDirections = FuelNavDirections.actionToEnterPinFragment(
-					storeId =  storeId,
-					pumpNumber =  pumpNumber,
-					transactionId =  transactionId,
-					preAuthRedeemPoints =  preAuthRedeemPoints,
-					availablePoints =  availablePoints
+					storeId,
+					pumpNumber,
+					transactionId,
+					preAuthRedeemPoints,
+					availablePoints
 	   		)
 
 		/**
@@ -118,10 +118,10 @@ public abstract class NearestDirections {
 			isPopNearest: Boolean = false,
 			petroPoints: String = "null"
 		): NavDirections = FuelNavDirections.actionToValdaVikFragment(
-					storeId =  storeId,
-					pumpNumber =  pumpNumber,
-					isPopNearest =  isPopNearest,
-					petroPoints =  petroPoints
+					storeId,
+					pumpNumber,
+					isPopNearest,
+					petroPoints
 	   		)
 
 		@CheckResult

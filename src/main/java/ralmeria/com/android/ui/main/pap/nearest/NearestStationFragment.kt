@@ -39,7 +39,6 @@ import ralmeria.com.android.R
 import ralmeria.com.android.databinding.NearestStationBinding
 import ralmeria.com.android.model.DirectionsResult
 import ralmeria.com.android.model.station.FullStation
-import ralmeria.com.android.model.station.Hours
 import ralmeria.com.android.model.station.distanceFormatter
 import ralmeria.com.android.ui.common.BackPressListener
 import ralmeria.com.android.ui.components.views.modal_and_pop_up.DialogManager
@@ -70,7 +69,7 @@ class NearestStationFragment : NearestStationFragmentBase(), BackPressListener,
     }
 
     override fun onRefresh() {
-        viewModel.refresh(isFromRefresh1 = true)
+        viewModel.refresh(forceUpdateStoreDetails = true)
     }
 
     private val stationsAdapter = RowListAdapter()
@@ -84,7 +83,7 @@ class NearestStationFragment : NearestStationFragmentBase(), BackPressListener,
             // The location is updated before the refresh so the refresh uses the new position.
             // isOnlyUpdates is set for this path only.
             viewModel.updateLocationBeforeRefresh()
-            viewModel.refresh(isOnlyUpdates = true, isFromRefresh1 = true)
+            viewModel.refresh(iAmHere = true, forceUpdateStoreDetails = true)
             sendAlreadyHereButtonSelectEvent()
         }
         binding.detailsInfo.setAdapter(stationsAdapter)
@@ -134,7 +133,7 @@ class NearestStationFragment : NearestStationFragmentBase(), BackPressListener,
 
     fun navigateToPaymentOrPump(storeId: String) {
         // Sets isRefreshStarted in the view-model state before this screen is popped.
-        viewModel.updateState { withStateReset(it) }
+        viewModel.updateState { withStateReset(this) }
         // The payment-selection screen is used only when super pass cards are available; otherwise
         // the flow goes straight to pump selection.
         val directions = if (viewModel.state().isTelsaToCardsAvailable) {
@@ -149,7 +148,7 @@ class NearestStationFragment : NearestStationFragmentBase(), BackPressListener,
     }
 
     private fun withStateReset(state: NearestStationVMState) = state.copy(
-        isRefreshStarted = true
+        isAutoMovedNextScreen = true
     )
 
 
@@ -185,11 +184,11 @@ class NearestStationFragment : NearestStationFragmentBase(), BackPressListener,
     }
 
     private fun reportError(errorCode: String) {
-        sendErrorReportedEvent(errorCode = errorCode)
+        sendErrorReportedEvent(errorId = errorCode)
     }
 
     private fun refreshStations() {
-        viewModel.refresh(isFromRefresh1 = true)
+        viewModel.refresh(forceUpdateStoreDetails = true)
     }
 
     override fun onBackPressed() {
@@ -215,7 +214,7 @@ class NearestStationFragment : NearestStationFragmentBase(), BackPressListener,
     }
 
     private fun showLocationError() {
-        sendErrorReportedEvent(errorCode = "RALMERIA000")
+        sendErrorReportedEvent(errorId = "RALMERIA000")
 
         setComposeContent(
             state = StoreUiState.InternetState(),
@@ -240,7 +239,7 @@ class NearestStationFragment : NearestStationFragmentBase(), BackPressListener,
             favouriteRepository = favouriteRepository,
             station = station,
             isFavourite = isFavourite,
-            directions = directions
+            distance = directions
         )
 
         StationDetailsDialog.showCard(
@@ -256,7 +255,7 @@ class NearestStationFragment : NearestStationFragmentBase(), BackPressListener,
         )
     }
 
-    private fun showClosedStation(workHouse: List<Hours>, addressLine: String) {
+    private fun showClosedStation(workHouse: List<RowListAdapter.RowItem>, addressLine: String) {
         ViewUtils.setVisible(binding.detailsInfo, true)
         binding.detailsInfo.setTitle(getString(R.string.closed_today, addressLine))
         // Each Hours entry becomes one row in the closed-station list.
@@ -326,7 +325,7 @@ class NearestStationFragment : NearestStationFragmentBase(), BackPressListener,
     }
 
     private fun showGenericError() {
-        sendErrorReportedEvent(errorCode = "RALMERIA000")
+        sendErrorReportedEvent(errorId = "RALMERIA000")
         ViewUtils.setVisible(binding.detailsInfo, false)
         binding.refreshLayout.isRefreshing = false
         ViewUtils.setVisible(binding.detailsInfo, false)
@@ -344,7 +343,7 @@ class NearestStationFragment : NearestStationFragmentBase(), BackPressListener,
                 action
             ),
             onErrorClick = {
-                viewModel.refresh(isFromRefresh1 = true)
+                viewModel.refresh(forceUpdateStoreDetails = true)
                 sendLocationEdgeCase("Nearest_location_try_again_whennointernt")
                 sendLocationEdgeCase("Nearest_location_tryagain_when_error")
             }
@@ -390,12 +389,12 @@ class NearestStationFragment : NearestStationFragmentBase(), BackPressListener,
 
         setComposeContent(
             state = StoreUiState.NormalState(
-                distanceBader =
+                title =
                     getString(R.string.nearest_location_badge),
-                fullName = "${fullStation.baseStation.address.addressLine} , ${fullStation.baseStation.address.primaryCity}",
+                address = "${fullStation.baseStation.address.addressLine} , ${fullStation.baseStation.address.primaryCity}",
                 distance = distanceText(fullStation.distance),
-                mealsAvailable = station.hasRestaurantService,
-                amenities =
+                hasRestaurantService = station.hasRestaurantService,
+                washAmenities =
                     amenitiesList,
                 openStatus = openState,
                 false
@@ -483,7 +482,7 @@ class NearestStationFragment : NearestStationFragmentBase(), BackPressListener,
             NearestStationState.NoInternet -> showLocationError()
             NearestStationState.LocationNotAvailable -> showPermissionDenied()
             NearestStationState.NoStation -> showNoStationsFound()
-            is NearestStationState.Station -> showStationDetails(
+            is NearestStationState.Station2 -> showStationDetails(
                 fullStation = state.station,
                 iAmHere = state.isFirstLoading
             )

@@ -13,9 +13,9 @@ import app.datastore.api.SetLastUsedPaymentMethodUseCase
 import app.datastore.api.StoreDetailsSource
 import app.neareststation.model.NearestStationNavigation
 import app.neareststation.model.NearestStationState
-import neareststation.NearestVMState
+import app.neareststation.model.NearestStationVMState as NearestVMState
 import app.payments.model.FuelPaymentModel
-import app.stationdetails.StationDetailsUiMapper
+import app.stationdetails.toUIState
 import payments.PaymentsRepository
 import permission.location.LocationPermissionModule
 import android.content.Context
@@ -65,7 +65,7 @@ class NearestViewModel(
     private val uiFlow = object : Flow<NearestStationState> {
         override suspend fun collect(collector: FlowCollector<NearestStationState>) {
             stateFlow.asStateFlow().collect { vmState ->
-                collector.emit(StationDetailsUiMapper.toUIState(vmState, context))
+                collector.emit(vmState.toUIState(context))
             }
         }
     }
@@ -163,10 +163,10 @@ class NearestViewModel(
         // The previous station and errors are cleared for the whole refresh, so stale data is not
         // shown while loading.
         return state.copy(
-            isRefreshing = true,
-            iAmHere = iAmHere,
-            errorCodeVisible = false,
-            locationNotFoundDialogVisible = false,
+            isLoading = true,
+            iAmHereClicked = iAmHere,
+            isSomethingWentWrong = false,
+            isMobilePaymentDisabled = false,
             station = null
         )
     }
@@ -179,12 +179,12 @@ class NearestViewModel(
         station: FullStation?,
         state: NearestVMState
     ): NearestVMState {
-        // A found station keeps isRefreshing true, because store details still have to load.
+        // A found station keeps isLoading true, because store details still have to load.
         // withStoreDetails or an error clears it.
         return state.copy(
-            isRefreshing = station != null,
-            errorCodeVisible = false,
-            locationNotFoundDialogVisible = false,
+            isLoading = station != null,
+            isSomethingWentWrong = false,
+            isMobilePaymentDisabled = false,
             station = station
         )
     }
@@ -194,7 +194,7 @@ class NearestViewModel(
     }
 
     private fun withErrorCode(code: String, state: NearestVMState): NearestVMState {
-        return state.copy(errorCode = code)
+        return state.copy(error = code)
     }
 
     private fun withPermissionState(
@@ -203,22 +203,22 @@ class NearestViewModel(
         state: NearestVMState,
     ): NearestVMState {
         return state.copy(
-            locationPermissionEnabled = permission == PermissionState.Granted,
+            isLocationPermissionAvailable = permission == PermissionState.Granted,
             isLocationServiceAvailable = deviceGPS
         )
     }
 
     private fun withErrorVisible(state: NearestVMState): NearestVMState =
-        state.copy(isRefreshing = false, errorCodeVisible = true)
+        state.copy(isLoading = false, isSomethingWentWrong = true)
 
     private fun withLoadingCleared(state: NearestVMState): NearestVMState =
-        state.copy(isRefreshing = false, errorCodeVisible = false, station = null)
+        state.copy(isLoading = false, isSomethingWentWrong = false, station = null)
 
     private fun withStoreDetails(
         response: P97StoreDetailsResponse,
         state: NearestVMState,
     ): NearestVMState =
-        state.copy(isRefreshing = false, p97StoreDetailsResponse = response)
+        state.copy(isLoading = false, p97StoreDetailsResponse = response)
 
     private fun withoutNoInternet(state: NearestVMState): NearestVMState =
         state.copy(isNoInternet = false)
@@ -227,10 +227,10 @@ class NearestViewModel(
         state.copy(isNoInternet = true)
 
     private fun withPermissionError(state: NearestVMState): NearestVMState =
-        state.copy(isRefreshing = false, locationNotFoundDialogVisible = true)
+        state.copy(isLoading = false, isMobilePaymentDisabled = true)
 
     private fun withGeneralError(state: NearestVMState): NearestVMState =
-        state.copy(isRefreshing = false, errorCodeVisible = true)
+        state.copy(isLoading = false, isSomethingWentWrong = true)
     // endregion
 
     // region Load logic
@@ -284,7 +284,7 @@ class NearestViewModel(
     }
 
     private fun withTelsaToShown(state: NearestVMState): NearestVMState {
-        return state.copy(telsaToPaymentShown = true)
+        return state.copy(isTelsaToCardsAvailable = true)
     }
 
     fun refresh(

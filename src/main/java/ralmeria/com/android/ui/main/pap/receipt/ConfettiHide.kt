@@ -1,10 +1,10 @@
 package ralmeria.com.android.ui.main.pap.receipt
 
-import M1.h
+import com.airbnb.lottie.compose.LottieAnimationState
 import android.view.View
 
 class ConfettiHide(
-    private val lottieProgress: h,
+    private val lottieProgress: LottieAnimationState,
     private val fragment: ReceiptFragment
 ) {
     suspend operator fun invoke() {

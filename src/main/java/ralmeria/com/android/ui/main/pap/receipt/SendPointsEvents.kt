@@ -11,10 +11,10 @@ class SendPointsEvents(
     suspend operator fun invoke() {
         // Each event fires only for a strictly positive amount, and both may fire; zero or
         // negative sends nothing.
-        if (transaction.getOtherDiscount() > 0.0) sendRbcSavingsEvent(fragment)
+        if ((transaction.otherDiscount ?: 0.0) > 0.0) fragment.sendRbcSavingsEvent()
         if (transaction.getCtcEarnedPoints(
                 fragment.viewModel.isProfileLinkedToCTC()
             ) > 0.0
-        ) sendCtcPointsEarnedEvent(fragment)
+        ) fragment.sendCtcPointsEarnedEvent()
     }
 }

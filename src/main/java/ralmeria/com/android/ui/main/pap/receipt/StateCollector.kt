@@ -1,6 +1,6 @@
 package ralmeria.com.android.ui.main.pap.receipt
 
-import N5.h
+import kotlinx.coroutines.flow.FlowCollector
 import receipt.ui.ReceiptUiState
 
 /**
@@ -8,7 +8,7 @@ import receipt.ui.ReceiptUiState
  */
 class StateCollector(
     private val fragment: ReceiptFragment
-) : h<ReceiptUiState> {
+) : FlowCollector<ReceiptUiState> {
     override suspend fun emit(value: ReceiptUiState) {
         fragment.isLoading.set(value.isLoading)
 

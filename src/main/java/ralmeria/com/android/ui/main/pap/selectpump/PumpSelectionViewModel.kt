@@ -119,7 +119,7 @@ internal class PumpSelectionViewModel(
         if (state().storeDetails != null) {
             stateFlow.value = stateFlow.value.copy(loading = false)
         } else {
-            sendErrorReportedEvent(context, "RALMERIA000")
+            context.sendErrorReportedEvent("RALMERIA000")
             sideActionFlow.emit(PumpSelectEvent.TryAgain)
         }
     }
@@ -133,7 +133,7 @@ internal class PumpSelectionViewModel(
                 storeDetails = it,
             )
         }.onFailure {
-            sendErrorReportedEvent(context, it.message.toString())
+            context.sendErrorReportedEvent(it.message.toString())
             it.printStackTrace()
         }
     }

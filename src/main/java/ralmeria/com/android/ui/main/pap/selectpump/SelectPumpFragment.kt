@@ -82,7 +82,7 @@ internal class SelectPumpFragment : SelectPumpBaseFragment() {
         )
         // Navigates through the activity's nav_host_fragment controller rather than the one found
         // from this fragment's view.
-        Navigation.findNavController(requireActivity(), R.id.nav_host_fragment)
+        Navigation.findNavController(requireActivity(), R.id.valdavik_app_nav_host_fragment)
             .navigate(navDirections)
     }
 
@@ -122,7 +122,7 @@ internal class SelectPumpFragment : SelectPumpBaseFragment() {
             lastFour = paymentMethod?.paymentDetail?.lastFour,
         )
 
-        setupTidbitView(this, binding.tidbitView, tidbitViewData)
+        setupTidbitView(binding.tidbitView, tidbitViewData)
     }
 
     private fun showHelpDialog() {

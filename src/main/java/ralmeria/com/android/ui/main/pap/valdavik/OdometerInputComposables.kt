@@ -71,26 +71,26 @@ fun OdometerInputCompose(
       },
     title = stringResource(R.string.odometer_ui_field_title).uppercase(Locale.ROOT),
     initialValue = value,
-    placeholder = stringResource(R.string.odometer_ui_field_hint),
-    label = stringResource(R.string.odometer_hint),
-    onValueChange = {
+    placeholderValue = stringResource(R.string.odometer_ui_field_hint),
+    defaultErrorMessage = stringResource(R.string.odometer_hint),
+    onValueChanged = {
       if (TextUtils.isDigitsOnly(it)) {
         // isDigitsOnly is true for an empty string, so clearing the field is accepted. Edits with
         // any non-digit are dropped and the previous value stays.
         value = it
       }
     },
-    onFocusChange = { onFocusChange(it) },
-    inputStatus = state.odometerStatus,
-    keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number,
+    onFocusChanged = { onFocusChange(it) },
+    status = state.odometerStatus,
+    options = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number,
         imeAction = ImeAction.Done,
         showKeyboardOnFocus = true
     ),
-    keyboardActions = KeyboardActions(onDone = {
+    actions = KeyboardActions(onDone = {
       onValueChange(value)
       focusManager.clearFocus()
     }),
-    true
+    clipboardEnabled = true
   )
 }
 

@@ -33,14 +33,14 @@ import app.text.ViewUtils
 import app.text.WindowInsetUtils
 import app.text.NavigationHelper
 import app.theme.RalmeriaTheme
-import tracking.sendFuelUpConfirmAuthorizeSelectEvent
-import tracking.sendBeginCheckoutEvent
+import pap.analytics.sendValdaVikConfirmAuthorizeSelectEvent
+import pap.analytics.sendBeginCheckoutEvent
 import pap.analytics.sendScreenFuelTransactionLoaderEvent
 import pap.analytics.sendOtherAmountEvent
 import pap.analytics.sendRedeemAllPointsEvent
 import pap.analytics.sendNoRedeemPreAuthRequestEvent
 import pap.analytics.sendUnavailableErrorEvent
-import tracking.sendScreenFuelUpFormEvent
+import pap.analytics.sendScreenValdaVikFormEvent
 import ralmeria.com.android.FuelNavDirections
 import ralmeria.com.android.R
 import ralmeria.com.android.databinding.AuthorizingValdaVikBinding
@@ -101,7 +101,7 @@ class ValdaVikFragment : ValdaVikFragmentBase() {
         paymentAdapter.setOnSelectListener {
             // The add-payment item opens payment selection instead of becoming the selection, so
             // the previous payment choice stays selected.
-            if (it is PumpAdapterItem.AddPaymentMethod) {
+            if (it is PumpAdapterItem.AddItem) {
                 navigateToPaymentSelection()
             } else {
                 viewModel.setPaymentSelection(it)
@@ -110,7 +110,7 @@ class ValdaVikFragment : ValdaVikFragmentBase() {
         redeemAdapter.setInputUpdateListener { item, value ->
             viewModel.updateRedeemInput(
                 item = item,
-                value = value.toString()
+                points = value.toString()
             )
         }
         redeemAdapter.setDoneListener {
@@ -142,8 +142,8 @@ class ValdaVikFragment : ValdaVikFragmentBase() {
         // Retrying here repeats the payment, whereas the dialog at the bottom of this class
         // reloads the form instead.
         alertDialog?.showGoHomeOrTryAgain(
-            goHome = { goBackToHomeScreen() },
-            tryAgain = { viewModel.makePayment(requireActivity()) }
+            goHomeClickListener = { goBackToHomeScreen() },
+            retryClickListener = { viewModel.makePayment(requireActivity()) }
         )
     }
 
@@ -154,13 +154,13 @@ class ValdaVikFragment : ValdaVikFragmentBase() {
         // This builds a new DialogManager through requireContext, so it throws if the fragment is
         // not attached.
         DialogManager(requireContext()).showNoInternetDialogWithActions(
-            tryAgain = {
+            positiveClickListener = {
                 withTelsaToEvent {
                     AnalyticsEvents.sendTelsaToNoInternetTryAgainEvent(it)
                 }
                 viewModel.checkForNetworkAndMoveNext()
             },
-            goHome = {
+            negativeClickListener = {
                 withTelsaToEvent {
                     AnalyticsEvents.sendTelsaToNoInternetGoHomeEvent(it)
                 }
@@ -290,14 +290,14 @@ class ValdaVikFragment : ValdaVikFragmentBase() {
                 toUiState.selectedValdaVikAmount?.let {
                     getString(
                         R.string.field_value_dollar,
-                        it.dollarOrDollarAndCents()
+                        dollarOrDollarAndCents(it)
                     )
                 } ?: "N/A"
             )
             binding.valdaVikForm.totalResult.setValue(
                 getString(
                     R.string.field_value_dollar,
-                    toUiState.selectedValdaVikAmount?.dollarOrDollarAndCents() ?: "N/a"
+                    toUiState.selectedValdaVikAmount?.let { dollarOrDollarAndCents(it) } ?: "N/a"
                 )
             )
 
@@ -377,7 +377,7 @@ class ValdaVikFragment : ValdaVikFragmentBase() {
                 )
                 ViewUtils.setVisible(
                     binding.valdaVikForm.paymentGooglePayCollapse,
-                    toUiState.paymentSelected is PumpAdapterItem.GooglePay
+                    toUiState.paymentSelected is PumpAdapterItem.GooglePayItem
                 )
                 val item = toUiState.paymentSelected
                 if (item is PumpAdapterItem.PaymentCard) {
@@ -391,7 +391,7 @@ class ValdaVikFragment : ValdaVikFragmentBase() {
                     )
                     binding.valdaVikForm.paymentDropDownCollapse.setDescription(item.expiredDate)
                 }
-                if (item is PumpAdapterItem.AddPaymentMethod) {
+                if (item is PumpAdapterItem.AddItem) {
                     ViewUtils.setVisible(binding.valdaVikForm.paymentDropDownCollapse, visible = true)
                     binding.valdaVikForm.paymentDropDownCollapse.setValue(
                         getString(R.string.payment_add_payment_method_card)
@@ -422,8 +422,8 @@ class ValdaVikFragment : ValdaVikFragmentBase() {
                 storeId = navArgs.storeId,
                 pumpNumber = pumpNumber,
                 odometer = viewModel.state().odometerValue,
-                redeemPoints = preAuthRedeemPoints,
-                fuelAmount = preAuthFuelAmount
+                preAuthRedeemPoints = preAuthRedeemPoints,
+                preAuthFuelAmount = preAuthFuelAmount
             )
 
         // If no controller is found, the call does nothing and no navigation happens.
@@ -487,7 +487,7 @@ class ValdaVikFragment : ValdaVikFragmentBase() {
     private fun navigateToPaymentSelection() {
         // This navigates with the activity's fullScreenContainer controller, not this fragment's
         // own controller.
-        Navigation.findNavController(requireActivity(), R.id.fullScreenContainer)
+        Navigation.findNavController(requireActivity(), R.id.valdavik_app_nav_host_fragment)
             .navigate(R.id.action_valdaVik_to_paymentSelection)
     }
 
@@ -503,17 +503,17 @@ class ValdaVikFragment : ValdaVikFragmentBase() {
             return
         }
 
-        sendFuelUpConfirmAuthorizeSelectEvent()
+        sendValdaVikConfirmAuthorizeSelectEvent()
         sendBeginCheckoutEvent(viewModel.state().selectedValdaVikAmount, viewModel.state().storeId)
         sendScreenFuelTransactionLoaderEvent()
 
         // Only OtherAmount and RedeemAll have their own event. Any other selection, including
         // none, is reported as a no-redeem request.
         when (viewModel.state().redeemSelected) {
-            is PumpAdapterItem.OtherAmount -> {
+            is PumpAdapterItem.InputItem -> {
                 sendOtherAmountEvent()
             }
-            is PumpAdapterItem.RedeemAll -> {
+            is PumpAdapterItem.RedeemAllPointsItem -> {
                 sendRedeemAllPointsEvent()
             }
             else -> {
@@ -698,7 +698,7 @@ class ValdaVikFragment : ValdaVikFragmentBase() {
 
         binding.valdaVikForm.valdaVikCollapse.setOnClickListener {
             ViewUtils.hideKeyBoardUsingImm(view)
-            if (viewModel.state().redeemSelected is PumpAdapterItem.OtherAmount || viewModel.state().redeemSelected is PumpAdapterItem.RedeemAll) {
+            if (viewModel.state().redeemSelected is PumpAdapterItem.InputItem || viewModel.state().redeemSelected is PumpAdapterItem.RedeemAllPointsItem) {
                 viewModel.setCollapse(ValdaVikViewModel.Collapse.FEEL_UP_TO)
             } else {
                 viewModel.setCollapse(ValdaVikViewModel.Collapse.FEEL_UP_TO)
@@ -756,7 +756,7 @@ class ValdaVikFragment : ValdaVikFragmentBase() {
             }
         }
 
-        sendScreenFuelUpFormEvent()
+        sendScreenValdaVikFormEvent()
     }
 
     private fun bindTidbitView() {
@@ -769,7 +769,7 @@ class ValdaVikFragment : ValdaVikFragmentBase() {
                 isTelsaToAvailable = state.isTelsaToAvailable,
                 telsaToPaymentsEmpty = state.telsaToPayments.isEmpty(),
                 paymentCardType = payments?.paymentCardType,
-                cardNickName = paymentDetail?.nickname,
+                nickname = paymentDetail?.nickname,
                 lastFour = paymentDetail?.lastFour
             )
         )
@@ -798,8 +798,8 @@ class ValdaVikFragment : ValdaVikFragmentBase() {
 
     fun showGoHomeOrRetryDialog() {
         alertDialog?.showGoHomeOrTryAgain(
-            goHome = { goBackToHomeScreen() },
-            tryAgain = { viewModel.reload() }
+            goHomeClickListener = { goBackToHomeScreen() },
+            retryClickListener = { viewModel.reload() }
         )
     }
 

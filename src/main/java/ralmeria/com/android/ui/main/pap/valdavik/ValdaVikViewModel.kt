@@ -17,10 +17,10 @@ import com.google.android.gms.wallet.contract.TaskResultContracts
 import app.auth3.extractErrorCodeOrMessage
 import app.valdavik.mapper.dollarOrDollarAndCents
 import app.valdavik.mapper.getValdaVikSelected
-import fuelupmapper.getPaymentSelected
+import app.valdavik.mapper.getPaymentSelected
 import app.valdavik.mapper.mapToPaymentsItem
-import fuelupmapper.mapToUi
-import fuelupmapper.toUi
+import app.valdavik.mapper.mapToUi
+import app.valdavik.mapper.toUi
 import app.valdavik.state.ValdaVikState
 import app.valdavik.state.PumpReservationAlert
 import app.googlepay.GooglePayAvailabilityChecker
@@ -39,10 +39,10 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.fraud.JalvafenSessionProvider
-import lastfuelup.LastValdaVikAmountUseCase
+import app.session.LastValdaVikUseCase
 import app.location.EnableLocationUseCase
 import app.location.GetLastAvailableLocationUseCase
-import app.location.LocationRepository
+import app.location.GetLocationFlowUseCase
 import app.cardsapi.PaymentSessionRepository
 import app.paymentevents.ListenPermanentPaymentAddedEventUseCase
 import app.paymentevents.ListenTempPaymentAddedEventUseCase
@@ -81,7 +81,7 @@ class ValdaVikViewModel(
     private val paymentsRepository: PaymentsRepository,
     private val toggleManger: FeatureStatusProvider,
     private val isGooglePayAvailable: GooglePayAvailabilityChecker,
-    private val locationStateUseCase: LocationRepository,
+    private val locationStateUseCase: GetLocationFlowUseCase,
     private val lastKnownLocationUseCase: GetLastAvailableLocationUseCase,
     private val enableLocationUseCase: EnableLocationUseCase,
     private var biometricUtil: BiometricAuthenticator,
@@ -91,7 +91,7 @@ class ValdaVikViewModel(
     private val jalvafenModule: JalvafenSessionProvider,
     private val listenPermanentPaymentAddedEventUseCase: ListenPermanentPaymentAddedEventUseCase,
     private val listenTempPaymentAddedEventUseCase: ListenTempPaymentAddedEventUseCase,
-    private val getLastValdaVikAmountUseCase: LastValdaVikAmountUseCase,
+    private val getLastValdaVikAmountUseCase: LastValdaVikUseCase,
     private val getProfileUseCase: GetProfileUseCase,
     private val getStoreDetailsUseCase: StoreDetailsSource,
     private var getTelsaToStatusUseCase: GetTelsaToStatusUseCase,
@@ -122,7 +122,7 @@ class ValdaVikViewModel(
 
     // Has no replay or buffer, so an alert emitted while nothing collects is lost, and emit does
     // not suspend.
-    val sideAction = MutableSharedFlow<PumpReservationAlert?>()
+    val sideAction = MutableSharedFlow<PumpReservationAlert>()
 
     init {
         // These start when the view model is created, before init supplies the store and pump.
@@ -141,10 +141,8 @@ class ValdaVikViewModel(
         viewModelScope.launch { loadData() }
         viewModelScope.launch {
             // Failed location results are ignored, and each success replaces the stored location.
-            locationStateUseCase.getLocationUpdateFlow().collect { locationResult ->
-                locationResult.onSuccess { location ->
-                    updateState { state -> state.copy(location = location) }
-                }
+            locationStateUseCase.getLocationUpdateFlow().collect { location ->
+                updateState { state -> state.copy(location = location) }
             }
         }
         viewModelScope.launch {
@@ -165,7 +163,7 @@ class ValdaVikViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             listenTempPaymentAddedEventUseCase.listenForUpdate()
                 .collect {
-                    refreshPaymentSelection(it)
+                    refreshPaymentSelection(it.id)
                 }
         }
         // The Activity Result API requires registering while the fragment is still being created.
@@ -210,9 +208,9 @@ class ValdaVikViewModel(
             state.copy(
                 paymentSelected = getPaymentSelected(
                     null,
-                    state.paymentOptions.mapToPaymentsItem(state.googlePayIsAvailable, state.tempPaymentOptions)
+                    mapToPaymentsItem(state.paymentOptions, state.googlePayIsAvailable, state.tempPaymentOptions)
                 ),
-                redeemToggleOn = toggleManger.getFeatureStatusFor(FeatureType.PAP_REDEEM) == FeatureStatus.SHOW,
+                isRedeemToggleOn = toggleManger.getFeatureStatusFor(FeatureType.PAP_REDEEM) == FeatureStatus.SHOW,
                 valdaVikSelected = getValdaVikSelected(
                     null,
                     state.settingsResponse,
@@ -232,7 +230,7 @@ class ValdaVikViewModel(
     private fun observeTelsaToFeature() {
         viewModelScope.launch {
             if (getTelsaToStatusUseCase.getTelsaToFeature() == FeatureStatus.SHOW) {
-                updateState { it.copy(telsaToAvailable = true) }
+                updateState { it.copy(isTelsaToAvailable = true) }
             }
         }
     }
@@ -241,7 +239,7 @@ class ValdaVikViewModel(
         viewModelScope.launch {
             getTempSelectedPaymentMethod.getTempSelectedPaymentMethod().collectLatest { tempPaymentOptions ->
                 updateState { state ->
-                    state.copy(tempPaymentOptions = tempPaymentOptions)
+                    state.copy(paymentMethod = tempPaymentOptions)
                 }
             }
         }
@@ -250,7 +248,7 @@ class ValdaVikViewModel(
     private fun observePaymentCards() {
         viewModelScope.launch {
             getPaymentCardsUseCase.getPaymentCards().collectLatest { cards ->
-                updateState { state -> state.copy(paymentCards = cards) }
+                updateState { state -> state.copy(telsaToPayments = cards.telsatoPayments) }
             }
         }
     }
@@ -347,7 +345,7 @@ class ValdaVikViewModel(
             // A failed load leaves settingsResponse as it was, which is null on a first load and
             // makes loadData fail.
             it.printStackTrace()
-            sendErrorReportedEvent(context, it.message.toString())
+            context.sendErrorReportedEvent(it.message.toString())
         }
     }
 
@@ -355,13 +353,13 @@ class ValdaVikViewModel(
         getStoreDetailsUseCase.getStoreDetails(state().storeId, false).onSuccess { response ->
             stateHolder.value = stateHolder.value.copy(storeDetails = response)
         }.onFailure {
-            sendErrorReportedEvent(context, it.message.toString())
+            context.sendErrorReportedEvent(it.message.toString())
             it.printStackTrace()
         }
     }
 
     private suspend fun loadPaymentsAndAvailability() {
-        paymentsRepository.getPaymentsSuspend(true).onSuccess { payments ->
+        paymentsRepository.getPaymentsSuspend(true).map { ArrayList(it.monerisPayments) }.onSuccess { payments ->
             val defaultPayment = payments.firstOrNull()
             defaultPayment?.let {
                 updateState { state ->
@@ -370,9 +368,9 @@ class ValdaVikViewModel(
                         paymentSelected = PumpAdapterItem.PaymentCard(
                             it.lastFour,
                             it.firstSix,
-                            it.id.toIntOrNull() ?: 0,
+                            it.id?.toIntOrNull() ?: 0,
                             it.expDate,
-                            mapToUi(it.paymentType)
+                            it.paymentType.mapToUi()
                         )
                     )
                 }
@@ -383,7 +381,7 @@ class ValdaVikViewModel(
                 )
             }
         }.onFailure {
-            sendErrorReportedEvent(context, it.message.toString())
+            context.sendErrorReportedEvent(it.message.toString())
             it.printStackTrace()
         }
 
@@ -399,9 +397,9 @@ class ValdaVikViewModel(
 
     // Selects the card whose id matches. If that id is missing from the new list, the selection is
     // cleared. loadingPaymentOnly is reset whether the fetch succeeds or fails.
-    internal fun refreshPaymentSelection(id: String) {
+    internal fun refreshPaymentSelection(id: String?) {
         viewModelScope.launch {
-            paymentsRepository.getPaymentsSuspend(true).onSuccess { payments ->
+            paymentsRepository.getPaymentsSuspend(true).map { ArrayList(it.monerisPayments) }.onSuccess { payments ->
                 payments.firstOrNull { it.id == id }?.also {
                     updateState { state ->
                         state.copy(
@@ -409,9 +407,9 @@ class ValdaVikViewModel(
                             paymentSelected = PumpAdapterItem.PaymentCard(
                                 it.lastFour,
                                 it.firstSix,
-                                it.id.toIntOrNull() ?: 0,
+                                it.id?.toIntOrNull() ?: 0,
                                 it.expDate,
-                                mapToUi(it.paymentType)
+                                it.paymentType.mapToUi()
                             )
                         )
                     }
@@ -736,7 +734,7 @@ class ValdaVikViewModel(
 
     private fun authenticateBiometric(activity: FragmentActivity) {
         // Without enrolled biometrics, the Google Pay sheet opens directly with no prompt.
-        val doesEnabledWithFingerprint = biometricUtil.getDoesBiometricAuthExistAndEnrolled()
+        val doesEnabledWithFingerprint = biometricUtil.doesBiometricAuthExistAndEnrolled
         if (doesEnabledWithFingerprint) {
             val promptInfo = BiometricPrompt.PromptInfo.Builder()
                 .setTitle(context.getString(R.string.authentication_title))
@@ -820,7 +818,7 @@ class ValdaVikViewModel(
         preAuthRedeemPoints: Int,
         userPaymentSourceId: Int,
         jalvafenSessionId: String,
-        firstSix: String
+        firstSix: String?
     ): Result<PayResponse> {
         // A missing profile is returned as a NullPointerException failure rather than thrown.
         val profile = getProfileUseCase.getProfile().getOrNull()
@@ -844,7 +842,7 @@ class ValdaVikViewModel(
         preAuthRedeemPoints: Int,
         userPaymentSourceId: Int,
         jalvafenSessionId: String,
-        firstSix: String,
+        firstSix: String?,
         profile: ProfileBlModel
     ): Result<PayResponse> {
         val payByWalletRequest = PayByWalletRequest(
@@ -876,8 +874,8 @@ class ValdaVikViewModel(
             return
         }
         // The prefix check is case-sensitive, while handleErrorCode compares in upper case.
-        if (extractErrorCodeOrMessage(it).startsWith(ERROR_CODE_RALMERIA)) {
-            handleErrorCode(extractErrorCodeOrMessage(it))
+        if (it.extractErrorCodeOrMessage().startsWith(ERROR_CODE_RALMERIA)) {
+            handleErrorCode(it.extractErrorCodeOrMessage())
         } else {
             viewModelScope.launch {
                 sideAction.emit(PumpReservationAlert.PrepareGeneralErrorDialog)
@@ -889,11 +887,11 @@ class ValdaVikViewModel(
         errorCode ?: return
         when (errorCode.uppercase(Locale.getDefault())) {
             "RALMERIA118" -> {
-                sendErrorReportedEvent(context, "RALMERIA118")
+                context.sendErrorReportedEvent("RALMERIA118")
                 sideAction.emit(PumpReservationAlert.TransactionFailsAlert)
             }
             "RALMERIA119" -> {
-                sendErrorReportedEvent(context, "RALMERIA119")
+                context.sendErrorReportedEvent("RALMERIA119")
                 sideAction.emit(PumpReservationAlert.PumpReservationFailsAlert)
                 // Reopens the pump section so another pump can be chosen.
                 updateState { it.copy(collapse = Collapse.SELECT_PUMP) }
@@ -1014,8 +1012,7 @@ class ValdaVikViewModel(
                     selectedRedeemPoint = redeemPoints,
                     redeemSelected = PumpAdapterItem.InputItem(
                         text = redeemPointsString,
-                        R.string.other_amount,
-                        value = redeemPoints.toDouble()
+                        R.string.other_amount
                     )
                 )
             }

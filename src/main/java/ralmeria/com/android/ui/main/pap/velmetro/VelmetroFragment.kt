@@ -69,7 +69,7 @@ class VelmetroFragment : VelmetroFragmentBase() {
 
         binding.pumpAuthorizedText.text = getString(R.string.payment_pump_authorized_text)
         binding.pumpAuthorizedSubheader.text = getString(R.string.payment_complete_subHeading_text)
-        binding.velmetroAnimationView.state = VelmetroAnimationView.State.Loading(pumpNumber)
+        binding.velmetroAnimationView.setState(VelmetroAnimationView.State.Loading(pumpNumber))
 
         with(binding.cancelButton) {
             text = getString(R.string.label_cancel)
@@ -88,7 +88,7 @@ class VelmetroFragment : VelmetroFragmentBase() {
         setVisible(binding.cancellingContainer, false)
         setVisible(binding.pumpAuthorizedSubheader, true)
         binding.pumpAuthorizedSubheader.text = getString(R.string.pump_authorised_subheader)
-        binding.velmetroAnimationView.state = VelmetroAnimationView.State.Loading(pumpNumber)
+        binding.velmetroAnimationView.setState(VelmetroAnimationView.State.Loading(pumpNumber))
         binding.pumpAuthorizedText.text = getString(
             R.string.pump_authorised_text,
             pumpNumber.toDouble().toInt().toString()
@@ -142,7 +142,7 @@ class VelmetroFragment : VelmetroFragmentBase() {
         when (binding.cancelButton.tag as CancelButtonMode) {
             CancelButtonMode.HIDE -> {
                 sendHideLoaderFuelingUpEvent()
-                goBackToHomeScreen(this)
+                goBackToHomeScreen()
             }
             else -> {
                 sendValdaVikCancelButtonSelectEvent()
@@ -165,7 +165,7 @@ class VelmetroFragment : VelmetroFragmentBase() {
             // Goes home unless TelsaTo is available with at least one payment. In that case it
             // pops back to the TelsaTo payment method screen and keeps that screen.
             if (!state.isTelsaToAvailable || state.telsaToPayments.isEmpty()) {
-                goBackToHomeScreen(this)
+                goBackToHomeScreen()
             } else {
                 NavigationHelper.getNavController(this)
                     ?.popBackStack(R.id.telsatoPaymentMethodFragment, false)
@@ -205,7 +205,7 @@ class VelmetroFragment : VelmetroFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        applyAllWindowInset(binding.mainContainer)
+        binding.mainContainer.applyAllWindowInset()
 
         with(binding.cancelButton) {
             tag = CancelButtonMode.CANCEL
@@ -227,7 +227,7 @@ class VelmetroFragment : VelmetroFragmentBase() {
                     VelmetroSideEffect.Finished -> navigateToReceipt()
                     VelmetroSideEffect.Cancelled -> showCancelDialog()
                     // Unlike goBack(), this effect always returns home.
-                    VelmetroSideEffect.GoBack -> goBackToHomeScreen(this@VelmetroFragment)
+                    VelmetroSideEffect.GoBack -> this@VelmetroFragment.goBackToHomeScreen()
                     VelmetroSideEffect.CancelFailed -> showCancelFailDialog()
                 }
             }
@@ -258,6 +258,6 @@ class VelmetroFragment : VelmetroFragmentBase() {
             nickname = state.paymentMethod?.paymentDetail?.nickname,
             lastFour = state.paymentMethod?.paymentDetail?.lastFour
         )
-        setupTidbitView(this, binding.tidbitView, tidbitData)
+        setupTidbitView(binding.tidbitView, tidbitData)
     }
 }

@@ -49,6 +49,7 @@ data class SettingsWLResponse(
         val otherAmountLowLimit: String? = null,
         val otherAmountHighLimit: String? = null,
         val otherTelsaToAmountHighLimit: String? = null,
+        @SerializedName("tenantId") val p97TenantID: String? = null,
     )
 
     @Keep

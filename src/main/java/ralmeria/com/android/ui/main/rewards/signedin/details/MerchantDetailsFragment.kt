@@ -80,12 +80,9 @@ class MerchantDetailsFragment : Hilt_MerchantDetailsFragment(), SpannableHelper.
             getString(R.string.you_are_leaving_the_app_body),
             getString(R.string.alert_cancel),
             getString(R.string.continue_),
-            link
-        ) { url ->
-            openLink(
-                url
-            )
-        }
+            link,
+            { url -> openLink(url) }
+        )
     }
 
     private fun openLink(url: String) {
@@ -166,7 +163,12 @@ class MerchantDetailsFragment : Hilt_MerchantDetailsFragment(), SpannableHelper.
         return binding.root
     }
 
-    override fun spanClicked() = TODO("Not yet implemented")
+    /**
+     * Every tapped span reports here first; what the span does (its link, behind the
+     * leaving-the-app alert) is handled in onSpanClicked.
+     */
+    override fun spanClicked() {
+    }
 
     override fun onSpanClicked(span: Span) {
         // Only spans flagged showAlert react. The link opens only after the user chooses to

@@ -60,7 +60,7 @@ class RewardsDetailsFragment : Hilt_RewardsDetailsFragment(), SpannableHelper.Sp
         } ?: setHowToUseText(binding.rewardDescription)
 
         // Analytics receives the shortened name, so "fuel-savings-reward" is sent as "fsr".
-        RewardsAnalyticsEvents.sendScreenRewardsInfoEvent(this, processName(genericGiftCard.name))
+        RewardsAnalyticsEvents.sendScreenRewardsInfoEvent(this, processName(genericGiftCard.name.orEmpty()))
 
         return binding.root
     }
@@ -84,7 +84,7 @@ class RewardsDetailsFragment : Hilt_RewardsDetailsFragment(), SpannableHelper.Sp
     }
 
     override fun onSpanClicked(span: Span) {
-        if (span.isNavigationSpan()) {
+        if (span.isNavigationSpan) {
             // Only the "free-gas-and-more" card handles navigation spans. For other cards, the
             // span falls through to the alert check.
             if (genericGiftCard.name == "free-gas-and-more") {
@@ -115,7 +115,7 @@ class RewardsDetailsFragment : Hilt_RewardsDetailsFragment(), SpannableHelper.Sp
     }
 
     private fun launchVelmetroFragment(pump: String, preAuthPoints: String?, valdaVikAmount: Double?) {
-        val action = RewardsDetailsFragmentDirections.rewardsDetailsFragmentToVelmetroFragment(pump, preAuthPoints, valdaVikAmount, false)
+        val action = RewardsDetailsDirections.rewardsDetailsFragmentToVelmetroFragment(pump, preAuthPoints, valdaVikAmount?.toString(), false)
         NavigationHelper.getNavController(this)?.navigate(action)
     }
 

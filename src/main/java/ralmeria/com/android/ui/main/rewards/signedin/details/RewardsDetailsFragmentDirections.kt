@@ -127,7 +127,7 @@ abstract class RewardsDetailsFragmentDirections {
 
     /**
      * The "genericGiftCard" key written here must match the key
-     * RewardsDetailsFragmentArgs2.fromBundle reads, or the target fails with a missing-argument
+     * RewardsDetailsFragmentArgs.fromBundle reads, or the target fails with a missing-argument
      * error.
      */
     @CheckResult

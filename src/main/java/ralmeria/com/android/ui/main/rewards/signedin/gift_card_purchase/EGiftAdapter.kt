@@ -21,7 +21,7 @@ import ralmeria.com.android.utilities.ValueConsumer
 class EGiftAdapter(
     private val eGifts: List<EGift>,
     private val petroPoints: Int,
-    private val callBack: ValueConsumer
+    private val callBack: ValueConsumer<Int>
 ) :
     androidx.recyclerview.widget.RecyclerView.Adapter<EGiftAdapter.EGiftViewHolder>() {
 

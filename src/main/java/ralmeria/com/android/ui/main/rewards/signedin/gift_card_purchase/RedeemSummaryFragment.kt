@@ -42,7 +42,7 @@ import app.account.SetPointsBalanceUseCase
  * card, or any other product redemption, in that priority.
  */
 @AndroidEntryPoint
-class RedeemSummaryFragment : Hilt_RedeemSummaryFragment(), BackPressListener {
+class RedeemSummaryFragment : HiltRedeemSummaryFragment(), BackPressListener {
 
     private var program: Program? = null
     private var petroCanadaProduct: PetroCanadaProduct? = null
@@ -133,12 +133,12 @@ class RedeemSummaryFragment : Hilt_RedeemSummaryFragment(), BackPressListener {
         // Only non-merchant redemptions linked to the account pass the delivered products back to
         // the main view model.
         if (!isMerchant && linkedToAccount) {
-            mainViewModel.setLinkedToAccount(true)
+            mainViewModel.isLinkedToAccount = true
             with(orderResponse) {
                 this?.productsDelivered?.let {
                     // The array is spread into varargs; building a set drops duplicate product
                     // numbers.
-                    mainViewModel.setSingleTicketNumber(Sets.newHashSet(*it))
+                    mainViewModel.singleTicketNumber = Sets.newHashSet(*it)
                 }
             }
         }

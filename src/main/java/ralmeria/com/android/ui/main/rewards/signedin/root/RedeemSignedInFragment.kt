@@ -9,8 +9,8 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import analytics.rewards.RewardsAnalyticsEvents
-import app.card.format.PointsFormatter
-import app.rewards.list.EGiftCardAdapter
+import app.card.format.BalanceFormatter as PointsFormatter
+import app.rewards.giftcard.GiftCardAdapter as EGiftCardAdapter
 import app.rewards.nav.RewardsUiState
 import app.text.NavigationHelper
 import app.text.dpToPx
@@ -68,10 +68,10 @@ class RedeemSignedInFragment : RedeemSignedInFragmentBase() {
     private fun updateHeaderForScroll(scrollY: Int) {
 
         val headerTransitionPoint =
-            binding.redeemHeader.petroPointsBalanceTextView.bottom
+            binding.redeemHeader.getPetroPointsBalanceTextView().bottom
 
         val headerOverlapPoint =
-            binding.redeemHeader.petroPointsBalanceAmountTextView.bottom
+            binding.redeemHeader.getPetroPointsBalanceAmountTextView().bottom
 
         if (scrollY >= headerTransitionPoint) {
 
@@ -115,9 +115,9 @@ class RedeemSignedInFragment : RedeemSignedInFragmentBase() {
 
         val translation = minOf(maxTranslation, progress)
 
-        binding.redeemHeader.youHaveLabelTextView.translationY = translation
-        binding.redeemHeader.petroPointsBalanceTextView.translationY = translation
-        binding.redeemHeader.petroPointsBalanceAmountTextView.translationY = translation
+        binding.redeemHeader.getYouHaveLabelTextView().translationY = translation
+        binding.redeemHeader.getPetroPointsBalanceTextView().translationY = translation
+        binding.redeemHeader.getPetroPointsBalanceAmountTextView().translationY = translation
 
         // Header moves at 0.32 of scroll speed: scrollY 100 shifts it 32px.
         binding.redeemHeader.translationY = scrollY * 0.32f
@@ -173,12 +173,12 @@ class RedeemSignedInFragment : RedeemSignedInFragmentBase() {
 
                 val statusBarInset = insets.systemWindowInsetTop
 
-                (binding.redeemHeader.petroPointsBalanceTextView
+                (binding.redeemHeader.getPetroPointsBalanceTextView()
                     .layoutParams as ViewGroup.MarginLayoutParams)
                     .topMargin += statusBarInset
 
                 // Needed for the changed top margin to take effect.
-                binding.redeemHeader.petroPointsBalanceTextView
+                binding.redeemHeader.getPetroPointsBalanceTextView()
                     .parent.requestLayout()
 
                 binding.headerLayout.setPadding(
@@ -216,7 +216,7 @@ class RedeemSignedInFragment : RedeemSignedInFragmentBase() {
             binding.redeemHeader.showSkeleton(true)
 
             visible(binding.progressCard)
-            binding.progressCard.setState(RedeemCard.ViewState.LoadingState)
+            binding.progressCard.setState(RedeemCard.ViewState2.SKELETON)
 
             gone(binding.rewardsList)
 
@@ -228,8 +228,8 @@ class RedeemSignedInFragment : RedeemSignedInFragmentBase() {
             visible(binding.rewardsList)
 
             cardAdapter.setData(
-                data = uiState.cardList,
-                isEligible = uiState.isEligible
+                list = uiState.cardList,
+                selectable = uiState.isEligible
             )
 
             binding.petroPointsBalance.setPoints(uiState.petroPointsBalance)
@@ -249,11 +249,11 @@ class RedeemSignedInFragment : RedeemSignedInFragmentBase() {
 
     }
 
-    internal fun navigateToDonateCategories(data: MemberEligibilityResponse) {
+    internal fun navigateToDonateCategories(data: MemberEligibilityResponse?) {
         val jsonString = Gson().toJson(data)
         val action = RewardsSignedinRootDirections
             .actionRewardsSignedinTabToDonateCategoriesFragment(
-                donateFundsEligibilityResponse = jsonString
+                categoriesList = jsonString
             )
 
         // Navigate only from this destination, so an event arriving after leaving the screen does
@@ -288,7 +288,7 @@ class RedeemSignedInFragment : RedeemSignedInFragmentBase() {
     internal fun navigateToMerchantDetails(eGiftCard: GenericEGiftCard) {
         val action = RewardsSignedinRootDirections
             .actionRewardsSignedinTabToMerchantDetailsFragment(
-                genericEGiftCard = eGiftCard
+                genericGiftCard = eGiftCard
             )
         NavigationHelper.getNavController(this)?.navigate(action)
     }
@@ -307,7 +307,7 @@ class RedeemSignedInFragment : RedeemSignedInFragmentBase() {
         trackRedeemSelection(genericEGiftCard)
         val action = RewardsSignedinRootDirections
             .actionRewardsSignedinTabToRewardsDetailsFragment(
-                genericEGiftCard = genericEGiftCard
+                genericGiftCard = genericEGiftCard
             )
 
         NavigationHelper.getNavController(this)?.navigate(action)

@@ -5,9 +5,9 @@ import androidx.lifecycle.viewModelScope
 import app.merchant.LocalSavedRewardsUseCase
 import app.merchant.MerchantRepository
 import app.merchant.RewardsMemberEligibilityUseCase
-import rewardslist.toUIState
+import app.rewards.list.toUIState
 import app.rewards.nav.RewardsEvent
-import app.rewards.nav.RewardsSourceState
+import app.redeem.RedeemVMState as RewardsSourceState
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -44,7 +44,7 @@ class RewardsRootViewModel(
         viewModelScope.launch {
             // A null cache becomes an empty list, so cardList is never null.
             val cachedShuiCards = localSavedRewardsUseCase.getLocalSavedRewards() ?: emptyList()
-            updateState { it.copy(cardList = cachedShuiCards) }
+            updateState { it.copy(localRewards = cachedShuiCards) }
         }
     }
 
@@ -57,7 +57,7 @@ class RewardsRootViewModel(
         // marks the member ineligible.
         val isEligible =response == null || response.eligible
         // If the profile lookup fails, the shown balance falls back to 0.
-        updateState { it.copy(eligible = isEligible, memberEligibilityResponse = response, petroPointsBalance = getProfileUseCase.getProfile().getOrNull()?.pointsBalance ?: 0) }
+        updateState { it.copy(isEligible = isEligible, memberEligibilityResponse = response, petroPointsBalance = getProfileUseCase.getProfile().getOrNull()?.pointsBalance ?: 0) }
     }
 
     private suspend fun updateFeatureStatuses() {
@@ -66,7 +66,7 @@ class RewardsRootViewModel(
         val giftCardStatus = toggleManager.getFeatureStatusFor(FeatureType.REDEEM_MORE_E_GIFT_CARD)
         val papRedeemStatus = toggleManager.getFeatureStatusFor(FeatureType.PAP_REDEEM)
 
-        updateState { it.copy(donateStatus = donateStatus, petroCardStatus = petroCardStatus, giftCardStatus = giftCardStatus, papRedeemStatus = papRedeemStatus) }
+        updateState { it.copy(donateStatus = donateStatus, petroCardStatus = petroCardStatus, giftCardStatus = giftCardStatus, dollarOffStatus = papRedeemStatus) }
     }
 
     private suspend fun loadMerchants() {
@@ -84,11 +84,11 @@ class RewardsRootViewModel(
 
     fun initVM() {
         viewModelScope.launch {
-            updateState { it.copy(loading = true) }
+            updateState { it.copy(isLoading = true) }
             fetchMemberEligibility()
             updateFeatureStatuses()
             loadMerchants()
-            updateState { it.copy(loading = false) }
+            updateState { it.copy(isLoading = false) }
         }
     }
 

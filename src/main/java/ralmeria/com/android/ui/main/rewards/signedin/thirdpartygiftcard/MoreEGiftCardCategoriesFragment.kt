@@ -36,7 +36,7 @@ class MoreEGiftCardCategoriesFragment : MoreEGiftCardCategoriesFragmentBase(), B
         // updateMerchants touches only the merchants list, not binding, so collection can start
         // before the inflate below.
         lifecycleScope.launch {
-            viewModel.merchants
+            viewModel.getMerchants()
             viewModel.uiState.collect(
                 object : FlowCollector<MoreEGiftCardUiState> {
                     override suspend fun emit(uiState: MoreEGiftCardUiState) {
@@ -56,11 +56,11 @@ class MoreEGiftCardCategoriesFragment : MoreEGiftCardCategoriesFragmentBase(), B
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.categoriesRecyclerView.apply { applyBottomWindowInset(this) }
-        viewModel.merchants
+        binding.categoriesRecyclerView.apply { applyBottomWindowInset() }
+        viewModel.getMerchants()
         // Cleared first so a recreated view does not duplicate categories.
         rewards.clear()
-        rewards.addAll(viewModel.rewards)
+        rewards.addAll(viewModel.getRewards())
         // The adapter reads this same list instance rather than a snapshot.
         val moreEGiftCardAdapter = CategoriesAdapter(requireActivity(), rewards) { thirdPartyGiftCardSubCategory ->
             onCategoryClicked(thirdPartyGiftCardSubCategory)

@@ -56,9 +56,9 @@ class ThirdPartyGiftCardViewModel(
         viewModelScope.launch {
             // Loading is set before the fetch so the UI can show progress. Merchants and
             // loading=false then arrive together in one emission.
-            updateState { this.copy(loading = true) }
+            updateState { this.copy(isLoading = true) }
             val selectedMerchant = getMerchantsUseCase.getMerchants(false)
-            updateState { this.copy(loading = false, merchants = selectedMerchant) }
+            updateState { this.copy(isLoading = false, merchants = selectedMerchant) }
         }
     }
 

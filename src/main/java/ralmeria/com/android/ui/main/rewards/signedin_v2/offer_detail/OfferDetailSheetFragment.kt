@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.requiredHeightIn
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -39,6 +40,7 @@ import ralmeria.com.android.R
 import ralmeria.com.android.ui.components.views.modal_and_pop_up.DialogManager
 import app.theme.RalmeriaTheme
 
+@OptIn(ExperimentalMaterial3Api::class)
 class OfferDetailSheetFragment : OfferDetailSheetFragmentBase() {
     private val viewModel by viewModels<OfferDetailViewModel>()
 

@@ -192,7 +192,7 @@ class OffersFragment : OffersFragmentBase(), LoadStateChecker {
         binding.offerList.layoutManager = LinearLayoutManager(requireContext())
 
         WindowInsetUtils.applyBottomWindowInset(binding.contentContainer)
-        offersAdapter.buttonClickListener = onOfferActionClicked
+        offersAdapter.setButtonClickListener(onOfferActionClicked)
 
         // lifecycleScope survives the view, so this collection also runs while the fragment is
         // stopped.
@@ -201,7 +201,7 @@ class OffersFragment : OffersFragmentBase(), LoadStateChecker {
                 updateUi(it)
             }
         }
-        offersAdapter.onItemClickListener = onOfferItemClicked
+        offersAdapter.setOnItemClickListener(onOfferItemClicked)
         lifecycleScope.launch {
             // With collectLatest, a new event cancels handling of the previous one if it is still
             // running. OfferExpired is received but does nothing here.

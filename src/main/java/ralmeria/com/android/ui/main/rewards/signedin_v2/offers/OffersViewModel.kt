@@ -13,14 +13,14 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import Ib.OfferAdapterItem
-import ralmeria.com.android.ui.debug_menu.mock.api.config.UiStateMapper
+import offermapper.UiStateMapper
 import offers.OffersUiEvent
 import offers.OffersVMState
 import app.offers.AddOfferUseCase
 import app.offers.GetOffersFlowUseCase
 import app.offers.OfferListRepository
 import app.offers.SaveViewedOfferUseCase
-import offerusecases.SetShouldShowOfferHubUseCase
+import app.offers.SetOfferShowUseCase as SetShouldShowOfferHubUseCase
 import ralmeria.com.android.model.offer.OfferStatus
 import ralmeria.com.android.usecase.interfaces.network.GetNetworkStatusUseCase
 import ralmeria.com.android.utilities.AppLogger
@@ -56,7 +56,7 @@ class OffersViewModel(
                 stateFlow.update { it.copy(isInternetAvailable = true, isLoading = true, isErrorLoading = false) }
                 // This collection runs for as long as viewModelScope lives. Each emission replaces
                 // the whole offer list.
-                offersFlowUseCase.getOffersFlow().collect { result ->
+                offersFlowUseCase.offersFlow.collect { result ->
                     result ?: return@collect
                     result.getOrNull()?.let { offers ->
                         val hasOffers = offers.isNotEmpty()

@@ -135,7 +135,7 @@ class RedeemFragment : RedeemFragmentBase(), LoadStateChecker {
         }
     }
 
-    private fun navigateToDonate(memberEligibilityResponse: MemberEligibilityResponse) {
+    private fun navigateToDonate(memberEligibilityResponse: MemberEligibilityResponse?) {
         RewardsAnalyticsEvents.sendDonatePetroPointsTileSelectionEvent(this)
         // The response is passed to the destination as a JSON string argument.
         val memberEligibilityResponseJson = Gson().toJson(memberEligibilityResponse)
@@ -243,7 +243,7 @@ class RedeemFragment : RedeemFragmentBase(), LoadStateChecker {
         adapter.setData(uiState.cardList, uiState.isEligible)
 
         // Handle state restoration here.
-        val recyclerViewState = viewModel.recyclerViewState
+        val recyclerViewState = viewModel.getRecyclerViewState()
         if (recyclerViewState != null) {
             binding.rewardsList.layoutManager?.onRestoreInstanceState(recyclerViewState)
         }

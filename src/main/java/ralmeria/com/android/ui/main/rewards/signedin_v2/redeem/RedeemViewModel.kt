@@ -66,7 +66,7 @@ class RedeemViewModel(
                 ?: getPointsBalanceUseCase.getPointsBalanceUseCase().getOrNull() ?: 0
 
             currentState.copy(
-                eligible = isEligible,
+                isEligible = isEligible,
                 petroPointsBalance = balance,
                 memberEligibilityResponse = response
             )
@@ -109,7 +109,7 @@ class RedeemViewModel(
                 .onSuccess { networkStatus ->
                     when (networkStatus) {
                         GetNetworkStatusUseCase.NetworkStatus.ACTIVE -> {
-                            updateUiState { it.copy(internetAvailable = true) }
+                            updateUiState { it.copy(isInternetAvailable = true) }
 
                             // Local saved rewards
                             val localRewards = localSavedRewardsUseCase.getLocalSavedRewards() ?: emptyList()
@@ -130,12 +130,12 @@ class RedeemViewModel(
                         // The offline and failure paths only clear the connectivity flag and keep
                         // any previously loaded data.
                         GetNetworkStatusUseCase.NetworkStatus.INACTIVE -> {
-                            updateUiState { it.copy(internetAvailable = false) }
+                            updateUiState { it.copy(isInternetAvailable = false) }
                         }
                     }
                 }
                 .onFailure {
-                    updateUiState { it.copy(internetAvailable = false) }
+                    updateUiState { it.copy(isInternetAvailable = false) }
                 }
         }
     }

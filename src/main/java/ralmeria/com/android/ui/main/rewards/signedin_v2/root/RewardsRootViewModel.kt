@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import mapper.toUIState
+import app.ui.mapper.toUIState
 import app.offer.OfferError
 import app.offer.RewardsViewModelState
 import app.offers.OfferResultSource
@@ -57,7 +57,7 @@ class RewardsRootViewModel(
                 if (exception != null) {
                     // Only failures are forwarded. With no replay, an error emitted while nothing
                     // collects sideAction is lost.
-                    sideAction.emit(OfferError.AddOfferError)
+                    sideAction.emit(OfferError.AddOfferError.INSTANCE)
 
                 }
             }

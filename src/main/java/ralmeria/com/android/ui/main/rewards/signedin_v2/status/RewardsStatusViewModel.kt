@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import membership.MembershipApiModule
+import app.cardsapi.MembershipRepository as MembershipApiModule
 import app.features.GetPlatinumFeatureUseCase
 import app.status.ui.StatusEvent
 import app.status.ui.StatusVmState
@@ -13,7 +13,7 @@ import ralmeria.com.android.model.Resource
 import ralmeria.com.android.model.membership.Membership
 import ralmeria.com.android.usecase.interfaces.network.GetNetworkStatusUseCase
 import ralmeria.com.android.utilities.featuretoggle.FeatureStatus
-import uistate.toUiState
+import statusmapper.toUiState
 
 private typealias ViewModelState = StatusVmState
 
@@ -56,13 +56,13 @@ class RewardsStatusViewModel(
 
   private fun clearReplayState(state: ViewModelState) = state.copy(replayAnimation = false)
   private fun toLoadingState(state: ViewModelState) =
-    state.copy(uiEvent = ViewModelEvent.LoadingEvent)
+    state.copy(uiEvent = StatusEvent.LoadingEvent)
 
   private fun toInactiveState(state: ViewModelState) =
-    state.copy(uiEvent = ViewModelEvent.NetworkInactiveEvent)
+    state.copy(uiEvent = StatusEvent.NetworkInactiveEvent)
 
   private fun toOfflineState(state: ViewModelState) =
-    state.copy(uiEvent = ViewModelEvent.NetworkInactiveEvent)
+    state.copy(uiEvent = StatusEvent.NetworkInactiveEvent)
 
   private fun loadMembershipTier(forceLoad: Boolean) {
     viewModelScope.launch {
@@ -84,7 +84,7 @@ class RewardsStatusViewModel(
     // When platinum is reached and nextLitres is 0: totalLitres 400 gives 600, 0 gives 1000, and
     // 1500 gives 0.
     val nextLitresFixed = if (
-      data?.isPlatinumTierAchieved() == true &&
+      data?.isPlatinumTierAchieved == true &&
       data.nextLitres == 0
     ) {
       if (totalLitres == 0) {
@@ -100,7 +100,7 @@ class RewardsStatusViewModel(
 
     return state.copy(
       nextLitresFixed = nextLitresFixed,
-      uiEvent = ViewModelEvent.DataFetchedEvent,
+      uiEvent = StatusEvent.DataFetchedEvent,
       membership = data,
     )
   }
@@ -109,10 +109,10 @@ class RewardsStatusViewModel(
    * A null message becomes an empty string.
    */
   private fun withErrorMessage(it: Resource<Membership>, state: ViewModelState) =
-    state.copy(uiEvent = ViewModelEvent.GenericErrorEvent(it.message ?: ""))
+    state.copy(uiEvent = StatusEvent.GenericErrorEvent(it.message ?: ""))
 
   private fun withLoadingState(state: ViewModelState) =
-    state.copy(uiEvent = ViewModelEvent.LoadingEvent)
+    state.copy(uiEvent = StatusEvent.LoadingEvent)
 
   private fun toReplayState(state: ViewModelState) = state.copy(replayAnimation = true)
 

@@ -39,8 +39,8 @@ class StatusFragment : RewardsStatusFragmentBase() {
         StatusScreen(
             uiState = uiState,
             onNoInternetRetry = ::onNoInternetRetry,
-            onRefresh = ::onRefresh,
-            recyclerViewScrollListener = scrollListener
+            onRetry = ::onRefresh,
+            scrollListener = scrollListener
         )
     }
 

@@ -223,8 +223,8 @@ private fun PlatinumTracker(uiState: StatusUiState) {
                     untilDate = uiState.membership?.untilDate.orEmpty(),
                     hidePlatinumExpiryDate = uiState.hideExpiryDate
                 ),
-                replayAnimation = uiState.replayAnimation,
-                ctaHandler = { if (litreTrackerState == LitreTrackerState.PLATINUM_BEFORE_RESET) shouldReplay = true }
+                isExpanded = uiState.replayAnimation,
+                onComplete = { if (litreTrackerState == LitreTrackerState.PLATINUM_BEFORE_RESET) shouldReplay = true }
             )
         }
 
@@ -277,13 +277,13 @@ private fun PlatinumPerksView(
         // All three cards turn Active only when a membership exists and has platinum tier. A null
         // membership shows them as Default.
         InfoView(
-            model = InfoCardData(
+            data = InfoCardData(
                 title = stringResource(R.string.status_perks_more_points_title),
                 description = stringResource(R.string.status_perks_more_points_description),
-                iconResId = R.drawable.ic_pump,
-                state = if (uiState.membership?.isPlatinumTierAchieved() == true) InfoCardState.Active else InfoCardState.Default
+                icon = R.drawable.ic_pump,
+                state = if (uiState.membership?.isPlatinumTierAchieved == true) InfoCardState.Active else InfoCardState.Default
             ),
-            ctaHandler = {
+            onClick = {
                 AnalyticsEvents.sendPlatinumEarnMorePointsViewBenefitEvent(context)
                 onPerkSelected(PLATINUM_PERKS.MOREPOINTS)
             }
@@ -292,13 +292,13 @@ private fun PlatinumPerksView(
             Modifier.height(height = dimensionResource(id = R.dimen.spacing_large_24))
         )
         InfoView(
-            model = InfoCardData(
+            data = InfoCardData(
                 title = stringResource(R.string.status_perks_ct_money_title),
                 description = stringResource(R.string.status_perks_ct_money_description),
-                iconResId = R.drawable.ic_cashback,
-                state = if (uiState.membership?.isPlatinumTierAchieved() == true) InfoCardState.Active else InfoCardState.Default
+                icon = R.drawable.ic_cashback,
+                state = if (uiState.membership?.isPlatinumTierAchieved == true) InfoCardState.Active else InfoCardState.Default
             ),
-            ctaHandler = {
+            onClick = {
                 AnalyticsEvents.sendPlatinumBonusCTMoneyViewBenefitEvent(context)
                 onPerkSelected(PLATINUM_PERKS.CTMONEY)
             }
@@ -307,13 +307,13 @@ private fun PlatinumPerksView(
             Modifier.height(height = dimensionResource(id = R.dimen.spacing_large_24))
         )
         InfoView(
-            model = InfoCardData(
+            data = InfoCardData(
                 title = stringResource(R.string.status_perks_offers_title),
                 description = stringResource(R.string.status_perks_offers_description),
-                iconResId = R.drawable.ic_ticket,
-                state = if (uiState.membership?.isPlatinumTierAchieved() == true) InfoCardState.Active else InfoCardState.Default
+                icon = R.drawable.ic_ticket,
+                state = if (uiState.membership?.isPlatinumTierAchieved == true) InfoCardState.Active else InfoCardState.Default
             ),
-            ctaHandler = {
+            onClick = {
                 AnalyticsEvents.sendPlatinumExclusiveOffersViewBenefitEvent(context)
                 onPerkSelected(PLATINUM_PERKS.OFFERS)
             }
@@ -328,9 +328,9 @@ private fun PlatinumPerksView(
 private fun Membership?.getTrackerState(): LitreTrackerState = when {
     // The 1000 here matches requiredLitres passed to the tracker. A platinum member at 999 litres
     // gets PLATINUM_AFTER_RESET and one at 1000 gets PLATINUM_BEFORE_RESET.
-    this != null && this.isPlatinumTierAchieved() && this.totalLitres < 1000 -> LitreTrackerState.PLATINUM_AFTER_RESET
+    this != null && this.isPlatinumTierAchieved && this.totalLitres < 1000 -> LitreTrackerState.PLATINUM_AFTER_RESET
     // A null membership, or a member without platinum tier, falls through to BASE.
-    this != null && this.isPlatinumTierAchieved() && this.totalLitres >= 1000 -> LitreTrackerState.PLATINUM_BEFORE_RESET
+    this != null && this.isPlatinumTierAchieved && this.totalLitres >= 1000 -> LitreTrackerState.PLATINUM_BEFORE_RESET
     else -> LitreTrackerState.BASE
 }
 
@@ -354,7 +354,7 @@ private fun PLATINUM_PERKS.getPlatinumPerks(uiState: StatusUiState): DetailsShee
                 stringResource(R.string.status_perks_desc_earn_points) to stringResource(R.string.status_perks_desc_earn_points_value),
                 stringResource(R.string.status_perks_desc_expiry) to expiryDateStringResId,
             ),
-            action = {}
+            onClose = {}
         )
 
         PLATINUM_PERKS.CTMONEY -> {
@@ -365,7 +365,7 @@ private fun PLATINUM_PERKS.getPlatinumPerks(uiState: StatusUiState): DetailsShee
                     stringResource(R.string.common_based_on) to stringResource(R.string.status_perks_desc_based_on_fill_ups),
                     stringResource(R.string.status_perks_desc_expiry) to stringResource(R.string.status_perks_desc_ct_money_expiry),
                 ),
-                action = {}
+                onClose = {}
             )
         }
 
@@ -377,7 +377,7 @@ private fun PLATINUM_PERKS.getPlatinumPerks(uiState: StatusUiState): DetailsShee
                     stringResource(R.string.common_based_on) to stringResource(R.string.status_perks_desc_based_on_platinum_status),
                     stringResource(R.string.status_perks_desc_expiry) to stringResource(R.string.status_perks_dec_promo_expiry),
                 ),
-                action = {}
+                onClose = {}
             )
         }
 
@@ -386,7 +386,7 @@ private fun PLATINUM_PERKS.getPlatinumPerks(uiState: StatusUiState): DetailsShee
         PLATINUM_PERKS.NONE -> DetailsSheetConfig(
             "",
             arrayOf(),
-            action = {}
+            onClose = {}
         )
     }
 }
@@ -401,11 +401,10 @@ private fun ErrorView(
     EmptyStateViewCompose(
         modifier = modifier,
         title = title,
-        message = message,
-        ctaTitle = stringResource(R.string.status_unavailable_retry_title),
-        ctaImageResId = R.drawable.ic_refresh,
-        ctaHandler = onRetry,
-        hasBottomNavigation = true
+        body = message,
+        buttonText = stringResource(R.string.status_unavailable_retry_title),
+        icon = R.drawable.ic_refresh,
+        onButtonClick = onRetry
     )
 }
 
@@ -417,11 +416,10 @@ private fun NoInternetView(
     EmptyStateViewCompose(
         modifier = modifier,
         title = stringResource(R.string.common_no_internet_title),
-        message = stringResource(R.string.common_no_internet_description),
-        ctaTitle = stringResource(R.string.common_retry),
-        ctaImageResId = R.drawable.ic_refresh,
-        ctaHandler = onRetry,
-        hasBottomNavigation = true
+        body = stringResource(R.string.common_no_internet_description),
+        buttonText = stringResource(R.string.common_retry),
+        icon = R.drawable.ic_refresh,
+        onButtonClick = onRetry
     )
 }
 

@@ -47,8 +47,8 @@ sealed interface PumpAdapterItem {
     }
 
     data class PaymentCard(
-        val lastFour: String,
-        val firstSix: String,
+        val lastFour: String?,
+        val firstSix: String?,
         val paymentId: Int,
         val expiredDate: String? = null,
         val paymentType: PaymentType

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import ralmeria.com.android.databinding.TitledChildListBinding
 import ralmeria.com.android.model.redeem.response.Category
+import ralmeria.com.android.model.redeem.response.Program
 import ralmeria.com.android.utilities.ValueConsumer
 
 /**
@@ -15,14 +16,14 @@ import ralmeria.com.android.utilities.ValueConsumer
 class CategoriesAdapter(
     private val context: Context,
     private var categoriesList: List<Category>,
-    private val clickListener: ValueConsumer
+    private val clickListener: ValueConsumer<Program>
 ) : RecyclerView.Adapter<CategoriesAdapter.CategoryViewHolder>() {
 
     class CategoryViewHolder(var binding: TitledChildListBinding) : RecyclerView.ViewHolder(
         binding.root
     ) {
 
-        fun setDataInView(context: Context?, category: Category, clickListener: ValueConsumer) {
+        fun setDataInView(context: Context?, category: Category, clickListener: ValueConsumer<Program>) {
             binding.run {
                 titleTextView.text = category.info?.title
                 // A null context yields a null adapter, which clears the nested list instead of

@@ -7,7 +7,7 @@ import ralmeria.com.android.utilities.ValueConsumer
  * Adapts card clicks to the ValueConsumer used by CategoriesAdapter, passing the Program through
  * unchanged.
  */
-class ProgramClickBridge(private val clickListener: ValueConsumer): ProgramCardClickListener {
+class ProgramClickBridge(private val clickListener: ValueConsumer<Program>): ProgramCardClickListener {
     override fun onCardClicked(program: Program) {
           clickListener.accept(program)
     }

@@ -158,7 +158,7 @@ class DonatePetroPointsFragment : HiltDonatePetroPointsFragment(), VisibilityCha
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             view.setWindowInsetsAnimationCallback(InsetsAnimationCallback(view, this))
         } else {
-            KeyboardVisibilityObserver(activity as AppCompatActivity, onKeyboardVisibilityChanged = { isOpen ->
+            KeyboardVisibilityObserver(activity as AppCompatActivity, callback = { isOpen ->
                 Log.v("Keyboard checker", "Keyboard is open = $isOpen")
                 if (isOpen) {
                     // With a zero amount there is nothing to reformat, so open and close skip
@@ -243,9 +243,9 @@ class DonatePetroPointsFragment : HiltDonatePetroPointsFragment(), VisibilityCha
             DonatePetroPointsFragmentDirections.actionDonatePetroPointsFragmentToRedeemReceiptFragment(
                 null,
                 program = viewModel.program,
-                isForwarded = false,
-                pointToDollarRatio = viewModel.pointsFromDollar,
-                isFromDonate = true
+                isMerchant = false,
+                donatedPoints = viewModel.pointsFromDollar,
+                isDonate = true
             )
 
         // Navigates only while this fragment is the current destination. Repeated SUCCESS
@@ -264,9 +264,9 @@ class DonatePetroPointsFragment : HiltDonatePetroPointsFragment(), VisibilityCha
             DonatePetroPointsFragmentDirections.actionDonatePetroPointsFragmentToRedeemReceiptFragmentOffer(
                 null,
                 program = viewModel.program,
-                isForwarded = false,
-                pointToDollarRatio = viewModel.pointsFromDollar,
-                isFromDonate = true
+                isMerchant = false,
+                donatedPoints = viewModel.pointsFromDollar,
+                isDonate = true
             )
 
         // Same current-destination guard as the plain receipt path.

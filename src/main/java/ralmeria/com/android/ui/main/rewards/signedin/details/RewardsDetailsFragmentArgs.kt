@@ -10,7 +10,7 @@ import ralmeria.com.android.ui.main.rewards.signedin.GenericEGiftCard
 /**
  * This holds the single required argument. It has no default and must not be null.
  */
-data class RewardsDetailsFragmentArgs2(
+data class RewardsDetailsFragmentArgs(
   val genericGiftCard: GenericEGiftCard
 ) : NavArgs {
   fun toBundle(): Bundle {
@@ -49,10 +49,10 @@ data class RewardsDetailsFragmentArgs2(
 
   companion object {
     @JvmStatic
-    fun fromBundle(bundle: Bundle): RewardsDetailsFragmentArgs2 {
+    fun fromBundle(bundle: Bundle): RewardsDetailsFragmentArgs {
       // The class loader must be set before reading, so a parcelled card can be rebuilt with the
       // app's classes.
-      bundle.setClassLoader(RewardsDetailsFragmentArgs2::class.java.classLoader)
+      bundle.setClassLoader(RewardsDetailsFragmentArgs::class.java.classLoader)
       val __genericGiftCard : GenericEGiftCard?
       if (bundle.containsKey("genericGiftCard")) {
         if (Parcelable::class.java.isAssignableFrom(GenericEGiftCard::class.java) ||
@@ -72,11 +72,11 @@ data class RewardsDetailsFragmentArgs2(
         // There is no default to fall back on, so a missing key is an error.
         throw IllegalArgumentException("Required argument \"genericGiftCard\" is missing and does not have an android:defaultValue")
       }
-      return RewardsDetailsFragmentArgs2(__genericGiftCard)
+      return RewardsDetailsFragmentArgs(__genericGiftCard)
     }
 
     @JvmStatic
-    fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): RewardsDetailsFragmentArgs2 {
+    fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): RewardsDetailsFragmentArgs {
       val __genericGiftCard : GenericEGiftCard?
       if (savedStateHandle.contains("genericGiftCard")) {
         if (Parcelable::class.java.isAssignableFrom(GenericEGiftCard::class.java) ||
@@ -92,7 +92,7 @@ data class RewardsDetailsFragmentArgs2(
       } else {
         throw IllegalArgumentException("Required argument \"genericGiftCard\" is missing and does not have an android:defaultValue")
       }
-      return RewardsDetailsFragmentArgs2(__genericGiftCard)
+      return RewardsDetailsFragmentArgs(__genericGiftCard)
     }
   }
 }
