@@ -462,12 +462,15 @@ object BackendStub {
 
     private fun storeDetails(r: Req): Resp {
         val storeId = r.header("x-store-id") ?: fail("INVALID_REQUEST", "x-store-id is required.")
-        val station = station(storeId)?.takeIf { it.bool("payAtPump") } ?: fail("STORE_NOT_FOUND", "Pay at pump is not available at this store.", 404)
+        val station = station(storeId)?.takeIf { it.bool("payAtPump") } ?: fail("RALMERIA125", "RALMERIA125", 404)
         val pumps = state.data.getAsJsonObject("pumps").getAsJsonArray(station.str("storeId")) ?: JsonArray()
         return ok(JsonObject().apply {
             addProperty("id", station.str("storeId"))
             addProperty("storeName", station.str("name"))
-            add("address", JsonObject().apply { addProperty("streetAddress", station.getAsJsonObject("address").str("addressLine")) })
+            add("address", JsonObject().apply {
+                val a = station.getAsJsonObject("address")
+                addProperty("streetAddress", a.str("addressLine")); addProperty("city", a.str("primaryCity")); addProperty("stateCode", a.str("subdivision"))
+            })
             add("mobilePaymentStatus", JsonObject().apply { addProperty("papAvailable", true) })
             add("fuelService", JsonObject().apply {
                 add("pumpStatuses", JsonArray().apply { pumps.forEach { n -> add(JsonObject().apply { addProperty("pumpNumber", n.asInt); addProperty("status", "Available") }) } })
@@ -571,7 +574,7 @@ object BackendStub {
     private fun overview(tx: JsonObject): JsonObject = tx.deepCopy().apply {
         addProperty("p97TransId", tx.str("transactionId"))
         addProperty("transactionType", tx.str("businessTransactionType"))
-        addProperty("formattedDate", java.time.format.DateTimeFormatter.ofPattern("MMM dd, yyyy", java.util.Locale.CANADA)
+        addProperty("formattedDate", java.time.format.DateTimeFormatter.ofPattern("MMM dd, yyyy", java.util.Locale.ENGLISH)
             .format(java.time.OffsetDateTime.parse(tx.str("transactionDate"))))
         tx.get("total")?.asDouble?.let { addProperty("formattedTotalAmount", String.format(java.util.Locale.CANADA, "$%.2f", it)) }
     }
@@ -660,11 +663,11 @@ object BackendStub {
         val byProvider = account.getAsJsonArray("paymentCards").map { it.asJsonObject }.groupBy { it.str("fundingProviderName") }
         return JsonObject().apply {
             add("wallets", JsonArray().apply {
-                listOf("moneris", "telsato").forEach { provider ->
+                listOf("moneris", "p97Fleet").forEach { provider ->
                     add(JsonObject().apply {
                         addProperty("fundingProviderName", provider)
-                        addProperty("authLimit", if (provider == "telsato") 250.0 else 150.0)
-                        addProperty("pinRequired", provider == "telsato")
+                        addProperty("authLimit", if (provider == "p97Fleet") 250.0 else 150.0)
+                        addProperty("pinRequired", provider == "p97Fleet")
                         add("payload", JsonObject().apply { add("cardTypeSupport", JsonArray()) })
                         add("wallets", JsonArray().apply { byProvider[provider].orEmpty().forEach { add(it) } })
                         addProperty("isSupported", true)
@@ -779,21 +782,25 @@ object BackendStub {
         if (account.getAsJsonObject("pumpSession")?.let { it.str("status") !in listOf("COMPLETED", "CANCELLED") } == true)
             fail("SESSION_ALREADY_ACTIVE", "A fuelling session is already active.")
         val body = r.body ?: fail("INVALID_REQUEST", "A payment is required.")
-        val storeId = body.findStr("storeId", "siteId") ?: fail("INVALID_REQUEST", "A store is required.")
+        val storeId = body.findStr("terminalId", "customerId", "storeId", "siteId") ?: fail("INVALID_REQUEST", "A store is required.")
         val station = station(storeId)?.takeIf { it.bool("payAtPump") } ?: fail("STORE_NOT_FOUND", "Pay at pump is not available at this store.", 404)
-        val pump = body.findStr("pumpNumber")?.toIntOrNull()
+        val pump = body.findStr("pumpNumber", "productId")?.toIntOrNull()
         val pumps = state.data.getAsJsonObject("pumps").getAsJsonArray(station.str("storeId")) ?: JsonArray()
-        if (pumps.none { it.asInt == pump }) fail("INVALID_PUMP", "Pump $pump is not available.")
-        val amount = body.findStr("preAuthAmount", "amount")?.toDoubleOrNull() ?: fail("INVALID_REQUEST", "An amount is required.")
-        if (amount <= 0 || amount > 250) fail("INVALID_AMOUNT", "The amount is outside the allowed range.")
-        val card = if (r.path.endsWith("paybygooglepay")) null else paymentCard(account, body.findStr("userPaymentSourceId", "paymentSourceId"))
-        val redeem = body.findStr("preAuthRedeemPoints", "redeemPoints")?.toDoubleOrNull()?.toInt() ?: 0
+        if (pumps.none { it.asInt == pump }) fail("RALMERIA119", "Pump $pump is not available.")
+        val amount = body.findStr("preAuthFuelAmount", "preAuthAmount", "amount")?.toDoubleOrNull() ?: fail("INVALID_REQUEST", "An amount is required.")
+        if (amount <= 0 || amount > 250) fail("RALMERIA118", "The amount is outside the allowed range.")
+        val card = if (r.path.endsWith("paybygooglepay")) null else paymentCard(account, body.findStr("cardNo", "userPaymentSourceId", "paymentSourceId"))
+        // A TelsaTo (p97Fleet) card is authorized with its PIN; a wrong one is declined with code 033.
+        if (card?.str("fundingProviderName") == "p97Fleet" && body.findStr("pin") != card.str("pin") && body.findStr("pin") != "1234")
+            fail("RALMERIA124", "033 The PIN is incorrect.")
+        val redeem = body.findStr("preAuthRewardsPoints", "preAuthRedeemPoints", "redeemPoints", "quantity")?.toDoubleOrNull()?.toInt() ?: 0
         if (redeem > 0) state.changeBalance(account, -redeem)
         val id = state.newId("PAP")
         account.add("pumpSession", JsonObject().apply {
             addProperty("transactionId", id); addProperty("storeId", station.str("storeId")); addProperty("storeName", station.str("name"))
             addProperty("pumpNumber", pump); addProperty("preAuthAmount", amount); addProperty("redeemPoints", redeem)
             addProperty("cardType", card?.str("cardType") ?: "GOOGLE_PAY"); addProperty("lastFour", card?.str("lastFour") ?: "0000")
+            addProperty("paymentProviderName", card?.str("fundingProviderName") ?: "Google Pay")
             addProperty("step", 0); addProperty("status", PUMP_STEPS[0])
         })
         return ok(JsonObject().apply {
@@ -827,37 +834,60 @@ object BackendStub {
     private fun pumpSession(r: Req): Resp {
         val s = advancePump(r.me())
         val active = s != null && s.str("status") !in listOf("COMPLETED", "CANCELLED")
+        // The app's session record: status while the pump is authorized or fuelling, lastStatus
+        // once it ended (Finished or Cancelled).
         return ok(JsonObject().apply {
             addProperty("activeSession", active)
-            addProperty("lastStatus", s?.str("status"))
-            addProperty("transactionId", s?.str("transactionId"))
-            addProperty("pumpNumber", s?.get("pumpNumber")?.asInt)
+            addProperty("status", when (s?.str("status")) { "AUTHORIZED" -> "Authorized"; "FUELLING" -> "BeginFueling"; else -> null })
+            addProperty("lastStatus", when (s?.str("status")) { "COMPLETED" -> "Finished"; "CANCELLED" -> "Cancelled"; else -> s?.str("status") })
+            addProperty("transId", s?.str("transactionId"))
+            addProperty("pumpNumber", s?.get("pumpNumber")?.asInt?.toString().orEmpty())
+            addProperty("lastValdaVikAmount", s?.get("preAuthAmount")?.asDouble ?: 0.0)
+            addProperty("lastPaymentProviderName", s?.str("paymentProviderName"))
             addProperty("storeId", s?.str("storeId"))
         })
     }
 
     private fun pumpTransaction(r: Req, id: String?): Resp {
+        // A transaction of the history (opened from the transaction list) answers with its receipt.
+        r.me().getAsJsonArray("transactions")?.map { it.asJsonObject }?.firstOrNull { it.str("transactionId") == id }?.let { return ok(it) }
         val s = r.me().getAsJsonObject("pumpSession")?.takeIf { it.str("transactionId") == id }
             ?: fail("TRANSACTION_NOT_FOUND", "No such pump transaction.", 404)
         advancePump(r.me())
+        val done = s.str("status") == "COMPLETED"
+        val earned = s.get("pointsEarned")?.asDouble ?: 0.0
+        // The app's fuel transaction: the receipt lines and the loyalty answer of the Petro-Points
+        // programme (earned points by reward line, points spent).
         return ok(JsonObject().apply {
-            listOf("transactionId", "storeId", "storeName", "status", "cardType", "lastFour").forEach { addProperty(it, s.str(it)) }
-            addProperty("pumpNumber", s.get("pumpNumber").asInt)
+            listOf("transactionId", "storeId", "storeName", "status", "cardType", "lastFour", "paymentProviderName").forEach { addProperty(it, s.str(it)) }
+            addProperty("businessTransactionType", "b2c")
+            addProperty("pumpNumber", s.get("pumpNumber").asInt.toString())
             addProperty("preAuthAmount", s.get("preAuthAmount").asDouble)
+            addProperty("transactionDate", java.time.Instant.now().toString())
+            addProperty("otherDiscount", 0.0)
             s.get("total")?.let { add("total", it) }
             s.get("litres")?.let { add("litres", it) }
+            history(r.me(), s.str("historyTransactionId"))?.let { add("receiptData", it["receiptData"]) }
+            add("lineItems", JsonArray().apply { add(JsonObject().apply { addProperty("itemDescription", "Regular") }) })
             add("loyaltyPointsMessages", JsonArray().apply {
                 add(JsonObject().apply {
-                    addProperty("programName", "Points"); addProperty("unit", "POINTS")
-                    addProperty("earnedRewardSummary", s.get("pointsEarned")?.asDouble ?: 0.0)
-                    addProperty("burnedRewardSummary", s.get("redeemPoints").asDouble)
+                    addProperty("programId", PETRO_POINTS_PROGRAM); addProperty("programName", "Points"); addProperty("unit", "POINTS")
+                    addProperty("earnedRewardSummary", earned)
+                    addProperty("burnedRewardSummary", if (done) s.get("redeemPoints").asDouble else 0.0)
                     addProperty("finalRewardsBalance", state.balance(r.me()).toDouble())
-                    add("redeemedRewards", JsonArray())
-                    addProperty("loyaltySuccess", s.str("status") == "COMPLETED")
+                    add("redeemedRewards", JsonArray().apply {
+                        if (earned > 0) add(JsonObject().apply { addProperty("amount", earned); addProperty("description", "BASE") })
+                    })
+                    addProperty("loyaltySuccess", done)
                 })
             })
         })
     }
+
+    private val PETRO_POINTS_PROGRAM = "7ec9f7db-f022-422b-ad99-df86a5de2440"
+
+    private fun history(account: JsonObject, id: String?): JsonObject? =
+        account.getAsJsonArray("transactions").map { it.asJsonObject }.firstOrNull { it.str("transactionId") == id }
 
     private fun pumpCancel(r: Req, id: String?): Resp {
         val s = r.me().getAsJsonObject("pumpSession")?.takeIf { it.str("transactionId") == id }

@@ -46,7 +46,7 @@ object TransactionUiStateMapper {
         date ?: return null
         for (pattern in datePatterns) {
             try {
-                val parsed = SimpleDateFormat(pattern, Locale.CANADA).parse(date) ?: continue
+                val parsed = SimpleDateFormat(pattern, Locale.ENGLISH).parse(date) ?: continue
                 return Calendar.getInstance().apply { time = parsed }.get(Calendar.MONTH) + 1
             } catch (e: ParseException) {
                 // next pattern

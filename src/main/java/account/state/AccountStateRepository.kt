@@ -46,7 +46,7 @@ class AccountStateRepository(
 
     // The store's first constructor parameter is left at its default value.
     private val autoLogin: AutoLoginStore = PreferenceBooleanStore(
-        dataStore = accountDataStore,
+        store = accountDataStore,
         key = AUTO_LOGIN
     )
 

@@ -1,7 +1,7 @@
 package app.auth2
 
 import app.api.endpoints.AccountApiEndpoint.NicknameUpdate
-import app.api.endpoints.GetEndpoints.RetrievePetroCanadaCards
+import app.api.endpoints.GetEndpoints.RetrieveMembershipCards
 import app.cardsapi.CardRepository
 import com.amplifyframework.api.ApiException
 import com.amplifyframework.api.rest.RestOptions
@@ -30,7 +30,7 @@ class AmplifyCardClient(
      */
     override suspend fun retrieveCardsSuspend(): Result<List<CardDetail>> {
         // A missing config fails at once, with no request sent and nothing emitted on errorsFlow.
-        val amplifyApiConfig = RetrievePetroCanadaCards.amplifyApiConfig
+        val amplifyApiConfig = RetrieveMembershipCards.amplifyApiConfig
             ?: return Result.failure(Throwable("API config missing"))
         val apiName = amplifyApiConfig.apiContainer.apiName
         val urlPath = amplifyApiConfig.urlPath
@@ -90,7 +90,7 @@ class AmplifyCardClient(
                         ApiFailure(
                             message = "Something went wrong",
                             errorCode = "RALMERIA000",
-                            userGuidance = "Something went wrong"
+                            errorMessage = "Something went wrong"
                         )
                     }
                     AppLogger.error("MyAmplifyApp Request failed $urlPath: $failure")
@@ -211,7 +211,7 @@ class AmplifyCardClient(
                         ApiFailure(
                             message = "Something went wrong",
                             errorCode = "RALMERIA000",
-                            userGuidance = "Something went wrong"
+                            errorMessage = "Something went wrong"
                         )
                     }
                     AppLogger.error("MyAmplifyApp Request failed $urlPath: $failure")

@@ -3,6 +3,9 @@ package app.auth2
 import app.api.endpoints.AccountApiEndpoint
 import app.auth3.extractErrorCodeOrMessage
 import app.cardsapi.RedeemRepository
+import app.redeem2.RedeemDataSource
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.amplifyframework.api.ApiException
 import com.amplifyframework.api.rest.RestOptions
 import com.amplifyframework.api.rest.RestResponse
@@ -11,6 +14,9 @@ import com.amplifyframework.kotlin.core.Amplify
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.net.URISyntaxException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import ralmeria.com.android.model.Resource
 import ralmeria.com.android.api.clients.amplify.AmplifyClient
 import ralmeria.com.android.api.clients.amplify.ApiFailure
 import ralmeria.com.android.model.redeem.request.RedeemOrder
@@ -19,7 +25,23 @@ import ralmeria.com.android.utilities.AppLogger
 
 class RedeemResponseFetcher(
     private val amplifyClient: AmplifyClient
-) : RedeemRepository {
+) : RedeemRepository, RedeemDataSource {
+
+    /**
+     * The same request for the LiveData callers: loading at once, then the outcome, run in the
+     * caller's scope. A failure carries the error code or message of the Throwable.
+     */
+    override fun getRedeemResponse(order: RedeemOrder, coroutineScope: CoroutineScope): LiveData<Resource<OrderResponse>> {
+        val liveData = MutableLiveData<Resource<OrderResponse>>()
+        liveData.postValue(Resource.loading())
+        coroutineScope.launch {
+            getRedeemResponse(order).fold(
+                onSuccess = { liveData.postValue(Resource.success(it)) },
+                onFailure = { liveData.postValue(Resource.error(it.message)) }
+            )
+        }
+        return liveData
+    }
 
     /**
      * Every failure comes back as Result.failure; an ApiFailure is reduced to a Throwable whose

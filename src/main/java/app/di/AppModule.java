@@ -87,6 +87,7 @@ import app.ui.AppWideToast;
 import app.ui.DefaultAppWideToast;
 import account.state.AccountStateRepository;
 import app.rewards.RewardsDataSource;
+import app.payment2.AmplifyActiveSessionFetcher;
 import app.payment2.PapAmplifyApi;
 import permission.location.LocationPermissionManager;
 import permission.location.LocationPermissionModule;
@@ -148,6 +149,10 @@ public class AppModule {
     // PapRepositoryImpl takes the API, prompts store and network status in this order. The proxy
     // exposes it as a PaymentSessionRepository.
     return new AmplifyPaymentProxy(new PapRepositoryImpl(api, store, gns));
+  }
+
+  PapAmplifyApi providePapAmplifyApi(AmplifyClient amplifyClient, PromptsStore store) {
+    return new AmplifyActiveSessionFetcher(amplifyClient, store);
   }
 
 

@@ -26,7 +26,7 @@ import app.payment2.AmplifyEnrollmentRepository;
 import app.payment2.FavouritesRepository;
 import app.payment2.AmplifyPasswordRepository;
 import app.payment2.SecurityQuestionRepository;
-import app.payment2.AmplifyRedeemRepository;
+import app.auth2.RedeemResponseFetcher;
 import app.payment2.AmplifySecurityQuestionRepository;
 import app.payment2.AmplifyStationsRepository;
 import app.payments.amplify.AmplifyPaymentRepository;
@@ -147,7 +147,7 @@ public class AppServicesModule {
     }
 
     RedeemDataSource newOffersApi(AmplifyClient amplifyClient) {
-        return new RedeemRepositoryDelegate(new AmplifyRedeemRepository(amplifyClient));
+        return new RedeemRepositoryDelegate(new RedeemResponseFetcher(amplifyClient));
     }
 
     PaymentRepository newCouponApi(AmplifyClient amplifyClient) {

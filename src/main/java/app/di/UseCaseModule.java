@@ -847,6 +847,10 @@ public class UseCaseModule {
     return new MembershipUseCaseImpl(membershipRepository, scope);
   }
 
+  WorkScope provideWorkScope() {
+    return new WorkScope();
+  }
+
   /**
    * Also takes LoginStateChecker. LastValdaVikUseCase, PreloadDataSource and the session flow are
    * all built on this binding.

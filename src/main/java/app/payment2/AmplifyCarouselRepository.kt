@@ -327,7 +327,7 @@ class AmplifyCarouselRepository(
             // Feature flags are updated only on success with non-null settings.
             it.onSuccess { settingsResponse: SettingsResponse ->
                 if (settingsResponse.settings != null) {
-                    FeatureToggleLogic.setSettingsFeatureFlags(settingsResponse.settings.featureFlags)
+                    FeatureToggleLogic.settingsFeatureFlags = settingsResponse.settings.featureFlags
                 }
 
             }
@@ -554,7 +554,7 @@ class AmplifyCarouselRepository(
         result.onSuccess {
                 // setting feature flags from the fetched settings
                 it.settings?.let { settings ->
-                    FeatureToggleLogic.setSettingsFeatureFlags(settings.featureFlags)
+                    FeatureToggleLogic.settingsFeatureFlags = settings.featureFlags
                 }
         }
         // Successful results are returned as they are. Only failures go on to be mapped into the
@@ -595,7 +595,7 @@ class AmplifyCarouselRepository(
                 val resp = r.getOrNull()
                 // Feature flags are applied before success is posted, so observers reacting to
                 // success already see the new flags.
-                resp?.settings?.let { FeatureToggleLogic.setSettingsFeatureFlags(it.featureFlags) }
+                resp?.settings?.let { FeatureToggleLogic.settingsFeatureFlags = it.featureFlags }
                 ld.postValue(Resource.success(resp))
             }
             r.exceptionOrNull()?.let { throwable ->

@@ -21,6 +21,7 @@ fun getNavController(fragment: androidx.fragment.app.Fragment): androidx.navigat
 fun visible(view: View) = view.visible()
 
 fun gone(view: View) = view.gone()
+fun invisible(view: View) = view.invisible()
 
 fun hideKeyBoardUsingImm(view: View) = view.hideKeyBoardUsingImm()
 

@@ -1,21 +1,5 @@
 package ralmeria.com.android;
 
-import ralmeria.com.android.ui.main.MainViewModel;
-import ralmeria.com.android.ui.main.MainViewModel_Factory;
-import ralmeria.com.android.ui.main.home.HomeFragment;
-import ralmeria.com.android.ui.main.home.HomeFragmentInjector;
-import ralmeria.com.android.ui.main.home.HomeViewModel;
-import ralmeria.com.android.ui.main.home.HomeViewModelFactory;
-import ralmeria.com.android.ui.main.home.dynamicpopup.DynamicPopUpComponent;
-import ralmeria.com.android.ui.main.home.dynamicpopup.DynamicPopUpFragment;
-import ralmeria.com.android.ui.main.home.dynamicpopup.DynamicPopUpFragmentMembersInjector;
-import ralmeria.com.android.ui.main.home.dynamicpopup.DynamicPopUpModule;
-import ralmeria.com.android.ui.main.home.dynamicpopup.DynamicPopUpViewModel;
-import ralmeria.com.android.ui.main.home.dynamicpopup.DynamicPopUpViewModel_Factory;
-import ralmeria.com.android.ui.main.home.quick_menu_sheet.QuickMenuSheetComponent;
-import ralmeria.com.android.ui.main.home.quick_menu_sheet.QuickMenuSheetFragment;
-import ralmeria.com.android.ui.main.home.tutorial.TutorialComponent;
-import ralmeria.com.android.ui.main.home.tutorial.TutorialFragment;
 import account.AccountService;
 import android.app.Activity;
 import android.app.Service;
@@ -227,6 +211,7 @@ import app.di.OfferMfpApiFactory;
 import app.di.OrderApiFactory2;
 import app.di.OrderApiFactory;
 import app.di.OrderUseCaseFactory;
+import app.di.PapAmplifyApiFactory;
 import app.di.PapApiFactory;
 import app.di.PapLocalStoreFactory;
 import app.di.PaymentCardsLocalStoreFactory;
@@ -295,6 +280,7 @@ import app.di.UpdateCacheCardUseCaseFactory;
 import app.di.UseCaseModule;
 import app.di.UsersApiFactory;
 import app.di.WalletModuleFactory;
+import app.di.WorkScopeFactory;
 import app.donation.PointsDonationService;
 import app.events.PaymentEventSource;
 import app.favourites.FavouriteRepository;
@@ -325,7 +311,9 @@ import app.location.SetMockLocationsUseCase;
 import app.logout.ClearAllData;
 import app.logout.ClearLoginAndPasswordUseCase;
 import app.logout.LogoutUseCase;
+import app.async.WorkScope;
 import app.membership.MembershipUseCase;
+import app.payment2.PapAmplifyApi;
 import app.merchant.LocalSavedRewardsUseCase;
 import app.merchant.RewardsMemberEligibilityUseCase;
 import app.messages.DynamicMessageUseCase;
@@ -355,7 +343,6 @@ import app.offers.OfferResultSource;
 import app.offers.SaveViewedOfferUseCase;
 import app.offers.SetOfferShowUseCase;
 import app.offers2.OfferIdStore;
-import app.order.OrderUseCase;
 import app.password.PasswordRepository;
 import app.passwordreset.PasswordResetApi;
 import app.payment.PaymentRepository;
@@ -388,7 +375,6 @@ import app.systemmessage.AvailableSystemMessageUseCase;
 import app.systemmessage.ClearShowSystemMessageUseCase;
 import app.transactions.GetTransactionHistoryUseCase;
 import app.ui.AppWideToast;
-import app.usecase.profile.GetProfileFlowUseCase;
 import app.widget.quickaction.LoginStatusChecker;
 import com.google.android.libraries.places.api.net.PlacesClient;
 import com.google.gson.Gson;
@@ -407,7 +393,9 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -420,7 +408,6 @@ import dagger.internal.Provider;
 import directions.data.DirectionsDataSource;
 import errors.ErrorsProvider;
 import errors.GlobalErrorSender;
-import featureflag.GetSuperPassStatusUseCase;
 import image.loader.RetrofitProvider;
 import java.util.Collections;
 import java.util.Map;
@@ -533,7 +520,23 @@ import ralmeria.com.android.ui.login.mfa.FensaTraFragmentInjector;
 import ralmeria.com.android.ui.login.mfa.MfaViewModel;
 import ralmeria.com.android.ui.login.mfa.MfaViewModel_Factory;
 import ralmeria.com.android.ui.main.MainActivity;
+import ralmeria.com.android.ui.main.MainViewModel;
+import ralmeria.com.android.ui.main.MainViewModel_Factory;
 import ralmeria.com.android.ui.main.base.SessionAwareActivity;
+import ralmeria.com.android.ui.main.home.HomeFragment;
+import ralmeria.com.android.ui.main.home.HomeFragmentInjector;
+import ralmeria.com.android.ui.main.home.HomeViewModel;
+import ralmeria.com.android.ui.main.home.HomeViewModelFactory;
+import ralmeria.com.android.ui.main.home.dynamicpopup.DynamicPopUpComponent;
+import ralmeria.com.android.ui.main.home.dynamicpopup.DynamicPopUpFragment;
+import ralmeria.com.android.ui.main.home.dynamicpopup.DynamicPopUpFragmentMembersInjector;
+import ralmeria.com.android.ui.main.home.dynamicpopup.DynamicPopUpModule;
+import ralmeria.com.android.ui.main.home.dynamicpopup.DynamicPopUpViewModel;
+import ralmeria.com.android.ui.main.home.dynamicpopup.DynamicPopUpViewModel_Factory;
+import ralmeria.com.android.ui.main.home.quick_menu_sheet.QuickMenuSheetComponent;
+import ralmeria.com.android.ui.main.home.quick_menu_sheet.QuickMenuSheetFragment;
+import ralmeria.com.android.ui.main.home.tutorial.TutorialComponent;
+import ralmeria.com.android.ui.main.home.tutorial.TutorialFragment;
 import ralmeria.com.android.ui.main.pap.enter_pin.PinAttemptStorage;
 import ralmeria.com.android.ui.main.ralvetor.favourites.FavouritesFragment;
 import ralmeria.com.android.ui.main.ralvetor.favourites.FavouritesFragmentComponent;
@@ -837,7 +840,7 @@ public final class DaggerAppComponent {
 
   }
 
-  private static final class FragmentCImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, StationsFragmentInjector, FiltersFragmentInjector, SearchFragmentInjector, FavouritesFragmentComponent, StationDetailsDialogInjector, StationModalFragmentInjector, LoginFragmentInjector, CreatePasswordFragmentInjector, FensaTraFragmentInjector, ForgotPasswordInjector, ResetPasswordSecurityQuestionValidationInjector, ResetPasswordFragmentInjector, SuccessPasswordInjector, CardQuestionFragmentInjector, CardFormFragmentInjector, EnrollmentFormFragmentInjector, ProvinceFragmentInjector, SecurityQuestionFragmentInjector, MockMenuComponent, ApiMockMenuFragmentInjector, MockApiConfigComponent, MockUseCaseMenuFragmentInjector, MockUseCaseConfigFragmentInjector, ralmeria.com.android.ui.main.profile.main.ProfileFragmentInjector, ralmeria.com.android.ui.main.profile.account.details.AccountDetailsInjector, ralmeria.com.android.ui.main.profile.account.info.PersonalInfoInjector, ralmeria.com.android.ui.main.profile.account.address.AddressFragmentInjector, ralmeria.com.android.ui.main.profile.account.address.ProvinceProfileInjector, ralmeria.com.android.ui.main.profile.account.preferences.PreferencesInjector, ralmeria.com.android.ui.main.profile.account.AccountDeleteFragmentInjector, ralmeria.com.android.ui.main.profile.account.AccountDeleteSubmitFragmentInjector, ralmeria.com.android.ui.main.profile.account.AccountDeleteNotesFragmentInjector, ralmeria.com.android.ui.main.profile.securityquestion.SecurityQuestionValidationFragmentInjector, ralmeria.com.android.ui.main.profile.securitylogin.SecurityLoginSettingFragmentInjector, ralmeria.com.android.ui.main.profile.changepassword.ChangePasswordFragmentInjector, ralmeria.com.android.ui.main.profile.securitylogin.ChangeSecurityQuestionFragmentInjector, ralmeria.com.android.ui.main.profile.securitylogin.ChooseSecurityQuestionFragmentInjector, ralmeria.com.android.ui.main.profile.securitylogin.SecuritySuccessScreenFragmentInjector, ralmeria.com.android.ui.main.profile.transcations.list.TransactionsFragmentInjector, ralmeria.com.android.ui.main.profile.transcations.transactionfilter.TransactionFilterFragmentInjector, ralmeria.com.android.ui.main.profile.transcations.details.TransactionDetailFragmentInjector, ralmeria.com.android.ui.main.profile.help.FAQFragmentInjector, ralmeria.com.android.ui.main.profile.help.FAQResponseFragmentInjector, ralmeria.com.android.ui.main.profile.about.AboutFragmentInjector, HomeFragmentInjector, TutorialComponent, QuickMenuSheetComponent, DynamicPopUpComponent, ralmeria.com.android.ui.main.pap.nearest.NearestStationFragmentInjector, ralmeria.com.android.ui.main.pap.select_fuel_payment.SelectFuelPaymentFragmentInjector, ralmeria.com.android.ui.main.pap.selectpump.SelectPumpFragmentInjector, ralmeria.com.android.ui.main.pap.selectpump.SelectPumpHelpDialogInjector, ralmeria.com.android.ui.main.pap.valdavik.ValdaVikFragmentInjector, ralmeria.com.android.ui.main.pap.enter_pin.EnterPinComponent, ralmeria.com.android.ui.main.pap.velmetro.VelmetroFragmentInjector, ralmeria.com.android.ui.main.pap.receipt.ReceiptFragmentInjector {
+  private static final class FragmentCImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, StationsFragmentInjector, FiltersFragmentInjector, SearchFragmentInjector, FavouritesFragmentComponent, StationDetailsDialogInjector, StationModalFragmentInjector, LoginFragmentInjector, CreatePasswordFragmentInjector, FensaTraFragmentInjector, ForgotPasswordInjector, ResetPasswordSecurityQuestionValidationInjector, ResetPasswordFragmentInjector, SuccessPasswordInjector, CardQuestionFragmentInjector, CardFormFragmentInjector, EnrollmentFormFragmentInjector, ProvinceFragmentInjector, SecurityQuestionFragmentInjector, MockMenuComponent, ApiMockMenuFragmentInjector, MockApiConfigComponent, MockUseCaseMenuFragmentInjector, MockUseCaseConfigFragmentInjector, ralmeria.com.android.ui.main.profile.main.ProfileFragmentInjector, ralmeria.com.android.ui.main.profile.account.details.AccountDetailsInjector, ralmeria.com.android.ui.main.profile.account.info.PersonalInfoInjector, ralmeria.com.android.ui.main.profile.account.address.AddressFragmentInjector, ralmeria.com.android.ui.main.profile.account.address.ProvinceProfileInjector, ralmeria.com.android.ui.main.profile.account.preferences.PreferencesInjector, ralmeria.com.android.ui.main.profile.account.AccountDeleteFragmentInjector, ralmeria.com.android.ui.main.profile.account.AccountDeleteSubmitFragmentInjector, ralmeria.com.android.ui.main.profile.account.AccountDeleteNotesFragmentInjector, ralmeria.com.android.ui.main.profile.securityquestion.SecurityQuestionValidationFragmentInjector, ralmeria.com.android.ui.main.profile.securitylogin.SecurityLoginSettingFragmentInjector, ralmeria.com.android.ui.main.profile.changepassword.ChangePasswordFragmentInjector, ralmeria.com.android.ui.main.profile.securitylogin.ChangeSecurityQuestionFragmentInjector, ralmeria.com.android.ui.main.profile.securitylogin.ChooseSecurityQuestionFragmentInjector, ralmeria.com.android.ui.main.profile.securitylogin.SecuritySuccessScreenFragmentInjector, ralmeria.com.android.ui.main.profile.transcations.list.TransactionsFragmentInjector, ralmeria.com.android.ui.main.profile.transcations.transactionfilter.TransactionFilterFragmentInjector, ralmeria.com.android.ui.main.profile.transcations.details.TransactionDetailFragmentInjector, ralmeria.com.android.ui.main.profile.help.FAQFragmentInjector, ralmeria.com.android.ui.main.profile.help.FAQResponseFragmentInjector, ralmeria.com.android.ui.main.profile.about.AboutFragmentInjector, HomeFragmentInjector, TutorialComponent, QuickMenuSheetComponent, DynamicPopUpComponent, ralmeria.com.android.ui.main.pap.nearest.NearestStationFragmentInjector, ralmeria.com.android.ui.main.pap.select_fuel_payment.SelectFuelPaymentFragmentInjector, ralmeria.com.android.ui.main.pap.selectpump.SelectPumpFragmentInjector, ralmeria.com.android.ui.main.pap.selectpump.SelectPumpHelpDialogInjector, ralmeria.com.android.ui.main.pap.valdavik.ValdaVikFragmentInjector, ralmeria.com.android.ui.main.pap.enter_pin.EnterPinComponent, ralmeria.com.android.ui.main.pap.velmetro.VelmetroFragmentInjector, ralmeria.com.android.ui.main.pap.receipt.ReceiptFragmentInjector, ralmeria.com.android.ui.main.rewards.signedin_v2.root.RewardsRootFragmentComponent, ralmeria.com.android.ui.main.rewards.signedin_v2.offers.OffersInjector, ralmeria.com.android.ui.main.rewards.signedin_v2.offer_detail.OfferDetailSheetInjector, ralmeria.com.android.ui.main.rewards.signedin_v2.redeem.RedeemFragmentComponent, ralmeria.com.android.ui.main.rewards.signedin_v2.status.StatusFragmentComponent, ralmeria.com.android.ui.main.rewards.signedin.details.RewardsDetailsFragmentInjector, ralmeria.com.android.ui.main.rewards.signedin.details.MerchantDetailsFragmentInjector, ralmeria.com.android.ui.main.rewards.signedin.thirdpartygiftcard.MoreEGiftCardCategoriesInjector, ralmeria.com.android.ui.main.rewards.signedin.gift_card_purchase.GiftCardValueConfirmationFragmentInjector, ralmeria.com.android.ui.main.rewards.signedin.gift_card_purchase.RedeemSummaryFragmentInjector, ralmeria.com.android.ui.main.rewards.signedin.donate_petro_points.categories.DonateCategoriesFragmentInjector, ralmeria.com.android.ui.main.rewards.signedin.donate_petro_points.donate.DonatePetroPointsFragmentInjector {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -978,6 +981,60 @@ public final class DaggerAppComponent {
       StationModalFragmentMembersInjector.injectLoginInUseCase(stationDetailsDialogFragment, singletonCImpl.isUserLoggedInUseCaseProvider.get());
     }
 
+
+    // rewards part: the rewards tab (offers, status, redeem), e-gift cards, donations, receipts.
+    @Override
+    public void injectRewardsRootFragment(ralmeria.com.android.ui.main.rewards.signedin_v2.root.RewardsRootFragment fragment) {
+    }
+
+    @Override
+    public void injectOffersFragment(ralmeria.com.android.ui.main.rewards.signedin_v2.offers.OffersFragment fragment) {
+    }
+
+    @Override
+    public void injectOfferDetailSheetComposeFragment(ralmeria.com.android.ui.main.rewards.signedin_v2.offer_detail.OfferDetailSheetFragment fragment) {
+    }
+
+    @Override
+    public void injectRedeemFragment(ralmeria.com.android.ui.main.rewards.signedin_v2.redeem.RedeemFragment fragment) {
+    }
+
+    @Override
+    public void injectStatusFragment(ralmeria.com.android.ui.main.rewards.signedin_v2.status.StatusFragment fragment) {
+    }
+
+    @Override
+    public void injectRewardsDetailsFragment(ralmeria.com.android.ui.main.rewards.signedin.details.RewardsDetailsFragment fragment) {
+    }
+
+    @Override
+    public void injectMerchantDetailsFragment(ralmeria.com.android.ui.main.rewards.signedin.details.MerchantDetailsFragment fragment) {
+      ralmeria.com.android.ui.main.rewards.signedin.details.MerchantDetailsFragment_MembersInjector.injectGetPointsBalanceUseCase(fragment, singletonCImpl.getPointsBalanceUseCaseProvider.get());
+    }
+
+    @Override
+    public void injectMoreEGiftCardCategoriesFragment(ralmeria.com.android.ui.main.rewards.signedin.thirdpartygiftcard.MoreEGiftCardCategoriesFragment fragment) {
+    }
+
+    @Override
+    public void injectGiftCardValueConfirmationFragment(ralmeria.com.android.ui.main.rewards.signedin.gift_card_purchase.GiftCardValueConfirmationFragment fragment) {
+    }
+
+    @Override
+    public void injectRedeemSummaryFragment(ralmeria.com.android.ui.main.rewards.signedin.gift_card_purchase.RedeemSummaryFragment fragment) {
+      ralmeria.com.android.ui.main.rewards.signedin.gift_card_purchase.RedeemSummaryFragmentMembersInjector.injectSetPointsBalanceUseCase(fragment, singletonCImpl.setPointsBalanceUseCaseProvider.get());
+    }
+
+    @Override
+    public void injectDonateCategoriesFragment(ralmeria.com.android.ui.main.rewards.signedin.donate_petro_points.categories.DonateCategoriesFragment fragment) {
+      ralmeria.com.android.ui.main.rewards.signedin.donate_petro_points.categories.DonateCategoriesFragmentMembersInjector.injectGson(fragment, singletonCImpl.gsonProvider.get());
+    }
+
+    @Override
+    public void injectDonatePetroPointsFragment(ralmeria.com.android.ui.main.rewards.signedin.donate_petro_points.donate.DonatePetroPointsFragment fragment) {
+      ralmeria.com.android.ui.main.rewards.signedin.donate_petro_points.donate.DonatePetroPointsFragmentMembersInjector.injectGson(fragment, singletonCImpl.gsonProvider.get());
+      ralmeria.com.android.ui.main.rewards.signedin.donate_petro_points.donate.DonatePetroPointsFragmentMembersInjector.injectOffersEnableUseCase(fragment, singletonCImpl.getOffersEnableUseCaseProvider.get());
+    }
 
     // profile part: the profile tab, account details, security, delete account, transactions, help.
     @Override
@@ -1169,6 +1226,17 @@ public final class DaggerAppComponent {
           .put(UseCaseConfigViewModel.class, ConfigFragmentProvider.provide())
           .put(MockLocationViewModel.class, LocationMockModule.provide())
           .put(LocationAddViewModel.class, MockLocationAddModule.provide())
+          // rewards part
+          .put(ralmeria.com.android.ui.main.rewards.signedin_v2.root.RewardsRootViewModel.class, ralmeria.com.android.ui.main.rewards.signedin_v2.root.RewardsRootFragmentModule.provide())
+          .put(ralmeria.com.android.ui.main.rewards.signedin_v2.offers.OffersViewModel.class, ralmeria.com.android.ui.main.rewards.signedin_v2.offers.OffersModule.provide())
+          .put(ralmeria.com.android.ui.main.rewards.signedin_v2.offer_detail.OfferDetailViewModel.class, ralmeria.com.android.ui.main.rewards.signedin_v2.offer_detail.OfferDetailSheetModule.provide())
+          .put(ralmeria.com.android.ui.main.rewards.signedin_v2.redeem.RedeemViewModel.class, ralmeria.com.android.ui.main.rewards.signedin_v2.redeem.RedeemFragmentModule.provide())
+          .put(ralmeria.com.android.ui.main.rewards.signedin_v2.status.RewardsStatusViewModel.class, ralmeria.com.android.ui.main.rewards.signedin_v2.status.StatusFragmentModule.provide())
+          .put(ralmeria.com.android.ui.main.rewards.signedin.thirdpartygiftcard.ThirdPartyGiftCardViewModel.class, ralmeria.com.android.ui.main.rewards.signedin.thirdpartygiftcard.MoreEGiftCardCategoriesModule.provide())
+          .put(ralmeria.com.android.ui.main.rewards.signedin.donate_petro_points.categories.PetroPointsBalanceViewModel.class, ralmeria.com.android.ui.main.rewards.signedin.donate_petro_points.categories.DonateCategoriesModule.provide())
+          .put(ralmeria.com.android.ui.main.rewards.signedin.donate_petro_points.donate.DonatePetroPointsViewModel.class, ralmeria.com.android.ui.main.rewards.signedin.donate_petro_points.donate.DonatePetroPointsModule.provide())
+          .put(ralmeria.com.android.ui.main.rewards.signedin.gift_card_purchase.GiftCardPurchaseViewModel.class, ralmeria.com.android.ui.main.rewards.signedin.gift_card_purchase.GiftCardValueModule.provide())
+          .put(ralmeria.com.android.ui.main.rewards.signedin.gift_card_purchase.ProfileViewModel.class, ralmeria.com.android.ui.main.rewards.signedin.gift_card_purchase.GiftCardPurchaseModule.provide())
           // profile part (and the fuel receipt view model its transaction details use)
           .put(ralmeria.com.android.ui.main.profile.main.ProfileViewModel.class, ralmeria.com.android.ui.main.profile.main.ProfileModule.provide())
           .put(ralmeria.com.android.ui.main.profile.account.info.AccountInfoViewModel.class, ralmeria.com.android.ui.main.profile.account.info.PersonalInfoModule.provide())
@@ -1352,6 +1420,27 @@ public final class DaggerAppComponent {
       initialize(savedStateHandleParam, viewModelLifecycleParam);
     }
 
+    // rewards part
+    private Provider<ralmeria.com.android.ui.main.rewards.signedin_v2.root.RewardsRootViewModel> rewardsRootViewModelProvider;
+
+    private Provider<ralmeria.com.android.ui.main.rewards.signedin_v2.offers.OffersViewModel> offersViewModelProvider;
+
+    private Provider<ralmeria.com.android.ui.main.rewards.signedin_v2.offer_detail.OfferDetailViewModel> offerDetailViewModelProvider;
+
+    private Provider<ralmeria.com.android.ui.main.rewards.signedin_v2.redeem.RedeemViewModel> redeemViewModelProvider;
+
+    private Provider<ralmeria.com.android.ui.main.rewards.signedin_v2.status.RewardsStatusViewModel> rewardsStatusViewModelProvider;
+
+    private Provider<ralmeria.com.android.ui.main.rewards.signedin.thirdpartygiftcard.ThirdPartyGiftCardViewModel> thirdPartyGiftCardViewModelProvider;
+
+    private Provider<ralmeria.com.android.ui.main.rewards.signedin.donate_petro_points.categories.PetroPointsBalanceViewModel> petroPointsBalanceViewModelProvider;
+
+    private Provider<ralmeria.com.android.ui.main.rewards.signedin.donate_petro_points.donate.DonatePetroPointsViewModel> donatePetroPointsViewModelProvider;
+
+    private Provider<ralmeria.com.android.ui.main.rewards.signedin.gift_card_purchase.GiftCardPurchaseViewModel> giftCardPurchaseViewModelProvider;
+
+    private Provider<ralmeria.com.android.ui.main.rewards.signedin.gift_card_purchase.ProfileViewModel> redeemSummaryProfileViewModelProvider;
+
     // profile part
     private Provider<ralmeria.com.android.ui.main.profile.main.ProfileViewModel> profileViewModelProvider;
 
@@ -1421,6 +1510,17 @@ public final class DaggerAppComponent {
       this.stationDetailViewModelProvider = StationDetailViewModel_Factory.create(singletonCImpl.isUserLoggedInUseCaseProvider, singletonCImpl.storeDetailsUseCaseProvider, singletonCImpl.ultra93StatusUseCaseProvider);
       this.favouritesViewModelProvider = FavouritesViewModelFactory.create(singletonCImpl.favouriteRepositoryProvider, singletonCImpl.preferenceStoreProvider, singletonCImpl.getStationDistanceUseCaseProvider, singletonCImpl.getLocationStateUseCaseProvider, singletonCImpl.locationPermissionModuleProvider, singletonCImpl.observeNetworkConnectivityUseCaseProvider);
 
+      // rewards part
+      this.rewardsRootViewModelProvider = ralmeria.com.android.ui.main.rewards.signedin_v2.root.RewardsRootViewModel_Factory.create(singletonCImpl.addOfferResultFlowUseCaseProvider, singletonCImpl.getPointsBalanceUseCaseProvider, singletonCImpl.getPlatinumFeatureUseCaseProvider, singletonCImpl.membershipModuleProvider, singletonCImpl.realTimePetroPointsBalanceUseCaseProvider);
+      this.offersViewModelProvider = ralmeria.com.android.ui.main.rewards.signedin_v2.offers.OffersViewModel_Factory.create(singletonCImpl.getOffersUseCaseProvider, singletonCImpl.addOfferUseCaseProvider, singletonCImpl.getImageBase64FromUrlUseCaseProvider, singletonCImpl.getOffersFlowUseCaseProvider, singletonCImpl.saveViewedOfferUseCaseProvider, singletonCImpl.taxCalculationSetShouldShowOfferHubUseCaseProvider, singletonCImpl.getNetworkStatusUseCaseProvider);
+      this.offerDetailViewModelProvider = ralmeria.com.android.ui.main.rewards.signedin_v2.offer_detail.OfferDetailViewModel_Factory.create(singletonCImpl.getOffersFlowUseCaseProvider, singletonCImpl.getOffersByIdUseCaseProvider, singletonCImpl.addOfferUseCaseProvider, singletonCImpl.getNetworkStatusUseCaseProvider);
+      this.redeemViewModelProvider = ralmeria.com.android.ui.main.rewards.signedin_v2.redeem.RedeemViewModel_Factory.create(singletonCImpl.getLocalSavedRewardsUseCaseProvider, singletonCImpl.getMerchantsUseCaseProvider, singletonCImpl.rewardsMemberEligibilityUseCaseProvider, singletonCImpl.featureStatusProvider, singletonCImpl.getPointsBalanceUseCaseProvider, singletonCImpl.getNetworkStatusUseCaseProvider, () -> savedStateHandleParam);
+      this.rewardsStatusViewModelProvider = ralmeria.com.android.ui.main.rewards.signedin_v2.status.RewardsStatusViewModel_Factory.create(singletonCImpl.getNetworkStatusUseCaseProvider, singletonCImpl.membershipModuleProvider, singletonCImpl.getPlatinumFeatureUseCaseProvider);
+      this.thirdPartyGiftCardViewModelProvider = ralmeria.com.android.ui.main.rewards.signedin.thirdpartygiftcard.ThirdPartyGiftCardViewModel_Factory.create(singletonCImpl.rawResourceLoaderProvider, singletonCImpl.getMerchantsUseCaseProvider, singletonCImpl.provideContextProvider, singletonCImpl.getPointsBalanceUseCaseProvider, singletonCImpl.featureStatusProvider);
+      this.petroPointsBalanceViewModelProvider = ralmeria.com.android.ui.main.rewards.signedin.donate_petro_points.categories.PetroPointsBalanceViewModel_Factory.create(singletonCImpl.getPointsBalanceUseCaseProvider);
+      this.donatePetroPointsViewModelProvider = ralmeria.com.android.ui.main.rewards.signedin.donate_petro_points.donate.DonatePetroPointsViewModel_Factory.create(singletonCImpl.donateApiProvider, singletonCImpl.getPointsBalanceUseCaseProvider);
+      this.giftCardPurchaseViewModelProvider = ralmeria.com.android.ui.main.rewards.signedin.gift_card_purchase.GiftCardPurchaseViewModel_Factory.create(singletonCImpl.orderUseCaseProvider, singletonCImpl.getPointsBalanceUseCaseProvider, singletonCImpl.getProfileUseCaseProvider);
+      this.redeemSummaryProfileViewModelProvider = ralmeria.com.android.ui.main.rewards.signedin.gift_card_purchase.ProfileViewModel_Factory.create(singletonCImpl.getProfileUseCaseProvider);
       // profile part
       this.profileViewModelProvider = ralmeria.com.android.ui.main.profile.main.ProfileViewModel_Factory.create(singletonCImpl.profilesApiProvider, singletonCImpl.getProfileUseCaseProvider, singletonCImpl.logoutUseCaseProvider, singletonCImpl.appWideToastModuleProvider, singletonCImpl.quickActionButtonWidgetFeatureUseCaseProvider);
       this.accountInfoViewModelProvider = ralmeria.com.android.ui.main.profile.account.info.AccountInfoViewModel_Factory.create(singletonCImpl.getProfileUseCaseProvider);
@@ -1479,6 +1579,17 @@ public final class DaggerAppComponent {
           .put(UseCaseConfigViewModel.class, (Provider) useCaseConfigViewModelProvider)
           .put(MockLocationViewModel.class, (Provider) mockLocationViewModelProvider)
           .put(LocationAddViewModel.class, (Provider) locationAddViewModelProvider)
+          // rewards part
+          .put(ralmeria.com.android.ui.main.rewards.signedin_v2.root.RewardsRootViewModel.class, (Provider) rewardsRootViewModelProvider)
+          .put(ralmeria.com.android.ui.main.rewards.signedin_v2.offers.OffersViewModel.class, (Provider) offersViewModelProvider)
+          .put(ralmeria.com.android.ui.main.rewards.signedin_v2.offer_detail.OfferDetailViewModel.class, (Provider) offerDetailViewModelProvider)
+          .put(ralmeria.com.android.ui.main.rewards.signedin_v2.redeem.RedeemViewModel.class, (Provider) redeemViewModelProvider)
+          .put(ralmeria.com.android.ui.main.rewards.signedin_v2.status.RewardsStatusViewModel.class, (Provider) rewardsStatusViewModelProvider)
+          .put(ralmeria.com.android.ui.main.rewards.signedin.thirdpartygiftcard.ThirdPartyGiftCardViewModel.class, (Provider) thirdPartyGiftCardViewModelProvider)
+          .put(ralmeria.com.android.ui.main.rewards.signedin.donate_petro_points.categories.PetroPointsBalanceViewModel.class, (Provider) petroPointsBalanceViewModelProvider)
+          .put(ralmeria.com.android.ui.main.rewards.signedin.donate_petro_points.donate.DonatePetroPointsViewModel.class, (Provider) donatePetroPointsViewModelProvider)
+          .put(ralmeria.com.android.ui.main.rewards.signedin.gift_card_purchase.GiftCardPurchaseViewModel.class, (Provider) giftCardPurchaseViewModelProvider)
+          .put(ralmeria.com.android.ui.main.rewards.signedin.gift_card_purchase.ProfileViewModel.class, (Provider) redeemSummaryProfileViewModelProvider)
           // profile part
           .put(ralmeria.com.android.ui.main.profile.main.ProfileViewModel.class, (Provider) profileViewModelProvider)
           .put(ralmeria.com.android.ui.main.profile.account.info.AccountInfoViewModel.class, (Provider) accountInfoViewModelProvider)
@@ -1618,6 +1729,8 @@ public final class DaggerAppComponent {
 
     private Provider<PromptsStore> promptsCacheModuleProvider;
 
+    private Provider<PapAmplifyApi> papAmplifyApiProvider;
+
     private Provider<ConnectivityChecker> networkStatusProvider;
 
     private Provider<GetNetworkStatusUseCase> getNetworkStatusUseCaseProvider;
@@ -1631,6 +1744,8 @@ public final class DaggerAppComponent {
     private Provider<GetActiveSessionUseCase> getActionSessionUseCaseProvider;
 
     private Provider<MembershipRepository> membershipModuleProvider;
+
+    private Provider<WorkScope> workScopeProvider;
 
     private Provider<MembershipUseCase> membershipUseCaseProvider;
 
@@ -2002,12 +2117,14 @@ public final class DaggerAppComponent {
       this.promptsCacheModuleProvider = PromptsCacheModuleFactory.create(appModule, provideContextProvider);
       this.networkStatusProvider = NetworkStatusFactory.create(appModule, provideContextProvider);
       this.getNetworkStatusUseCaseProvider = GetNetworkStatusUseCaseFactory.create(useCaseModule, networkStatusProvider);
-      this.papApiProvider = DoubleCheck.provider(PapApiFactory.create(appModule, (Provider<app.payment2.PapAmplifyApi>) () -> new app.payment2.AmplifyActiveSessionFetcher(amplifyClientProvider.get(), promptsCacheModuleProvider.get()), promptsCacheModuleProvider, getNetworkStatusUseCaseProvider));
+      this.papAmplifyApiProvider = PapAmplifyApiFactory.create(appModule, amplifyClientProvider, promptsCacheModuleProvider);
+      this.papApiProvider = DoubleCheck.provider(PapApiFactory.create(appModule, papAmplifyApiProvider, promptsCacheModuleProvider, getNetworkStatusUseCaseProvider));
       this.activeSessionLocalStoreMemoryModuleProvider = DoubleCheck.provider(ActiveSessionLocalStoreMemoryModuleFactory.create(appModule));
       this.isUserLoggedInUseCaseProvider = IsUserLoggedInUseCaseFactory.create(useCaseModule, authModuleProvider, accountStoreModuleProvider, mockConfigModuleProvider);
       this.getActionSessionUseCaseProvider = GetActionSessionUseCaseFactory.create(useCaseModule, papApiProvider, activeSessionLocalStoreMemoryModuleProvider, isUserLoggedInUseCaseProvider);
       this.membershipModuleProvider = DoubleCheck.provider(MembershipModuleFactory.create(appModule, amplifyClientProvider));
-      this.membershipUseCaseProvider = MembershipUseCaseFactory.create(useCaseModule, membershipModuleProvider, null /* unresolved app.async.WorkScope */);
+      this.workScopeProvider = DoubleCheck.provider(WorkScopeFactory.create(useCaseModule));
+      this.membershipUseCaseProvider = MembershipUseCaseFactory.create(useCaseModule, membershipModuleProvider, workScopeProvider);
       this.petroPointBalanceApiProvider = PetroPointBalanceApiFactory.create(appModule, amplifyClientProvider);
       this.realTimePetroPointsBalanceUseCaseProvider = RealTimePetroPointsBalanceUseCaseFactory.create(useCaseModule, petroPointBalanceApiProvider);
       this.loadBaseDataAfterLoginUseCaseProvider = LoadBaseDataAfterLoginUseCaseFactory.create(useCaseModule, favouriteRepositoryProvider, getOffersUseCaseProvider, getActionSessionUseCaseProvider, membershipUseCaseProvider, realTimePetroPointsBalanceUseCaseProvider);
@@ -2163,14 +2280,14 @@ public final class DaggerAppComponent {
       this.getStationDistanceUseCaseProvider = GetStationDistanceUseCaseFactory.create(appServicesModule, distanceModuleProvider);
       this.getAvailableSystemMessageUseCaseProvider = GetAvailableSystemMessageUseCaseFactory.create(appServicesModule, systemMessageApiModuleProvider, keyStoreMemoryModuleProvider);
       this.transactionHistoryUseCaseProvider = TransactionHistoryUseCaseFactory.create(useCaseModule, getProfileUseCaseProvider, transactionHistoryModuleProvider);
-      this.appWideToastModuleProvider = AppWideToastModuleFactory.create(appModule);
+      this.appWideToastModuleProvider = DoubleCheck.provider(AppWideToastModuleFactory.create(appModule));
       this.getGlobalErrorFlowUseCaseProvider = GetGlobalErrorFlowUseCaseFactory.create(useCaseModule, globalErrorsLocalStoreProvider);
       this.observeNetworkConnectivityUseCaseProvider = ObserveNetworkConnectivityUseCaseFactory.create(useCaseModule, networkConnectivityObserverProvider);
       this.sendCreditCardsEventUseCaseProvider = SendCreditCardsEventUseCaseFactory.create(useCaseModule, walletModuleProvider);
       this.permanentPaymentAddedEventUseCase2Provider = PermanentPaymentAddedEventUseCaseFactory2.create(useCaseModule, walletModuleProvider);
       this.sendTelsaToCardsEventUseCaseProvider = SendTelsaToCardsEventUseCaseFactory.create(useCaseModule, walletModuleProvider);
       this.listenTelsaToCardsEventUseCaseProvider = ListenTelsaToCardsEventUseCaseFactory.create(useCaseModule, walletModuleProvider);
-      this.locationPermissionModuleProvider = LocationPermissionModuleFactory.create(appModule, provideContextProvider);
+      this.locationPermissionModuleProvider = DoubleCheck.provider(LocationPermissionModuleFactory.create(appModule, provideContextProvider));
       this.pinAttemptStorageProvider = PinAttemptStorageFactory.create(storageModule, provideContextProvider);
       this.isCurrentAppVersionActiveUseCaseProvider = IsCurrentAppVersionActiveUseCaseFactory.create(useCaseModule, retrieveSettingsUseCaseProvider, mockConfigModuleProvider);
       this.initAppDataUseCaseProvider = InitAppDataUseCaseFactory.create(useCaseModule, getDynamicMessageUseCaseProvider);

@@ -281,6 +281,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSECURITYQUESTIONVALIDATION = 504;
 
+  // rewards part: the e-gift card value screen and the reward details
+  private static final int LAYOUT_GIFTCARDVALUECONFIRMATION = 601;
+
+  private static final int LAYOUT_EGIFTCARD2 = 602;
+
   /**
    * Maps layout ids to the LAYOUT_ constants above. The capacity of 69 equals the number of puts
    * below, so the array does not grow while the static block runs. It is only a starting size, and
@@ -385,6 +390,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(ralmeria.com.android.R.layout.account_info, LAYOUT_ACCOUNTINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(ralmeria.com.android.R.layout.delete_account, LAYOUT_DELETEACCOUNT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(ralmeria.com.android.R.layout.fragment_security_question_validation, LAYOUT_FRAGMENTSECURITYQUESTIONVALIDATION);
+        // rewards part
+        INTERNAL_LAYOUT_ID_LOOKUP.put(ralmeria.com.android.R.layout.gift_card_value_confirmation, LAYOUT_GIFTCARDVALUECONFIRMATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(ralmeria.com.android.R.layout.e_gift_card_2, LAYOUT_EGIFTCARD2);
   }
 
   /**
@@ -936,6 +944,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_security_question_validation is invalid. Received: " + tag);
         }
+        // rewards part
+        case  LAYOUT_GIFTCARDVALUECONFIRMATION: {
+          if ("layout/gift_card_value_confirmation_0".equals(tag)) {
+            return new ralmeria.com.android.databinding.GiftCardValueConfirmationBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for gift_card_value_confirmation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EGIFTCARD2: {
+          if ("layout/e_gift_card_2_0".equals(tag)) {
+            return new ralmeria.com.android.databinding.GenericEGiftCardBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for e_gift_card_2 is invalid. Received: " + tag);
+        }
       }
     }
     // Null means this mapper has no binding for layoutId. The same null is returned for every id
@@ -1203,6 +1224,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/account_info_0", ralmeria.com.android.R.layout.account_info);
       sKeys.put("layout/delete_account_0", ralmeria.com.android.R.layout.delete_account);
       sKeys.put("layout/fragment_security_question_validation_0", ralmeria.com.android.R.layout.fragment_security_question_validation);
+      // rewards part
+      sKeys.put("layout/gift_card_value_confirmation_0", ralmeria.com.android.R.layout.gift_card_value_confirmation);
+      sKeys.put("layout/e_gift_card_2_0", ralmeria.com.android.R.layout.e_gift_card_2);
     }
   }
 }

@@ -3,17 +3,16 @@ package ralmeria.com.android
 import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint
-import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.android.internal.managers.ViewComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +21,12 @@ import ralmeria.com.android.ui.landing.LandingViewModel
 
 @RunWith(RobolectricTestRunner::class)
 class DaggerAppComponentTest {
+
+    /** An activity that hands Hilt the activity component built below. */
+    class HostActivity : ComponentActivity(), GeneratedComponentManager<Any> {
+        lateinit var component: Any
+        override fun generatedComponent(): Any = component
+    }
 
     @Test
     fun everyComponentLevelResolvesThroughTheAppComponent() {
@@ -35,21 +40,20 @@ class DaggerAppComponentTest {
         val retained = component.retainedComponentBuilder()
             .savedStateHandleHolder(SavedStateHandleHolder(null)).build() as ActivityRetainedInjector
         assertSame(retained.activityRetainedLifecycle, retained.activityRetainedLifecycle)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).get()
-        val activityComponent = retained.activityComponentBuilder().activity(activity).build()
-        assertNotNull((activityComponent as DefaultViewModelFactories.ActivityEntryPoint).hiltInternalFactoryFactory)
+        val controller = Robolectric.buildActivity(HostActivity::class.java)
+        val activity = controller.get()
+        activity.component = retained.activityComponentBuilder().activity(activity).build()
+        controller.create()
 
-        // View-model level: a screen's view model comes out of the map with its use cases.
-        val viewModels = (activityComponent as HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint).viewModelComponentBuilder
-            .savedStateHandle(SavedStateHandle()).viewModelLifecycle(RetainedLifecycleImpl()).build() as ViewModelComponent
-        assertTrue(activityComponent.viewModelKeys.containsKey(LandingViewModel::class.java))
-        assertTrue(viewModels.hiltViewModelMap[LandingViewModel::class.java]!!.get() is LandingViewModel)
+        // View-model level, the way hiltViewModel() reaches it: a screen's view model with its use cases.
+        val factory = HiltViewModelFactory.createInternal(activity, activity.defaultViewModelProviderFactory)
+        assertNotNull(ViewModelProvider(activity, factory)[LandingViewModel::class.java])
 
         // Fragment, view and view-in-fragment levels.
-        val fragmentComponent = (activityComponent as FragmentComponentManager.FragmentComponentBuilderEntryPoint)
+        val fragmentComponent = (activity.component as FragmentComponentManager.FragmentComponentBuilderEntryPoint)
             .fragmentComponentBuilder().fragment(Fragment()).build()
         assertNotNull((fragmentComponent as DefaultViewModelFactories.FragmentEntryPoint).hiltInternalFactoryFactory)
-        assertNotNull((activityComponent as ViewComponentManager.ViewComponentBuilderEntryPoint)
+        assertNotNull((activity.component as ViewComponentManager.ViewComponentBuilderEntryPoint)
             .viewComponentBuilder().view(View(app)).build())
         assertNotNull((fragmentComponent as ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint)
             .viewWithFragmentComponentBuilder().view(View(app)).build())

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import callback.ClickListener;
+import ralmeria.com.android.generated.callback.OnClickListener;
 import ralmeria.com.android.model.redeem.response.Program;
 import ralmeria.com.android.model.redeem.response.ProgramInfo;
 import ralmeria.com.android.ui.BindingAdapters;
@@ -28,7 +28,7 @@ import ralmeria.com.android.ui.main.rewards.signedin.donate_petro_points.donate.
  * set. It also receives the decrement and increment button clicks through
  * _internalCallbackOnClick.
  */
-public class DonatePetroPointsBindingImpl extends DonatePetroPointsBinding implements ClickListener.ClickHandler {
+public class DonatePetroPointsBindingImpl extends DonatePetroPointsBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -107,8 +107,8 @@ public class DonatePetroPointsBindingImpl extends DonatePetroPointsBinding imple
         // view.
         setRootTag(root);
         // listeners
-        mDecrementClickListenerImpl = new ClickListener(this, 1);
-        mIncrementClickListenerImpl = new ClickListener(this, 2);
+        mDecrementClickListenerImpl = new OnClickListener(this, 1);
+        mIncrementClickListenerImpl = new OnClickListener(this, 2);
         // Runs the first full binding pass. Without it the click listeners, which are set only
         // under bit 0x400, would never be attached.
         invalidateAll();

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import N5.P_2;
+import kotlinx.coroutines.flow.StateFlow;
 import ralmeria.com.android.ui.main.rewards.signedin.donate_petro_points.categories.PetroPointsBalanceViewModel;
 import ralmeria.com.android.uicomponents.RalmeriaAppBarLayout;
 
@@ -105,7 +105,7 @@ public class DonatePetroPointsHeaderBinding extends DonatePetroPointsCategoriesB
         boolean throwPropCallback;
         switch (localFieldId) {
             case 0:
-                throwPropCallback = this.onPetroPointsBalanceChanged((P_2) object, fieldId);
+                throwPropCallback = this.onPetroPointsBalanceChanged((StateFlow) object, fieldId);
                 break;
             default:
                 throwPropCallback = false;
@@ -114,7 +114,7 @@ public class DonatePetroPointsHeaderBinding extends DonatePetroPointsCategoriesB
         return throwPropCallback;
     }
 
-    private boolean onPetroPointsBalanceChanged(P_2 flow, int fieldId) {
+    private boolean onPetroPointsBalanceChanged(StateFlow flow, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the text dirty. Other ids are
         // ignored.
         if (fieldId != 0) {
@@ -139,7 +139,7 @@ public class DonatePetroPointsHeaderBinding extends DonatePetroPointsCategoriesB
         String vmPetroPointsBalanceGet = null;
         long temp = dirtyFlags & 7L;
         if (temp != 0L) {
-            P_2 petroPointsBalance = null;
+            StateFlow petroPointsBalance = null;
             if (vm != null) {
                 petroPointsBalance = vm.getPetroPointsBalance();
             }

@@ -101,6 +101,6 @@ public abstract class EGiftValueBinding extends ViewDataBinding {
 
   @Deprecated
   public static EGiftValueBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<EGiftValueBinding>bind(component, view, 2131624399);
+    return (EGiftValueBinding) ViewDataBinding.bind(component, view, 2131624399);
   }
 }

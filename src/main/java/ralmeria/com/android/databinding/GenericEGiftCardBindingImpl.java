@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import ralmeria.com.android.R;
 
 /**
  * Dirty bits: 0x1 is the image, 0x2 is the card, and 0x4 is set by invalidateAll. Each binding

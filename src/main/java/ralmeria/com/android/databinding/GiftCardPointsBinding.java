@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.card.format.PointsFormatter;
+import app.card.format.BalanceFormatter;
 import ralmeria.com.android.model.merchants.EGift;
 
 /**
@@ -161,7 +161,7 @@ public class GiftCardPointsBinding extends EGiftValueBinding {
                 // These texts depend only on egift. They are rebuilt only when egift changed or
                 // everything was invalidated, so a balance change alone leaves them as they are.
                 if ((dirtyFlags & 0x6L) != 0) {
-                    cardPointValueText = cardPointValue.getResources().getString(2132084140, PointsFormatter.formatBalance(egiftPetroPointsRequired));
+                    cardPointValueText = cardPointValue.getResources().getString(2132084140, BalanceFormatter.formatBalance(egiftPetroPointsRequired));
                     if (egift != null) {
                         egiftValue = egift.getValue();
                     }

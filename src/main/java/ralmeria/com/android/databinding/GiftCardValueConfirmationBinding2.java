@@ -21,7 +21,7 @@ import ralmeria.com.android.ui.main.rewards.signedin.gift_card_purchase.GiftCard
  * vm.orderApiData status drives the progress, result views and status text. The redeem button
  * calls eventHandler.redeemConfirmButtonClicked().
  */
-public class GiftCardValueConfirmationBinding2 extends GiftCardValueConfirmationBinding implements Listeners.ClickListener.ClickHandler  {
+public class GiftCardValueConfirmationBinding2 extends GiftCardValueConfirmationBinding implements ralmeria.com.android.generated.callback.OnClickListener.Listener  {
 
     @Nullable
     private static final IncludedLayouts includedLayouts = null;
@@ -147,7 +147,7 @@ public class GiftCardValueConfirmationBinding2 extends GiftCardValueConfirmation
         this.redeemBtn.setTag(null);
         setRootTag(root);
         // listeners
-        redeemClickListener = new Listeners.ClickListener(this, 1);
+        redeemClickListener = new ralmeria.com.android.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

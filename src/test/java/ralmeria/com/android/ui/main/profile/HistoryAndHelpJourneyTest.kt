@@ -1,6 +1,10 @@
 package ralmeria.com.android.ui.main.profile
 
+import android.content.Intent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.robolectric.Shadows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,6 +36,15 @@ class HistoryAndHelpJourneyTest {
         ProfileDriver.clickText(main, "100 King St W, Toronto, ON")
         ProfileDriver.waitForScreen(main, R.id.transactionDetailFragment)
         AppDriver.waitForText(main, "$62.40")
+
+        // The receipt the backend kept for the purchase: shown, then shared as text.
+        AppDriver.click(main, R.id.view_receipt_btn)
+        AppDriver.waitForText(main, "Downtown Station")
+        AppDriver.click(main, R.id.right_icon)
+        val share = Shadows.shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        val text = share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains("Regular 40.1 L"))
     }
 
     @Test

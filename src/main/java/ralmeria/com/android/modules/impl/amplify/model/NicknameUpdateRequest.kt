@@ -5,6 +5,6 @@ import androidx.annotation.Keep
 /** Renames a TelsaTo card in the wallet. */
 @Keep
 data class NicknameUpdateRequest(
-    val cardId: String,
+    val cardId: Int,
     val nickname: String,
 )

@@ -246,7 +246,7 @@ class NearestStationFragment : NearestStationFragmentBase(), BackPressListener,
             fragment = this,
             item = stationItem,
             rootView = binding.nearestStation,
-            isFromNearest = true
+            inMapDisplay = true
         )
         LocatorAnalyticsEvents.sendNearestLocationSelect(
             requireContext(),
@@ -460,12 +460,12 @@ class NearestStationFragment : NearestStationFragmentBase(), BackPressListener,
             setContent {
                 RalmeriaTheme {
                     NearestStationDefaultCompose(
-                        uiState = state,
-                        onGoClick = onGoClick,
-                        onMoreLocationClick = onMoreLocationClick,
-                        onErrorClick = onErrorClick,
-                        onTryAgainClick = onTryAgainClick,
-                        onCardClick = onCardClick
+                        state = state,
+                        onDirectionsClick = onGoClick,
+                        onLocationClick = onMoreLocationClick,
+                        onReloadClick = onErrorClick,
+                        onRetryClick = onTryAgainClick,
+                        onClick = onCardClick
                     )
                 }
             }

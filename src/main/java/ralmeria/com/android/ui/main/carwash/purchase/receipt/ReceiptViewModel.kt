@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import app.pay.mapping.PayStateMapper
+import app.pay.mapping.toUIState
 import app.account.GetProfileUseCase
 import app.receipt.state.ReceiptAction
 import app.receipt.state.ReceiptUIState
@@ -34,7 +34,7 @@ class ReceiptViewModel(
      * StateFlow skips equal consecutive states, so the mapper runs only on real changes, once per
      * collector.
      */
-    val uiState: Flow<ReceiptUIState> = mutableState.asStateFlow().map { PayStateMapper.toUIState(it) }
+    val uiState: Flow<ReceiptUIState> = mutableState.asStateFlow().map { it.toUIState() }
 
     init {
         // Launched on GlobalScope, so the reload is not cancelled when this view model is cleared.

@@ -14,7 +14,7 @@ import app.text.BrowserUtils
 import app.text.NavigationHelper
 import app.text.WindowInsetUtils
 import ralmeria.com.android.R
-import ralmeria.com.android.databinding.EGiftCardBinding
+import ralmeria.com.android.databinding.EGiftCardBinding2
 import ralmeria.com.android.ui.main.home.HomeViewModel
 import ralmeria.com.android.ui.main.rewards.signedin.GenericEGiftCard
 import ralmeria.com.android.utilities.AppLogger
@@ -30,7 +30,7 @@ class RewardsDetailsFragment : Hilt_RewardsDetailsFragment(), SpannableHelper.Sp
 
     private val navArgs: RewardsDetailsFragmentArgs by navArgs()
     private val viewModel by activityViewModels<HomeViewModel>()
-    private lateinit var binding: EGiftCardBinding
+    private lateinit var binding: EGiftCardBinding2
     private lateinit var genericGiftCard: GenericEGiftCard
 
     override fun onCreateView(
@@ -48,7 +48,7 @@ class RewardsDetailsFragment : Hilt_RewardsDetailsFragment(), SpannableHelper.Sp
         val resourceId = resources.getIdentifier(genericGiftCard.smallImage, "drawable",
             requireContext().packageName)
 
-        binding = EGiftCardBinding.inflate(inflater, container, false)
+        binding = EGiftCardBinding2.inflate(inflater, container, false)
         binding.image = ContextCompat.getDrawable(requireContext(), resourceId)
         binding.genericEGiftCard = genericGiftCard
         binding.closeButton.setOnClickListener { onCloseClicked(this, it) }
@@ -93,7 +93,7 @@ class RewardsDetailsFragment : Hilt_RewardsDetailsFragment(), SpannableHelper.Sp
                     // non-null or the next line throws.
                     if (it.activeSession == true) {
                         val pumpNo = it.pumpNumber!!
-                        launchVelmetroFragment(pumpNo, it.preAuthPoints, it.valdaVikAmount)
+                        launchVelmetroFragment(pumpNo, null, it.lastValdaVikAmount)
                     } else {
                         openRewardsDashboardScreenRecycler()
                     }

@@ -105,7 +105,7 @@ class RedeemSignedInFragment : RedeemSignedInFragmentBase() {
     private fun updateHeaderParallax(scrollY: Int) {
 
         // One dp, or 0 when the fragment has no view.
-        val maxTranslation = view?.dpToPx(1f) ?: 0f
+        val maxTranslation = view?.dpToPx(1f)?.toFloat() ?: 0f
 
         val scrollEnd = binding.rewardsList.top
 

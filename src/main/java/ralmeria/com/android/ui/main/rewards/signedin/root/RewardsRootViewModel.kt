@@ -33,7 +33,7 @@ class RewardsRootViewModel(
     /**
      * map makes this a plain Flow, not a StateFlow, so each collector runs toUIState separately.
      */
-    val uiState = state.asStateFlow().map(::toUIState)
+    val uiState = state.asStateFlow().map { it.toUIState() }
 
     /**
      * With no replay or buffer, an event emitted while nothing collects is dropped, not queued.

@@ -1,0 +1,104 @@
+package ralmeria.com.android.ui.main.pap
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import org.robolectric.shadows.ShadowLooper
+import ralmeria.com.android.R
+import ralmeria.com.android.model.gps.GPSBlModel
+import ralmeria.com.android.model.station.FullStation
+import ralmeria.com.android.model.station.Station
+import ralmeria.com.android.testing.AppDriver
+import ralmeria.com.android.ui.main.MainActivity
+import ralmeria.com.android.ui.main.pap.nearest.NearestStationFragment
+import ralmeria.com.android.ui.main.pap.nearest.NearestViewModel
+import ralmeria.com.android.ui.main.pap.selectpump.SelectPumpFragment
+import ralmeria.com.android.ui.main.pap.valdavik.ValdaVikFragment
+import ralmeria.com.android.ui.main.pap.valdavik.ValdaVikViewModel
+import stubs.backend.BackendStub
+
+/**
+ * The fuel-up screens as the driver goes through them. Play services (the device's location
+ * settings and GPS fix) do not answer here, so the driver's position at the downtown station is
+ * handed to each screen the way its location observers would hand it.
+ */
+object FuelDriver {
+    /** Downtown Station (store ST-1001), where the driver stands. */
+    val AT_STATION = GPSBlModel(43.6487, -79.3817)
+
+    fun current(main: MainActivity): Fragment? =
+        main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+            .childFragmentManager.primaryNavigationFragment
+
+    inline fun <reified T : Fragment> waitFor(main: MainActivity, timeoutMs: Long = 15_000): T {
+        AppDriver.waitFor<MainActivity>(main, timeoutMs) { current(main) is T && current(main)!!.view != null }
+        return current(main) as T
+    }
+
+    /** From home: the fuel quick action, then the nearest station reports the driver is at it. */
+    fun arriveAtTheStation(main: MainActivity) {
+        AppDriver.waitForText(main, "Hello, Jane")
+        AppDriver.clickComposeText(main, "FUEL")
+        val nearest = waitFor<NearestStationFragment>(main)
+        val viewModel = ViewModelProvider(nearest)[NearestViewModel::class.java]
+        val seed = BackendStub.state.data.getAsJsonArray("stations").first { it.asJsonObject["id"].asString == "1001" }
+        val station = FullStation(Gson().fromJson(seed, Station::class.java)).apply { distance = 0; eta = 0 }
+        viewModel.updateState { copy(isLocationPermissionAvailable = true, isLocationServiceAvailable = true) }
+        viewModel.handleNearestStationResult(Result.success(station), false)
+    }
+
+    /** Picks pump [number] once the store's pumps are listed. */
+    fun choosePump(main: MainActivity, number: Int) {
+        val screen = waitFor<SelectPumpFragment>(main)
+        val pumps = screen.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        AppDriver.waitFor<MainActivity>(main) { (pumps.adapter?.itemCount ?: 0) > 2 }
+        ShadowLooper.idleMainLooper()
+        pumps.findViewHolderForAdapterPosition(number - 1)!!.itemView.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The fuel-up form, loaded and told where the driver is. */
+    fun fuelUpForm(main: MainActivity): ValdaVikViewModel {
+        val form = waitFor<ValdaVikFragment>(main)
+        val viewModel = ViewModelProvider(form)[ValdaVikViewModel::class.java]
+        AppDriver.waitFor<MainActivity>(main) { !viewModel.state().loading }
+        viewModel.updateState { it.copy(location = AT_STATION) }
+        return viewModel
+    }
+
+    fun confirm(main: MainActivity) {
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        main.findViewById<View>(R.id.confirm_button).performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Taps the shown button (a view, also inside Compose) whose text is [text]. */
+    fun clickButton(main: MainActivity, text: String) {
+        AppDriver.waitFor<MainActivity>(main) { button(main, text) != null }
+        button(main, text)!!.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun button(main: MainActivity, text: String): View? =
+        allViews(main.window.decorView).firstOrNull { it.isShown && it.isEnabled && (it as? android.widget.Button)?.text?.toString() == text }
+
+    /** The confirm pop-up the PIN screen shows before it authorizes the pump, once it is up. */
+    fun popUp(pin: Fragment): View? =
+        (pin.childFragmentManager.findFragmentByTag("DynamicPopUpFragment") as? androidx.fragment.app.DialogFragment)
+            ?.dialog?.takeIf { it.isShowing }?.window?.decorView
+
+    fun popUpButton(pin: Fragment, text: String) {
+        allViews(popUp(pin)!!).first { it.isShown && (it as? android.widget.TextView)?.text?.toString() == text }
+            .let { v -> generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() } }.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    fun texts(root: View): List<String> = allViews(root).mapNotNull { (it as? android.widget.TextView)?.text?.toString() }
+
+    private fun allViews(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
+}

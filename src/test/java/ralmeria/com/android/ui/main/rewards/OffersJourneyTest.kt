@@ -1,0 +1,53 @@
+package ralmeria.com.android.ui.main.rewards
+
+import android.view.View
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import ralmeria.com.android.R
+import ralmeria.com.android.testing.AppDriver
+import ralmeria.com.android.testing.dialogTexts
+import ralmeria.com.android.ui.components.views.large_cards.offer.OfferCardHorizontalView
+import ralmeria.com.android.ui.main.MainActivity
+import stubs.backend.BackendStub
+
+/** Offers on the rewards tab: an offer is added from its card and is active in the backend. */
+@RunWith(RobolectricTestRunner::class)
+class OffersJourneyTest {
+
+    @Before
+    fun backend() {
+        BackendStub.start()
+    }
+
+    private fun accepted() = RewardsDriver.jane().getAsJsonArray("acceptedOffers").map { it.asString }
+
+    private fun addOffer(main: MainActivity, title: String) {
+        AppDriver.waitForText(main, title)
+        RewardsDriver.views<OfferCardHorizontalView>(main.window.decorView)
+            .first { card -> card.findViewById<android.widget.TextView>(R.id.offer_card_title_text).text == title }
+            .findViewById<View>(R.id.add_button).performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun addsAnOffer() {
+        val main = RewardsDriver.openRewardsTab()
+        addOffer(main, "Fuel bonus")
+        AppDriver.waitFor<MainActivity>(main) { "OFF-100" in accepted() }
+        assertTrue("OFF-200" !in accepted())
+    }
+
+    @Test
+    fun addingAnOfferOfflineShowsTheMessage() {
+        val main = RewardsDriver.openRewardsTab()
+        AppDriver.waitForText(main, "Coffee run")
+        RewardsDriver.online(false)
+        addOffer(main, "Coffee run")
+        AppDriver.waitFor<MainActivity>(main) { main.getString(R.string.label_offer_text_network_error) in AppDriver.dialogTexts() }
+        assertTrue(accepted().isEmpty())
+    }
+}

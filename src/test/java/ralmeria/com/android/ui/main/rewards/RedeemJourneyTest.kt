@@ -1,0 +1,55 @@
+package ralmeria.com.android.ui.main.rewards
+
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ralmeria.com.android.R
+import ralmeria.com.android.testing.AppDriver
+import ralmeria.com.android.ui.main.MainActivity
+import ralmeria.com.android.ui.main.profile.ProfileDriver
+import ralmeria.com.android.ui.main.profile.clickText
+import stubs.backend.BackendStub
+
+/** Redeeming points for an e-gift card: the order lowers the balance in the backend. */
+@RunWith(RobolectricTestRunner::class)
+class RedeemJourneyTest {
+
+    @Before
+    fun backend() {
+        BackendStub.start()
+    }
+
+    /** The redeem page, then the fuel e-gift card and its value screen. */
+    private fun openFuelCardValues(): MainActivity {
+        val main = RewardsDriver.openRewardsTab()
+        RewardsDriver.openPage(main, main.getString(R.string.home_rewards_redeem))
+        AppDriver.waitForText(main, main.getString(R.string.petro_canada_points))
+        ProfileDriver.clickText(main, main.getString(R.string.petro_canada_points))
+        RewardsDriver.waitForScreen(main, R.id.merchantDetailsFragment)
+        ProfileDriver.clickText(main, main.getString(R.string.offer_card_buy))
+        return RewardsDriver.waitForScreen(main, R.id.giftCardValueConfirmationFragment)
+    }
+
+    @Test
+    fun redeemsAFuelEGiftCard() {
+        val main = openFuelCardValues()
+        AppDriver.waitForText(main, "$10")
+        ProfileDriver.clickText(main, "$10")
+        AppDriver.waitForText(main, main.getString(R.string.gift_card_value_selected, 10))
+        ProfileDriver.clickText(main, main.getString(R.string.gift_card_value_redeem))
+
+        RewardsDriver.waitForScreen(main, R.id.redeemSummaryFragment)
+        assertEquals(15000, RewardsDriver.balance())
+        AppDriver.waitForText(main, main.getString(R.string.gift_card_message))
+    }
+
+    @Test
+    fun tooFewPointsShowTheMessage() {
+        BackendStub.state.changeBalance(RewardsDriver.jane(), -20000)
+        val main = openFuelCardValues()
+        AppDriver.waitForText(main, main.getString(R.string.gift_card_value_not_enough_points))
+        assertEquals(5000, RewardsDriver.balance())
+    }
+}

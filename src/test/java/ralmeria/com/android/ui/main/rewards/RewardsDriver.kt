@@ -1,0 +1,70 @@
+package ralmeria.com.android.ui.main.rewards
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
+import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import ralmeria.com.android.R
+import ralmeria.com.android.testing.AppDriver
+import ralmeria.com.android.testing.SignIn
+import ralmeria.com.android.ui.main.MainActivity
+import stubs.backend.BackendStub
+
+/** Jane's way into the rewards tab: signed in from the launcher, then the tab and its pages. */
+object RewardsDriver {
+
+    fun jane(): JsonObject = BackendStub.state.account(SignIn.JANE)!!
+
+    fun balance(): Int = BackendStub.state.balance(jane())
+
+    /** Signs in and opens the rewards tab from the bottom bar (the Offers page comes first). */
+    fun openRewardsTab(): MainActivity {
+        online(true)
+        val main = SignIn.signIn()
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        AppDriver.waitFor<MainActivity>(main) { tabs.menu.size() > 0 }
+        tabs.selectedItemId = R.id.offerRewardsFragment
+        return waitForScreen(main, R.id.redeemFragment)
+    }
+
+    /** Signs in and opens the rewards tab the way home's status and rewards buttons do. */
+    fun openRewardsTab(argument: String): MainActivity {
+        online(true)
+        val main = SignIn.signIn()
+        main.moveToRewardsTab(bundleOf(argument to true))
+        return waitForScreen(main, R.id.redeemFragment)
+    }
+
+    fun waitForScreen(main: MainActivity, destination: Int): MainActivity =
+        AppDriver.waitFor(main) { main.navController.currentDestination?.id == destination }
+
+    /** Selects the page of the rewards header titled [title]. */
+    fun openPage(main: MainActivity, title: String) {
+        val tabs = AppDriver.waitFor<MainActivity>(main) { views<TabLayout>(it.window.decorView).any { t -> t.tabCount > 0 } }
+            .let { views<TabLayout>(it.window.decorView).first { t -> t.tabCount > 0 } }
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == title }.select()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The device's network: connected (and validated) or not. */
+    fun online(connected: Boolean) {
+        val cm = AppDriver.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        if (connected) Shadows.shadowOf(capabilities).apply {
+            addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        }
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
+    }
+
+    inline fun <reified T : View> views(root: View): List<T> =
+        listOf(root).filterIsInstance<T>() + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views<T>(g.getChildAt(it)) } } ?: emptyList())
+}
