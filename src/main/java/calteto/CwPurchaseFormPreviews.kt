@@ -19,7 +19,7 @@ object CwPurchaseFormPreviews {
         // $21.25. Taxes and totals are preformatted strings, while prices are doubles.
         val uiState = CwCalteToState(
             cardType = "WAG",
-            cardHolderName = "John Doe",
+            userName = "John Doe",
             shippingAddress = "123 Main St",
             appBarTitle = R.string.fuelRewards_purchaseCarwash,
             formattedPetroPointsBalance = "1000",
@@ -29,19 +29,19 @@ object CwPurchaseFormPreviews {
             finalSalesPrice = "$21.25",
             productUnits = "5",
             productBonusUnits = 2,
-            selectedPaymentCard = PaymentMethod.PaymentCard(
-                last4 = "1234",
-                cardNumber = "123456",
-                expiryYear = 1,
-                expiryMonth = "12/24",
+            paymentSelected = PaymentMethod.PaymentCard(
+                lastFour = "1234",
+                firstSix = "123456",
+                paymentId = 1,
+                expiredDate = "12/24",
                 paymentType = PaymentDetail.PaymentType.VISA
             ),
             payments = listOf(
                 PaymentMethod.PaymentCard(
-                    last4 = "1234",
-                    cardNumber = "123456",
-                    expiryYear = 1,
-                    expiryMonth = "12/24",
+                    lastFour = "1234",
+                    firstSix = "123456",
+                    paymentId = 1,
+                    expiredDate = "12/24",
                     paymentType = PaymentDetail.PaymentType.VISA
                 )
             )
@@ -51,11 +51,11 @@ object CwPurchaseFormPreviews {
         CwPurchaseFormView(
             modifier = Modifier,
             uiState = uiState,
-            onBackClick = { },
-            onSaveClick = { },
-            onCancelClick = { },
-            onConfirmClick = { },
-            onCardSelected = { },
+            onBackPress = { },
+            termsAndConditionsClicked = { },
+            addNewPaymentClicked = { },
+            confirmAndAuthorizedClicked = { },
+            onPaymentChanged = { },
         )
     }
 }

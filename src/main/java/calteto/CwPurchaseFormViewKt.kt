@@ -37,6 +37,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
+import ralmeria.com.android.R
 
 /**
  * Full purchase screen with a fixed app bar over a weighted, scrolling middle section.
@@ -95,7 +96,7 @@ fun CwPurchaseFormView(
 @Composable
 fun CwPurchaseFormViewPreview() {
     RalmeriaTheme {
-        CwPurchaseFormPreviews.FirstPreview()
+        CwPurchaseFormPreviews.CwPurchaseFormPreview()
     }
 }
 
@@ -115,13 +116,13 @@ fun TotalTaxesAndConfirmSection(
         // Null taxes or final price are shown as "0.0" instead of failing.
         CheckOutSection(
             taxes = uiState.taxes ?: "0.0",
-            salesPrice = uiState.finalSalesPrice ?: "0.0",
-            productPrice = uiState.productPrice,
+            total = uiState.finalSalesPrice ?: "0.0",
+            headerValue = uiState.productPrice,
             cardType = uiState.cardType,
-            isEnabledReviewAndAuthorize = {
+            onTermsClick = {
                 termsAndConditionsClicked()
             },
-            confirmAndAuthorized = confirmAndAuthorizedClicked
+            onCtaClick = confirmAndAuthorizedClicked
         )
 
 
@@ -130,18 +131,18 @@ fun TotalTaxesAndConfirmSection(
 
 @Composable
 private fun AppBarSection(modifier: Modifier = Modifier, uiState: CwCalteToState, onBackPress: () -> Unit = {}) {
-    val title = stringResource(app.shellcard.R.string.key_buy_train_dynamic_title)
+    val title = stringResource(R.string.key_buy_train_dynamic_title)
     val titlePtr =
         uiState.appBarTitle?.let { stringResource(it.toInt()) }
     val titleFormatted = title.format(titlePtr)
 
-    val petroPointsTitleFormatted = stringResource(app.shellcard.R.string.petro_points_order_confirmation).format(uiState.formattedPetroPointsBalance)
+    val petroPointsTitleFormatted = stringResource(R.string.petro_points_order_confirmation).format(uiState.formattedPetroPointsBalance)
 
     AppBarPetroPointsSection(
         modifier = modifier.fillMaxWidth(),
-        appBarTitle = titleFormatted,
-        appBarTitlePetroPoints = petroPointsTitleFormatted,
-        onBackPressed = { onBackPress() }
+        title = titleFormatted,
+        petroPointsBalanceInfo = petroPointsTitleFormatted,
+        onClick = { onBackPress() }
     )
 
 
@@ -180,19 +181,19 @@ private fun MiddleSection(
                 discountedPrice = uiState.discountedPrice,
                 context = context
             ),
-            onQuantityChanged = onQuantityChanged
+            onQuantityChange = onQuantityChanged
         )
 
 
         PaymentListSection(
-            paymentItems = uiState.payments,
-            paySelected = uiState.paymentSelected,
-            onItemSelected = onPaymentChanged,
-            onAddNewPayment = addNewPaymentClicked
+            paymentOptions = uiState.payments,
+            selectedPaymentMethod = uiState.paymentSelected,
+            onPaymentChanged = onPaymentChanged,
+            onAddClick = addNewPaymentClicked
         )
         HorizontalDividerView()
 
-        Spacer(modifier = Modifier.height(dimensionResource(app.shellcard.R.dimen.layout_padding_large)))
+        Spacer(modifier = Modifier.height(dimensionResource(R.dimen.layout_padding_large)))
 
         // "ST" cards never show the shipping section. For other cards the section and its spacer
         // appear only when userName is non-null. A null shippingAddress is shown as empty.
@@ -206,7 +207,7 @@ private fun MiddleSection(
                     userName = userNameTitleCase,
                     shippingAddress = shippingAddress?:""
                 )
-                Spacer(modifier = Modifier.height(dimensionResource(app.shellcard.R.dimen.layout_padding_large)))
+                Spacer(modifier = Modifier.height(dimensionResource(R.dimen.layout_padding_large)))
             }
 
         } else {
@@ -219,7 +220,7 @@ private fun MiddleSection(
             modifier = Modifier
                 .background(color = AppTheme.colors.backgroundColors.cardsBackground)
                 .padding(
-                    top = if (uiState.cardType != "ST") dimensionResource(app.shellcard.R.dimen.layout_padding_large) else dimensionResource(app.shellcard.R.dimen.layout_padding_small),
+                    top = if (uiState.cardType != "ST") dimensionResource(R.dimen.layout_padding_large) else dimensionResource(R.dimen.layout_padding_small),
                     bottom = WindowInsets.systemBars.asPaddingValues().calculateBottomPadding()
                 ),
             uiState = uiState,
@@ -250,30 +251,29 @@ private fun buildProductDetails(
     // The Quadruple is destructured by position. The order is parsed message, bonus-format
     // resource, units text, drawable. Every branch must keep that order, because the types alone
     // cannot catch a swap between the two Int resource ids.
-    @Suppress("SpacingAroundParens")
     val (productInitPurchase, bonusTypeRes, unitsText, productImage) = when (cardType) {
         "WAG" -> {
             Quadruple(
-                Html.fromHtml(context.getString(app.shellcard.R.string.multiple_wag_cards_message), 0),
-                if (productBonusUnits > 0) app.shellcard.R.string.product_bonus_buy_info_card_one_with_bonus_format else app.shellcard.R.string.product_bonus_buy_info_card_one,
-                context.getString(app.shellcard.R.string.multiple_wag_cards_units_message).format(productUnits),
-                app.shellcard.R.drawable.icon_gift_card_wag_standard_size
+                Html.fromHtml(context.getString(R.string.multiple_wag_cards_message), 0),
+                if (productBonusUnits > 0) R.string.product_bonus_buy_info_card_one_with_bonus_format else R.string.product_bonus_buy_info_card_one,
+                context.getString(R.string.multiple_wag_cards_units_message).format(productUnits),
+                R.drawable.icon_gift_card_wag_standard_size
             )
         }
         "ST" -> {
             Quadruple(
-                Html.fromHtml(context.getString(app.shellcard.R.string.multiple_shell_cards_message), 0),
-                if (productBonusUnits > 0) app.shellcard.R.string.product_bonus_buy_info_card_one_with_bonus_format else app.shellcard.R.string.product_bonus_buy_info_card_one,
-                context.getString(app.shellcard.R.string.gift_card_buy_units_info).format(productUnits),
-                app.shellcard.R.drawable.thumbnail_colors_blue_background
+                Html.fromHtml(context.getString(R.string.multiple_shell_cards_message), 0),
+                if (productBonusUnits > 0) R.string.product_bonus_buy_info_card_one_with_bonus_format else R.string.product_bonus_buy_info_card_one,
+                context.getString(R.string.gift_card_buy_units_info).format(productUnits),
+                R.drawable.thumbnail_colors_blue_background
             )
         }
         else -> {
             Quadruple(
-                Html.fromHtml(context.getString(app.shellcard.R.string.multiple_shell_cards_message_top_up), 0),
-                if (productBonusUnits > 0) app.shellcard.R.string.product_bonus_buy_info_top_up_with_bonus_format else app.shellcard.R.string.product_bonus_buy_info_top_up,
-                context.getString(app.shellcard.R.string.gift_card_buy_units_top_up_info).format(productUnits),
-                app.shellcard.R.drawable.ic_card_shell
+                Html.fromHtml(context.getString(R.string.multiple_shell_cards_message_top_up), 0),
+                if (productBonusUnits > 0) R.string.product_bonus_buy_info_top_up_with_bonus_format else R.string.product_bonus_buy_info_top_up,
+                context.getString(R.string.gift_card_buy_units_top_up_info).format(productUnits),
+                R.drawable.ic_card_shell
             )
         }
     }
@@ -290,7 +290,7 @@ private fun buildProductDetails(
     // With a discount of 8.0 on 10.0, the format receives the discounted amount first and then the
     // original. Without a discount only the original amount is shown.
     val productOriginalPrice = if (discountedPrice != null) {
-        context.getString(app.shellcard.R.string.buy_card_amount_paying_previous_price_format).format(
+        context.getString(R.string.buy_card_amount_paying_previous_price_format).format(
             BalanceFormatter.formatAmountDouble(discountedPrice),
             BalanceFormatter.formatAmountDouble(originalPrice)
         )
@@ -306,13 +306,13 @@ private fun buildProductDetails(
         if (discountedPrice != null) BalanceFormatter.formatAmountDouble(discountedPrice) else emptyTotalPrice
 
     return ProductInfoData(
-        productImage = productImage,
-        productUnits = unitsText,
-        productBonusDetails = productBonusDetails,
-        productBonusCorporate = productBonusUnitsText,
-        productOriginalPrice = productOriginalPrice,
-        productDiscount = productDiscount,
-        productCorporate = productCorporate,
+        cardImage = productImage,
+        description = unitsText,
+        cardInfo = productBonusDetails,
+        cardInfoSpan = productBonusUnitsText,
+        priceInfo = productOriginalPrice,
+        originalPriceSpan = productDiscount,
+        discountPriceSpan = productCorporate,
         cardType = cardType
     )
 }

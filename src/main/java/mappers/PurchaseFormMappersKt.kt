@@ -4,7 +4,7 @@ import androidx.annotation.StringRes
 import app.card.format.BalanceFormatter
 import app.carwash.payment2.PaymentMethod
 import app.carwash.purchase.CwCalteToState
-import app.carwash.purchase.PurchaseState
+import app.carwash.purchase.CwPurchaseVMState as PurchaseState
 import ralmeria.com.android.R
 import ralmeria.com.android.model.payments.PaymentDetail.PaymentType
 import ralmeria.com.android.ui.main.carwash.purchase.purchase_form.models.ScreenState
@@ -28,7 +28,7 @@ fun getAppBarTitle(cardType: String?): Int {
 fun PurchaseState.mapToPaymentsCardsItem(): List<PaymentMethod> {
     return paymentOptions?.map {
         with(it) {
-            PaymentMethod.PaymentCard(lastFour, firstSix, id.toInt(), expDate, paymentType.mapToUi())
+            PaymentMethod.PaymentCard(lastFour.orEmpty(), firstSix.orEmpty(), id?.toInt() ?: 0, expDate, paymentType.mapToUi())
         }
     } ?: listOf()
 }
@@ -51,21 +51,21 @@ fun PaymentType.mapToUi() = when (this) {
 fun PurchaseState.toUI(): CwCalteToState {
     return with(this) {
         CwCalteToState(
-            state = resolveScreenState(),
+            screenState = resolveScreenState(),
             cardType = cardType,
-            profileName = profile?.let { "${it.firstName} ${it.lastName}" },
-            profileAddress = profile?.formattedAddress,
+            userName = profile?.let { "${it.firstName} ${it.lastName}" },
+            shippingAddress = profile?.formattedAddress,
             appBarTitle = getAppBarTitle(cardType),
-            points = BalanceFormatter.formatBalance(profile?.pointsBalance ?: 0),
-            coffeePrice = product?.price?.toDouble() ?: 0.0,
-            coffeeDiscountPrice = product?.discountPrices,
-            fee = BalanceFormatter.formatAmountDouble(taxInfo?.getTotalTax(price ?: 0.0) ?: 0.0),
-            total = BalanceFormatter.formatAmountDouble(finalSalesPrice),
-            priceFormatted = BalanceFormatter.formatAmountDouble(product?.price?.toDouble() ?: 0.0),
-            units = product?.units,
-            netPoints = (product?.bonusValues),
+            formattedPetroPointsBalance = BalanceFormatter.formatBalance(profile?.pointsBalance ?: 0),
+            originalPrice = product?.price?.toDouble() ?: 0.0,
+            discountedPrice = product?.discountPrices,
+            taxes = BalanceFormatter.formatAmountDouble(taxInfo?.getTotalTax(price ?: 0.0) ?: 0.0),
+            finalSalesPrice = BalanceFormatter.formatAmountDouble(finalSalesPrice),
+            productPrice = BalanceFormatter.formatAmountDouble(product?.price?.toDouble() ?: 0.0),
+            productUnits = product?.units,
+            productBonusUnits = (product?.bonusValues),
             paymentSelected = paymentSelected,
-            paymentCardsItems = mapToPaymentsItem()
+            payments = mapToPaymentsItem()
         )
     }
 }

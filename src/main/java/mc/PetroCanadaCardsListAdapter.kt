@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.text.SafeExecutor
 import ralmeria.com.android.R
 import ralmeria.com.android.databinding.PetroCanadaCardBinding
+import ralmeria.com.android.model.cards.CardDetail
 import ralmeria.com.android.model.cards.CardType
 import ralmeria.com.android.ui.components.views.large_cards.SmallCardView
 import ralmeria.com.android.ui.main.wallet.cards.utils.WalletCardItem
@@ -15,9 +16,9 @@ import ralmeria.com.android.utilities.ValueConsumer
 import ralmeria.com.android.utilities.featuretoggle.FeatureStatus
 
 class PetroCanadaCardsListAdapter(
-    private var callback: ValueConsumer,
-    private var reloadCallBack: ValueConsumer,
-    private val secondaryCallback: ValueConsumer?=null,
+    private var callback: ValueConsumer<CardDetail>,
+    private var reloadCallBack: ValueConsumer<CardDetail>,
+    private val secondaryCallback: ValueConsumer<CardDetail?>?=null,
     private var selectionMode: Boolean = false,
     private val showAddCardWhenEmpty: Boolean = false,
     private val addCardAction: (()-> Unit)? = null

@@ -40,7 +40,7 @@ object UIStateMapper {
     /**
      * A station whose driving distance is not known yet shows the distance placeholder.
      */
-    private fun toNormalState(item: StationItem, context: Context): StoreUiState.NormalState {
+    fun toNormalState(item: StationItem, context: Context): StoreUiState.NormalState {
         val station = item.station
         return StoreUiState.NormalState(
             title = station.address.addressLine,

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import ralmeria.com.android.R
 
 @Composable
 fun DetailsSection(
@@ -23,33 +24,33 @@ fun DetailsSection(
         horizontalAlignment = Alignment.Start,
     ) {
         SectionHeaderListView(
-            title = getString(R.string.text_details),
+            label = getString(R.string.text_details),
         )
         HorizontalDividerView()
         SectionItem(
-            label = getString(R.string.text_date),
-            data = details.transactionDate,
+            title = getString(R.string.text_date),
+            value = details.transactionDate,
         )
         SectionItem(
-            label = getString(R.string.text_order),
-            data = details.productDescription,
-            dataSpan = details.productDescriptionSpan,
+            title = getString(R.string.text_order),
+            value = details.productDescription,
+            subTitle = details.productDescriptionSpan,
         )
         TotalListView(
             data = TotalListViewData(
-                label = getString(R.string.text_total_label),
-                totalAmount = details.totalAmount,
-                caption = getString(R.string.text_included_tax),
+                title = getString(R.string.text_total_label),
+                value = details.totalAmount,
+                description = getString(R.string.text_included_tax),
             )
         )
         // Without a payment type or the Google Pay flag, the section ends at the total.
         if (details.paymentType != null || details.isGooglePay) {
             HorizontalDividerView()
             SectionItem(
-                label = if (details.isGooglePay) getString(R.string.text_google_pay) else details.paymentType ?: "",
-                data = details.totalAmount,
+                title = if (details.isGooglePay) getString(R.string.text_google_pay) else details.paymentType ?: "",
+                value = details.totalAmount,
                 showDivider = false,
-                isGooglePay = details.isGooglePay
+                showIcon = details.isGooglePay
             )
         }
     }

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
 import ui.buttons.TransparentCTAButton
+import ralmeria.com.android.R
 
 @Composable
 fun IxdaRel(
@@ -46,10 +47,10 @@ fun IxdaRel(
         )
     } else {
         TransparentCTAButton(
-            text = getString(R.string.text_show_receipt),
+            title = getString(R.string.text_show_receipt),
             modifier = Modifier
                 .padding(top = 20.dp),
-            onClickButton = onClick
+            onClick = onClick
         )
     }
 }
@@ -59,7 +60,7 @@ fun IxdaRel(
 fun IxdaRelPreviewShowReceipt() {
     // @PreviewLightDark renders each preview in both light and dark themes.
     RalmeriaTheme(
-        content = IxdaRelComposables.longReceiptLambda
+        content = { IxdaRel("Receipt data... \nReceipt data...\nReceipt data..\nReceipt data..\nReceipt data..\nReceipt data..\nReceipt data..\nReceipt data..\nReceipt data..\nReceipt data..\nReceipt data..\nReceipt data..\nReceipt data..\nReceipt data..\nReceipt data..\nReceipt data..\nReceipt data...", true) }
     )
 }
 
@@ -67,6 +68,6 @@ fun IxdaRelPreviewShowReceipt() {
 @PreviewLightDark
 fun IxdaRelPreviewHideReceipt() {
     RalmeriaTheme(
-        content = IxdaRelComposables.shortReceiptLambda
+        content = { IxdaRel("Receipt data... \nReceipt data...", false) }
     )
 }

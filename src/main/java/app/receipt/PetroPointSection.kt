@@ -23,7 +23,7 @@ internal fun PetroPointItem(title: String, points: Int) {
 @Composable
 internal fun PetroPointsSection(modifier: Modifier = Modifier, info: PetroPointsInfo) {
     Column(modifier = modifier) {
-        SectionHeaderListView(title = getString(R.string.petro_pts))
+        SectionHeaderListView(label = getString(R.string.petro_pts))
         HorizontalDividerView()
 
         // A zero base balance hides this row too, leaving the header and divider with no rows

@@ -18,7 +18,7 @@ internal fun ShippingDetailSection(
     shippingAddress: String
 ) {
     Column(modifier = modifier) {
-        SectionHeaderListView(title = getString(R.string.personal_detail))
+        SectionHeaderListView(label = getString(R.string.personal_detail))
         HorizontalDividerView()
         // Unlike the points rows, name and address always render, even when a value is empty.
         SectionItemAddress(

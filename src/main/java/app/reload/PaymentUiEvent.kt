@@ -8,7 +8,7 @@ import ralmeria.com.android.model.pap.PayResponse
  * Sealed, so exhaustive when expressions must cover every subtype; adding one forces each to
  * handle it.
  */
-internal sealed interface PaymentUiEvent {
+sealed interface PaymentUiEvent {
     data object TransactionFailsAlert : PaymentUiEvent
     data object ShowFailLoadAndRetry : PaymentUiEvent
     /**

@@ -8,7 +8,7 @@ import ralmeria.com.android.ui.main.carwash.reload.CarWashReloadViewModel.Collap
  * cardName alone lacks a default, so every construction must pass it, even as null. Lists are
  * exposed as read-only List despite mutable defaults.
  */
-internal data class ReloadUiState(
+data class ReloadUiState(
     val isLoading: Boolean = false,
     val paymentAuthorizing: Boolean = false,
     val collapse: Collapse? = null,

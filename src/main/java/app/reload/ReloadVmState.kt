@@ -1,7 +1,7 @@
 package app.reload
 
 import app.payment.options.WalletItem
-import ralmeria.com.android.model.SettingsResponse
+import ralmeria.com.android.modules.impl.wlclient.model.settings.SettingsWLResponse
 import ralmeria.com.android.model.cards.CardDetail
 import ralmeria.com.android.model.cards.CardType
 import ralmeria.com.android.model.carwash.reload.TransactionReloadData
@@ -20,7 +20,7 @@ data class ReloadVmState(
 
     val cardName: String? = null,
     val cardNumber: String? = null,
-    var papData: SettingsResponse.Pap? = null,
+    var papData: SettingsWLResponse.Pap? = null,
     val cardType: CardType? = null,
 
     val location: GPSBlModel? = null,

@@ -7,7 +7,7 @@ import ralmeria.com.android.ui.main.carwash.carwash_cards.model.CwCardsNearestSt
 /**
  * Only nearestStationCardState is required. The other fields default to null or false.
  */
-data class CwCardsUIState(
+data class CwCardsUiState(
     val nearestStationCardState: CwCardsNearestStationCardState,
     val nearestStationCardDataNORMAL: StoreUiState.NormalState? = null,
     val stationItem: StationItem? = null,

@@ -24,6 +24,7 @@ import app.ui.dropdown.BasicDropDownListView
 import app.ui.sectionheader2.SectionHeaderBoldListView
 import google_pay.GooglePayListView
 import radioselector.RadioSelectorListView
+import ralmeria.com.android.R
 
 @Composable
 fun PaymentListSection(
@@ -90,16 +91,16 @@ private fun CollapsedStateView(
         // instead of a method.
         when (selected) {
             is PaymentCard -> BasicDropDownListView(
-                title = stringResource(id = R.string.payment_new_credit_card),
-                subtitle = "${selected.paymentType.name} •••• ${selected.lastFour}",
-                detail = selected.expiredDate ?: "",
+                label = stringResource(id = R.string.payment_new_credit_card),
+                value = "${selected.paymentType.name} •••• ${selected.lastFour}",
+                hint = selected.expiredDate ?: "",
             )
             // Here GooglePayMethod is matched by equality, while the expanded list uses a type
             // check.
             GooglePayMethod -> GooglePayListView()
             else -> BasicDropDownListView(
-                title = stringResource(id = R.string.payment_new_credit_card),
-                subtitle = stringResource(id = R.string.general_required),
+                label = stringResource(id = R.string.payment_new_credit_card),
+                value = stringResource(id = R.string.general_required),
             )
         }
     }
@@ -119,7 +120,7 @@ private fun ExpandedStateView(
         verticalArrangement = Arrangement.spacedBy(5.dp),
         horizontalAlignment = Alignment.Start,
     ) {
-        SectionHeaderBoldListView(title = stringResource(R.string.payment_section_header))
+        SectionHeaderBoldListView(label = stringResource(R.string.payment_section_header))
         HorizontalDividerView()
         SetPaymentOptions(
             paymentOptions = paymentOptions,
@@ -150,18 +151,18 @@ private fun SetPaymentOptions(
                 is PaymentCard -> {
                     RadioSelectorListView(
                         title = "${method.paymentType.name} •••• ${method.lastFour}",
-                        subtitle = method.expiredDate,
-                        selected = (method == selected),
-                        onClick = { onPaymentChanged(method) },
+                        footnote = method.expiredDate,
+                        checked = (method == selected),
+                        onCheckedChange = { onPaymentChanged(method) },
                     )
                     HorizontalDividerView()
                 }
                 is GooglePayMethod -> {
                     RadioSelectorListView(
                         title = stringResource(id = R.string.payment_google_pay),
-                        imageId = R.drawable.google_pay_icon,
-                        selected = (method == selected),
-                        onClick = { onPaymentChanged(method) },
+                        iconRes = R.drawable.google_pay_icon,
+                        checked = (method == selected),
+                        onCheckedChange = { onPaymentChanged(method) },
                     )
                     HorizontalDividerView()
                 }

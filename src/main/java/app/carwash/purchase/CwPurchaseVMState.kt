@@ -1,8 +1,8 @@
 package app.carwash.purchase
 
-import app.carwash.payment2.PaymentAdapterItem
-import app.carwash.purchase.mapper.mapToUi
-import ralmeria.com.android.model.SettingsResponse
+import app.carwash.payment2.PaymentMethod as PaymentAdapterItem
+import mappers.mapToUi
+import ralmeria.com.android.modules.impl.wlclient.model.settings.SettingsWLResponse
 import ralmeria.com.android.model.carwash.purchase.PurchasePayByGooglePayRequest
 import ralmeria.com.android.model.carwash.purchase.PurchasePayByWalletRequest
 import ralmeria.com.android.model.carwash.reload.TransactionProduct
@@ -28,7 +28,7 @@ data class CwPurchaseVMState(
     val profile: ProfileBlModel? = null,
     val taxInfo: TransactionTaxes? = null,
     val product: TransactionProduct? = null,
-    var papData: SettingsResponse.Pap? = null,
+    var papData: SettingsWLResponse.Pap? = null,
     val paymentOptionsCardsOnly: List<PaymentDetail> = emptyList(),
     val quantity: Int? = null
 ) {
@@ -70,10 +70,10 @@ data class CwPurchaseVMState(
             val purchaseGooglePay = PurchasePayByGooglePayRequest(
                 preferredCulture = AppUtils.getPreferredCulture(),
                 cardType = cardType.orEmpty(),
-                kioskSku = product.sku,
-                productMaterialCode = product.materialCode,
+                sku = product.sku,
+                materialCode = product.materialCode,
                 jalvafenSessionId = jalvafenSessionId,
-                paymentToken = null
+                fundingPayload = null
             )
             return purchaseGooglePay
         } else {
@@ -86,10 +86,10 @@ data class CwPurchaseVMState(
             val payByWalletRequest = PurchasePayByWalletRequest(
                 AppUtils.getPreferredCulture(),
                 cardType.orEmpty(),
-                kioskSku = product.sku,
-                productMaterialCode = product.materialCode,
-                paymentProcessor = "moneris",
-                paymentId = (paymentSelected as PaymentAdapterItem.PaymentCard).paymentId,
+                sku = product.sku,
+                materialCode = product.materialCode,
+                paymentProviderName = "moneris",
+                userPaymentSourceId = (paymentSelected as PaymentAdapterItem.PaymentCard).paymentId,
                 jalvafenSessionId = jalvafenSessionId
             )
             return payByWalletRequest
@@ -99,11 +99,11 @@ data class CwPurchaseVMState(
     fun mapToPaymentsItem(): List<PaymentAdapterItem> {
         val cardOptions = paymentOptions?.map {
             PaymentAdapterItem.PaymentCard(
-                lastFour = it.lastFour,
-                firstSix = it.firstSix,
-                paymentId = it.id.toInt(),
-                expDate = it.expDate,
-                cardType = it.paymentType.mapToUi(),
+                lastFour = it.lastFour.orEmpty(),
+                firstSix = it.firstSix.orEmpty(),
+                paymentId = it.id?.toInt() ?: 0,
+                expiredDate = it.expDate,
+                paymentType = it.paymentType.mapToUi(),
             )
         } ?: emptyList()
 
@@ -126,7 +126,8 @@ data class CwPurchaseVMState(
     /**
      * Pre-tax price multiplied by quantity. A null quantity counts as one.
      */
-    fun getProductPrice(): Double {
+    val productPrice: Double
+        get() {
         val price = product?.discountPrices ?: product?.price?.toDouble() ?: 0.0
         val finalPrice = quantity?.let { price * it } ?: price
         return finalPrice

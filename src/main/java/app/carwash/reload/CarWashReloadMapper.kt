@@ -106,7 +106,7 @@ object CarWashReloadMapper {
      * Keeps only unsuspended cards of the given type, in sortForUi order. Sorting works on a copy, so
      * cardList is left as passed.
      */
-    fun mapToAvailableCards(cardList: List<CardDetail>, type: CardType): List<WalletItem> {
+    fun mapToAvailableCards(cardList: List<CardDetail>, type: CardType?): List<WalletItem> {
         val list = mutableListOf<WalletItem>()
         val copiedCarWashCardList = mutableListOf<CardDetail>().apply {
             addAll(cardList)
@@ -116,7 +116,7 @@ object CarWashReloadMapper {
             if (type == it.cardType && !it.isSuspendedCard) {
                 list.add(
                     WalletItem.CarWashCard(
-                        title = it.longName,
+                        title = it.longName ?: "",
                         cardNumber = it.cardNumber,
                         balance = it.balance.toString(),
                         value = it.partnerName,
@@ -141,9 +141,9 @@ object CarWashReloadMapper {
         paymentMethodList.forEach { item ->
             listOfPayment.add(
                 WalletItem.PaymentCard(
-                    lastFour = item.lastFour,
-                    firstSix = item.firstSix,
-                    paymentId = item.id.toInt(),
+                    lastFour = item.lastFour ?: "",
+                    firstSix = item.firstSix ?: "",
+                    paymentId = item.id?.toInt() ?: 0,
                     expiredDate = item.expDate,
                     paymentType = item.paymentType,
                 )
@@ -164,7 +164,7 @@ object CarWashReloadMapper {
 
     fun mapToReloadValueList(
         transactionReloadData: TransactionReloadData?,
-        cardType: CardType
+        cardType: CardType?
     ): List<WalletItem> {
         val reloadValueItems = mutableListOf<WalletItem>()
         // Null data or null products gives an empty list.
@@ -172,11 +172,11 @@ object CarWashReloadMapper {
             reloadValueItems.add(
                 WalletItem.ReloadValue(
                     units = item.units,
-                    price = item.price.toDouble(),
+                    price = item.price?.toDouble() ?: 0.0,
                     cardType = cardType,
                     rewardId = item.rewardId,
                     materialCode = item.materialCode,
-                    sKU = item.sKU,
+                    sKU = item.sku,
                     bonusUnits = item.bonusValues,
                     bonusPoints = item.bonusPoint,
                     discountedPrice = item.discountPrices
@@ -191,9 +191,9 @@ object CarWashReloadMapper {
         val reloadTransList = mapToReloadValueList(transactionReloadData, cardType)
         val paymentMethodList = mapToPaymentsMethodItem(paymentMethodList, googlePayIsAvailable)
         return ReloadUiState(
-            loading = copyItem.isLoading,
+            isLoading = copyItem.isLoading,
             collapse = copyItem.collapse,
-            petroPointsBalance = copyItem.petroPoints,
+            petroPoints = copyItem.petroPoints,
             paymentAuthorizing = copyItem.paymentAuthorizing,
             cardName = copyItem.cardName,
             cardSelected = getCardSelected(
@@ -210,14 +210,14 @@ object CarWashReloadMapper {
                 newlyAddedPaymentId,
                 mapToPaymentsMethodItem(copyItem.paymentMethodList, googlePayIsAvailable)
             ),
-            listItemCarWashCard = available,
-            listReloadValue = reloadTransList,
-            listItemPayment = paymentMethodList,
-            reloadTranData = transactionReloadData,
-            totalTax = BalanceFormatter.formatAmountDouble(
+            cards = available,
+            values = reloadTransList,
+            payments = paymentMethodList,
+            transactionReloadData = transactionReloadData,
+            totalTaxAmount = BalanceFormatter.formatAmountDouble(
                 calculateTotalTaxAmount(transactionReloadTax, valueSelected = valueSelected)
             ),
-            checkOutAmount = BalanceFormatter.formatAmountDouble(
+            totalCheckOutAmount = BalanceFormatter.formatAmountDouble(
                 calculateTotalCheckOutAmount(
                     transactionReloadTax,
                     valueSelected = valueSelected

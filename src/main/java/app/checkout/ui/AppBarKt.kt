@@ -31,11 +31,11 @@ fun AppBarPetroPointsSection(
         // onClick is wired to the navigation bar's button only, not to the balance row.
         TopNavigationViewCompose(
             title = title,
-            onButtonClick = onClick,
+            onNavigationIconClick = onClick,
         )
         HorizontalDividerView()
 
-        PointsBalanceListView(itemName = petroPointsBalanceInfo)
+        PointsBalanceListView(pointsInfo = petroPointsBalanceInfo)
 
         HorizontalDividerView()
     }

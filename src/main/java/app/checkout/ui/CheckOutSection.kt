@@ -19,6 +19,7 @@ import garlevik.TermsAndConditionsView
 import ui.buttons.CTAComposeViewButton
 import app.ui.divider.HorizontalDividerView
 import java.util.Locale
+import ralmeria.com.android.R
 
 /**
  * Lays out the checkout rows in a fixed order: optional original price, taxes, total, terms, then
@@ -46,27 +47,27 @@ fun CheckOutSection(
         if(cardType == "ST"){
             headerValue?.let {
                 SectionHeaderListView(
-                    subheader = stringResource(R.string.checkout_label_original_price).uppercase(Locale.getDefault()),
-                    value = headerValue
+                    label = stringResource(R.string.checkout_label_original_price).uppercase(Locale.getDefault()),
+                    trailingText = headerValue
                 )
                 HorizontalDividerView()
             }
         }
         SectionHeaderListView(
-            subheader = stringResource(R.string.checkout_label_taxes).uppercase(Locale.getDefault()),
-            value = taxes
+            label = stringResource(R.string.checkout_label_taxes).uppercase(Locale.getDefault()),
+            trailingText = taxes
         )
         HorizontalDividerView()
 
         TotalListView(
-            totalListViewData = TotalListViewData(
-                header = stringResource(R.string.checkout_label_label_total),
+            data = TotalListViewData(
+                title = stringResource(R.string.checkout_label_label_total),
                 value = total
             )
         )
         HorizontalDividerView()
 
-        TermsAndConditionsView(onTermsClick = onTermsClick)
+        TermsAndConditionsView(onLinkClick = onTermsClick)
 
         HorizontalDividerView()
 
@@ -75,8 +76,8 @@ fun CheckOutSection(
                 horizontal = dimensionResource(R.dimen.padding_extra_large),
                 vertical = dimensionResource(R.dimen.padding_default_large),
             ),
-            buttonText = stringResource(R.string.next_button),
-            onCtaClick = onCtaClick
+            title = stringResource(R.string.next_button),
+            onClick = onCtaClick
         )
     }
 }

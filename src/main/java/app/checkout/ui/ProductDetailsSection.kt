@@ -14,6 +14,7 @@ import app.ui.formtop.FormTopView
 import ui.compose.list.BasicListView
 import app.ui.divider.HorizontalDividerView
 import valueselector.ValueSelectorListView
+import ralmeria.com.android.R
 
 /**
  * Shows the card header, then either a quantity selector or the monthly price row, each followed
@@ -34,7 +35,7 @@ fun ProductDetailsSection(
             modifier = modifier.padding(
                 top = dimensionResource(R.dimen.padding_large_small)
             ),
-            cardImage = data.cardImage,
+            icon = data.cardImage,
             description = data.description
         )
 
@@ -44,19 +45,19 @@ fun ProductDetailsSection(
         // the monthly price row and never calls onQuantityChange.
         if(data.cardType == "ST"){
             ValueSelectorListView(
-                quantity = stringResource(R.string.checkout_label_quantity),
-                onQuantityChange = onQuantityChange
+                title = stringResource(R.string.checkout_label_quantity),
+                onChange = onQuantityChange
             )
         } else {
             BasicListView(
-                header = stringResource(R.string.checkout_label_monthly_price),
-                subheader = data.cardInfo,
-                subheaderStyle = data.cardInfo.textStyle(
+                label = stringResource(R.string.checkout_label_monthly_price),
+                subText = data.cardInfo,
+                annotatedSubText = data.cardInfo.textStyle(
                     data.cardInfoSpan,
                     AppTheme.colors.textColors.promptText
                 ),
                 value = data.priceInfo,
-                valueStyle = data.priceInfo.textStyle(
+                annotatedValue = data.priceInfo.textStyle(
                     data.discountPriceSpan,
                     AppTheme.colors.textColors.promptText,
                     data.originalPriceSpan

@@ -94,12 +94,12 @@ fun TransactionReloadData.toSP(provinceCode: String?): PromoCardComposeState {
     }
         ?: (price to null)
     return PromoCardComposeState(
-        washCount = transactionProduct?.units,
-        priceNew = priceBefore.first,
-        priceOld = priceBefore.second,
-        bonusPetroPoints = bonusPetroPoints,
-        spBonusDescription = spBonusDescription,
-        cardType = PromoCard.CardType.SEASON_PASS
+        subTitleUnits = transactionProduct?.units,
+        regularPrice = priceBefore.first,
+        priceBeforeDiscount = priceBefore.second,
+        bonusUnits = bonusPetroPoints,
+        bonusUnitText = spBonusDescription,
+        type = PromoCard.CardType.SEASON_PASS
     )
 }
 
@@ -124,12 +124,12 @@ fun TransactionReloadData.toSTCW(provinceCode: String?): PromoCardComposeState {
     }
         ?: (price to null)
     return PromoCardComposeState(
-        washCount = transactionProduct?.units,
-        priceNew = priceBefore.first,
-        priceOld = priceBefore.second,
-        bonusPetroPoints = bonusPetroPoints,
-        spBonusDescription = spBonusDescription,
-        cardType = PromoCard.CardType.SINGLE_TICKET
+        subTitleUnits = transactionProduct?.units,
+        regularPrice = priceBefore.first,
+        priceBeforeDiscount = priceBefore.second,
+        bonusUnits = bonusPetroPoints,
+        bonusUnitText = spBonusDescription,
+        type = PromoCard.CardType.SINGLE_TICKET
     )
 }
 
@@ -154,12 +154,12 @@ fun TransactionReloadData.toWAD(provinceCode: String?): PromoCardComposeState {
     }
         ?: (price to null)
     return PromoCardComposeState(
-        washCount = transactionProduct?.units,
-        priceNew = priceBefore.first,
-        priceOld = priceBefore.second,
-        bonusPetroPoints = bonusPetroPoints,
-        spBonusDescription = spBonusDescription,
-        cardType = PromoCard.CardType.WASH_AND_GO
+        subTitleUnits = transactionProduct?.units,
+        regularPrice = priceBefore.first,
+        priceBeforeDiscount = priceBefore.second,
+        bonusUnits = bonusPetroPoints,
+        bonusUnitText = spBonusDescription,
+        type = PromoCard.CardType.WASH_AND_GO
     )
 }
 
@@ -170,10 +170,10 @@ fun CwCardOptionsState.toUi(): ReloadState {
         val isStcwEnabled = stcwFeatureStatus == FeatureStatus.SHOW
         return ReloadState.Loading(isStcwEnabled)
     }
-    if (isRequestFailed()) {
+    if (isRequestFailed) {
         // Null points are shown as a formatted zero balance.
         val points = BalanceFormatter.formatBalance(petrolPoints ?: 0)
-        return ReloadState.Failed(points = points)
+        return ReloadState.Failed(petrolPoints = points)
     }
     // A feature counts as enabled only for FeatureStatus.SHOW; any other status leaves it
     // disabled.
@@ -185,15 +185,15 @@ fun CwCardOptionsState.toUi(): ReloadState {
     // firstSp, firstWag and firstStcw carry the raw first product next to each mapped card state.
     // Each is null when its section or products are missing.
     return ReloadState.Content(
-        points = balancePoints,
+        petrolPoints = balancePoints,
         sp = transactionPurchase?.sp?.toSP(province),
         wag = transactionPurchase?.wag?.toWAD(province),
         isStcwFeatureEnabled = stcwFeatureStatus == FeatureStatus.SHOW,
         stcw = transactionPurchase?.stcw?.toSTCW(province),
-        firstSp = firstSeasonPassOption,
-        firstWag = firstWashAndGoOption,
-        firstStcw = transactionPurchase?.stcw?.products?.firstOrNull(),
-        isSpEnabled = isSpFeatureEnabled,
-        isWadEnabled = isWashAndGoFeatureEnabled
+        spData = firstSeasonPassOption,
+        wagData = firstWashAndGoOption,
+        stcwData = transactionPurchase?.stcw?.products?.firstOrNull(),
+        isSeasonPassFeatureEnabled = isSpFeatureEnabled,
+        isWagFeatureEnabled = isWashAndGoFeatureEnabled
     )
 }

@@ -36,7 +36,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import pointsbalance.view.PointsBalanceListView
 import promo.card.compose.PromoCardCompose
+import promo.card.compose.PromoCardComposeState
 import ralmeria.com.android.R
+import ralmeria.com.android.ui.components.views.large_cards.promo_card.PromoCard
 import ralmeria.com.android.ui.components.views.modal_and_pop_up.DialogManager
 import topnavigation.compose.TopNavigationViewCompose
 
@@ -48,7 +50,16 @@ import topnavigation.compose.TopNavigationViewCompose
 @Composable
 fun CarWashPurchaseScreenLoadedPreview() {
     RalmeriaTheme {
-        ContentViewComposables.CarWashPurchaseScreenLoaded()
+        CarWashPurchaseScreen(
+            uiState = ReloadState.Content(
+                "12345",
+                PromoCardComposeState("Promo Subtitle", "$19.99", "", type = PromoCard.CardType.SEASON_PASS),
+                PromoCardComposeState("Promo Subtitle", "$19.99", "$29.99", type = PromoCard.CardType.WASH_AND_GO),
+                PromoCardComposeState("Promo Subtitle", "$19.99", "", type = PromoCard.CardType.SINGLE_TICKET),
+                null, null, null, true, true, true
+            ),
+            action = MutableSharedFlow()
+        )
     }
 }
 
@@ -141,7 +152,7 @@ fun CarWashPurchaseScreen(
                                     }
                                     PromoCardCompose(
                                         stcw,
-                                        onPromoClicked = onPromoClicked
+                                        onClick = onPromoClicked
                                     )
                                 }
                             }
@@ -159,7 +170,7 @@ fun CarWashPurchaseScreen(
                                     }
                                     PromoCardCompose(
                                         wag,
-                                        onPromoClicked = onPromoClicked
+                                        onClick = onPromoClicked
                                     )
                                 }
                             }
@@ -174,7 +185,7 @@ fun CarWashPurchaseScreen(
                                     }
                                     PromoCardCompose(
                                         sp,
-                                        onPromoClicked = onPromoClicked
+                                        onClick = onPromoClicked
                                     )
                                 }
                             }
@@ -201,9 +212,9 @@ fun HeaderScreenContent(
         // Keeps the same callback instance until onNavigationClick itself changes.
         val onNavigateClicked = remember(onNavigationClick) { onNavigationClick }
         TopNavigationViewCompose(
-            titleText = stringId,
-            navBarBackgroundColor = navigationBackgroundColor,
-            onNavigationIconAction = onNavigateClicked
+            title = stringId,
+            backgroundColor = navigationBackgroundColor,
+            onNavigationIconClick = onNavigateClicked
         )
         Spacer(
             modifier = Modifier
@@ -214,7 +225,7 @@ fun HeaderScreenContent(
         when (uiState) {
             is ReloadState.Loading -> {
                 // While loading, the balance row shows its loading state with empty text.
-                PointsBalanceListView(textValue = "", isLoading = true)
+                PointsBalanceListView(pointsInfo = "", isLoading = true)
             }
 
             is ReloadState.Content -> {
@@ -224,7 +235,7 @@ fun HeaderScreenContent(
                     stringResource(id = R.string.carwash_purchase_points_list),
                     uiState.petrolPoints
                 )
-                PointsBalanceListView(textValue = pointsText)
+                PointsBalanceListView(pointsInfo = pointsText)
             }
 
             is ReloadState.Failed -> {
@@ -234,7 +245,7 @@ fun HeaderScreenContent(
                     stringResource(id = R.string.carwash_purchase_points_list),
                     uiState.petrolPoints
                 )
-                PointsBalanceListView(textValue = pointsText)
+                PointsBalanceListView(pointsInfo = pointsText)
             }
         }
         Spacer(

@@ -7,7 +7,7 @@ sealed interface ProductDetail {
      * Product and card type are always required; bonus points and discount price are nullable and
      * may be absent.
      */
-    data class MoveTONext(
+    data class MoveToNext(
         val transactionProduct: TransactionProduct,
         val cardType: String,
         val bonusPoint: String?,

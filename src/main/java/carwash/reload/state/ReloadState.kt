@@ -4,20 +4,20 @@ import promo.card.compose.PromoCardComposeState
 import ralmeria.com.android.model.carwash.reload.TransactionProduct
 
 sealed interface ReloadState {
-    data class LOADING(
+    data class Loading(
         val isStcwFeatureEnabled: Boolean = false
     ): ReloadState
 
     /**
      * A failed load still carries the points string.
      */
-    data class FAILED(val petrolPoints: String): ReloadState
+    data class Failed(val petrolPoints: String): ReloadState
 
     /**
      * Each product slot has a nullable card state and nullable data. Season pass and wag default
      * to enabled, stcw to disabled.
      */
-    data class CONTENT(
+    data class Content(
         val petrolPoints: String,
         val sp: PromoCardComposeState?,
         val wag: PromoCardComposeState?,

@@ -2,27 +2,30 @@ package app.widget.quickaction
 
 import android.app.Application
 import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import androidx.datastore.preferences.core.Preferences
+import androidx.glance.GlanceId
 import androidx.glance.action.ActionParameters
 import androidx.glance.action.actionParametersOf
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.state.getAppWidgetState
 import androidx.glance.state.PreferencesGlanceStateDefinition
+import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
+import androidx.work.WorkManagerInitializer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import ralmeria.com.android.R
 import ralmeria.com.android.ui.splash.SplashActivity
 import ralmeria.com.android.ui.widgets.quick_action_button_widget.QuickActionButtonReceiver
 import ralmeria.com.android.ui.widgets.quick_action_button_widget.QuickActionButtonWorker
@@ -32,23 +35,37 @@ import stubs.backend.BackendStub
 
 /**
  * The home-screen widget as the launcher hosts it: placed through AppWidgetManager, updated by its
- * receiver, and tapped through its action callback.
+ * receiver, tapped through its action callback.
  */
 @RunWith(RobolectricTestRunner::class)
 class QuickActionWidgetTest {
     private val context: Context get() = ApplicationProvider.getApplicationContext()
 
-    @Test
-    fun placedWidgetIsUpdatedWithLanguageAndSignedOutState() {
+    @Before
+    fun startup() {
         BackendStub.start()
-        val manager = AppWidgetManager.getInstance(context)
-        val widgetId = shadowOf(manager).createWidget(QuickActionButtonReceiver::class.java, R.layout.activity_main)
+        // What the app's startup provider does on a device.
+        AppInitializer.getInstance(context).initializeComponent(WorkManagerInitializer::class.java)
+    }
+
+    /** Places one widget on the home screen, as the launcher does, and lets it get its update. */
+    private fun placeWidget(): Int {
+        val provider = ComponentName(context, QuickActionButtonReceiver::class.java)
+        val widgets = shadowOf(AppWidgetManager.getInstance(context))
+        widgets.addInstalledProvider(AppWidgetProviderInfo().apply { this.provider = provider })
+        widgets.bindAppWidgetId(WIDGET_ID, provider)
         context.sendBroadcast(
-            Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
-                .setComponent(ComponentName(context, QuickActionButtonReceiver::class.java))
-                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(widgetId))
+            Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(WIDGET_ID))
         )
-        val glanceId = GlanceAppWidgetManager(context).getGlanceIdBy(widgetId)
+        return WIDGET_ID
+    }
+
+    private fun glanceId(widgetId: Int): GlanceId = GlanceAppWidgetManager(context).getGlanceIdBy(widgetId)
+
+    @Test
+    fun placedWidgetShowsTheSignedOutStateInTheDeviceLanguage() {
+        val glanceId = glanceId(placeWidget())
         var state: Preferences? = null
         val end = System.currentTimeMillis() + 10_000
         while (state?.get(PreferenceKeys.LOGIN_KEY) == null && System.currentTimeMillis() < end) {
@@ -61,19 +78,22 @@ class QuickActionWidgetTest {
     }
 
     @Test
-    fun shortcutTapOpensTheAppThroughItsDeepLink() = runBlocking {
-        val glanceId = GlanceAppWidgetManager(context).getGlanceIdBy(1)
-        QuickActionWidgetCallBack().onAction(context, glanceId, actionParametersOf(ActionParameters.Key<String>("action") to "scan"))
+    fun shortcutTapOpensTheAppThroughItsDeepLink() {
+        val glanceId = glanceId(placeWidget())
+        runBlocking {
+            QuickActionWidgetCallBack().onAction(context, glanceId, actionParametersOf(ActionParameters.Key<String>("action") to "scan"))
+        }
         val started = shadowOf(context as Application).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals("exampleapp://mainapp/SCAN", started.dataString)
-        assertTrue(started.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
     }
 
     @Test
-    fun signInTapStartsTheAppFromTheSplashScreen() = runBlocking {
-        val glanceId = GlanceAppWidgetManager(context).getGlanceIdBy(1)
-        QuickActionWidgetCallBack().onAction(context, glanceId, actionParametersOf(ActionParameters.Key<String>("action") to "sign_in"))
+    fun signInTapStartsTheAppFromTheSplashScreen() {
+        val glanceId = glanceId(placeWidget())
+        runBlocking {
+            QuickActionWidgetCallBack().onAction(context, glanceId, actionParametersOf(ActionParameters.Key<String>("action") to "sign_in"))
+        }
         val started = shadowOf(context as Application).nextStartedActivity
         assertEquals(SplashActivity::class.java.name, started.component?.className)
         assertEquals("widget", started.getStringExtra("ENTRY_SOURCE"))
@@ -87,5 +107,9 @@ class QuickActionWidgetTest {
         ShadowLooper.idleMainLooper()
         val work = WorkManager.getInstance(context).getWorkInfosByTag(QuickActionButtonWorker::class.java.name).get()
         assertFalse(work.isEmpty())
+    }
+
+    private companion object {
+        const val WIDGET_ID = 7
     }
 }

@@ -27,7 +27,7 @@ public abstract class CarwashWashCardsLayoutBinding extends ViewDataBinding {
      * Changed through setVm, which reports the change under variable id 25.
      */
     @Bindable
-    protected ralmeria.com.android.ui.main.carwash.CarWashCardViewModel mVm;
+    protected ralmeria.com.android.ui.main.carwash.carwash_cards.CarWashCardsViewModel mVm;
 
     /**
      * The _localFieldCount is the number of LiveData slots the subclass observes. This file passes
@@ -50,5 +50,5 @@ public abstract class CarwashWashCardsLayoutBinding extends ViewDataBinding {
     /**
      * Accepts null. The expressions then read no LiveData and every derived flag becomes false.
      */
-    public abstract void setVm(@Nullable ralmeria.com.android.ui.main.carwash.CarWashCardViewModel vm);
+    public abstract void setVm(@Nullable ralmeria.com.android.ui.main.carwash.carwash_cards.CarWashCardsViewModel vm);
 }

@@ -77,7 +77,7 @@ public class CarwashWashCardsLayoutBindingImpl extends CarwashWashCardsLayoutBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (25 == variableId) {
-            setVm((ralmeria.com.android.ui.main.carwash.CarWashCardViewModel) variable);
+            setVm((ralmeria.com.android.ui.main.carwash.carwash_cards.CarWashCardsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -86,7 +86,7 @@ public class CarwashWashCardsLayoutBindingImpl extends CarwashWashCardsLayoutBin
     }
 
     @Override
-    public void setVm(@Nullable ralmeria.com.android.ui.main.carwash.CarWashCardViewModel Vm) {
+    public void setVm(@Nullable ralmeria.com.android.ui.main.carwash.carwash_cards.CarWashCardsViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
             // Flag 3 marks a new vm. All three LiveData are then fetched again from it.
@@ -100,7 +100,7 @@ public class CarwashWashCardsLayoutBindingImpl extends CarwashWashCardsLayoutBin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmViewState((androidx.lifecycle.MutableLiveData<ralmeria.com.android.ui.main.carwash.CarWashCardViewModel.ViewState>) object, fieldId);
+                return onChangeVmViewState((androidx.lifecycle.MutableLiveData<ralmeria.com.android.ui.main.carwash.carwash_cards.model.ViewState>) object, fieldId);
             case 1 :
                 return onChangeVmIsCardAvailable((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
@@ -108,7 +108,7 @@ public class CarwashWashCardsLayoutBindingImpl extends CarwashWashCardsLayoutBin
         }
         return false;
     }
-    private boolean onChangeVmViewState(androidx.lifecycle.MutableLiveData<ralmeria.com.android.ui.main.carwash.CarWashCardViewModel.ViewState> VmViewState, int fieldId) {
+    private boolean onChangeVmViewState(androidx.lifecycle.MutableLiveData<ralmeria.com.android.ui.main.carwash.carwash_cards.model.ViewState> VmViewState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -147,12 +147,12 @@ public class CarwashWashCardsLayoutBindingImpl extends CarwashWashCardsLayoutBin
         }
         java.lang.Boolean vmIsCardAvailableGetValue = null;
         java.lang.Boolean vmIsBalanceZeroGetValue = null;
-        ralmeria.com.android.ui.main.carwash.CarWashCardViewModel vm = mVm;
-        ralmeria.com.android.ui.main.carwash.CarWashCardViewModel.ViewState vmViewStateGetValue = null;
+        ralmeria.com.android.ui.main.carwash.carwash_cards.CarWashCardsViewModel vm = mVm;
+        ralmeria.com.android.ui.main.carwash.carwash_cards.model.ViewState vmViewStateGetValue = null;
         boolean vmViewStateIsNotLoading = false;
         boolean vmIsBalanceZeroGetValueAndVmIsCardAvailableGetValue = false;
         boolean vmViewStateIsNotFailed = false;
-        androidx.lifecycle.MutableLiveData<ralmeria.com.android.ui.main.carwash.CarWashCardViewModel.ViewState> vmViewState = null;
+        androidx.lifecycle.MutableLiveData<ralmeria.com.android.ui.main.carwash.carwash_cards.model.ViewState> vmViewState = null;
         boolean vmIsCardAvailableGetValueAndVmViewStateIsNotLoading = false;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmIsCardAvailable = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmIsBalanceZero = null;
@@ -176,7 +176,7 @@ public class CarwashWashCardsLayoutBindingImpl extends CarwashWashCardsLayoutBin
 
 
                 // read (vm.viewState.getValue()) != (ViewState.LOADING)
-                vmViewStateIsNotLoading = (vmViewStateGetValue) != (ralmeria.com.android.ui.main.carwash.CarWashCardViewModel.ViewState.LOADING);
+                vmViewStateIsNotLoading = (vmViewStateGetValue) != (ralmeria.com.android.ui.main.carwash.carwash_cards.model.ViewState.LOADING);
             // Each derived boolean sets one of a pair of bits. The "true" bit gates reading the
             // next LiveData, so the order of these blocks must stay as it is.
             if((dirtyFlags & 0x1fL) != 0) {
@@ -192,7 +192,7 @@ public class CarwashWashCardsLayoutBindingImpl extends CarwashWashCardsLayoutBin
         if ((dirtyFlags & 0x40L) != 0) {
 
                 // read (vmViewState.getValue()) != (ViewState.FAILED)
-                vmViewStateIsNotFailed = (vmViewStateGetValue) != (ralmeria.com.android.ui.main.carwash.CarWashCardViewModel.ViewState.FAILED);
+                vmViewStateIsNotFailed = (vmViewStateGetValue) != (ralmeria.com.android.ui.main.carwash.carwash_cards.model.ViewState.FAILED);
         }
 
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -216,7 +216,7 @@ public class CarwashWashCardsLayoutBindingImpl extends CarwashWashCardsLayoutBin
 
                 if (vm != null) {
                     // read vm.isCardAvailable
-                    vmIsCardAvailable = vm.getIsCardAvailable();
+                    vmIsCardAvailable = vm.isCardAvailable();
                 }
                 updateLiveDataRegistration(1, vmIsCardAvailable);
 
@@ -246,7 +246,7 @@ public class CarwashWashCardsLayoutBindingImpl extends CarwashWashCardsLayoutBin
 
                 if (vm != null) {
                     // read vm.isBalanceZero
-                    vmIsBalanceZero = vm.getIsBalanceZero();
+                    vmIsBalanceZero = vm.isBalanceZero();
                 }
                 updateLiveDataRegistration(2, vmIsBalanceZero);
 

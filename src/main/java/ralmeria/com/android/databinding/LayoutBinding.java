@@ -48,7 +48,7 @@ public abstract class LayoutBinding extends ViewDataBinding {
    * A nested binding for an included layout rather than a plain view.
    */
   @NonNull
-  public final CarwashWashCardsBinding carwashWashCards;
+  public final CarwashWashCardsLayoutBinding carwashWashCards;
 
   @NonNull
   public final LinearLayout contentContainer;
@@ -89,7 +89,7 @@ public abstract class LayoutBinding extends ViewDataBinding {
    */
   protected LayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LargeTopNavigationView appBar, FrameLayout cardContainer, ComposeView carwashNearestCards,
-      SmallCardView carwashNoCard, SmallCardView carwashNoCardBottom, CarwashWashCardsBinding carwashWashCards,
+      SmallCardView carwashNoCard, SmallCardView carwashNoCardBottom, CarwashWashCardsLayoutBinding carwashWashCards,
       LinearLayout contentContainer, CoordinatorLayout coordinatorLayout,
       EmptyStateView errorLayout, ValueCardButton findCarwashButton, RelativeLayout mainContainer,
       FrameLayout progressLayout, SwipeRefreshLayout refreshLayout,

@@ -24,6 +24,8 @@ data class TransactionProduct(
     val discountPrices: Double? = null,
     @SerializedName("bonusValues")
     val bonusValues: Int = 0,
+    @SerializedName("bonusPoint")
+    val bonusPoint: Int = 0,
     @SerializedName("unitBonuses")
     val unitBonuses: List<UnitBonus>? = null
 ) : Parcelable {

@@ -8,8 +8,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.maps.model.LatLng
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import ralmeria.com.android.R
 import ralmeria.com.android.testing.AppDriver
@@ -28,7 +26,6 @@ object StationsDriver {
     val TORONTO = LatLng(43.6487, -79.3817)
 
     fun openStationsTab(): MainActivity {
-        playServicesVersion()
         val main = SignIn.signIn()
         main.moveToStationTab(null)
         return AppDriver.waitFor(main) { stationsFragment(main) != null }
@@ -84,20 +81,4 @@ object StationsDriver {
 
     private fun allViews(v: View): List<View> =
         listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
-
-    /**
-     * The Play services version the map library asks the manifest for (a Gradle build merges it in
-     * from play-services-basement).
-     */
-    private fun playServicesVersion() {
-        val app = RuntimeEnvironment.getApplication()
-        val info = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!
-        if (info.metaData?.containsKey(GMS_VERSION) != true) {
-            info.metaData = (info.metaData ?: android.os.Bundle()).apply {
-                putInt(GMS_VERSION, app.resources.getInteger(com.google.android.gms.common.R.integer.google_play_services_version))
-            }
-        }
-    }
-
-    private const val GMS_VERSION = "com.google.android.gms.version"
 }

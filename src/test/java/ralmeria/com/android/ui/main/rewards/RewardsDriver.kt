@@ -65,6 +65,8 @@ object RewardsDriver {
         Shadows.shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
     }
 
-    inline fun <reified T : View> views(root: View): List<T> =
-        listOf(root).filterIsInstance<T>() + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views<T>(g.getChildAt(it)) } } ?: emptyList())
+    inline fun <reified T : View> views(root: View): List<T> = allViews(root).filterIsInstance<T>()
+
+    fun allViews(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
 }

@@ -83,7 +83,6 @@ class ControlsComponentActivity : AppCompatActivity(R.layout.activity_controls_c
         tab3.setGravity(Gravity.CENTER);
 
         mTabLayout.addTab(tab1)
-        mTabLayout.addTab(tab1)
         mTabLayout.addTab(tab2)
         mTabLayout.addTab(tab3)
 

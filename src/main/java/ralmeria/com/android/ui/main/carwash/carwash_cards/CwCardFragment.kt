@@ -96,10 +96,10 @@ class CwCardFragment : CwCardFragmentBase(), BackPressListener, SwipeRefreshLayo
     private fun showPermissionRequired() {
         updateNearestStationState(
             storeUiState = StoreUiState.ErrorState(
-                errorText = getString(R.string.cw_nearest_location_not_enabled_title),
-                descriptionText = getString(R.string.cw_nearest_location_not_enabled_body),
+                title = getString(R.string.cw_nearest_location_not_enabled_title),
+                message = getString(R.string.cw_nearest_location_not_enabled_body),
                 buttonText = getString(R.string.cw_nearest_location_not_enabled_cta),
-                isDarkTheme = false
+                backgroundAlpha = false
             ),
             onErrorClick = {
                 cwCardViewModel.navigateToPermissionSettings()
@@ -169,8 +169,8 @@ class CwCardFragment : CwCardFragmentBase(), BackPressListener, SwipeRefreshLayo
 
             cardIndex?.let {
                 val action = CarWashCardDirections.actionCarWashCardFragmentToCardsDetailsFragment(
-                    index = it,
-                    cardsLoadType = CardsLoadType.CAR_WASH_PRODUCTS
+                    cardIndex = it,
+                    loadType = CardsLoadType.CAR_WASH_PRODUCTS
                 )
                 // This check guards against navigate throwing when the current destination has no
                 // such action, for example after a quick second tap.
@@ -189,8 +189,8 @@ class CwCardFragment : CwCardFragmentBase(), BackPressListener, SwipeRefreshLayo
             } else {
                 val action = CarWashCardDirections.actionCarWashCardFragmentToCarWashTransactionFragment(
                     cardNumber = cardDetail.cardNumber,
-                    numberAlias = cardDetail.longName,
-                    providerId = cardDetail.cardType
+                    cardName = cardDetail.longName ?: "",
+                    cardType = cardDetail.cardType ?: CardType.WAG
                 )
                 getNavController()?.navigate(action)
             }
@@ -271,7 +271,7 @@ class CwCardFragment : CwCardFragmentBase(), BackPressListener, SwipeRefreshLayo
             goBack()
         }
         appBar.setRightIconClickListener(
-            onRightIconClick = navigateCallback
+            listener = navigateCallback
         )
     }
 
@@ -332,14 +332,14 @@ class CwCardFragment : CwCardFragmentBase(), BackPressListener, SwipeRefreshLayo
                                         R.string.cw_cards_cant_find_card_tickets,
                                         R.string.cw_cards_cant_find_card_description_tickets,
                                         R.string.cw_purchase_cta,
-                                        onPurchaseClick = { onBuyClick() }
+                                        onActionClickedListener = { onBuyClick() }
                                     )
                                 } else {
                                     binding.carwashNoCard.setupViewValues(
                                         R.string.cw_cards_cant_find_card,
                                         R.string.cw_cards_cant_find_card_description,
                                         R.string.cw_purchase_cta,
-                                        onPurchaseClick = { onBuyClick() }
+                                        onActionClickedListener = { onBuyClick() }
                                     )
                                 }
                             } else {
@@ -347,7 +347,7 @@ class CwCardFragment : CwCardFragmentBase(), BackPressListener, SwipeRefreshLayo
                                     R.string.cw_cards_congrats,
                                     R.string.cw_cards_congrats_description,
                                     R.string.cw_cards_cta,
-                                    onPurchaseClick = { navigateCallback() }
+                                    onActionClickedListener = { navigateCallback() }
                                 )
                             }
                             // Whether or not purchase is available, the bottom view always offers
@@ -357,14 +357,14 @@ class CwCardFragment : CwCardFragmentBase(), BackPressListener, SwipeRefreshLayo
                                     R.string.cw_cards_cant_find_card_tickets,
                                     R.string.cw_cards_cant_find_card_description_tickets,
                                     R.string.cw_purchase_cta,
-                                    onPurchaseClick = { onBuyClick() }
+                                    onActionClickedListener = { onBuyClick() }
                                 )
                             } else {
                                 binding.carwashNoCardBottom.setupViewValues(
                                     R.string.cw_cards_cant_find_card,
                                     R.string.cw_cards_cant_find_card_description,
                                     R.string.cw_purchase_cta,
-                                    onPurchaseClick = { onBuyClick() }
+                                    onActionClickedListener = { onBuyClick() }
                                 )
                             }
                         }
@@ -385,9 +385,9 @@ class CwCardFragment : CwCardFragmentBase(), BackPressListener, SwipeRefreshLayo
     private fun sendNearestLocationEvent(eventName: String) {
         LocatorAnalyticsEvents.sendNearestLocationEdgeCase(
             context = requireContext(),
-            customState = "signed_in",
-            customSection = "screen_clean_vehicle",
-            edgeCase = eventName
+            userStatus = "signed_in",
+            screenName = "screen_clean_vehicle",
+            eventName = eventName
         )
     }
 
@@ -457,7 +457,7 @@ class CwCardFragment : CwCardFragmentBase(), BackPressListener, SwipeRefreshLayo
                     // the redeemed single tickets detail, whatever the new card's type.
                     mainViewModel.isLinkedToAccount -> {
                         val action = CarWashCardDirections.actionOpenCardDetail(
-                            cardsLoadType = CardsLoadType.REDEEMED_SINGLE_TICKETS
+                            loadType = CardsLoadType.REDEEMED_SINGLE_TICKETS
                         )
                         getNavController()?.run {
                             navigate(action)
@@ -468,7 +468,7 @@ class CwCardFragment : CwCardFragmentBase(), BackPressListener, SwipeRefreshLayo
                     // Only WAG and SP cards open their own detail. The card is looked up by number
                     // among the loaded cards, so a card not yet loaded falls through to the list.
                     mainViewModel.isNewCardAdded && (card.cardType == CardType.WAG || card.cardType == CardType.SP) -> {
-                        cwCardViewModel.findCardWithCardNumber(mainViewModel.getNewAddedCard()?.cardNumber)
+                        cwCardViewModel.findCardWithCardNumber(mainViewModel.newAddedCard?.cardNumber)
                             ?.let { detail ->
                                 navigateToCardDetail(detail)
                                 true
@@ -478,7 +478,7 @@ class CwCardFragment : CwCardFragmentBase(), BackPressListener, SwipeRefreshLayo
                     else -> {
                         // Clearing the flag stops the next view-state change from running this
                         // branch again.
-                        mainViewModel.setNewCardAdded(false)
+                        mainViewModel.isNewCardAdded = false
                         cardsAdapter.setCards(cwCardViewModel.getPetroCanadaCards().value.orEmpty()
                                 .map { petroCard -> WalletCardItem(requireContext(), petroCard) })
                         true
@@ -509,7 +509,7 @@ class CwCardFragment : CwCardFragmentBase(), BackPressListener, SwipeRefreshLayo
         StationDetailsDialog.showCard(
             fragment = this,
             stationItem,
-            bindingContainer = binding.carwashNearestCards,
+            rootView = binding.carwashNearestCards,
             inMapDisplay = false
         )
     }
@@ -517,10 +517,10 @@ class CwCardFragment : CwCardFragmentBase(), BackPressListener, SwipeRefreshLayo
     private fun showError() {
         updateNearestStationState(
             StoreUiState.ErrorState(
-                errorText = getString(R.string.sl_error_state_title),
-                descriptionText = getString(R.string.sl_error_state_body),
+                title = getString(R.string.sl_error_state_title),
+                message = getString(R.string.sl_error_state_body),
                 buttonText = getString(R.string.sl_try_again),
-                isDarkTheme = false
+                backgroundAlpha = false
             ),
             onErrorClick = {
                 cwCardViewModel.tryAgain()
@@ -542,10 +542,10 @@ class CwCardFragment : CwCardFragmentBase(), BackPressListener, SwipeRefreshLayo
     private fun showNoStation() {
         updateNearestStationState(
             StoreUiState.ErrorState(
-                errorText = getString(R.string.sl_no_station_error_title),
-                descriptionText = getString(R.string.sl_no_station_error_body),
+                title = getString(R.string.sl_no_station_error_title),
+                message = getString(R.string.sl_no_station_error_body),
                 buttonText = getString(R.string.sl_explore_more),
-                isDarkTheme = false
+                backgroundAlpha = false
             ),
             onMoreLocationClick = {
                 openStationTab()
@@ -594,12 +594,12 @@ class CwCardFragment : CwCardFragmentBase(), BackPressListener, SwipeRefreshLayo
             setContent {
                 RalmeriaTheme {
                     NearestStationDefaultCompose(
-                        uiState = storeUiState,
-                        onGoClick = onGoClick,
-                        onMoreLocationClick = onMoreLocationClick,
-                        onErrorClick =  onErrorClick,
-                        onTryAgainClick = onTryAgainClick,
-                        onCardClick = onCardClick,
+                        state = storeUiState,
+                        onDirectionsClick = onGoClick,
+                        onLocationClick = onMoreLocationClick,
+                        onReloadClick =  onErrorClick,
+                        onRetryClick = onTryAgainClick,
+                        onClick = onCardClick,
                     )
                 }
             }

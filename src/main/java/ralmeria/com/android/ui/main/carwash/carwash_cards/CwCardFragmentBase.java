@@ -17,6 +17,8 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import ralmeria.com.android.ui.main.carwash.CarWashBaseFragment;
 
 public abstract class CwCardFragmentBase extends CarWashBaseFragment {
@@ -86,6 +88,18 @@ public abstract class CwCardFragmentBase extends CarWashBaseFragment {
     }
 
 
+
+    private CarWashCardsViewModel cwCardViewModel;
+
+    /**
+     * The hub's view model, created on first use from this fragment's (Hilt) view-model factory.
+     */
+    protected CarWashCardsViewModel getCwCardViewModel() {
+        if (cwCardViewModel == null) {
+            cwCardViewModel = new ViewModelProvider(this).get(CarWashCardsViewModel.class);
+        }
+        return cwCardViewModel;
+    }
 
     private ContextWrapper mHiltContext;
 

@@ -8,7 +8,15 @@ import app.payment.options.WalletItem.CarWashCard
 import app.payment.options.WalletItem.PaymentCard
 import app.payment.options.WalletItem.PaymentGooglePay
 import app.payment.options.WalletItem.ReloadValue
-import app.carwash.analytics.ReloadEvents
+import app.carwash.analytics.sendConfirmReloadPaymentEvent
+import app.carwash.analytics.sendReloadAbandonmentEvent
+import app.carwash.analytics.sendReloadAmountSelectionEvent
+import app.carwash.analytics.sendReloadBeginCheckEvent
+import app.carwash.analytics.sendReloadPurchaseEvent
+import app.carwash.analytics.sendReloadRemoveFromCartEvent
+import app.carwash.analytics.sendScreenAuthorizingReloadEvent
+import app.carwash.analytics.sendScreenReloadSeasonPassEvent
+import app.carwash.analytics.sendScreenReloadWashAndGoEvent
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -160,7 +168,7 @@ class CarWashReloadFragment : CarWashReloadFragmentBase(), BackPressListener {
         val units = selectedProduct.units
         val bonusUnits = selectedProduct.bonusUnits
         val totalCheckoutAmount = BalanceFormatter.formatAmountDouble(totalAmount)
-        ReloadEvents.sendConfirmReloadPaymentEvent(this, cardName, totalCheckoutAmount)
+        sendConfirmReloadPaymentEvent(cardName, totalCheckoutAmount)
 
         NavigationHelper.getNavController(this)?.let {
             val formattedTotalAmount = BalanceFormatter.formatAmountDouble(totalAmount)
@@ -215,7 +223,7 @@ class CarWashReloadFragment : CarWashReloadFragmentBase(), BackPressListener {
             } else {
                 NavigationHelper.getNavController(this@CarWashReloadFragment)?.popBackStack()
             }
-            ReloadEvents.sendReloadAbandonmentEvent(this@CarWashReloadFragment, viewModel.state().cardName.toString())
+            this@CarWashReloadFragment.sendReloadAbandonmentEvent(viewModel.state().cardName.toString())
         },
             negativeButtonListener = { lifecycleScope.launch {
                 // Retry reloads the data in place instead of leaving the screen.
@@ -225,14 +233,13 @@ class CarWashReloadFragment : CarWashReloadFragmentBase(), BackPressListener {
     }
 
     internal fun onAmountSelected(it: PaymentUiEvent.NavigateToReceipt) {
-        ReloadEvents.sendReloadAmountSelectionEvent(
-            this,
+        sendReloadAmountSelectionEvent(
             cardName = it.cardName,
             units = buildUnitsText(it.selectedProduct, it.cardType)
         )
         // A missing transaction id is sent as an empty string, and a missing pre-tax price is sent
         // as 0.0.
-        ReloadEvents.sendReloadPurchaseEvent(this, transactionId = it.transactionId ?: "", cardType = it.cardType, totalAmount = it.totalAmount.toString(),it.tax,it.priceBeforeTax ?: 0.0)
+        sendReloadPurchaseEvent(transactionId = it.transactionId ?: "", cardType = it.cardType, totalAmount = it.totalAmount.toString(),it.tax,it.priceBeforeTax ?: 0.0)
 
         // This formatted type and last-four text is what the receipt receives as its payment id.
         val paymentType = getString(
@@ -368,7 +375,7 @@ class CarWashReloadFragment : CarWashReloadFragmentBase(), BackPressListener {
             reloadCardForm.root.setVisible(!uiState.paymentAuthorizing)
 
             if (uiState.paymentAuthorizing) {
-                ReloadEvents.sendScreenAuthorizingReloadEvent(this)
+                sendScreenAuthorizingReloadEvent()
                 binding.progressBarLayout.visible()
                 binding.progressbarText.setText(getString(R.string.authorizing_payment))
                 binding.smallLoaderIconView.visible()
@@ -393,11 +400,11 @@ class CarWashReloadFragment : CarWashReloadFragmentBase(), BackPressListener {
                     val cardType = viewModel.state().cardType
                     val pricebeforeTax = CarWashReloadMapper.getReloadSalesPrice(viewModel.state().valueSelected as ReloadValue)
                     val totalAmount = CarWashReloadMapper.calculateTotalCheckOutAmount(viewModel.state().transactionReloadTax, viewModel.state().valueSelected)
-                    ReloadEvents.sendReloadRemoveFromCartEvent(this, pricebeforeTax, cardType, totalAmount )
+                    sendReloadRemoveFromCartEvent(pricebeforeTax, cardType, totalAmount )
                 } catch (e: Exception) {
                     AppLogger.e(e)
                 }
-                ReloadEvents.sendReloadAbandonmentEvent(this, viewModel.state().cardName.toString())
+                sendReloadAbandonmentEvent(viewModel.state().cardName.toString())
                 if (fromCarWash) {
                     NavigationHelper.getNavController(this)?.popBackStack(R.id.cardDetailFragment, false)
                 } else {
@@ -428,9 +435,9 @@ class CarWashReloadFragment : CarWashReloadFragmentBase(), BackPressListener {
         // The screen event is sent only for WAG or SP cards that were opened from car wash.
         if (fromCarWash) {
             if (arg.cardType == CardType.WAG){
-                ReloadEvents.sendScreenReloadWashAndGoEvent(this)
+                sendScreenReloadWashAndGoEvent()
             } else if (arg.cardType == CardType.SP){
-                ReloadEvents.sendScreenReloadSeasonPassEvent(this)
+                sendScreenReloadSeasonPassEvent()
             }
         }
 
@@ -502,8 +509,7 @@ class CarWashReloadFragment : CarWashReloadFragmentBase(), BackPressListener {
         reloadCardForm.confirmButton.setOnClickListener {
             val pricebeforeTax = CarWashReloadMapper.getReloadSalesPrice(viewModel.state().valueSelected as ReloadValue)
             val totalAmount = CarWashReloadMapper.calculateTotalCheckOutAmount(viewModel.state().transactionReloadTax, viewModel.state().valueSelected)
-            ReloadEvents.sendReloadBeginCheckEvent(
-                    this,
+            sendReloadBeginCheckEvent(
                     pricebeforeTax,
                     viewModel.state().cardType,
                     totalAmount

@@ -44,12 +44,13 @@ import app.reload.PaymentUiEvent
 import app.reload.ReloadVmState
 import settings.data.SettingsDataSource
 import ralmeria.com.android.R
+import ralmeria.com.android.model.cards.CardDetail
 import ralmeria.com.android.model.cards.CardType
 import ralmeria.com.android.model.carwash.PayByWalletRequest
 import ralmeria.com.android.model.pap.PayResponse
 import ralmeria.com.android.model.payments.PaymentDetail
 import ralmeria.com.android.model.profile.ProfileBlModel
-import ralmeria.com.android.ui.main.carwash.reload.adapter.ReloadAdapterItem
+import app.payment.options.WalletItem as ReloadAdapterItem
 import ralmeria.com.android.utilities.AppUtils
 import java.util.Locale
 import java.util.concurrent.Executors
@@ -88,11 +89,11 @@ class CarWashReloadViewModel(
      * every later state.
      */
     val uiState = uiStateHolder.asStateFlow()
-        .map { CarWashReloadMapper.toUIState(it) }
+        .map { with(CarWashReloadMapper) { it.toUIState() } }
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5000),
-            initialValue = CarWashReloadMapper.toUIState(ReloadVmState())
+            initialValue = with(CarWashReloadMapper) { ReloadVmState().toUIState() }
         )
 
     /**
@@ -125,7 +126,7 @@ class CarWashReloadViewModel(
     }
 
     /**
-     * Status codes not listed below fall through without touching isPaymentLoading.
+     * Status codes not listed below fall through without touching paymentAuthorizing.
      */
     private fun onPaymentDataResult(result: ApiTaskResult<PaymentData>) {
         viewModelScope.launch {
@@ -133,18 +134,25 @@ class CarWashReloadViewModel(
                 CommonStatusCodes.SUCCESS -> {
                     result.result?.let { paymentData ->
                         updateState {
-                            it.copy(isPaymentLoading = true)
+                            it.copy(paymentAuthorizing = true)
                         }
 
                         // This is the same processor literal that submitGooglePayReload passes to
                         // makePayment.
-                        processingCarWashReloadGooglePayPaymentUseCase.process(paymentData, "p97")
+                        processingCarWashReloadGooglePayPaymentUseCase.processingGooglePayment(
+                            state().cardType?.name ?: "",
+                            (state().cardSelected as ReloadAdapterItem.CarWashCard).cardNumber?.replace(" ", "") ?: "",
+                            CarWashReloadMapper.getReloadSalesPrice(state().valueSelected as ReloadAdapterItem.ReloadValue),
+                            state().valueSelected as? ReloadAdapterItem.ReloadValue,
+                            state().transactionReloadTax,
+                            result
+                        )
                             .onSuccess {
                                 handlePayResponse(it)
                             }
                             .onFailure {
                                 updateState {
-                                    it.copy(isPaymentLoading = false)
+                                    it.copy(paymentAuthorizing = false)
                                 }
 
                                 reloadSideAction.emit(PaymentUiEvent.TransactionFailsAlert)
@@ -154,13 +162,13 @@ class CarWashReloadViewModel(
                     } ?: run {
                         reloadSideAction.emit(PaymentUiEvent.TransactionFailsAlert)
                         result.status.statusMessage?.let(context::sendErrorReportedEvent)
-                        updateState { it.copy(isPaymentLoading = false) }
+                        updateState { it.copy(paymentAuthorizing = false) }
                     }
                 }
 
                 CommonStatusCodes.CANCELED -> {
                     updateState { currentState ->
-                        currentState.copy(isPaymentLoading = false)
+                        currentState.copy(paymentAuthorizing = false)
                     }
                 }
 
@@ -169,7 +177,7 @@ class CarWashReloadViewModel(
                 CommonStatusCodes.INTERNAL_ERROR -> {
                     result.status.statusMessage?.let(context::sendErrorReportedEvent)
                     updateState {
-                        it.copy(isPaymentLoading = false)
+                        it.copy(paymentAuthorizing = false)
                     }
                 }
             }
@@ -193,7 +201,7 @@ class CarWashReloadViewModel(
             response
                 .onFailure {
                     Toast.makeText(context, it.message, Toast.LENGTH_LONG).show()
-                    updateState { currentState -> currentState.copy(isPaymentLoading = false) }
+                    updateState { currentState -> currentState.copy(paymentAuthorizing = false) }
                 }
         }
     }
@@ -215,21 +223,21 @@ class CarWashReloadViewModel(
             reloadSideAction.emit(
                 PaymentUiEvent.NavigateToReceipt(
                     transactionId = payResponse.newTransactionId,
-                    transactionSubTotal = payResponse.subtotal,
-                    transactionTax = payResponse.taxAmount?.toString() ?: "0",
-                    carWashValue = carWashValue,
+                    priceBeforeTax = payResponse.subtotal,
+                    tax = payResponse.taxAmount?.toString() ?: "0",
+                    selectedProduct = carWashValue,
                     cardName = state().cardName ?: "",
                     cardType = cardType,
-                    totalPaid = CarWashReloadMapper.calculateTotalCheckOutAmount(
+                    totalAmount = CarWashReloadMapper.calculateTotalCheckOutAmount(
                         state().transactionReloadTax,
                         state().valueSelected as? ReloadAdapterItem.ReloadValue
                     ),
-                    cardNumber = (paymentSelected as? ReloadAdapterItem.PaymentCard)?.lastFour
+                    lastFour = (paymentSelected as? ReloadAdapterItem.PaymentCard)?.lastFour
                         ?: "",
-                    cardBrandName = (paymentSelected as? ReloadAdapterItem.PaymentCard)?.paymentType?.toString()
+                    paymentType = (paymentSelected as? ReloadAdapterItem.PaymentCard)?.paymentType?.toString()
                         ?: "",
                     payResponse = payResponse,
-                    isGooglePayReceipt = paymentSelected is ReloadAdapterItem.PaymentGooglePay
+                    isGooglePay = paymentSelected is ReloadAdapterItem.PaymentGooglePay
                 )
             )
         }
@@ -355,7 +363,7 @@ class CarWashReloadViewModel(
                 cardType = cardType,
                 cardName = cardName,
                 cardNumber = cardNumber,
-                petroPoints = runBlocking { getPointsBalanceUseCase() }
+                petroPoints = runBlocking { getPointsBalanceUseCase.getPointsBalanceUseCase().getOrNull() }
             )
         }
 
@@ -493,7 +501,7 @@ class CarWashReloadViewModel(
 
 
     private suspend fun authorizeWalletPayment() {
-        updateState { it.copy(isPaymentLoading = true) }
+        updateState { it.copy(paymentAuthorizing = true) }
 
         val selectedPaymentCard = state().paymentSelected as? ReloadAdapterItem.PaymentCard
             ?: return
@@ -507,11 +515,11 @@ class CarWashReloadViewModel(
 
         authorizePayment
             .onSuccess {
-                updateState { it.copy(isPaymentLoading = false) }
+                updateState { it.copy(paymentAuthorizing = false) }
                 handlePayResponse(it)
             }
             .onFailure {
-                updateState { it.copy(isPaymentLoading = false) }
+                updateState { it.copy(paymentAuthorizing = false) }
                 reloadSideAction.emit(PaymentUiEvent.TransactionFailsAlert)
                 // Of the failure messages, only RALMERIA131 is reported.
                 if (it.message == "RALMERIA131")
@@ -550,7 +558,7 @@ class CarWashReloadViewModel(
     /**
      * isLoading is cleared even when the payment list fetch fails.
      */
-    private fun onPaymentMethodAdded(paymentId: String) {
+    private fun onPaymentMethodAdded(paymentId: String?) {
         viewModelScope.launch {
             updateState { it.copy(isLoading = true) }
 
@@ -561,20 +569,19 @@ class CarWashReloadViewModel(
     }
 
     /**
-     * paymentMethodList is mutated in place, so the previous state object holds the same list with
-     * the new entry. The new detail is then selected by its id.
+     * The new detail is appended to paymentMethodList and then selected by its id.
      */
     private fun addPaymentDetail(paymentDetail: PaymentDetail) {
         updateState {
-            it.paymentMethodList.add(paymentDetail)
+            val paymentMethodList = it.paymentMethodList + paymentDetail
             it.copy(
-                paymentAddedId = paymentDetail.id,
+                newlyAddedPaymentId = paymentDetail.id,
                 paymentSelected = CarWashReloadMapper.getPaymentSelected(
                     null,
                     paymentDetail.id,
-                    CarWashReloadMapper.mapToPaymentsMethodItem(it.paymentMethodList, it.googlePayIsAvailable)
+                    CarWashReloadMapper.mapToPaymentsMethodItem(paymentMethodList, it.googlePayIsAvailable)
                 ),
-                paymentMethodList = it.paymentMethodList
+                paymentMethodList = paymentMethodList
             )
         }
     }
@@ -584,12 +591,12 @@ class CarWashReloadViewModel(
      * id, that payment becomes selected.
      */
     private suspend fun getPaymentMethodList(addedPaymentID: String? = null) =
-        paymentsRepository.getPaymentsSuspend(true)
+        paymentsRepository.getPaymentsSuspend(true).map { it.monerisPayments }
             .onSuccess { sortedPayments ->
                 updateState {
                     val newPaymentId = addedPaymentID != null
                     it.copy(
-                        paymentAddedId = if (newPaymentId) addedPaymentID else null,
+                        newlyAddedPaymentId = if (newPaymentId) addedPaymentID else null,
                         paymentSelected = if (newPaymentId)
                             CarWashReloadMapper.getPaymentSelected(
                                 null,
@@ -635,7 +642,7 @@ class CarWashReloadViewModel(
      * This reads the card flow's current value without waiting. A null value, meaning nothing has
      * loaded yet, becomes a failure so that reloadData shows the retry prompt.
      */
-    private suspend fun getCarWashCards(): Result<List<ReloadAdapterItem>>? =
+    private suspend fun getCarWashCards(): Result<List<CardDetail>>? =
         getCardFlowUseCase.getCardFlow()
             .value
             ?.onSuccess {
@@ -646,7 +653,7 @@ class CarWashReloadViewModel(
             }
             ?: Result.failure(Throwable())
 
-    private fun onCarWashCardsLoaded(it: List<ReloadAdapterItem>) {
+    private fun onCarWashCardsLoaded(it: List<CardDetail>) {
         updateState { currentState ->
             currentState.copy(carWashCardList = it)
         }

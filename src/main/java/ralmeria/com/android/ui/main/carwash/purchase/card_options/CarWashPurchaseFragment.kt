@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import mapper.toUi
+import app.reload.mapper.toUi
 import carwash.reload.state.CwCardOptionsState
 import carwash.reload.state.ProductDetail
 import app.text.NavigationHelper
@@ -43,8 +43,8 @@ class CarWashPurchaseFragment : CardOptionsPurchaseFragmentBase() {
 
         CarWashPurchaseScreen(
             uiState = uiState.value.toUi(),
-            onBackClick = { navigateBack(fragment) },
-            actions = actions
+            onNavigationClick = { navigateBack(fragment) },
+            action = actions
         )
     }
 
@@ -89,10 +89,10 @@ class CarWashPurchaseFragment : CardOptionsPurchaseFragmentBase() {
                                             NavigationHelper.getNavController(this@CarWashPurchaseFragment)
                                         controller?.navigate(
                                             CarWashPurchaseDirections.actionCarWashPurchaseFragment2ToCarWashPurchaseTransactionFragment(
-                                                transaction = effect.transactionProduct,
+                                                transactionProduct = effect.transactionProduct,
                                                 cardType = effect.cardType,
-                                                bonusPoint = effect.bonusPoint,
-                                                price = effect.discountPrice
+                                                bonusUnit = effect.bonusPoint,
+                                                discountPrice = effect.discountPrice
                                             )
                                         )
 
@@ -101,11 +101,11 @@ class CarWashPurchaseFragment : CardOptionsPurchaseFragmentBase() {
                                         // send their event, while "ST" and any other code send
                                         // nothing.
                                         when (effect.cardType) {
-                                            "WAG" -> sendSelectWashGoCarWashEvent(
-                                                this@CarWashPurchaseFragment,"Wash & Go"
+                                            "WAG" -> this@CarWashPurchaseFragment.sendSelectWashGoCarWashEvent(
+                                                "Wash & Go"
                                             )
                                             "ST" -> {}
-                                            "SP" -> sendSelectSeasonCarWashEvent(this@CarWashPurchaseFragment,"Season Pass")
+                                            "SP" -> this@CarWashPurchaseFragment.sendSelectSeasonCarWashEvent("Season Pass")
                                             }
                                     }
 
@@ -136,7 +136,7 @@ class CarWashPurchaseFragment : CardOptionsPurchaseFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
         // The screen event fires on every view creation, including when returning from the back
         // stack.
-        sendScreenBuyCarWashEvent(this)
+        sendScreenBuyCarWashEvent()
 
     }
     //endregion

@@ -89,7 +89,7 @@ class CardOptionsViewModel(
     }
 
     private fun withPurchase(
-        purchase: TransactionPurchase,
+        purchase: TransactionPurchase?,
         state: CwCardOptionsState
     ): CwCardOptionsState {
         return state.copy(
@@ -101,7 +101,7 @@ class CardOptionsViewModel(
     private fun withCompleted(state: CwCardOptionsState): CwCardOptionsState {
         return state.copy(
             loading = false,
-            requestFailed = true
+            isRequestFailed = true
         )
     }
 
@@ -132,10 +132,10 @@ class CardOptionsViewModel(
             // bonus uses whatever province has loaded when the action arrives.
             sideEffect.emit(
                 ProductDetail.MoveToNext(
-                    productName = it.products.firstOrNull() ?: return,
-                    productDetail = "SP",
-                    bonusValue = it.products.getBonusValue(state().province).toString(),
-                    discountValue = it.products.priceBeforeDiscount() ?: ""
+                    transactionProduct = it.products.firstOrNull() ?: return,
+                    cardType = "SP",
+                    bonusPoint = it.products.getBonusValue(state().province).toString(),
+                    discountPrice = it.products.priceBeforeDiscount() ?: ""
                 )
             )
         }
@@ -145,10 +145,10 @@ class CardOptionsViewModel(
         state().transactionPurchase?.stcw?.let {
             sideEffect.emit(
                 ProductDetail.MoveToNext(
-                    productName = it.products.firstOrNull() ?: return,
-                    productDetail = "ST",
-                    bonusValue = it.products.getBonusValue(state().province).toString(),
-                    discountValue = it.products.priceBeforeDiscount() ?: ""
+                    transactionProduct = it.products.firstOrNull() ?: return,
+                    cardType = "ST",
+                    bonusPoint = it.products.getBonusValue(state().province).toString(),
+                    discountPrice = it.products.priceBeforeDiscount() ?: ""
                 )
             )
         }
@@ -158,10 +158,10 @@ class CardOptionsViewModel(
         state().transactionPurchase?.wag?.let {
             sideEffect.emit(
                 ProductDetail.MoveToNext(
-                    productName = it.products.firstOrNull() ?: return,
-                    productDetail = "WAG",
-                    bonusValue = it.products.getBonusValue(state().province).toString(),
-                    discountValue = it.products.priceBeforeDiscount() ?: ""
+                    transactionProduct = it.products.firstOrNull() ?: return,
+                    cardType = "WAG",
+                    bonusPoint = it.products.getBonusValue(state().province).toString(),
+                    discountPrice = it.products.priceBeforeDiscount() ?: ""
                 )
             )
         }

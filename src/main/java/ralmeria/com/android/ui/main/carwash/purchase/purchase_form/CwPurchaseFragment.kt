@@ -1,6 +1,6 @@
 package ralmeria.com.android.ui.main.carwash.purchase.purchase_form
 
-import analytics.*
+import app.analytics.carwash.*
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -23,7 +23,7 @@ import app.carwash.purchase.PaymentResult
 import app.text.browserIntent
 import app.text.getNavController
 import app.text.navigateSafely
-import extensions.withDelay
+import app.text.withDelay
 import java.util.concurrent.Executors
 import kotlinx.coroutines.launch
 import listeners.ExpandCollapseListener
@@ -37,7 +37,7 @@ import ralmeria.com.android.ui.common.BackPressListener
 import ralmeria.com.android.ui.components.views.modal_and_pop_up.DialogManager
 import ralmeria.com.android.ui.main.carwash.purchase.purchase_form.models.ScreenState
 import ralmeria.com.android.utilities.AppLogger
-import ralmeria.com.android.utilities.haveNetworkConnection
+import ralmeria.com.android.utilities.NetworkUtils
 import app.theme.RalmeriaTheme
 
 class CwPurchaseFragment : PurchaseFormFragmentBase(), ExpandCollapseListener, BackPressListener {
@@ -108,7 +108,7 @@ class CwPurchaseFragment : PurchaseFormFragmentBase(), ExpandCollapseListener, B
 
                 PaymentAuthorizationView(
                     modifier = modifier,
-                    isAuthorizing = true
+                    isCard = true
                 )
             }
 
@@ -120,7 +120,7 @@ class CwPurchaseFragment : PurchaseFormFragmentBase(), ExpandCollapseListener, B
 
                 PaymentAuthorizationView(
                     modifier = modifier,
-                    isAuthorizing = false
+                    isCard = false
                 )
             }
 
@@ -133,12 +133,12 @@ class CwPurchaseFragment : PurchaseFormFragmentBase(), ExpandCollapseListener, B
                 CwPurchaseFormView(
                     modifier = modifier,
                     uiState = uiState,
-                    onBackClicked = { onBackPressedAction(this) },
-                    onHelpClicked = { onHelpClicked(this) },
-                    onPayClicked = { onPayClicked(this, uiState) },
-                    onNavigateClicked = { onNavigateClicked(this) },
-                    onPaymentSelected = { onPaymentSelected(it) },
-                    onQuantityChanged = { onQuantityChanged(it) }
+                    onBackPress = { onBackPressedAction(this) },
+                    termsAndConditionsClicked = { onHelpClicked(this) },
+                    confirmAndAuthorizedClicked = { onPayClicked(this, uiState) },
+                    addNewPaymentClicked = { onNavigateClicked(this) },
+                    onPaymentChanged = { onPaymentSelected(it) },
+                    onBonusChanged = { onQuantityChanged(it) }
                 )
             }
         }
@@ -152,7 +152,7 @@ class CwPurchaseFragment : PurchaseFormFragmentBase(), ExpandCollapseListener, B
     }
 
     private fun startPurchase(uiState: CwCalteToState) {
-        if (!requireContext().haveNetworkConnection())
+        if (!NetworkUtils.haveNetworkConnection(requireContext()))
             // Retry goes back through startPurchase, so connectivity is checked again. Each retry
             // sends another try-again event.
             dialogHelper.showNoInternetConnections( {
@@ -218,16 +218,16 @@ class CwPurchaseFragment : PurchaseFormFragmentBase(), ExpandCollapseListener, B
             // Use the safe navigation helper
             getNavController()?.let { navController ->
                 val directions = CarWashPurchaseFormDirections.actionPurchaseTransactionToPurchaseReceiptFragment(
-                    purchaseType = "${state.cardType}",
-                    purchasePrice = "${state.finalSalesPrice}",
-                    username = state.userName.orEmpty(),
-                    paymentLabel = resultData.cardType?.let {
+                    cardType = "${state.cardType}",
+                    totalAmount = "${state.finalSalesPrice}",
+                    userName = state.userName.orEmpty(),
+                    userPaymentId = resultData.cardType?.let {
                         // The label is null when the response has no card type.
                         getString(R.string.cw_payment_last_four, it, resultData.lastFour)
                     },
-                    receiptData = resultData,
+                    payResponse = resultData,
                     shippingAddress = state.shippingAddress.orEmpty(),
-                    units = state.productUnits.orEmpty(),
+                    basicUnit = state.productUnits.orEmpty(),
                     bonusUnit = navArgs.bonusUnit,
                     isGooglePay = state.paymentSelected == PaymentMethod.GooglePayMethod
                 )

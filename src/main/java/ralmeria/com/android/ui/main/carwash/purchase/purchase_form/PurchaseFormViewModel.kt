@@ -33,7 +33,7 @@ import app.account.GetProfileUseCase
 import mappers.toUI
 import app.carwash.purchase.CwCalteToState
 import app.carwash.purchase.PaymentResult
-import app.carwash.purchase.PurchaseState
+import app.carwash.purchase.CwPurchaseVMState as PurchaseState
 import app.carwash.payment.GooglePayPurchaseAuthorizer
 import app.carwash.payment.TransactionTaxCalculator
 import app.carwash.payment.WalletPurchaseAuthorizer
@@ -171,7 +171,7 @@ class PurchaseFormViewModel(
         viewModelScope.launch {
             // On failure googlePayAvailable keeps its default value and nothing is reported.
             isGooglePayAvailable.isGooglePayAvailable().onSuccess { result ->
-                updateState { it.copy(googlePayAvailable = result) }
+                updateState { it.copy(isGooglePayAvailable = result) }
             }
         }
         viewModelScope.launch {
@@ -237,13 +237,13 @@ class PurchaseFormViewModel(
     }
 
     private fun PurchaseState.copyWithWalletLoading() =
-        copy(paymentAuthorizing = true)
+        copy(isPaymentAuthorizing = true)
 
     private fun PurchaseState.copyWithWalletSuccess() =
-        copy(paymentAuthorizing = false, paymentSuccessful = true)
+        copy(isPaymentAuthorizing = false, isPaymentSuccessFul = true)
 
     private fun PurchaseState.copyWithWalletFailure() =
-        copy(paymentAuthorizing = false)
+        copy(isPaymentAuthorizing = false)
 
     private suspend fun payWithGooglePay(
         paymentRequest: PurchasePayByGooglePayRequest,
@@ -267,13 +267,13 @@ class PurchaseFormViewModel(
     }
 
     private fun PurchaseState.copyWithGooglePayLoading() =
-        copy(paymentAuthorizing = true)
+        copy(isPaymentAuthorizing = true)
 
     private fun PurchaseState.copyWithGooglePaySuccess() =
-        copy(paymentAuthorizing = false, paymentSuccessful = true)
+        copy(isPaymentAuthorizing = false, isPaymentSuccessFul = true)
 
     private fun PurchaseState.copyWithGooglePayFailure() =
-        copy(paymentAuthorizing = false)
+        copy(isPaymentAuthorizing = false)
 
     /*
        Authorizes the Google Pay result with the current location,
@@ -304,7 +304,7 @@ class PurchaseFormViewModel(
      * each earlier step left behind.
      */
     private suspend fun reloadData() {
-        vmState.value = vmState.value.copy(loading = true)
+        vmState.value = vmState.value.copy(isLoading = true)
         // GPS is enabled before reading the last known location. A failed read leaves location
         // null, which fails the check below.
         enableLocationUseCase.enableGPS(true)
@@ -325,11 +325,11 @@ class PurchaseFormViewModel(
             sideAction.emit(PaymentResult.DataLoadingFailed)
         } else {
             updateState { it.copyWithPaymentSelection() }
-            vmState.value = vmState.value.copy(loading = false)
+            vmState.value = vmState.value.copy(isLoading = false)
         }
     }
 
-    private fun PurchaseState.copyWithLocation(model: GPSBlModel) =
+    private fun PurchaseState.copyWithLocation(model: GPSBlModel?) =
         copy(location = model)
 
     private suspend fun fetchPapSettings() {
@@ -342,7 +342,7 @@ class PurchaseFormViewModel(
     }
 
     private suspend fun fetchPayments(addedPaymentId: String? = null) {
-        paymentsRepository.getPaymentsSuspend(true).onSuccess { newList ->
+        paymentsRepository.getPaymentsSuspend(true).map { ArrayList(it.monerisPayments) }.onSuccess { newList ->
             updateState { it.copyWithPaymentOptions(newList) }
             val hasAddedPayment =
                 addedPaymentId != null // selects the newly added payment, otherwise keeps the current selection
@@ -394,7 +394,7 @@ class PurchaseFormViewModel(
     }
 
     private fun PurchaseState.copyWithLoadingDone() =
-        copy(loading = false)
+        copy(isLoading = false)
 
     private fun PurchaseState.copyWithPapSettings(
         settingsResponse: SettingsResponse,
@@ -403,7 +403,7 @@ class PurchaseFormViewModel(
 
     private fun PurchaseState.copyWithPaymentSelection() =
         copy(
-            loading = false,
+            isLoading = false,
             paymentSelected = getPaymentSelected(null, null, mapToPaymentsItem()),
             price = productPrice,
             finalSalesPrice = calculateFinalSalesPrice()
@@ -421,9 +421,9 @@ class PurchaseFormViewModel(
      */
     private fun onPermanentPaymentAdded(paymentId: String?) {
         viewModelScope.launch {
-            updateState { it.copy(loading = true) }
+            updateState { it.copy(isLoading = true) }
             fetchPayments(addedPaymentId = paymentId)
-            updateState { it.copy(loading = false) }
+            updateState { it.copy(isLoading = false) }
         }
     }
 
@@ -466,7 +466,7 @@ class PurchaseFormViewModel(
             ).onFailure {
                 // Only a failure to launch the sheet is handled here. It clears paymentAuthorizing
                 // and reports the message.
-                updateState { it.copy(paymentAuthorizing = false) }
+                updateState { it.copy(isPaymentAuthorizing = false) }
                 sideAction.emit(PaymentResult.PaymentFailed(it.message))
             }
         }

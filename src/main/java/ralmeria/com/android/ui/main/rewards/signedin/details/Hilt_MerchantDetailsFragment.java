@@ -80,8 +80,7 @@ public abstract class Hilt_MerchantDetailsFragment extends BaseFragment {
     if (!injected) {
       // The flag is set before injecting, so both onAttach overloads inject at most once.
       injected = true;
-      ((MerchantDetailsFragmentInjector) ((GeneratedComponentManagerHolder) e
-          .a(this)).generatedComponent()).injectMerchantDetailsFragment((MerchantDetailsFragment) UnsafeCasts.unsafeCast(this));
+      ((MerchantDetailsFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMerchantDetailsFragment((MerchantDetailsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -81,8 +81,7 @@ public abstract class Hilt_RewardsDetailsFragment extends BaseFragment {
     if (!injected) {
       // The flag is set first, so repeated attaches do not inject again.
       injected = true;
-      ((RewardsDetailsFragmentInjector) ((GeneratedComponentManagerHolder) e
-          .a(this)).generatedComponent()).injectRewardsDetailsFragment((RewardsDetailsFragment) UnsafeCasts.unsafeCast(this));
+      ((RewardsDetailsFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectRewardsDetailsFragment((RewardsDetailsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
