@@ -2,13 +2,6 @@ package app.analytics.carwash
 
 import android.os.Bundle
 import app.analytics.AnalyticsLogger
-import app.analytics4.sendScreenFuelSavingsCardEvent
-import app.analytics4.sendScreenHBCEvent
-import app.analytics4.sendScreenPetroPointsCardEvent
-import app.analytics4.sendScreenPreferredPriceCardEvent
-import app.analytics4.sendScreenRBCEvent
-import app.analytics4.sendScreenTriangleEvent
-import ralmeria.com.android.model.cards.CardType
 import ralmeria.com.android.ui.main.carwash.CarWashBaseFragment
 import ralmeria.com.android.ui.main.carwash.activate.CarWashActivatedFragment
 import ralmeria.com.android.ui.main.carwash.activate.CarWashActivationSecurityFragment
@@ -17,7 +10,6 @@ import ralmeria.com.android.ui.main.carwash.carwash_cards.CwCardFragment
 import ralmeria.com.android.ui.main.carwash.purchase.purchase_form.CwPurchaseFragment
 import ralmeria.com.android.ui.main.carwash.purchase.receipt.CwPurchaseReceiptFragment
 import ralmeria.com.android.ui.main.vacuum.VacuumBarcodeFragment
-import ralmeria.com.android.ui.main.wallet.cards.details.CardsDetailsFragment
 
 /**
  * Reports the runtime subclass name via javaClass, so each fragment extending CarWashBaseFragment
@@ -40,17 +32,6 @@ fun CwCardFragment.sendScreenCleanVehicleEvent() {
         requireContext(),
         "screen_clean_vehicle",
         CwCardFragment::class.java.simpleName
-    )
-}
-
-/**
- * Private, so this is reached only through sendCarWashScreenEvent.
- */
-private fun CardsDetailsFragment.sendScreenSeasonPassCardEvent() {
-    AnalyticsLogger.logScreenNameClass(
-        requireContext(),
-        "screen_season_pass_card",
-        CardsDetailsFragment::class.java.simpleName
     )
 }
 
@@ -123,13 +104,6 @@ fun CwPurchaseFragment.sendCarWashPurchaseSuccessEvent(value: String) {
         putString("card_selection", value)
     }
     AnalyticsLogger.logEvent(requireContext(), "car_wash_purchase_successful", bundle)
-}
-
-fun CardsDetailsFragment.sendCardDeletionEvent(cardType: String) {
-    val bundle = Bundle().apply {
-        putString("card_type", cardType)
-    }
-    AnalyticsLogger.logEvent(requireContext(), "card_deletion", bundle)
 }
 
 fun CwPurchaseReceiptFragment.sendScreenBuySeasonSummaryEvent() {
@@ -258,28 +232,6 @@ fun CwPurchaseFragment.sendBeginCheckoutEvent(value: Double, itemCategory: Strin
     AnalyticsLogger.logEvent(requireContext(), "begin_checkout", bundle)
 }
 
-private fun CardsDetailsFragment.sendScreenWashAndGoCardEvent() {
-    AnalyticsLogger.logScreenNameClass(
-        requireContext(),
-        "screen_wash_and_go_card",
-        CardsDetailsFragment::class.java.simpleName
-    )
-}
-
-fun CardsDetailsFragment.sendVacuumButtonTapEvent(cardType: String) {
-    val bundle = Bundle().apply {
-        putString("card_type", cardType)
-    }
-    AnalyticsLogger.logEvent(requireContext(), "vacuum_button_tap", bundle)
-}
-
-
-fun CardsDetailsFragment.sendReloadButtonTapEvent(cardType: String) {
-    val bundle = Bundle().apply {
-        putString("card_type", cardType)
-    }
-    AnalyticsLogger.logEvent(requireContext(), "reload_button_tap", bundle)
-}
 
 /**
  * Mirrors sendBeginCheckoutEvent with the same single item, under the "remove_from_cart" event
@@ -301,22 +253,4 @@ fun CwPurchaseFragment.sendRemoveFromCartEvent(value: Double, itemCategory: Stri
         putParcelableArrayList("items", items)
     }
     AnalyticsLogger.logEvent(requireContext(), "remove_from_cart", bundle)
-}
-
-/**
- * Each listed card type goes to its own screen-event sender; any other type logs nothing because
- * of the empty else branch.
- */
-fun CardsDetailsFragment.sendCarWashScreenEvent(type: CardType) {
-   when(type) {
-        CardType.WAG -> sendScreenWashAndGoCardEvent()
-        CardType.SP -> sendScreenSeasonPassCardEvent()
-        CardType.PPTS -> sendScreenPetroPointsCardEvent()
-        CardType.PPC -> sendScreenPreferredPriceCardEvent()
-        CardType.FSR -> sendScreenFuelSavingsCardEvent()
-        CardType.RBC -> sendScreenRBCEvent()
-        CardType.HBC -> sendScreenHBCEvent()
-        CardType.CTC -> sendScreenTriangleEvent()
-        else -> {}
-    }
 }

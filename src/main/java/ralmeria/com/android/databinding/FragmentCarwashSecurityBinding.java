@@ -1,11 +1,16 @@
 package ralmeria.com.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import ralmeria.com.android.R;
 import ralmeria.com.android.ui.common.RalmeriaButton;
 import ralmeria.com.android.uicomponents.RalmeriaAppBarLayout;
 
@@ -69,5 +74,18 @@ public abstract class FragmentCarwashSecurityBinding extends ViewDataBinding {
     this.pinNum3 = pinNum3;
     this.scrollView = scrollView;
     this.subtitle = subtitle;
+  }
+
+  /**
+   * Inflates the car-wash activation screen (layout fragment_carwash_security) and maps its views.
+   */
+  @NonNull
+  public static FragmentCarwashSecurityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    View view = inflater.inflate(R.layout.fragment_carwash_security, root, false);
+    if (attachToRoot && root != null) {
+      root.addView(view);
+    }
+    return new FragmentCarwashSecurityBindingImpl(DataBindingUtil.getDefaultComponent(), view);
   }
 }

@@ -80,6 +80,12 @@ public class FragmentCarwashSecurityBindingImpl extends FragmentCarwashSecurityB
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is ever registered, so no field change can be handled.
         return false;

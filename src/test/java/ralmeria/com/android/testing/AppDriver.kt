@@ -3,6 +3,8 @@ package ralmeria.com.android.testing
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -16,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Drives the app under Robolectric the way a user does: opens the launcher activity (or any
@@ -27,8 +30,26 @@ object AppDriver {
 
     val context: Context get() = ApplicationProvider.getApplicationContext()
 
-    /** Opens the app from its launcher intent (the splash screen). */
-    fun launch(): Activity = open(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
+    /** Opens the app from its launcher intent (the splash screen), on a device that is online. */
+    fun launch(): Activity {
+        online(true)
+        return open(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
+    }
+
+    /**
+     * The device's network: connected with a validated internet connection (what the app's
+     * connectivity check asks for), or not. Robolectric's default network has neither capability,
+     * so the splash would otherwise stop on its no-connection dialog.
+     */
+    fun online(connected: Boolean) {
+        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        if (connected) Shadows.shadowOf(capabilities).apply {
+            addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        }
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
+    }
 
     fun open(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
@@ -48,7 +69,13 @@ object AppDriver {
                 @Suppress("UNCHECKED_CAST")
                 return activity as T
             }
-            check(System.currentTimeMillis() < end) { "timed out on ${activity.javaClass.simpleName}; screen: ${texts(activity)}" }
+            if (System.currentTimeMillis() >= end) {
+                // The threads' stacks show where the awaited work hangs (a backend call, a lock).
+                Thread.getAllStackTraces().forEach { (t, stack) ->
+                    System.err.println("--- ${t.name}\n" + stack.take(25).joinToString("\n") { "    at $it" })
+                }
+                error("timed out on ${activity.javaClass.simpleName}; screen: ${texts(activity)}")
+            }
             Thread.sleep(20)
         }
     }

@@ -38,9 +38,24 @@ class AppStartTest {
         AppDriver.waitFor<SplashActivity>(splash) { AppDriver.dialogTexts().contains(title) }
     }
 
+    /** Without a connection the splash stops on its dialog; "try again" once online routes on. */
+    @Test
+    fun anOfflineDeviceShowsTheNoConnectionDialog() {
+        AppDriver.online(false)
+        val launch = AppDriver.context.packageManager.getLaunchIntentForPackage(AppDriver.context.packageName)!!
+        val splash = AppDriver.open(launch)
+        val title = splash.getString(R.string.no_internet_connection_title)
+        AppDriver.waitFor<SplashActivity>(splash) { AppDriver.dialogTexts().contains(title) }
+        AppDriver.online(true)
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        AppDriver.waitForActivity(splash, LandingScreenActivity::class.java)
+    }
+
     /** Opened from the widget, the app skips the auto-login and asks for a sign-in. */
     @Test
     fun theWidgetEntryOpensTheSignIn() {
+        AppDriver.online(true)
         val launch = AppDriver.context.packageManager.getLaunchIntentForPackage(AppDriver.context.packageName)!!
         val splash = AppDriver.open(Intent(launch).putExtra(SplashActivity.ENTRY_SOURCE, "widget"))
         AppDriver.waitForActivity(splash, LoginActivity::class.java)

@@ -55,7 +55,7 @@ class VacuumBarcodeFragment : VacuumBarcodeFragmentBase(), BackPressListener {
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		val displayMetrics = requireContext().getDisplayMetrics()
+		val displayMetrics = getDisplayMetrics(requireContext())
 		// After removing spaces, the card number needs at least 17 characters or substring throws.
 		// For example, "1234 5678 9012 3456 7" becomes "12345678901234567", which keeps
 		// "78901234567" (11 digits).
@@ -67,7 +67,7 @@ class VacuumBarcodeFragment : VacuumBarcodeFragmentBase(), BackPressListener {
 		)
 		// The bitmap is null when encoding failed, in which case no barcode is shown.
 		binding.barCodeImage.setImageBitmap(barcode)
-		sendScreenCarWashVaccumBarcodeEvent(this)
+		sendScreenCarWashVaccumBarcodeEvent()
 	}
 
 }

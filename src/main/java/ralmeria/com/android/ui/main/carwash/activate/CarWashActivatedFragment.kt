@@ -69,7 +69,7 @@ class CarWashActivatedFragment : CarWashActivatedFragmentBase(), BackPressListen
     private fun navigateToTransaction() {
         val direction =
             CarWashActivateDirections.actionCarWashActivatedFragmentToCarWashTransactionFragment(
-                isCardFromCarWash = isCardFromCarWash,
+                cardFromCarWash = isCardFromCarWash,
                 cardName = cardName,
                 cardNumber = cardNum,
                 cardType = cardType

@@ -29,9 +29,9 @@ abstract class CarWashNavDirections {
         val cardType: CardType = CardType.WAG,
         val cardName: String? = "null"
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.carWashActivatedAction
+        override val actionId: Int get() = R.id.carWashActivatedAction
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The branch is chosen by the declared type, not the runtime value. A null response is
             // still written under "carwashResponse" as a null entry.
@@ -80,9 +80,9 @@ abstract class CarWashNavDirections {
         val singleTicketNumber: String? = "null",
         val isFromCarWash: Boolean = false
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.carWashBarCodeAction
+        override val actionId: Int get() = R.id.carWashBarCodeAction
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("isSingleTicket", this.isSingleTicket)
             result.putString("singleTicketNumber", this.singleTicketNumber)

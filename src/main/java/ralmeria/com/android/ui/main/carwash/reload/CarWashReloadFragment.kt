@@ -217,7 +217,7 @@ class CarWashReloadFragment : CarWashReloadFragmentBase(), BackPressListener {
     }
 
     internal fun showTryAgainDialog() {
-        dialogHelper.showTryAgainOrExitDialog(positiveButtonListener = {
+        dialogHelper.showTryAgainOrExitDialog(goHomeClickListener = {
             if (fromCarWash) {
                 NavigationHelper.getNavController(this@CarWashReloadFragment)?.popBackStack(R.id.cardDetailFragment, false)
             } else {
@@ -225,7 +225,7 @@ class CarWashReloadFragment : CarWashReloadFragmentBase(), BackPressListener {
             }
             this@CarWashReloadFragment.sendReloadAbandonmentEvent(viewModel.state().cardName.toString())
         },
-            negativeButtonListener = { lifecycleScope.launch {
+            retryClickListener = { lifecycleScope.launch {
                 // Retry reloads the data in place instead of leaving the screen.
                 viewModel.reloadData()
             } }
@@ -234,12 +234,12 @@ class CarWashReloadFragment : CarWashReloadFragmentBase(), BackPressListener {
 
     internal fun onAmountSelected(it: PaymentUiEvent.NavigateToReceipt) {
         sendReloadAmountSelectionEvent(
-            cardName = it.cardName,
-            units = buildUnitsText(it.selectedProduct, it.cardType)
+            cardType = it.cardName,
+            reloadAmount = buildUnitsText(it.selectedProduct, it.cardType)
         )
         // A missing transaction id is sent as an empty string, and a missing pre-tax price is sent
         // as 0.0.
-        sendReloadPurchaseEvent(transactionId = it.transactionId ?: "", cardType = it.cardType, totalAmount = it.totalAmount.toString(),it.tax,it.priceBeforeTax ?: 0.0)
+        sendReloadPurchaseEvent(transactionId = it.transactionId ?: "", cardType = it.cardType, price = it.totalAmount.toString(), tax = it.tax, value = it.priceBeforeTax ?: 0.0)
 
         // This formatted type and last-four text is what the receipt receives as its payment id.
         val paymentType = getString(
@@ -253,14 +253,14 @@ class CarWashReloadFragment : CarWashReloadFragmentBase(), BackPressListener {
 
     internal fun showErrorDialog() {
         DialogManager(requireContext()).showMaterialAlertDialog(
-            title = R.string.invalid_reload_card_dialog_title,
-            message = R.string.invalid_reload_card_dialog_description
+            titleRes = R.string.invalid_reload_card_dialog_title,
+            messageRes = R.string.invalid_reload_card_dialog_description
         )
     }
 
     private fun updateCollapseVisibility(
         reloadCardForm: CheckoutPaymentBinding,
-        collapse: Collapse,
+        collapse: Collapse?,
         paymentSelected: WalletItem?,
     ) {
         reloadCardForm.cardCollapse.setVisible(collapse != Collapse.SELECT_CARD)
@@ -388,11 +388,11 @@ class CarWashReloadFragment : CarWashReloadFragmentBase(), BackPressListener {
 
     private fun goBack() {
         dialogHelper.showMaterialAlertDialog(
-            title = R.string.payment_back_dialog_title,
-            positive = R.string.payment_back_positive,
-            negative = R.string.payment_back_negative,
-            message = R.string.payment_back_dialog_description,
-            positiveButtonListener = {
+            titleRes = R.string.payment_back_dialog_title,
+            positiveButtonTextRes = R.string.payment_back_positive,
+            negativeButtonTextRes = R.string.payment_back_negative,
+            messageRes = R.string.payment_back_dialog_description,
+            positiveAction = {
                 try {
                     // The cast throws when valueSelected is not a ReloadValue. The exception is
                     // caught and logged so the abandonment event and the back navigation still
@@ -411,7 +411,7 @@ class CarWashReloadFragment : CarWashReloadFragmentBase(), BackPressListener {
                     NavigationHelper.getNavController(this)?.popBackStack()
                 }
             },
-            isCancelable = false
+            cancelable = false
         )
     }
 
@@ -429,7 +429,7 @@ class CarWashReloadFragment : CarWashReloadFragmentBase(), BackPressListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // requireArguments throws if the fragment was created without arguments.
-        val arg = CarWashReloadArgs.fromBundle(requireArguments())
+        val arg = CarWashReloadFragmentArgs.fromBundle(requireArguments())
         fromCarWash = arg.isCardFromCarWash
         viewModel.initViewModel(arg.cardNumber, arg.cardType, arg.cardName, this)
         // The screen event is sent only for WAG or SP cards that were opened from car wash.

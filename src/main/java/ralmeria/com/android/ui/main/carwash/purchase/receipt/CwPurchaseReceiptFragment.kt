@@ -48,7 +48,7 @@ import app.receipt.state.ReceiptUIState
 import ralmeria.com.android.R
 import ralmeria.com.android.ui.common.BackPressListener
 import ralmeria.com.android.ui.components.views.modal_and_pop_up.DialogManager
-import ralmeria.com.android.utilities.PdfExporter
+import ralmeria.com.android.utilities.PdfUtils
 import app.ui.summary.SummaryTitleView
 import app.theme.AppTheme
 import app.theme.RalmeriaTheme
@@ -78,13 +78,13 @@ class CwPurchaseReceiptFragment : CwPurchaseReceiptFragmentBase(), BackPressList
         ) {
             LargeCardTopView(
                 modifier = Modifier.padding(vertical = 20.dp, horizontal = 16.dp),
-                largeCardData = LargeCardData(
+                data = LargeCardData(
                     title = getString(
                         R.string.cw_hub_large_card_header_text,
                         uiState.userName.toFirstNameTitleCase()
                     ),
-                    titleDescription = uiState.receiptDescription?.let { getString(it) } ?: "",
-                    imageResource = uiState.cardImage
+                    subtitle = uiState.receiptDescription?.let { getString(it) } ?: "",
+                    imageRes = uiState.cardImage
                 )
             )
 
@@ -99,10 +99,10 @@ class CwPurchaseReceiptFragment : CwPurchaseReceiptFragmentBase(), BackPressList
             if (!uiState.shouldHidePetroPoints) {
                 PetroPointsSection(
                     modifier = Modifier.background(AppTheme.colors.backgroundColors.cardsBackground),
-                    petroPointsInfo = PetroPointsInfo(
+                    info = PetroPointsInfo(
                         basePoints = uiState.basePoints,
                         shouldShowBonusPoints = uiState.shouldShowBonusPoints,
-                        bonusSummaryPoints = uiState.bonusPoints,
+                        bonusPoints = uiState.bonusPoints,
                         newPetroPointsBalance = uiState.newPetroPointsBalance
                     )
                 )
@@ -130,14 +130,14 @@ class CwPurchaseReceiptFragment : CwPurchaseReceiptFragmentBase(), BackPressList
 
             ShippingDetailSection(
                 modifier = Modifier.background(AppTheme.colors.backgroundColors.cardsBackground),
-                shippingName = uiState.userName.toTitleCase(),
+                userName = uiState.userName.toTitleCase(),
                 shippingAddress = uiState.shippingAddress
             )
 
             // The receipt body is shown only when available; showReceipt only controls whether it
             // starts expanded.
             if (uiState.isReceiptAvailable) {
-                IxdaRel(receiptInfo = uiState.receiptData, isExpanded = uiState.showReceipt) {
+                IxdaRel(receiptData = uiState.receiptData, showReceipt = uiState.showReceipt) {
                     viewModel.showReceiptClicked()
                 }
             }
@@ -147,7 +147,7 @@ class CwPurchaseReceiptFragment : CwPurchaseReceiptFragmentBase(), BackPressList
 
             CTAComposeViewButton(
                 modifier = Modifier.padding(vertical = 20.dp, horizontal = 16.dp),
-                text = getString(R.string.done_button_text),
+                title = getString(R.string.done_button_text),
                 onClick = { viewModel.onDoneClicked() }
             )
 
@@ -244,9 +244,9 @@ class CwPurchaseReceiptFragment : CwPurchaseReceiptFragmentBase(), BackPressList
 
     private fun showErrorDialog(title: Int, message: Int) {
         dialogHelper.showMaterialAlertDialog(
-            title = title,
-            message = message,
-            positiveButtonOnclick = this::dismissDialogAction
+            titleRes = title,
+            messageRes = message,
+            positiveAction = this::dismissDialogAction
         )
     }
 
@@ -306,9 +306,9 @@ class CwPurchaseReceiptFragment : CwPurchaseReceiptFragmentBase(), BackPressList
 
         // Any cardType other than exactly "WAG" is reported as a season summary.
         if (navArgs.cardType == "WAG") {
-            sendScreenBuyWashAndGoSummaryEvent(this@CwPurchaseReceiptFragment)
+            sendScreenBuyWashAndGoSummaryEvent()
         } else {
-            sendScreenBuySeasonSummaryEvent(this@CwPurchaseReceiptFragment)
+            sendScreenBuySeasonSummaryEvent()
         }
         return composeView
     }
@@ -325,10 +325,10 @@ class CwPurchaseReceiptFragment : CwPurchaseReceiptFragmentBase(), BackPressList
     }
 
     /**
-     * A new exporter is made for each share, and null entries in data are passed on unchanged.
+     * Writes the receipt lines as one PDF page named after fileName.
      */
-    private fun createReceiptPdf(data: List<String?>, fileName: String) {
-        val receiptPdf = PdfExporter()
+    private fun createReceiptPdf(data: List<String>, fileName: String) {
+        val receiptPdf = PdfUtils
         receiptPdf.createPdf(
             requireContext(),
             data,

@@ -119,8 +119,8 @@ class ReceiptViewModel(
                 cardType = args.cardType,
                 shippingAddress = args.shippingAddress,
                 totalAmount = args.totalAmount,
-                basicUnit = args.basicUnit,
-                bonusUnit = args.bonusUnit,
+                productBaseUnits = args.basicUnit,
+                productBonusUnits = args.bonusUnit,
                 isGooglePay = args.isGooglePay
             )
         }

@@ -50,9 +50,9 @@ class CwReloadReceiptFragment :
         // Every non-null error code is reported, but only the three codes below open a dialog. Any
         // other code is only reported.
         if (payResponse?.errCode != null) {
-            sendErrorReportedEvent(this, payResponse?.errCode.toString())
+            sendErrorReportedEvent(payResponse?.errCode.toString())
             payResponse?.errDesc?.let { errDesc ->
-                sendCarWashPurchaseDelayTransactionEvent(this, errDesc)
+                sendCarWashPurchaseDelayTransactionEvent(errDesc)
             }
         }
 
@@ -79,7 +79,7 @@ class CwReloadReceiptFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        applyAllWindowInset(binding.contentContainer)
+        binding.contentContainer.applyAllWindowInset()
         cardFromCarWash = args.isCardFromCarWash
         // A missing payResponse shows a balance of 0.
         petroPointsBalance = args.payResponse?.petroPointsBalance ?: 0
@@ -88,10 +88,10 @@ class CwReloadReceiptFragment :
         populateReceipt()
         // Only the WAG and SP card types send a summary screen event. Other types send none.
         if (args.cardType == CardType.WAG) {
-            sendScreenReloadWashAndGoSummaryEvent(this)
+            sendScreenReloadWashAndGoSummaryEvent()
         }
         else if (args.cardType == CardType.SP) {
-            sendScreenReloadSeasonPassSummaryEvent(this)
+            sendScreenReloadSeasonPassSummaryEvent()
         }
         // Launched in the fragment's lifecycleScope, so the profile reload is cancelled if the
         // fragment is destroyed.
@@ -103,24 +103,24 @@ class CwReloadReceiptFragment :
     private fun showLoyaltyPendingDialog() {
         binding.loyaltyLayout.visibility = View.VISIBLE
         DialogManager(requireContext()).showMaterialAlertDialog(
-            title = R.string.transaction_receipt_loyalty_pending_title,
-            message = R.string.transaction_receipt_loyalty_pending_message
+            titleRes = R.string.transaction_receipt_loyalty_pending_title,
+            messageRes = R.string.transaction_receipt_loyalty_pending_message
         )
     }
 
     private fun showLoyaltyRefusedDialog() {
         binding.loyaltyLayout.visibility = View.GONE
         DialogManager(requireContext()).showMaterialAlertDialog(
-            title = R.string.transaction_receipt_loyalty_pending_title,
-            message = R.string.transaction_receipt_loyalty_refused_message
+            titleRes = R.string.transaction_receipt_loyalty_pending_title,
+            messageRes = R.string.transaction_receipt_loyalty_refused_message
         )
     }
 
     private fun showLoyaltyFailedDialog(){
         binding.loyaltyLayout.visibility = View.GONE
         DialogManager(requireContext()).showMaterialAlertDialog(
-            title = R.string.transaction_receipt_loyalty_pending_title,
-            message = R.string.transaction_receipt_loyalty_failed_message
+            titleRes = R.string.transaction_receipt_loyalty_pending_title,
+            messageRes = R.string.transaction_receipt_loyalty_failed_message
         )
     }
 
@@ -195,14 +195,10 @@ class CwReloadReceiptFragment :
         // NumberFormatException, the loyalty section is hidden.
         try {
             binding.basePointView.setValueText(
-                formatBalance(
-                    receipt.basePoints?.toIntOrNull() ?: 0
-                )
+                (receipt.basePoints?.toIntOrNull() ?: 0).formatBalance()
             )
             binding.bonusPointView.setValueText(
-                formatBalance(
-                    receipt.bonusPoints?.toIntOrNull() ?: 0
-                )
+                (receipt.bonusPoints?.toIntOrNull() ?: 0).formatBalance()
             )
         } catch (e: NumberFormatException) {
             gone(binding.loyaltyLayout)
@@ -213,12 +209,12 @@ class CwReloadReceiptFragment :
         // bonus "30" gives 150, which is sent as one earn event. A sum of 0 sends nothing.
         val pointsEarned = (receipt.bonusPoints?.toInt() ?: 0) + (receipt.basePoints?.toInt() ?: 0)
         if (pointsEarned > 0) {
-            sendCWReloadEarnVirtualCurrencyEvent(this, pointsEarned)
+            sendCWReloadEarnVirtualCurrencyEvent(pointsEarned)
         }
         setupReceiptActions()
         // Error codes are handled 600 ms after the receipt is filled in, so any loyalty dialog
         // opens over a populated receipt.
-        uiScope.launch {
+        lifecycleScope.launch {
             delay(600)
             handleErrorCode()
         }
