@@ -632,6 +632,8 @@ object BackendStub {
 
     private fun cards(account: JsonObject): JsonArray = account.getAsJsonArray("cards").deepCopy().apply {
         forEach { c -> if (c.asJsonObject.str("cardType") == "PPTS") c.asJsonObject.addProperty("balance", state.balance(account)) }
+        // A car-wash card's balance is what is left on it: washes, or days on a season pass.
+        forEach { c -> carWashBalance(c.asJsonObject)?.let { c.asJsonObject.addProperty("balance", it) } }
     }
 
     private fun addCard(r: Req): Resp {
@@ -727,26 +729,28 @@ object BackendStub {
         val sku = body.findStr("sku", "SKU") ?: fail("INVALID_REQUEST", "A product is required.")
         val products = state.data.getAsJsonObject("carwash").getAsJsonObject("products")
         val (type, product) = products.entrySet().firstNotNullOfOrNull { (t, v) ->
-            v.asJsonObject.getAsJsonArray("products").map { it.asJsonObject }.firstOrNull { it.str("sKU") == sku }?.let { t to it }
+            v.asJsonObject.getAsJsonArray("products").map { it.asJsonObject }.firstOrNull { it.str("sku") == sku }?.let { t to it }
         } ?: fail("INVALID_PRODUCT", "No such car-wash product.")
         val units = product.str("units")!!.toInt()
         val cards = account.getAsJsonArray("cards")
+        // Single wash tickets (CWT products) are ST cards in the wallet.
+        val cardType = if (type == "CWT") "ST" else type
         val washCard = if (purchase) {
             JsonObject().apply {
-                addProperty("id", state.nextNumericId(cards)); addProperty("cardType", type)
+                addProperty("id", state.nextNumericId(cards)); addProperty("cardType", cardType)
                 addProperty("cardNumber", "7069" + (100000000000L + state.nextNumericId(cards)))
                 addProperty("longName", product.str("description")); addProperty("status", "ACTIVE")
                 addProperty("isSuspendedCard", false); addProperty("isExpiredCard", false)
                 if (type == "SP") addProperty("daysRemaining", 0) else { addProperty("units", 0); addProperty("unitsRemaining", 0) }
             }.also { cards.add(it) }
         } else {
-            val number = body.findStr("cardNumber", "carWashCardNumber")?.filter { it.isDigit() }
+            val number = body.findStr("cardNumber", "carWashCardNumber", "siteId")?.filter { it.isDigit() }
             cards.map { it.asJsonObject }.firstOrNull { it.str("cardNumber") == number && it.str("cardType") == type }
                 ?: fail("CARD_NOT_FOUND", "The car-wash card to reload was not found.", 404)
         }
         if (type == "SP") washCard.addProperty("daysRemaining", (washCard.get("daysRemaining")?.asInt ?: 0) + units)
         else listOf("units", "unitsRemaining").forEach { washCard.addProperty(it, (washCard.get(it)?.asInt ?: 0) + units) }
-        val subtotal = product.get("price").asDouble
+        val subtotal = (product.get("discountPrices") ?: product.get("price")).asDouble
         val tax = Math.round(subtotal * 0.13 * 100) / 100.0
         val earned = (subtotal * 10).toInt()
         state.changeBalance(account, earned)
@@ -771,7 +775,17 @@ object BackendStub {
             addProperty("resultCode", "SUCCESS")
             addProperty("washCode", (100000 + java.util.Random().nextInt(900000)).toString())
             addProperty("unitsRemaining", card.get("unitsRemaining")?.asInt ?: 0)
+            // A season pass counts days (TBO), a wash card washes (UBO).
+            addProperty("configurationType", if (card.str("cardType") == "SP") "TBO" else "UBO")
+            addProperty("estimatedWashesRemaining", carWashBalance(card) ?: 0)
         })
+    }
+
+    /** Washes left on a Wash & Go card or ticket, days left on a season pass; null for other cards. */
+    private fun carWashBalance(card: JsonObject): Int? = when (card.str("cardType")) {
+        "WAG", "ST" -> card.get("unitsRemaining")?.asInt ?: 0
+        "SP" -> card.get("daysRemaining")?.asInt ?: 0
+        else -> null
     }
 
     // Pump sessions move AUTHORIZED -> FUELLING -> COMPLETED, one step per status poll.

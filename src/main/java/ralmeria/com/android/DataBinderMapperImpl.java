@@ -286,6 +286,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_EGIFTCARD2 = 602;
 
+  // pap part: the fuel receipt
+  private static final int LAYOUT_TRANSACTIONRECEIPT2 = 701;
+
   /**
    * Maps layout ids to the LAYOUT_ constants above. The capacity of 69 equals the number of puts
    * below, so the array does not grow while the static block runs. It is only a starting size, and
@@ -393,6 +396,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // rewards part
         INTERNAL_LAYOUT_ID_LOOKUP.put(ralmeria.com.android.R.layout.gift_card_value_confirmation, LAYOUT_GIFTCARDVALUECONFIRMATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(ralmeria.com.android.R.layout.e_gift_card_2, LAYOUT_EGIFTCARD2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(ralmeria.com.android.R.layout.transaction_receipt_2, LAYOUT_TRANSACTIONRECEIPT2);
   }
 
   /**
@@ -945,6 +949,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_security_question_validation is invalid. Received: " + tag);
         }
         // rewards part
+        // pap part
+        case  LAYOUT_TRANSACTIONRECEIPT2: {
+          if ("layout/transaction_receipt_2_0".equals(tag)) {
+            return new ralmeria.com.android.databinding.RewardsPointsBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for transaction_receipt_2 is invalid. Received: " + tag);
+        }
         case  LAYOUT_GIFTCARDVALUECONFIRMATION: {
           if ("layout/gift_card_value_confirmation_0".equals(tag)) {
             return new ralmeria.com.android.databinding.GiftCardValueConfirmationBinding2(bindingComponent, view);
@@ -1224,6 +1235,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/account_info_0", ralmeria.com.android.R.layout.account_info);
       sKeys.put("layout/delete_account_0", ralmeria.com.android.R.layout.delete_account);
       sKeys.put("layout/fragment_security_question_validation_0", ralmeria.com.android.R.layout.fragment_security_question_validation);
+      sKeys.put("layout/transaction_receipt_2_0", ralmeria.com.android.R.layout.transaction_receipt_2);
       // rewards part
       sKeys.put("layout/gift_card_value_confirmation_0", ralmeria.com.android.R.layout.gift_card_value_confirmation);
       sKeys.put("layout/e_gift_card_2_0", ralmeria.com.android.R.layout.e_gift_card_2);

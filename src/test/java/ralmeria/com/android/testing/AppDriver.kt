@@ -32,8 +32,17 @@ object AppDriver {
 
     /** Opens the app from its launcher intent (the splash screen), on a device that is online. */
     fun launch(): Activity {
+        device()
         online(true)
         return open(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
+    }
+
+    /**
+     * What every real device has and Robolectric's does not: an ANDROID_ID (the app sends it as a
+     * header on every backend call; without it the first call fails before it is sent).
+     */
+    fun device() {
+        android.provider.Settings.Secure.putString(context.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "robolectric-device")
     }
 
     /**

@@ -41,6 +41,7 @@ class AppStartTest {
     /** Without a connection the splash stops on its dialog; "try again" once online routes on. */
     @Test
     fun anOfflineDeviceShowsTheNoConnectionDialog() {
+        AppDriver.device()
         AppDriver.online(false)
         val launch = AppDriver.context.packageManager.getLaunchIntentForPackage(AppDriver.context.packageName)!!
         val splash = AppDriver.open(launch)
@@ -55,6 +56,7 @@ class AppStartTest {
     /** Opened from the widget, the app skips the auto-login and asks for a sign-in. */
     @Test
     fun theWidgetEntryOpensTheSignIn() {
+        AppDriver.device()
         AppDriver.online(true)
         val launch = AppDriver.context.packageManager.getLaunchIntentForPackage(AppDriver.context.packageName)!!
         val splash = AppDriver.open(Intent(launch).putExtra(SplashActivity.ENTRY_SOURCE, "widget"))
