@@ -313,7 +313,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131624357, LAYOUT_BACKTITLERECYCLER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131624361, LAYOUT_BACKTITLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(ralmeria.com.android.R.layout.card_station_item, LAYOUT_CARDSTATIONITEM);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(ralmeria.com.android.R.layout.cards_list, LAYOUT_CARDSLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(ralmeria.com.android.R.layout.cards_screen, LAYOUT_CARDSLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131624188, LAYOUT_CARWASHWASHCARDSLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131624333, LAYOUT_CHANGEPASSWORD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131624334, LAYOUT_CHANGESECURITYQUESTION);
@@ -487,10 +487,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for card_station_item is invalid. Received: " + tag);
         }
         case  LAYOUT_CARDSLIST: {
-          if ("layout/cards_list_0".equals(tag)) {
+          if ("layout/cards_screen_0".equals(tag)) {
             return new CardsScreenBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for cards_list is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for cards_screen is invalid. Received: " + tag);
         }
         case  LAYOUT_CARWASHWASHCARDSLAYOUT: {
           if ("layout/carwash_wash_cards_layout_0".equals(tag)) {
@@ -1157,7 +1157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/back_title_recycler_0", 2131624357);
       sKeys.put("layout/back_title_0", 2131624361);
       sKeys.put("layout/card_station_item_0", ralmeria.com.android.R.layout.card_station_item);
-      sKeys.put("layout/cards_list_0", ralmeria.com.android.R.layout.cards_list);
+      sKeys.put("layout/cards_screen_0", ralmeria.com.android.R.layout.cards_screen);
       sKeys.put("layout/carwash_wash_cards_layout_0", 2131624188);
       sKeys.put("layout/change_password_0", 2131624333);
       sKeys.put("layout/change_security_question_0", 2131624334);

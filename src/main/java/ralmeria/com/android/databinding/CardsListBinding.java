@@ -21,7 +21,7 @@ import ralmeria.com.android.ui.main.wallet.cards.utils.PointsCardData;
 import ralmeria.com.android.uicomponents.swiperefreshlayout.SwipeRefreshLayout;
 
 /**
- * Abstract binding for the cards_list layout with two bindable variables, pptsCard and vm. The
+ * Abstract binding for the cards_screen layout with two bindable variables, pptsCard and vm. The
  * subclass implements the setters, and this class only holds the values and view fields.
  */
 public abstract class CardsListBinding extends ViewDataBinding {
@@ -77,20 +77,20 @@ public abstract class CardsListBinding extends ViewDataBinding {
   @NonNull
   public static CardsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    // The cast holds only while cards_list resolves to a subclass of this type, and throws
+    // The cast holds only while cards_screen resolves to a subclass of this type, and throws
     // ClassCastException otherwise.
-    return ((CardsListBinding)ViewDataBinding.<CardsListBinding>inflateInternal(inflater, R.layout.cards_list, root, attachToRoot, component));
+    return ((CardsListBinding)ViewDataBinding.<CardsListBinding>inflateInternal(inflater, R.layout.cards_screen, root, attachToRoot, component));
   }
 
   @Deprecated
   @NonNull
   public static CardsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Null root and false: the view is detached and gets no parent layout params.
-    return ((CardsListBinding)ViewDataBinding.<CardsListBinding>inflateInternal(inflater, R.layout.cards_list, null, false, component));
+    return ((CardsListBinding)ViewDataBinding.<CardsListBinding>inflateInternal(inflater, R.layout.cards_screen, null, false, component));
   }
 
   /**
-   * The view must be the root of an inflated cards_list layout.
+   * The view must be the root of an inflated cards_screen layout.
    */
   public static CardsListBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
@@ -98,7 +98,7 @@ public abstract class CardsListBinding extends ViewDataBinding {
 
   @Deprecated
   public static CardsListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CardsListBinding)bind(component, view, R.layout.cards_list);
+    return (CardsListBinding)bind(component, view, R.layout.cards_screen);
   }
 
   /**

@@ -273,7 +273,7 @@ class CarWashReloadViewModel(
         enableLocationUseCase.enableGPS(true)
         lastAvailableLocationUseCase.getLocation()
             .onSuccess { gps ->
-                updateState { it.copy(location = gps) }
+                updateState { it.copy(location = gps ?: it.location) }
             }
 
         settingsApi.retrieveSuspendSettings()
@@ -691,7 +691,7 @@ class CarWashReloadViewModel(
     /**
      * Each update is applied to the latest value, so successive calls build on each other.
      */
-    private fun updateState(update: (ReloadVmState) -> ReloadVmState) {
+    internal fun updateState(update: (ReloadVmState) -> ReloadVmState) {
         uiStateHolder.value = update(uiStateHolder.value)
     }
 }

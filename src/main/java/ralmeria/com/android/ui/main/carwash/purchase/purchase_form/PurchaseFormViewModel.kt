@@ -330,7 +330,7 @@ class PurchaseFormViewModel(
     }
 
     private fun PurchaseState.copyWithLocation(model: GPSBlModel?) =
-        copy(location = model)
+        copy(location = model ?: location)
 
     private suspend fun fetchPapSettings() {
         settingsApi.retrieveSuspendSettings().onSuccess { response ->

@@ -355,10 +355,10 @@ class PaymentsListFragment : PaymentsHiltFragment(), WalletRefreshListener,
     ): View {
         // Adapters are created with each new view so they never hold item views from a destroyed
         // layout.
-        adapter = PaymentCardAdapter(onItemClickWithIndex = { paymentDetail: PaymentDetail ->
+        adapter = PaymentCardAdapter(callback = { paymentDetail: PaymentDetail ->
             onPaymentItemClick(this, paymentDetail)
         })
-        telsaToAdapter = PaymentCardAdapter(onItemClickWithIndex = { paymentDetail: PaymentDetail ->
+        telsaToAdapter = PaymentCardAdapter(callback = { paymentDetail: PaymentDetail ->
             onTelsaToItemClick(this,paymentDetail)
         })
         binding = PaymentCardsBinding.inflate(inflater, container, false)
