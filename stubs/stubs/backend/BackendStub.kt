@@ -152,7 +152,8 @@ object BackendStub {
             // ---- public: settings, content, sign-up, password recovery ----
             p == "/v1/aag-secure/settings" -> settings(r)
             p == "/v2/aag-secure/dynamic/carousel_tiles" -> ok(s.data["carousel"])
-            p == "/v1/aag-secure/dynamic/messages" -> ok(s.data["dynamicMessages"])
+            // The app reads the pages as a bare JSON array (DynamicResponse is a list of pages).
+            p == "/v1/aag-secure/dynamic/messages" -> ok(s.data["dynamicMessages"].asJsonObject["pages"])
             p == "/v1/aag-secure/system-messages" -> ok(s.data["systemMessage"])
             p == "/v1/aag-secure/locations" -> stations(r)
             p == "/v1/aag-secure/locationId" -> ok(station(r.query["locationId"] ?: r.query["id"]) ?: fail("STATION_NOT_FOUND", "No such station.", 404))
@@ -639,9 +640,22 @@ object BackendStub {
     private fun addCard(r: Req): Resp {
         val number = r.body.findStr("cardNumber", "number")?.filter { it.isDigit() }?.takeIf { it.length >= 8 }
             ?: fail("INVALID_CARD_NUMBER", "The card number is not valid.")
-        val type = r.body.findStr("cardType", "type")?.uppercase() ?: fail("INVALID_CARD_TYPE", "A card type is required.")
+        // Without a type, the number must be a card the system issued (addableCards); one that has a
+        // security code is added only with it.
+        val issued = state.data.getAsJsonArray("addableCards")?.map { it.asJsonObject }?.firstOrNull { it.str("cardNumber") == number }
+        val type = r.body.findStr("cardType", "type")?.uppercase() ?: issued?.str("cardType")
+            ?: fail("CARD_NOT_FOUND", "This card number was not found.", 404)
         val list = r.me().getAsJsonArray("cards")
         if (list.any { it.asJsonObject.str("cardNumber") == number }) fail("CARD_ALREADY_ADDED", "This card is already in your wallet.")
+        issued?.str("cvv")?.let { cvv ->
+            val given = r.body.findStr("cvv") ?: fail("CVV_REQUIRED", "Enter the security code on the back of this card.")
+            if (given != cvv) fail("INVALID_CVV", "The security code does not match this card.")
+        }
+        if (issued != null) {
+            val card = issued.deepCopy().apply { remove("cvv"); addProperty("id", state.nextNumericId(list)) }
+            list.add(card)
+            return ok(card)
+        }
         val card = JsonObject().apply {
             addProperty("id", state.nextNumericId(list)); addProperty("cardType", type); addProperty("cardNumber", number)
             addProperty("longName", r.body.findStr("cardName", "longName") ?: type); addProperty("partnerName", r.body.findStr("partnerName"))
@@ -652,7 +666,7 @@ object BackendStub {
     }
 
     private fun removeCard(r: Req, pathId: String?): Resp {
-        val id = pathId ?: r.query["cardId"] ?: r.query["id"] ?: r.body.findStr("cardId", "id", "cardNumber")
+        val id = pathId ?: r.query["cardId"] ?: r.query["id"] ?: r.header("x-card-number") ?: r.body.findStr("cardId", "id", "cardNumber")
         val list = r.me().getAsJsonArray("cards")
         val card = list.map { it.asJsonObject }.firstOrNull { it.str("id") == id || it.str("cardNumber") == id }
             ?: fail("CARD_NOT_FOUND", "No such card.", 404)
@@ -690,11 +704,14 @@ object BackendStub {
             ?: fail("INVALID_SESSION", "This add-card page has expired.")
         val number = form["cardNumber"]?.filter { it.isDigit() }?.takeIf { it.length in 13..19 } ?: fail("INVALID_CARD_NUMBER", "The card number is not valid.")
         val list = account.getAsJsonArray("paymentCards")
+        // The page opened for a TelsaTo card (fundingProvider=p97Fleet) saves a fleet card.
+        val fleet = (r.query["fundingProvider"] ?: form["fundingProvider"]) == "p97Fleet"
         val card = JsonObject().apply {
             addProperty("id", (list.maxOfOrNull { it.asJsonObject.get("id").asInt } ?: 500) + 1)
-            addProperty("fundingProviderName", "moneris")
+            addProperty("fundingProviderName", if (fleet) "p97Fleet" else "moneris")
             addProperty("cardType", when (number.first()) { '4' -> "VISA"; '5' -> "MASTERCARD"; '3' -> "AMEX"; else -> "CREDIT" })
-            addProperty("paymentType", "CREDIT")
+            addProperty("paymentType", if (fleet) "SUPER_PASS" else when (number.first()) { '4' -> "VISA"; '5' -> "MASTERCARD"; '3' -> "AMEX"; else -> "OTHER" })
+            if (fleet) addProperty("cardType", "TELSATO_CARD")
             addProperty("firstSix", number.take(6)); addProperty("lastFour", number.takeLast(4))
             addProperty("expDate", form["expDate"].orEmpty()); addProperty("nickname", form["nickname"].orEmpty())
         }
@@ -738,7 +755,8 @@ object BackendStub {
         val washCard = if (purchase) {
             JsonObject().apply {
                 addProperty("id", state.nextNumericId(cards)); addProperty("cardType", cardType)
-                addProperty("cardNumber", "7069" + (100000000000L + state.nextNumericId(cards)))
+                // Car-wash card numbers have 19 digits.
+                addProperty("cardNumber", "7069" + (100000000000000L + state.nextNumericId(cards)))
                 addProperty("longName", product.str("description")); addProperty("status", "ACTIVE")
                 addProperty("isSuspendedCard", false); addProperty("isExpiredCard", false)
                 if (type == "SP") addProperty("daysRemaining", 0) else { addProperty("units", 0); addProperty("unitsRemaining", 0) }

@@ -5,13 +5,13 @@ import com.google.android.gms.maps.model.LatLng
 import ralmeria.com.android.model.profile.ProfileBlModel
 
 data class AddPaymentVMState(
-    val isLocationPermissionGranted: Boolean = false,
-    val isLoadingEndPoint: Boolean = false,
-    val isProcessingPayment: Boolean = false,
-    val isPaymentAdded: Boolean = false,
+    val locationPermissionGranted: Boolean = false,
+    val loadingEndPoint: Boolean = false,
+    val processingPayment: Boolean = false,
+    val paymentAdded: Boolean = false,
     val userLocation: LatLng? = null,
     val jalvafenSessionId: String? = null,
-    val isInTransaction: Boolean = false,
+    val inTransaction: Boolean = false,
     val profile: ProfileBlModel? = null,
     val redirectURL: String? = null,
     val isTelsaTo: Boolean = false
@@ -25,7 +25,7 @@ data class AddPaymentVMState(
         uri.buildUpon()
             .appendQueryParameter("lat", userLocation?.latitude.toString())
             .appendQueryParameter("lon", userLocation?.longitude.toString())
-            .appendQueryParameter("isWallet", if (isInTransaction) "N" else "Y")
+            .appendQueryParameter("isWallet", if (inTransaction) "N" else "Y")
             .appendQueryParameter(
                 "streetAddress",
                 profile?.streetAddress

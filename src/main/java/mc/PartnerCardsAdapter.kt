@@ -41,7 +41,7 @@ class PartnerCardsAdapter(val onPartnerClicked: (Int) -> Unit) : RecyclerView.Ad
     override fun getItemCount() = cards.size
 
     override fun getItemViewType(position: Int): Int {
-        return R.layout.partner_cards
+        return R.layout.wallet_partner_cards_view
     }
 
     inner class PartnerViewHolder(val binding: PartnerCardsBinding) : RecyclerView.ViewHolder(binding.root){
@@ -51,7 +51,7 @@ class PartnerCardsAdapter(val onPartnerClicked: (Int) -> Unit) : RecyclerView.Ad
             binding.partnerCardView.setOnClickListener { view ->
                 notifyPartnerClicked(partner,view)
             }
-            binding.partnerCardView.setLabelText(partner.cardName,partner.finalAttrs.promotionText)
+            binding.partnerCardView.setLabelText(partner.cardName,partner.getFinalAttrs().promotionText)
             // Card types other than CTC, RBC and HBC keep only the label text, with no
             // card-specific setup.
             when(partner.cardType){

@@ -1,6 +1,8 @@
 package app.auth2
 
+import app.api.endpoints.AccountApiEndpoint.AddCard
 import app.api.endpoints.AccountApiEndpoint.NicknameUpdate
+import app.api.endpoints.RemoveEndpoints.DeleteMembershipCard
 import app.api.endpoints.GetEndpoints.RetrieveMembershipCards
 import app.cardsapi.CardRepository
 import com.amplifyframework.api.ApiException
@@ -11,6 +13,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import ralmeria.com.android.api.clients.amplify.AmplifyClient
 import ralmeria.com.android.api.clients.amplify.ApiFailure
+import ralmeria.com.android.model.cards.AddCardRequest
 import ralmeria.com.android.model.cards.CardDetail
 import ralmeria.com.android.modules.impl.amplify.model.NicknameUpdateRequest
 import ralmeria.com.android.modules.impl.amplify.model.NicknameUpdateResponse
@@ -266,5 +269,19 @@ class AmplifyCardClient(
                 throw Exception(message)
             }
         }
+    }
+
+    override suspend fun addCard(request: AddCardRequest): Result<CardDetail> {
+        val config = AddCard.amplifyApiConfig ?: return Result.failure(Throwable("API config missing"))
+        return amplifyClient.post<AddCardRequest, CardDetail>(config.apiContainer.apiName, config.urlPath, request, 0)
+    }
+
+    /** The card is named by the X-Card-Number header. */
+    override suspend fun removeCard(cardDetail: CardDetail): Result<Boolean> {
+        val config = DeleteMembershipCard.amplifyApiConfig ?: return Result.failure(Throwable("API config missing"))
+        return amplifyClient.delete<Unit, Boolean>(
+            config.apiContainer.apiName, config.urlPath, null, 0,
+            headers = hashMapOf("X-Card-Number" to cardDetail.cardNumber)
+        )
     }
 }

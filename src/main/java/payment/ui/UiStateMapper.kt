@@ -8,8 +8,8 @@ import addpayment.AddPaymentVMState
  */
 fun AddPaymentVMState.toUIState(): AddPaymentUIState =
     AddPaymentUIState(
-        isLocationPermissionGranted,
-        isLoadingEndPoint,
-        isProcessingPayment,
-        isPaymentAdded,
+        locationPermissionGranted,
+        loadingEndPoint,
+        processingPayment,
+        paymentAdded,
     )

@@ -22,6 +22,8 @@ class CardCacheTest {
         var calls = 0
         override suspend fun retrieveCardsSuspend(): Result<List<CardDetail>> { calls++; return Result.success(cards) }
         override suspend fun updateNickname(cardId: Int, nickname: String) = Result.success(true)
+        override suspend fun addCard(request: ralmeria.com.android.model.cards.AddCardRequest) = Result.success(CardDetail())
+        override suspend fun removeCard(cardDetail: CardDetail) = Result.success(true)
     }
 
     private fun login(state: LoginStateBlModel) = object : LoginStateChecker {

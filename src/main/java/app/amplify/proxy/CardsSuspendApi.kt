@@ -1,6 +1,7 @@
 package app.amplify.proxy
 
 import app.cardsapi.CardRepository
+import ralmeria.com.android.model.cards.AddCardRequest
 import ralmeria.com.android.model.cards.CardDetail
 
 /**
@@ -14,4 +15,6 @@ class CardsSuspendApi(private val amplify: CardRepository) : CardRepository {
             cardId,
             nickname,
         )
+    override suspend fun addCard(request: AddCardRequest): Result<CardDetail> = amplify.addCard(request)
+    override suspend fun removeCard(cardDetail: CardDetail): Result<Boolean> = amplify.removeCard(cardDetail)
 }

@@ -840,7 +840,7 @@ public final class DaggerAppComponent {
 
   }
 
-  private static final class FragmentCImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, StationsFragmentInjector, FiltersFragmentInjector, SearchFragmentInjector, FavouritesFragmentComponent, StationDetailsDialogInjector, StationModalFragmentInjector, LoginFragmentInjector, CreatePasswordFragmentInjector, FensaTraFragmentInjector, ForgotPasswordInjector, ResetPasswordSecurityQuestionValidationInjector, ResetPasswordFragmentInjector, SuccessPasswordInjector, CardQuestionFragmentInjector, CardFormFragmentInjector, EnrollmentFormFragmentInjector, ProvinceFragmentInjector, SecurityQuestionFragmentInjector, MockMenuComponent, ApiMockMenuFragmentInjector, MockApiConfigComponent, MockUseCaseMenuFragmentInjector, MockUseCaseConfigFragmentInjector, ralmeria.com.android.ui.main.profile.main.ProfileFragmentInjector, ralmeria.com.android.ui.main.profile.account.details.AccountDetailsInjector, ralmeria.com.android.ui.main.profile.account.info.PersonalInfoInjector, ralmeria.com.android.ui.main.profile.account.address.AddressFragmentInjector, ralmeria.com.android.ui.main.profile.account.address.ProvinceProfileInjector, ralmeria.com.android.ui.main.profile.account.preferences.PreferencesInjector, ralmeria.com.android.ui.main.profile.account.AccountDeleteFragmentInjector, ralmeria.com.android.ui.main.profile.account.AccountDeleteSubmitFragmentInjector, ralmeria.com.android.ui.main.profile.account.AccountDeleteNotesFragmentInjector, ralmeria.com.android.ui.main.profile.securityquestion.SecurityQuestionValidationFragmentInjector, ralmeria.com.android.ui.main.profile.securitylogin.SecurityLoginSettingFragmentInjector, ralmeria.com.android.ui.main.profile.changepassword.ChangePasswordFragmentInjector, ralmeria.com.android.ui.main.profile.securitylogin.ChangeSecurityQuestionFragmentInjector, ralmeria.com.android.ui.main.profile.securitylogin.ChooseSecurityQuestionFragmentInjector, ralmeria.com.android.ui.main.profile.securitylogin.SecuritySuccessScreenFragmentInjector, ralmeria.com.android.ui.main.profile.transcations.list.TransactionsFragmentInjector, ralmeria.com.android.ui.main.profile.transcations.transactionfilter.TransactionFilterFragmentInjector, ralmeria.com.android.ui.main.profile.transcations.details.TransactionDetailFragmentInjector, ralmeria.com.android.ui.main.profile.help.FAQFragmentInjector, ralmeria.com.android.ui.main.profile.help.FAQResponseFragmentInjector, ralmeria.com.android.ui.main.profile.about.AboutFragmentInjector, HomeFragmentInjector, TutorialComponent, QuickMenuSheetComponent, DynamicPopUpComponent, ralmeria.com.android.ui.main.pap.nearest.NearestStationFragmentInjector, ralmeria.com.android.ui.main.pap.select_fuel_payment.SelectFuelPaymentFragmentInjector, ralmeria.com.android.ui.main.pap.selectpump.SelectPumpFragmentInjector, ralmeria.com.android.ui.main.pap.selectpump.SelectPumpHelpDialogInjector, ralmeria.com.android.ui.main.pap.valdavik.ValdaVikFragmentInjector, ralmeria.com.android.ui.main.pap.enter_pin.EnterPinComponent, ralmeria.com.android.ui.main.pap.velmetro.VelmetroFragmentInjector, ralmeria.com.android.ui.main.pap.receipt.ReceiptFragmentInjector, ralmeria.com.android.ui.main.rewards.signedin_v2.root.RewardsRootFragmentComponent, ralmeria.com.android.ui.main.rewards.signedin_v2.offers.OffersInjector, ralmeria.com.android.ui.main.rewards.signedin_v2.offer_detail.OfferDetailSheetInjector, ralmeria.com.android.ui.main.rewards.signedin_v2.redeem.RedeemFragmentComponent, ralmeria.com.android.ui.main.rewards.signedin_v2.status.StatusFragmentComponent, ralmeria.com.android.ui.main.rewards.signedin.details.RewardsDetailsFragmentInjector, ralmeria.com.android.ui.main.rewards.signedin.details.MerchantDetailsFragmentInjector, ralmeria.com.android.ui.main.rewards.signedin.thirdpartygiftcard.MoreEGiftCardCategoriesInjector, ralmeria.com.android.ui.main.rewards.signedin.gift_card_purchase.GiftCardValueConfirmationFragmentInjector, ralmeria.com.android.ui.main.rewards.signedin.gift_card_purchase.RedeemSummaryFragmentInjector, ralmeria.com.android.ui.main.rewards.signedin.donate_petro_points.categories.DonateCategoriesFragmentInjector, ralmeria.com.android.ui.main.rewards.signedin.donate_petro_points.donate.DonatePetroPointsFragmentInjector {
+  private static final class FragmentCImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, StationsFragmentInjector, FiltersFragmentInjector, SearchFragmentInjector, FavouritesFragmentComponent, StationDetailsDialogInjector, StationModalFragmentInjector, LoginFragmentInjector, CreatePasswordFragmentInjector, FensaTraFragmentInjector, ForgotPasswordInjector, ResetPasswordSecurityQuestionValidationInjector, ResetPasswordFragmentInjector, SuccessPasswordInjector, CardQuestionFragmentInjector, CardFormFragmentInjector, EnrollmentFormFragmentInjector, ProvinceFragmentInjector, SecurityQuestionFragmentInjector, MockMenuComponent, ApiMockMenuFragmentInjector, MockApiConfigComponent, MockUseCaseMenuFragmentInjector, MockUseCaseConfigFragmentInjector, ralmeria.com.android.ui.main.profile.main.ProfileFragmentInjector, ralmeria.com.android.ui.main.profile.account.details.AccountDetailsInjector, ralmeria.com.android.ui.main.profile.account.info.PersonalInfoInjector, ralmeria.com.android.ui.main.profile.account.address.AddressFragmentInjector, ralmeria.com.android.ui.main.profile.account.address.ProvinceProfileInjector, ralmeria.com.android.ui.main.profile.account.preferences.PreferencesInjector, ralmeria.com.android.ui.main.profile.account.AccountDeleteFragmentInjector, ralmeria.com.android.ui.main.profile.account.AccountDeleteSubmitFragmentInjector, ralmeria.com.android.ui.main.profile.account.AccountDeleteNotesFragmentInjector, ralmeria.com.android.ui.main.profile.securityquestion.SecurityQuestionValidationFragmentInjector, ralmeria.com.android.ui.main.profile.securitylogin.SecurityLoginSettingFragmentInjector, ralmeria.com.android.ui.main.profile.changepassword.ChangePasswordFragmentInjector, ralmeria.com.android.ui.main.profile.securitylogin.ChangeSecurityQuestionFragmentInjector, ralmeria.com.android.ui.main.profile.securitylogin.ChooseSecurityQuestionFragmentInjector, ralmeria.com.android.ui.main.profile.securitylogin.SecuritySuccessScreenFragmentInjector, ralmeria.com.android.ui.main.profile.transcations.list.TransactionsFragmentInjector, ralmeria.com.android.ui.main.profile.transcations.transactionfilter.TransactionFilterFragmentInjector, ralmeria.com.android.ui.main.profile.transcations.details.TransactionDetailFragmentInjector, ralmeria.com.android.ui.main.profile.help.FAQFragmentInjector, ralmeria.com.android.ui.main.profile.help.FAQResponseFragmentInjector, ralmeria.com.android.ui.main.profile.about.AboutFragmentInjector, HomeFragmentInjector, TutorialComponent, QuickMenuSheetComponent, DynamicPopUpComponent, ralmeria.com.android.ui.main.pap.nearest.NearestStationFragmentInjector, ralmeria.com.android.ui.main.pap.select_fuel_payment.SelectFuelPaymentFragmentInjector, ralmeria.com.android.ui.main.pap.selectpump.SelectPumpFragmentInjector, ralmeria.com.android.ui.main.pap.selectpump.SelectPumpHelpDialogInjector, ralmeria.com.android.ui.main.pap.valdavik.ValdaVikFragmentInjector, ralmeria.com.android.ui.main.pap.enter_pin.EnterPinComponent, ralmeria.com.android.ui.main.pap.velmetro.VelmetroFragmentInjector, ralmeria.com.android.ui.main.pap.receipt.ReceiptFragmentInjector, ralmeria.com.android.ui.main.rewards.signedin_v2.root.RewardsRootFragmentComponent, ralmeria.com.android.ui.main.rewards.signedin_v2.offers.OffersInjector, ralmeria.com.android.ui.main.rewards.signedin_v2.offer_detail.OfferDetailSheetInjector, ralmeria.com.android.ui.main.rewards.signedin_v2.redeem.RedeemFragmentComponent, ralmeria.com.android.ui.main.rewards.signedin_v2.status.StatusFragmentComponent, ralmeria.com.android.ui.main.rewards.signedin.details.RewardsDetailsFragmentInjector, ralmeria.com.android.ui.main.rewards.signedin.details.MerchantDetailsFragmentInjector, ralmeria.com.android.ui.main.rewards.signedin.thirdpartygiftcard.MoreEGiftCardCategoriesInjector, ralmeria.com.android.ui.main.rewards.signedin.gift_card_purchase.GiftCardValueConfirmationFragmentInjector, ralmeria.com.android.ui.main.rewards.signedin.gift_card_purchase.RedeemSummaryFragmentInjector, ralmeria.com.android.ui.main.rewards.signedin.donate_petro_points.categories.DonateCategoriesFragmentInjector, ralmeria.com.android.ui.main.rewards.signedin.donate_petro_points.donate.DonatePetroPointsFragmentInjector, ralmeria.com.android.ui.main.wallet.WalletFragmentInjector, ralmeria.com.android.ui.main.wallet.cards.list.CardsFragmentInjector, ralmeria.com.android.ui.main.wallet.cards.add.AddCardFragmentInjector, ralmeria.com.android.ui.main.wallet.cards.details.CardsDetailsFragmentInjector, ralmeria.com.android.ui.main.wallet.cards.utils.RemoveCardBottomSheetInjector, ralmeria.com.android.ui.main.wallet.payments.list.PaymentsComponent, ralmeria.com.android.ui.main.wallet.payments.details.PaymentsDetailsComponent, ralmeria.com.android.ui.main.wallet.payments.payment_cards_setup.SetupPaymentCardComponent, ralmeria.com.android.ui.main.wallet.payments.add.AddPaymentComponent {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1162,6 +1162,44 @@ public final class DaggerAppComponent {
       ralmeria.com.android.ui.main.pap.receipt.ReceiptFragmentMembersInjector.injectGetProfileUseCase(fragment, singletonCImpl.getProfileUseCaseProvider.get());
     }
 
+    // wallet part
+    @Override
+    public void injectWalletFragment(ralmeria.com.android.ui.main.wallet.WalletFragment fragment) {
+    }
+
+    @Override
+    public void injectCardsFragment(ralmeria.com.android.ui.main.wallet.cards.list.CardsFragment fragment) {
+    }
+
+    @Override
+    public void injectAddCardFragment(ralmeria.com.android.ui.main.wallet.cards.add.AddCardFragment fragment) {
+    }
+
+    @Override
+    public void injectCardsDetailsFragment(ralmeria.com.android.ui.main.wallet.cards.details.CardsDetailsFragment fragment) {
+      ralmeria.com.android.ui.main.wallet.cards.details.CardsDetailsMembersInjector.injectSendRefreshCardsEventUseCase(fragment, singletonCImpl.sendRefreshCardsUseCaseProvider.get());
+    }
+
+    @Override
+    public void injectRemoveCardBottomSheet(ralmeria.com.android.ui.main.wallet.cards.utils.RemoveCardBottomSheetFragment fragment) {
+    }
+
+    @Override
+    public void injectPaymentsFragment(ralmeria.com.android.ui.main.wallet.payments.list.PaymentsListFragment fragment) {
+    }
+
+    @Override
+    public void injectPaymentsDetailsFragment(ralmeria.com.android.ui.main.wallet.payments.details.PaymentsDetailsFragment fragment) {
+    }
+
+    @Override
+    public void injectSetupPaymentCardFragment(ralmeria.com.android.ui.main.wallet.payments.payment_cards_setup.SetupPaymentCardFragment fragment) {
+    }
+
+    @Override
+    public void injectAddPaymentFragment(ralmeria.com.android.ui.main.wallet.payments.add.AddPaymentFragment fragment) {
+    }
+
   }
 
   private static final class ViewCImpl extends ViewComponent {
@@ -1263,6 +1301,15 @@ public final class DaggerAppComponent {
           .put(MainViewModel.class, true)
           .put(HomeViewModel.class, true)
           .put(DynamicPopUpViewModel.class, DynamicPopUpModule.provide())
+          // wallet part
+          .put(ralmeria.com.android.ui.main.wallet.PaymentCardLimitsViewModel.class, ralmeria.com.android.ui.main.wallet.WalletModule.provide())
+          .put(ralmeria.com.android.ui.main.wallet.cards.list.CardsViewModel.class, ralmeria.com.android.ui.main.wallet.cards.list.CardsListModule.provide())
+          .put(ralmeria.com.android.ui.main.wallet.cards.details.CardsDetailsViewModel.class, ralmeria.com.android.ui.main.wallet.cards.details.CardsDetailsModule.provide())
+          .put(ralmeria.com.android.ui.main.wallet.cards.add.AddCardViewModel.class, ralmeria.com.android.ui.main.wallet.cards.add.AddCardModule.provide())
+          .put(ralmeria.com.android.ui.main.wallet.payments.list.PaymentsViewModel.class, ralmeria.com.android.ui.main.wallet.payments.list.PaymentsBindingModule.provide())
+          .put(ralmeria.com.android.ui.main.wallet.payments.details.PaymentsDetailsViewModel.class, ralmeria.com.android.ui.main.wallet.payments.details.PaymentsDetailsBindingModule.provide())
+          .put(ralmeria.com.android.ui.main.wallet.payments.payment_cards_setup.PaymentCardsSetupViewModel.class, ralmeria.com.android.ui.main.wallet.payments.payment_cards_setup.SetupPaymentCardBindingModule.provide())
+          .put(ralmeria.com.android.ui.main.wallet.payments.add.AddPaymentViewModel.class, ralmeria.com.android.ui.main.wallet.payments.add.AddPaymentBindingModule.provide())
           .build();
     }
 
@@ -1482,6 +1529,24 @@ public final class DaggerAppComponent {
 
     private Provider<ralmeria.com.android.ui.main.pap.velmetro.VelmetroViewModel> velmetroViewModelProvider;
 
+    // wallet part
+    private Provider<ralmeria.com.android.ui.main.wallet.PaymentCardLimitsViewModel> paymentCardLimitsViewModelProvider;
+
+    private Provider<ralmeria.com.android.ui.main.wallet.cards.list.CardsViewModel> cardsViewModelProvider;
+
+    private Provider<ralmeria.com.android.ui.main.wallet.cards.details.CardsDetailsViewModel> cardsDetailsViewModelProvider;
+
+    private Provider<ralmeria.com.android.ui.main.wallet.cards.add.AddCardViewModel> addCardViewModelProvider;
+
+    private Provider<ralmeria.com.android.ui.main.wallet.payments.list.PaymentsViewModel> paymentsViewModelProvider;
+
+    private Provider<ralmeria.com.android.ui.main.wallet.payments.details.PaymentsDetailsViewModel> paymentsDetailsViewModelProvider;
+
+    private Provider<ralmeria.com.android.ui.main.wallet.payments.payment_cards_setup.PaymentCardsSetupViewModel> paymentCardsSetupViewModelProvider;
+
+    private Provider<ralmeria.com.android.ui.main.wallet.payments.add.AddPaymentViewModel> addPaymentViewModelProvider;
+
+
 
     private void initialize(final SavedStateHandle savedStateHandleParam, final ViewModelLifecycle viewModelLifecycleParam) {
       this.debugMenuViewModelProvider = DebugMenuViewModel_Factory.create(singletonCImpl.provideContextProvider);
@@ -1550,6 +1615,17 @@ public final class DaggerAppComponent {
       this.mainViewModelProvider = MainViewModel_Factory.create(singletonCImpl.settingsApiProvider, singletonCImpl.featureStatusProvider, singletonCImpl.shakeDetectionUseCaseProvider, singletonCImpl.getProfileUseCaseProvider, singletonCImpl.isUserLoggedInFlowUseCaseProvider, singletonCImpl.getGlobalErrorFlowUseCaseProvider, singletonCImpl.locationPermissionModuleProvider, singletonCImpl.getOffersEnableUseCaseProvider, singletonCImpl.getNewOfferCountUseCaseProvider, singletonCImpl.telsaToFeatureUseCaseProvider, singletonCImpl.appWideToastModuleProvider);
       this.homeViewModelProvider = HomeViewModelFactory.create(singletonCImpl.provideContextProvider, singletonCImpl.getActionSessionFlowProvider, singletonCImpl.getProfileFlowUseCaseProvider, singletonCImpl.getProfileUseCaseProvider, singletonCImpl.membershipUseCaseProvider, singletonCImpl.getCarouselDataUseCaseProvider, singletonCImpl.shouldShowOfferHubUseCaseProvider, singletonCImpl.enableLocationUseCaseProvider, singletonCImpl.getLocationStateUseCaseProvider, singletonCImpl.observeNetworkConnectivityUseCaseProvider, singletonCImpl.locationPermissionModuleProvider, singletonCImpl.getNearStationUseCaseProvider, singletonCImpl.favouriteRepositoryProvider, singletonCImpl.getAvailableSystemMessageUseCaseProvider, singletonCImpl.retrieveSettingsUseCaseProvider, singletonCImpl.featureStatusProvider, singletonCImpl.getBrandUpdateFeatureUseCaseProvider, singletonCImpl.getPlatinumFeatureUseCaseProvider, singletonCImpl.telsaToFeatureUseCaseProvider);
       this.dynamicPopUpViewModelProvider = DynamicPopUpViewModel_Factory.create(singletonCImpl.getAvailableSystemMessageUseCaseProvider);
+      // wallet part
+      Provider<payments.PaymentsRepository> walletPaymentsRepositoryProvider = () -> new payments.PaymentsRepository(singletonCImpl.paymentsApiProvider.get());
+      Provider<SavedStateHandle> walletSavedStateHandleProvider = () -> savedStateHandleParam;
+      this.paymentCardLimitsViewModelProvider = ralmeria.com.android.ui.main.wallet.PaymentCardLimitsViewModel_Factory.create(singletonCImpl.telsaToFeatureUseCaseProvider, singletonCImpl.listenCreditCardsEventUseCaseProvider, singletonCImpl.listenTelsaToCardsEventUseCaseProvider, walletSavedStateHandleProvider);
+      this.cardsViewModelProvider = ralmeria.com.android.ui.main.wallet.cards.list.CardsViewModel_Factory.create(singletonCImpl.getCardFlowUseCaseImplProvider, singletonCImpl.reloadCardUseCaseProvider, singletonCImpl.refreshCardsUseCaseProvider, singletonCImpl.featureStatusProvider, singletonCImpl.getPlatinumFeatureUseCaseProvider, singletonCImpl.membershipModuleProvider);
+      this.cardsDetailsViewModelProvider = ralmeria.com.android.ui.main.wallet.cards.details.CardsDetailsViewModel_Factory.create(singletonCImpl.getCardFlowUseCaseImplProvider, singletonCImpl.cardsApiProvider);
+      this.addCardViewModelProvider = ralmeria.com.android.ui.main.wallet.cards.add.AddCardViewModel_Factory.create(singletonCImpl.cardsApiProvider, singletonCImpl.sendRefreshCardsUseCaseProvider);
+      this.paymentsViewModelProvider = ralmeria.com.android.ui.main.wallet.payments.list.PaymentsViewModel_Factory.create(walletPaymentsRepositoryProvider, singletonCImpl.refreshPaymentsUseCaseProvider, singletonCImpl.sendCreditCardsEventUseCaseProvider, singletonCImpl.sendTelsaToCardsEventUseCaseProvider);
+      this.paymentsDetailsViewModelProvider = ralmeria.com.android.ui.main.wallet.payments.details.PaymentsDetailsViewModel_Factory.create(walletPaymentsRepositoryProvider, singletonCImpl.paymentsApiProvider, singletonCImpl.refreshPaymentEventUseCaseProvider);
+      this.paymentCardsSetupViewModelProvider = ralmeria.com.android.ui.main.wallet.payments.payment_cards_setup.PaymentCardsSetupViewModel_Factory.create(singletonCImpl.listenCreditCardsEventUseCaseProvider, singletonCImpl.listenTelsaToCardsEventUseCaseProvider);
+      this.addPaymentViewModelProvider = ralmeria.com.android.ui.main.wallet.payments.add.AddPaymentViewModel_Factory.create(walletPaymentsRepositoryProvider, singletonCImpl.refreshPaymentEventUseCaseProvider, singletonCImpl.tempPaymentAddedEventUseCaseProvider, singletonCImpl.permanentPaymentAddedEventUseCase2Provider, singletonCImpl.getProfileUseCaseProvider, singletonCImpl.locationPermissionModuleProvider, singletonCImpl.currentLocationUseCaseProvider);
     }
 
     @Override
@@ -1617,6 +1693,15 @@ public final class DaggerAppComponent {
           .put(MainViewModel.class, (Provider) mainViewModelProvider)
           .put(HomeViewModel.class, (Provider) homeViewModelProvider)
           .put(DynamicPopUpViewModel.class, (Provider) dynamicPopUpViewModelProvider)
+          // wallet part
+          .put(ralmeria.com.android.ui.main.wallet.PaymentCardLimitsViewModel.class, (Provider) paymentCardLimitsViewModelProvider)
+          .put(ralmeria.com.android.ui.main.wallet.cards.list.CardsViewModel.class, (Provider) cardsViewModelProvider)
+          .put(ralmeria.com.android.ui.main.wallet.cards.details.CardsDetailsViewModel.class, (Provider) cardsDetailsViewModelProvider)
+          .put(ralmeria.com.android.ui.main.wallet.cards.add.AddCardViewModel.class, (Provider) addCardViewModelProvider)
+          .put(ralmeria.com.android.ui.main.wallet.payments.list.PaymentsViewModel.class, (Provider) paymentsViewModelProvider)
+          .put(ralmeria.com.android.ui.main.wallet.payments.details.PaymentsDetailsViewModel.class, (Provider) paymentsDetailsViewModelProvider)
+          .put(ralmeria.com.android.ui.main.wallet.payments.payment_cards_setup.PaymentCardsSetupViewModel.class, (Provider) paymentCardsSetupViewModelProvider)
+          .put(ralmeria.com.android.ui.main.wallet.payments.add.AddPaymentViewModel.class, (Provider) addPaymentViewModelProvider)
           .build();
     }
 

@@ -288,6 +288,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   // pap part: the fuel receipt
   private static final int LAYOUT_TRANSACTIONRECEIPT2 = 701;
+  // wallet part: the add-card, card details, payment card details and add-payment screens
+  private static final int LAYOUT_ADDCARD = 702;
+
+  private static final int LAYOUT_CARDDETAIL2 = 703;
+
+  private static final int LAYOUT_FRAGMENTCARDSDETAILS = 704;
+
+  private static final int LAYOUT_PAYMENTWEBVIEW = 705;
 
   /**
    * Maps layout ids to the LAYOUT_ constants above. The capacity of 69 equals the number of puts
@@ -397,6 +405,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(ralmeria.com.android.R.layout.gift_card_value_confirmation, LAYOUT_GIFTCARDVALUECONFIRMATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(ralmeria.com.android.R.layout.e_gift_card_2, LAYOUT_EGIFTCARD2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(ralmeria.com.android.R.layout.transaction_receipt_2, LAYOUT_TRANSACTIONRECEIPT2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(ralmeria.com.android.R.layout.add_card, LAYOUT_ADDCARD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(ralmeria.com.android.R.layout.card_detail_2, LAYOUT_CARDDETAIL2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(ralmeria.com.android.R.layout.fragment_cards_details, LAYOUT_FRAGMENTCARDSDETAILS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(ralmeria.com.android.R.layout.payment_web_view, LAYOUT_PAYMENTWEBVIEW);
   }
 
   /**
@@ -968,6 +980,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for e_gift_card_2 is invalid. Received: " + tag);
         }
+        case  LAYOUT_ADDCARD: {
+          if ("layout/add_card_0".equals(tag)) {
+            return new ralmeria.com.android.databinding.CardAddBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for add_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CARDDETAIL2: {
+          if ("layout/card_detail_2_0".equals(tag)) {
+            return new ralmeria.com.android.databinding.CardDetailBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for card_detail_2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCARDSDETAILS: {
+          if ("layout/fragment_cards_details_0".equals(tag)) {
+            return new ralmeria.com.android.databinding.FragmentCardsDetailsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_cards_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PAYMENTWEBVIEW: {
+          if ("layout/payment_web_view_0".equals(tag)) {
+            return new ralmeria.com.android.databinding.PaymentAddedBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for payment_web_view is invalid. Received: " + tag);
+        }
       }
     }
     // Null means this mapper has no binding for layoutId. The same null is returned for every id
@@ -1239,6 +1275,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // rewards part
       sKeys.put("layout/gift_card_value_confirmation_0", ralmeria.com.android.R.layout.gift_card_value_confirmation);
       sKeys.put("layout/e_gift_card_2_0", ralmeria.com.android.R.layout.e_gift_card_2);
+      sKeys.put("layout/add_card_0", ralmeria.com.android.R.layout.add_card);
+      sKeys.put("layout/card_detail_2_0", ralmeria.com.android.R.layout.card_detail_2);
+      sKeys.put("layout/fragment_cards_details_0", ralmeria.com.android.R.layout.fragment_cards_details);
+      sKeys.put("layout/payment_web_view_0", ralmeria.com.android.R.layout.payment_web_view);
     }
   }
 }

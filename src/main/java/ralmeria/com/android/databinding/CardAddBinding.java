@@ -25,7 +25,7 @@ import ralmeria.com.android.ui.main.wallet.cards.utils.CvvInputField;
  * directions. vm.showCvvField and vm.addCardApiResult drive which views are shown, and the
  * continue button calls vm.continueButtonClicked().
  */
-public class CardAddBinding extends AddCardBinding implements Listeners.ClickListener.ClickHandler  {
+public class CardAddBinding extends AddCardBinding implements ralmeria.com.android.generated.callback.OnClickListener.Listener  {
 
     @Nullable
     private static final IncludedLayouts includedLayouts = null;
@@ -166,7 +166,7 @@ public class CardAddBinding extends AddCardBinding implements Listeners.ClickLis
         this.checkIconView.setTag(null);
         setRootTag(root);
         // listeners
-        continueClickListener = new Listeners.ClickListener(this, 1);
+        continueClickListener = new ralmeria.com.android.generated.callback.OnClickListener(this, 1);
         // Forces the first pass to bind every expression, including attaching the listeners.
         invalidateAll();
     }

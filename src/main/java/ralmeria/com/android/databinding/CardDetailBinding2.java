@@ -107,6 +107,6 @@ public abstract class CardDetailBinding2 extends ViewDataBinding {
 
   @Deprecated
   public static CardDetailBinding2 bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<CardDetailBinding2>bind(component, view, 2131624366);
+    return (CardDetailBinding2) ViewDataBinding.bind(component, view, 2131624366);
   }
 }

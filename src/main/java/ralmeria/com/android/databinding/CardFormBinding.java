@@ -73,7 +73,7 @@ public class CardFormBinding extends EnrollmentCardFormBinding implements OnClic
             if (Vm != null) {
                 FormField VmCardNumberField = Vm.getCardNumberField();
                 if (VmCardNumberField != null) {
-                    VmCardNumberField.setText((String) text);
+                    VmCardNumberField.setText(text == null ? null : text.toString());
                 }
             }
         }
@@ -86,7 +86,7 @@ public class CardFormBinding extends EnrollmentCardFormBinding implements OnClic
             if (Vm != null) {
                 FormField VmLastNameField = Vm.getLastNameField();
                 if (VmLastNameField != null) {
-                    VmLastNameField.setText((String) text);
+                    VmLastNameField.setText(text == null ? null : text.toString());
                 }
             }
         }
@@ -99,7 +99,7 @@ public class CardFormBinding extends EnrollmentCardFormBinding implements OnClic
             if (Vm != null) {
                 FormField VmPostalCodeField = Vm.getPostalCodeField();
                 if (VmPostalCodeField != null) {
-                    VmPostalCodeField.setText((String) text);
+                    VmPostalCodeField.setText(text == null ? null : text.toString());
                 }
             }
         }

@@ -66,7 +66,7 @@ public class CreatePasswordBindingImpl extends CreatePasswordBinding implements 
                 vmConfirmPasswordField = vm.getConfirmPasswordField();
 
                 if (vmConfirmPasswordField != null) {
-                    vmConfirmPasswordField.setText(((java.lang.String) (callbackArg_0)));
+                    vmConfirmPasswordField.setText((callbackArg_0 == null ? null : callbackArg_0.toString()));
                 }
             }
         }
@@ -88,7 +88,7 @@ public class CreatePasswordBindingImpl extends CreatePasswordBinding implements 
                 vmPasswordField = vm.getPasswordField();
 
                 if (vmPasswordField != null) {
-                    vmPasswordField.setText(((java.lang.String) (callbackArg_0)));
+                    vmPasswordField.setText((callbackArg_0 == null ? null : callbackArg_0.toString()));
                 }
             }
         }

@@ -102,7 +102,7 @@ public class EnrollmentFormBinding2 extends EnrollmentFormBinding implements OnC
                 if (field != null) {
                     // The cast requires getText() to return a String or null. Any other
                     // CharSequence type throws ClassCastException.
-                    field.setText((String) value);
+                    field.setText(value == null ? null : value.toString());
                 }
             }
         }
@@ -115,7 +115,7 @@ public class EnrollmentFormBinding2 extends EnrollmentFormBinding implements OnC
             if (vm != null) {
                 PasswordConfirmField field = vm.getConfirmPasswordField();
                 if (field != null) {
-                    field.setText((String) value);
+                    field.setText(value == null ? null : value.toString());
                 }
             }
         }
@@ -128,7 +128,7 @@ public class EnrollmentFormBinding2 extends EnrollmentFormBinding implements OnC
             if (vm != null) {
                 EmailInputField field = vm.getEmailInputField();
                 if (field != null) {
-                    field.setText((String) value);
+                    field.setText(value == null ? null : value.toString());
                 }
             }
         }
@@ -155,7 +155,7 @@ public class EnrollmentFormBinding2 extends EnrollmentFormBinding implements OnC
             if (vm != null) {
                 FormField field = vm.getFirstNameField();
                 if (field != null) {
-                    field.setText((String) value);
+                    field.setText(value == null ? null : value.toString());
                 }
             }
         }
@@ -168,7 +168,7 @@ public class EnrollmentFormBinding2 extends EnrollmentFormBinding implements OnC
             if (vm != null) {
                 FormField field = vm.getLastNameField();
                 if (field != null) {
-                    field.setText((String) value);
+                    field.setText(value == null ? null : value.toString());
                 }
             }
         }
@@ -181,7 +181,7 @@ public class EnrollmentFormBinding2 extends EnrollmentFormBinding implements OnC
             if (vm != null) {
                 PasswordField field = vm.getPasswordField();
                 if (field != null) {
-                    field.setText((String) value);
+                    field.setText(value == null ? null : value.toString());
                 }
             }
         }
@@ -194,7 +194,7 @@ public class EnrollmentFormBinding2 extends EnrollmentFormBinding implements OnC
             if (vm != null) {
                 PhoneField2 field = vm.getPhoneField();
                 if (field != null) {
-                    field.setText((String) value);
+                    field.setText(value == null ? null : value.toString());
                 }
             }
         }
@@ -207,7 +207,7 @@ public class EnrollmentFormBinding2 extends EnrollmentFormBinding implements OnC
             if (vm != null) {
                 FormField field = vm.getPostalCodeField();
                 if (field != null) {
-                    field.setText((String) value);
+                    field.setText(value == null ? null : value.toString());
                 }
             }
         }
@@ -220,7 +220,7 @@ public class EnrollmentFormBinding2 extends EnrollmentFormBinding implements OnC
             if (vm != null) {
                 FormField field = vm.getProvinceField();
                 if (field != null) {
-                    field.setText((String) value);
+                    field.setText(value == null ? null : value.toString());
                 }
             }
         }
@@ -233,7 +233,7 @@ public class EnrollmentFormBinding2 extends EnrollmentFormBinding implements OnC
             if (vm != null) {
                 FormField field = vm.getSecurityAnswerField();
                 if (field != null) {
-                    field.setText((String) value);
+                    field.setText(value == null ? null : value.toString());
                 }
             }
         }
@@ -246,7 +246,7 @@ public class EnrollmentFormBinding2 extends EnrollmentFormBinding implements OnC
             if (vm != null) {
                 FormField field = vm.getSecurityQuestionField();
                 if (field != null) {
-                    field.setText((String) value);
+                    field.setText(value == null ? null : value.toString());
                 }
             }
         }
@@ -272,7 +272,7 @@ public class EnrollmentFormBinding2 extends EnrollmentFormBinding implements OnC
             if (vm != null) {
                 StreetAddressField field = vm.getStreetAddressField();
                 if (field != null) {
-                    field.setText((String) value);
+                    field.setText(value == null ? null : value.toString());
                 }
             }
         }

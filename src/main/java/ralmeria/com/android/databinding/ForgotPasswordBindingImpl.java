@@ -64,7 +64,7 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordBinding {
                 if (vmEmailInputFieldJavaLangObjectNull) {
 
 
-                    vmEmailInputField.setText(((java.lang.String) callbackArg_0));
+                    vmEmailInputField.setText((callbackArg_0 == null ? null : callbackArg_0.toString()));
                 }
             }
         }

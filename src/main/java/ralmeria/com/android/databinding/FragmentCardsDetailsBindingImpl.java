@@ -74,6 +74,22 @@ public class FragmentCardsDetailsBindingImpl extends FragmentCardsDetailsBinding
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // The ids are the ones the setters below report: 15 for numCards, 20 for isRemoving.
+        if (15 == variableId) {
+            setNumCards((java.lang.Integer) variable);
+        }
+        else if (20 == variableId) {
+            setIsRemoving((androidx.databinding.ObservableBoolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public void setNumCards(@Nullable java.lang.Integer NumCards) {
         this.mNumCards = NumCards;
         synchronized(this) {

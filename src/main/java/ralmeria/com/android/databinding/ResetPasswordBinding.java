@@ -66,7 +66,7 @@ public class ResetPasswordBinding extends PasswordResetBinding implements OnClic
             if (vm != null) {
                 PasswordConfirmField vmConfirmPasswordField = vm.getConfirmPasswordField();
                 if (vmConfirmPasswordField != null) {
-                    vmConfirmPasswordField.setText((String) confirmPasswordInputText);
+                    vmConfirmPasswordField.setText(confirmPasswordInputText == null ? null : confirmPasswordInputText.toString());
                 }
             }
         }
@@ -80,7 +80,7 @@ public class ResetPasswordBinding extends PasswordResetBinding implements OnClic
             if (vm != null) {
                 PasswordField vmPasswordField = vm.getPasswordField();
                 if (vmPasswordField != null) {
-                    vmPasswordField.setText((String) passwordInputText);
+                    vmPasswordField.setText(passwordInputText == null ? null : passwordInputText.toString());
                 }
             }
         }

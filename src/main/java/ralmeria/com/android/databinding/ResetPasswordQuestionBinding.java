@@ -66,7 +66,7 @@ public class ResetPasswordQuestionBinding extends PasswordResetBinding2 implemen
             if (vm != null) {
                 FormField vmQuestionAnswerField = vm.questionAnswerField;
                 if (vmQuestionAnswerField != null) {
-                    vmQuestionAnswerField.setText((String) questionAnswerText);
+                    vmQuestionAnswerField.setText(questionAnswerText == null ? null : questionAnswerText.toString());
                 }
             }
         }

@@ -34,6 +34,35 @@ object SignIn {
     fun signIn(email: String = JANE, password: String = PASSWORD): MainActivity {
         val login = openLogin()
         submit(login, email, password)
-        return AppDriver.waitForActivity(login, MainActivity::class.java)
+        return toHome(login)
+    }
+
+    /**
+     * Follows a successful sign-in home. On a device with biometrics the app first asks whether to
+     * sign in with them next time; the user answers "No".
+     */
+    fun toHome(login: Activity, useBiometrics: Boolean = false): MainActivity {
+        val question = login.getString(R.string.login_biometric_alert_title)
+        val next = AppDriver.waitFor<Activity>(login) { it is MainActivity || AppDriver.dialogTexts().contains(question) }
+        if (next !is MainActivity) {
+            val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+            dialog.getButton(if (useBiometrics) android.content.DialogInterface.BUTTON_POSITIVE else android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+        }
+        return AppDriver.waitForActivity(next, MainActivity::class.java)
+    }
+
+    /**
+     * The user touches the fingerprint sensor while the system's biometric prompt is up: the
+     * prompt (androidx.biometric's fragment) reports a successful authentication to the app.
+     */
+    fun touchFingerprintSensor(activity: androidx.fragment.app.FragmentActivity) {
+        val prompt = AppDriver.waitFor<Activity>(activity) {
+            activity.supportFragmentManager.fragments.any { f -> f.javaClass.name == "androidx.biometric.BiometricFragment" }
+        }.let { activity.supportFragmentManager.fragments.first { f -> f.javaClass.name == "androidx.biometric.BiometricFragment" } }
+        val resultClass = Class.forName("androidx.biometric.BiometricPrompt\$AuthenticationResult")
+        val cryptoClass = Class.forName("androidx.biometric.BiometricPrompt\$CryptoObject")
+        val result = resultClass.getDeclaredConstructor(cryptoClass, Int::class.javaPrimitiveType).apply { isAccessible = true }
+            .newInstance(null, 2 /* AUTHENTICATION_RESULT_TYPE_BIOMETRIC */)
+        prompt.javaClass.getDeclaredMethod("onAuthenticationSucceeded", resultClass).apply { isAccessible = true }.invoke(prompt, result)
     }
 }

@@ -49,7 +49,8 @@ class MainActivity : SessionAwareActivity() {
     val viewModel: MainViewModel by ViewModelLazy(
         MainViewModel::class,
         ActivityViewModelStoreProvider(this),
-        ActivityViewModelFactoryProvider(this)
+        ActivityViewModelFactoryProvider(this),
+        { defaultViewModelCreationExtras }
     )
 
     lateinit var navController: NavController

@@ -25,21 +25,66 @@ class EnrollmentTest {
     /** Join without a card: the form (empty first: the messages), province, question, join. */
     @Test
     fun joiningWithoutACardCreatesTheAccount() {
-        val landing = AppDriver.waitForActivity(AppDriver.launch(), LandingScreenActivity::class.java)
-        val join = landing.getString(R.string.landing_join_button_text).uppercase()
-        AppDriver.waitForText(landing, join)
-        AppDriver.clickComposeText(landing, join)
-        val enrol = AppDriver.waitForActivity(landing, EnrollmentActivity::class.java)
-        AppDriver.waitFor<EnrollmentActivity>(enrol) { it.findViewById<android.view.View>(R.id.no_card_button)?.isShown == true }
+        val enrol = openJoin()
         AppDriver.click(enrol, R.id.no_card_button)
         AppDriver.waitForText(enrol, enrol.getString(R.string.enrollment_personal_title))
 
         AppDriver.click(enrol, R.id.enrollment_join)
         AppDriver.waitForText(enrol, enrol.getString(R.string.enrollment_first_name_required))
 
-        AppDriver.type(enrol, R.id.enrollment_first_name, "Sam")
-        AppDriver.type(enrol, R.id.enrollment_last_name, "Lee")
-        AppDriver.type(enrol, R.id.enrollment_email, "sam.lee@mail.example")
+        fillForm(enrol, "Sam", "Lee", "sam.lee@mail.example")
+        AppDriver.click(enrol, R.id.enrollment_join)
+        AppDriver.waitForText(enrol, enrol.getString(R.string.enrollment_form_binding2_1, "Sam"))
+        assertEquals("Lee", BackendStub.state.account("sam.lee@mail.example")!!.getAsJsonObject("profile").get("lastName").asString)
+    }
+
+    /**
+     * Join with a card (the backend knows it, unregistered): the card form (empty first: the
+     * message), the captcha stand-in and the backend check, then the form; the new account keeps
+     * the card and its points.
+     */
+    @Test
+    fun joiningWithACardKeepsItsPoints() {
+        val card = "7069100000012345"
+        BackendStub.state.data.getAsJsonArray("unregisteredCards").add(com.google.gson.JsonObject().apply {
+            addProperty("cardNumber", card); addProperty("cardType", "PPTS"); addProperty("status", "ACTIVE")
+            addProperty("lastName", "Martin"); addProperty("postalCode", "K2P 1L4"); addProperty("pointsBalance", 750)
+        })
+        val enrol = openJoin()
+        AppDriver.click(enrol, R.id.with_card_button)
+        AppDriver.waitFor<EnrollmentActivity>(enrol) { it.findViewById<android.view.View>(R.id.enrollment_card_continue)?.isShown == true }
+
+        AppDriver.click(enrol, R.id.enrollment_card_continue)
+        AppDriver.waitForText(enrol, enrol.getString(R.string.card_form_card_required))
+
+        AppDriver.type(enrol, R.id.enrollment_card_number, card)
+        AppDriver.type(enrol, R.id.enrollment_card_last_name, "Martin")
+        AppDriver.type(enrol, R.id.enrollment_card_postal_code, "K2P 1L4")
+        AppDriver.click(enrol, R.id.enrollment_card_continue)
+        AppDriver.waitForText(enrol, enrol.getString(R.string.enrollment_personal_title))
+
+        fillForm(enrol, "Ana", "Martin", "ana.martin@mail.example")
+        AppDriver.click(enrol, R.id.enrollment_join)
+        AppDriver.waitForText(enrol, enrol.getString(R.string.enrollment_form_binding2_1, "Ana"))
+        val profile = BackendStub.state.account("ana.martin@mail.example")!!.getAsJsonObject("profile")
+        assertEquals(card, profile.get("petroPointsNumber").asString)
+        val bonus = BackendStub.state.data.getAsJsonObject("settings").getAsJsonObject("settings").get("enrollmentBonus").asInt
+        assertEquals(750 + bonus, profile.get("pointsBalance").asInt)
+    }
+
+    private fun openJoin(): EnrollmentActivity {
+        val landing = AppDriver.waitForActivity(AppDriver.launch(), LandingScreenActivity::class.java)
+        val join = landing.getString(R.string.landing_join_button_text).uppercase()
+        AppDriver.waitForText(landing, join)
+        AppDriver.clickComposeText(landing, join)
+        val enrol = AppDriver.waitForActivity(landing, EnrollmentActivity::class.java)
+        return AppDriver.waitFor(enrol) { it.findViewById<android.view.View>(R.id.no_card_button)?.isShown == true }
+    }
+
+    private fun fillForm(enrol: EnrollmentActivity, first: String, last: String, email: String) {
+        AppDriver.type(enrol, R.id.enrollment_first_name, first)
+        AppDriver.type(enrol, R.id.enrollment_last_name, last)
+        AppDriver.type(enrol, R.id.enrollment_email, email)
         AppDriver.type(enrol, R.id.enrollment_password, "Joined2Now!")
         AppDriver.type(enrol, R.id.enrollment_confirm_password, "Joined2Now!")
         AppDriver.type(enrol, R.id.enrollment_security_answer, "Rex")
@@ -48,10 +93,6 @@ class EnrollmentTest {
         AppDriver.type(enrol, R.id.enrollment_postal_code, "K1A 0B1")
         pickFirst(enrol, R.id.enrollment_province)
         pickFirst(enrol, R.id.enrollment_security_question)
-
-        AppDriver.click(enrol, R.id.enrollment_join)
-        AppDriver.waitForText(enrol, enrol.getString(R.string.enrollment_form_binding2_1, "Sam"))
-        assertEquals("Lee", BackendStub.state.account("sam.lee@mail.example")!!.getAsJsonObject("profile").get("lastName").asString)
     }
 
     private fun pickFirst(enrol: EnrollmentActivity, fieldId: Int) {

@@ -13,7 +13,6 @@ import ralmeria.com.android.testing.click
 import ralmeria.com.android.testing.dialogTexts
 import ralmeria.com.android.testing.type
 import ralmeria.com.android.ui.login.create_password.CreatePasswordFragment
-import ralmeria.com.android.ui.main.MainActivity
 import stubs.backend.BackendStub
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,6 +27,23 @@ class LoginTest {
     @Test
     fun signInOpensHome() {
         SignIn.signIn()
+    }
+
+    /**
+     * Biometrics: the user agrees to them after a sign-in; the next time the sign-in opens (here
+     * from the home-screen widget) the fingerprint prompt signs in with the saved credentials.
+     */
+    @Test
+    fun biometricsSignInOnceEnabled() {
+        val login = SignIn.openLogin()
+        SignIn.submit(login, SignIn.JANE, SignIn.PASSWORD)
+        SignIn.toHome(login, useBiometrics = true)
+
+        val launch = AppDriver.context.packageManager.getLaunchIntentForPackage(AppDriver.context.packageName)!!
+        val splash = AppDriver.open(android.content.Intent(launch).putExtra(ralmeria.com.android.ui.splash.SplashActivity.ENTRY_SOURCE, "widget"))
+        val again = AppDriver.waitForActivity(splash, LoginActivity::class.java)
+        SignIn.touchFingerprintSensor(again)
+        AppDriver.waitForActivity(again, ralmeria.com.android.ui.main.MainActivity::class.java)
     }
 
     @Test
@@ -57,7 +73,7 @@ class LoginTest {
 
         AppDriver.typeCompose(login, BackendStub.outbox("otp.user@mail.example").last().code!!)
         AppDriver.clickComposeText(login, login.getString(R.string.mfa_verify_button))
-        AppDriver.waitForActivity(login, MainActivity::class.java)
+        SignIn.toHome(login)
     }
 
     /** A password change the backend requires: the new password is saved and the success page shows. */

@@ -46,6 +46,8 @@ class PasswordTest {
     fun theResetLinkSetsTheNewPassword() {
         BackendStub.state.startReset(SignIn.JANE)
         val link = Uri.parse("exampleapp://resetpassword?id=" + BackendStub.outbox(SignIn.JANE).last().code)
+        AppDriver.device()
+        AppDriver.online(true)
         val reset = AppDriver.open(Intent(Intent.ACTION_VIEW, link).setClass(AppDriver.context, ResetPasswordActivity::class.java))
         AppDriver.waitForText(reset, "What was the name of your first pet?")
 

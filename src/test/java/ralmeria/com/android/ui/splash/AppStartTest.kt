@@ -29,12 +29,24 @@ class AppStartTest {
         assertTrue(texts.toString(), texts.contains(landing.getString(R.string.landing_join_button_text).uppercase()))
     }
 
-    /** The version gate: an app older than the backend's minimum stops on the update dialog. */
+    /** The version gate: the backend announces a newer version, so the splash stops on the update dialog. */
     @Test
-    fun anUnsupportedVersionShowsTheUpdateDialog() {
-        BackendStub.state.data.getAsJsonObject("settings").getAsJsonObject("settings").addProperty("minAndroidVersion", "999.0.0")
+    fun aNewerVersionShowsTheUpdateDialog() {
+        BackendStub.state.data.getAsJsonObject("settings").getAsJsonObject("settings").addProperty("currentAndroidVersion", "999.0.0")
         val splash = AppDriver.launch()
         val title = splash.getString(R.string.splash_update_required_title)
+        AppDriver.waitFor<SplashActivity>(splash) { AppDriver.dialogTexts().contains(title) }
+    }
+
+    /**
+     * The backend refuses this version outright (below its minimum): the app reports it as a
+     * service failure and offers to try again or leave.
+     */
+    @Test
+    fun aRefusedVersionShowsTheServiceFailureDialog() {
+        BackendStub.state.data.getAsJsonObject("settings").getAsJsonObject("settings").addProperty("minAndroidVersion", "999.0.0")
+        val splash = AppDriver.launch()
+        val title = splash.getString(R.string.general_service_failure_title)
         AppDriver.waitFor<SplashActivity>(splash) { AppDriver.dialogTexts().contains(title) }
     }
 

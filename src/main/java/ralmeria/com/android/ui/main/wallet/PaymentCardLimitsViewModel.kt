@@ -12,13 +12,13 @@ import ralmeria.com.android.ui.main.wallet.payments.utils.PaymentCardType
 import ralmeria.com.android.utilities.featuretoggle.FeatureStatus
 import wallet.state.WalletUiState
 import app.features.GetTelsaToStatusUseCase
-import paymentcards.ListenCreditCardsCountUseCase
-import paymentcards.ListenTelsaToCardsEventUseCase
+import app.paymentevents.CreditCardsEvents
+import paymentevents.SuperPassCardsEvents
 
 class PaymentCardLimitsViewModel(
     private var telsaToStatusUseCase: GetTelsaToStatusUseCase,
-    private val listenCreditCardsCountUseCase: ListenCreditCardsCountUseCase,
-    private val listenTelsaToCardsEventUseCase: ListenTelsaToCardsEventUseCase,
+    private val listenCreditCardsCountUseCase: CreditCardsEvents,
+    private val listenTelsaToCardsEventUseCase: SuperPassCardsEvents,
     private val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
     private val mutableUiState = MutableStateFlow(WalletUiState())
@@ -46,7 +46,7 @@ class PaymentCardLimitsViewModel(
         viewModelScope.launch {
             isDisabledAtFirstLaunch.collect { first ->
                 mutableUiState.update {
-                    it.copy(disabledAtFirstLaunch = first)
+                    it.copy(isDisabledAtFirstLaunch = first)
                 }
             }
         }
@@ -71,7 +71,7 @@ class PaymentCardLimitsViewModel(
                 PaymentCardType.TELSATO_CARD,
             )
         )
-        mutableUiState.update { it.copy(allPaymentsDisabled = allDisabled) }
+        mutableUiState.update { it.copy(isPaymentCardsMaxedOut = allDisabled) }
     }
 
     private fun addDisabledCard(cardType: PaymentCardType) {

@@ -116,7 +116,7 @@ class WalletFragment : WalletFragmentHiltBase() {
 
 
         observeUiState()
-        sendScreenWalletEvent(this)
+        sendScreenWalletEvent()
     }
 
     private fun handleAddCardClick() {
@@ -127,7 +127,7 @@ class WalletFragment : WalletFragmentHiltBase() {
             if (binding.tabLayout.selectedTabPosition == 0) {
                 getNavController(this@WalletFragment)?.let { navController ->
                     navController.navigateSafely(
-                        WalletFragmentDirections.actionCardsTabToAddCardFragment()
+                        WalletNavDirections.actionCardsTabToAddCardFragment()
                     )
                 }
             } else {
@@ -137,7 +137,7 @@ class WalletFragment : WalletFragmentHiltBase() {
                     AnalyticsEvents.sendGenericAddCardSelectEvent(requireContext())
                     getNavController(this@WalletFragment)?.let { navController ->
                         navController.navigateSafely(
-                            WalletFragmentDirections.actionPaymentsTabToSetupPaymentCardFragment()
+                            WalletNavDirections.actionPaymentsTabToSetupPaymentCardFragment()
                         )
                     }
                 } else {
@@ -171,7 +171,7 @@ class WalletFragment : WalletFragmentHiltBase() {
 
     private fun showCardLimitDialog() {
         val dialogManager = DialogManager(requireContext())
-        dialogManager.showMaterialAlertDialog(title = R.string.payment_cards_card_limit_dialog_title, message = R.string.payment_cards_card_limit_dialog_message)
+        dialogManager.showMaterialAlertDialog(titleRes = R.string.payment_cards_card_limit_dialog_title, messageRes = R.string.payment_cards_card_limit_dialog_message)
     }
 
     private fun selectPaymentCardsTab() {

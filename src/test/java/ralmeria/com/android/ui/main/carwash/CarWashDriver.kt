@@ -1,12 +1,27 @@
 package ralmeria.com.android.ui.main.carwash
 
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import ralmeria.com.android.model.gps.GPSBlModel
 import ralmeria.com.android.testing.AppDriver
 import ralmeria.com.android.ui.main.MainActivity
 
-/** The car-wash screens as the member goes through them in the signed-in app. */
+/**
+ * The car-wash screens as the member goes through them. Play services (the GPS fix) do not answer
+ * here, so where a screen needs the member's position the driver hands it over the way the
+ * location use case would.
+ */
 object CarWashDriver {
+    /** Downtown Station, where the member stands. */
+    val AT_STATION = GPSBlModel(43.6487, -79.3817)
+
     fun current(main: MainActivity): Fragment? =
         main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
             .childFragmentManager.primaryNavigationFragment
@@ -20,5 +35,29 @@ object CarWashDriver {
     fun openHub(main: MainActivity) {
         AppDriver.waitForText(main, "Hello, Jane")
         AppDriver.clickComposeText(main, "WASH")
+    }
+
+    /** Taps the visible view (a button, a card's action) showing [text]. */
+    fun clickText(main: MainActivity, text: String) {
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        fun find(v: View): View? {
+            if (v.visibility != View.VISIBLE) return null
+            if (v is TextView && v.text?.toString() == text) return v
+            return (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        }
+        var view = find(main.window.decorView) ?: error("no \"$text\"; screen: ${AppDriver.texts(main)}")
+        while (!view.isClickable) view = view.parent as View
+        view.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Waits for a dialog and taps its positive button. */
+    fun confirmDialog(main: MainActivity) {
+        AppDriver.waitFor<MainActivity>(main) { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true ||
+            ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        (dialog as? androidx.appcompat.app.AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE)?.performClick()
+            ?: (dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
     }
 }

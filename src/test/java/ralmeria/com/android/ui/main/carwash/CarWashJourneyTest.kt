@@ -1,31 +1,147 @@
 package ralmeria.com.android.ui.main.carwash
 
+import androidx.lifecycle.ViewModelProvider
+import android.widget.ImageView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import ralmeria.com.android.R
+import ralmeria.com.android.model.cards.CardType
 import ralmeria.com.android.testing.AppDriver
+import ralmeria.com.android.testing.click
+import ralmeria.com.android.testing.dialogTexts
+import ralmeria.com.android.testing.type
+import ralmeria.com.android.ui.main.MainActivity
 import ralmeria.com.android.ui.main.SignedIn
+import ralmeria.com.android.ui.main.carwash.activate.CarWashActivatedFragment
+import ralmeria.com.android.ui.main.carwash.activate.CarWashActivationSecurityFragment
+import ralmeria.com.android.ui.main.carwash.activate.CarWashActivationSecurityFragmentArgs
 import ralmeria.com.android.ui.main.carwash.carwash_cards.CwCardFragment
-import ralmeria.com.android.ui.main.carwash.CarWashDriver
+import ralmeria.com.android.ui.main.carwash.purchase.purchase_form.CwPurchaseFragment
+import ralmeria.com.android.ui.main.carwash.purchase.purchase_form.PurchaseFormViewModel
+import ralmeria.com.android.ui.main.carwash.purchase.receipt.CwPurchaseReceiptFragment
+import ralmeria.com.android.ui.main.carwash.reload.CarWashReloadFragment
+import ralmeria.com.android.ui.main.carwash.reload.CarWashReloadViewModel
+import ralmeria.com.android.ui.main.carwash.reload.receipt.CwReloadReceiptFragment
+import ralmeria.com.android.ui.main.vacuum.VacuumBarcodeFragment
+import ralmeria.com.android.ui.main.vacuum.VacuumBarcodeFragmentArgs
 import stubs.backend.BackendStub
 
+/** The car-wash jobs from the home screen: the hub, buying a wash, reloading a card, using a wash. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class CarWashJourneyTest {
+    private val jane get() = BackendStub.state.account("jane.doe@mail.example")!!
+
+    private val washCard get() = jane.getAsJsonArray("cards").map { it.asJsonObject }.first { it["cardType"].asString == "WAG" }
+
     @Before
     fun backend() {
         BackendStub.start()
     }
 
+    /** The hub lists the member's wash card with the washes left on it and offers to buy more. */
     @Test
-    fun hubShowsTheWashCards() {
+    fun theHubShowsTheWashCards() {
         val main = SignedIn.jane()
-        AppDriver.waitForText(main, "Hello, Jane")
-        AppDriver.clickComposeText(main, "WASH")
+        CarWashDriver.openHub(main)
         CarWashDriver.waitFor<CwCardFragment>(main)
         AppDriver.waitForText(main, "4 washes")
-        println("SCREEN: " + AppDriver.texts(main))
+        AppDriver.waitForText(main, "Buy a car wash")
+    }
+
+    /** Buying a Wash & Go card with the saved Visa: the receipt thanks the member, the card is in the wallet. */
+    @Test
+    fun buysAWashAndGoCardWithTheSavedCard() {
+        val main = SignedIn.jane()
+        CarWashDriver.openHub(main)
+        CarWashDriver.waitFor<CwCardFragment>(main)
+        CarWashDriver.clickText(main, "Buy a car wash")
+        AppDriver.waitForText(main, "Wash & Go")
+        CarWashDriver.clickText(main, "Wash & Go")
+
+        val checkout = CarWashDriver.waitFor<CwPurchaseFragment>(main)
+        arriveAtTheWash(main) { ViewModelProvider(checkout)[PurchaseFormViewModel::class.java].run { vmState.value = vmState.value.copy(location = CarWashDriver.AT_STATION) } }
+        AppDriver.waitForText(main, "Confirm and pay")
+        AppDriver.clickComposeText(main, "Confirm and pay")
+
+        CarWashDriver.waitFor<CwPurchaseReceiptFragment>(main, 20_000)
+        AppDriver.waitForText(main, "Thank you, Jane!")
+        assertEquals(2, jane.getAsJsonArray("cards").count { it.asJsonObject["cardType"].asString == "WAG" })
+        assertTrue(jane.getAsJsonArray("transactions").any { it.asJsonObject["businessTransactionType"].asString == "CARWASH_PURCHASE" })
+    }
+
+    /** An empty wash card is reloaded with 5 washes from the hub; the receipt shows and the card has them. */
+    @Test
+    fun reloadsAnEmptyWashCard() {
+        washCard.addProperty("unitsRemaining", 0)
+        val main = SignedIn.jane()
+        CarWashDriver.openHub(main)
+        CarWashDriver.waitFor<CwCardFragment>(main)
+        AppDriver.waitFor<MainActivity>(main) { it.findViewById<android.view.View>(R.id.reload_button)?.isShown == true }
+        main.findViewById<android.view.View>(R.id.reload_button).performClick()
+
+        val reload = CarWashDriver.waitFor<CarWashReloadFragment>(main)
+        arriveAtTheWash(main) { ViewModelProvider(reload)[CarWashReloadViewModel::class.java].updateState { it.copy(location = CarWashDriver.AT_STATION) } }
+        AppDriver.waitForText(main, "5 washes")
+        AppDriver.click(main, R.id.confirm_button)
+
+        CarWashDriver.waitFor<CwReloadReceiptFragment>(main, 20_000)
+        AppDriver.waitForText(main, "Thank you, Jane")
+        assertEquals(5, washCard["unitsRemaining"].asInt)
+        assertTrue(jane.getAsJsonArray("transactions").any { it.asJsonObject["businessTransactionType"].asString == "CARWASH_RELOAD" })
+    }
+
+    /** A wash is activated with the code shown at the wash; a short code is refused first. */
+    @Test
+    fun activatesAWashWithTheCodeShownAtTheWash() {
+        val main = SignedIn.jane()
+        CarWashDriver.openHub(main)
+        CarWashDriver.waitFor<CwCardFragment>(main)
+        // The card's details offer the activation (their "activate" action).
+        main.navController.navigate(
+            R.id.action_CardsDetailsFragment_to_CarWashActivationSecurityFragment,
+            CarWashActivationSecurityFragmentArgs(cardNumber = washCard["cardNumber"].asString, cardType = CardType.WAG, cardName = "Wash and Go").toBundle()
+        )
+        CarWashDriver.waitFor<CarWashActivationSecurityFragment>(main)
+        AppDriver.type(main, R.id.pin_num1, "4")
+        AppDriver.type(main, R.id.pin_num2, "2")
+        AppDriver.click(main, R.id.confirm_button)
+        AppDriver.waitFor<MainActivity>(main) { AppDriver.dialogTexts().contains("Enter all three digits of the code shown at the car wash.") }
+        assertEquals(4, washCard["unitsRemaining"].asInt)
+
+        CarWashDriver.confirmDialog(main)
+        AppDriver.type(main, R.id.pin_num3, "7")
+        AppDriver.click(main, R.id.confirm_button)
+        CarWashDriver.waitFor<CarWashActivatedFragment>(main)
+        AppDriver.waitForText(main, "Jane, your wash is activated")
+        AppDriver.waitForText(main, "3 washes left")
+        assertEquals(3, washCard["unitsRemaining"].asInt)
+    }
+
+    /** The card's vacuum barcode shows the vacuum code of the wash card. */
+    @Test
+    fun showsTheVacuumBarcode() {
+        val main = SignedIn.jane()
+        CarWashDriver.openHub(main)
+        CarWashDriver.waitFor<CwCardFragment>(main)
+        main.navController.navigate(
+            R.id.action_CardsDetailsFragment_to_VacuumBarcodeFragment,
+            VacuumBarcodeFragmentArgs(cardNumber = washCard["cardNumber"].asString).toBundle()
+        )
+        val vacuum = CarWashDriver.waitFor<VacuumBarcodeFragment>(main)
+        AppDriver.waitForText(main, "Scan this barcode at the vacuum.")
+        assertTrue(vacuum.requireView().findViewById<ImageView>(R.id.cta_card_binding_impl_2).drawable != null)
+    }
+
+    /** The form loads once the member's position is known: the first try fails without it, the retry works. */
+    private fun arriveAtTheWash(main: MainActivity, givePosition: () -> Unit) {
+        AppDriver.waitFor<MainActivity>(main) { AppDriver.dialogTexts().contains("Try again") }
+        givePosition()
+        CarWashDriver.confirmDialog(main)
     }
 }

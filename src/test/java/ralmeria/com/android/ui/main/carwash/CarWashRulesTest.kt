@@ -114,7 +114,7 @@ class CarWashRulesTest {
     fun purchaseErrorCodesShowTheirMessage() = runBlocking {
         val viewModel = ReceiptViewModel(
             object : GetProfileUseCase {
-                override suspend fun getProfile(forceRefresh: Boolean): Result<ProfileBlModel?> = Result.success(null)
+                override suspend fun getProfile(forceRefresh: Boolean): Result<ProfileBlModel> = Result.failure(IllegalStateException("offline"))
             },
             object : ReloadCardUseCase {
                 override suspend fun reloadCard(): Result<List<CardDetail>> = Result.success(emptyList())

@@ -25,12 +25,12 @@ class CarWashBarCodeFragment : CarWashBarCodeFragmentBase(), BackPressListener {
     private val navArgs: CarWashBarCodeFragmentArgs by navArgs()
 
     /**
-     * Single-ticket mode, or any plain back, pops to the programs screen; only re-enter in the
+     * Single-ticket mode, or any plain back, pops to the card details; only re-enter in the
      * other mode flags the view model and pops one entry.
      */
     private fun navigateBack(reEnter: Boolean) {
         if (singleTicket || !reEnter) {
-            NavigationHelper.getNavController(this)?.popBackStack(R.id.dest_carWashProgramsFragment, false)
+            NavigationHelper.getNavController(this)?.popBackStack(R.id.cardsDetailsFragment, false)
         } else {
             // The view model is activity-scoped, so the screen beneath sees these flags after the
             // pop.

@@ -219,7 +219,7 @@ class CarWashReloadFragment : CarWashReloadFragmentBase(), BackPressListener {
     internal fun showTryAgainDialog() {
         dialogHelper.showTryAgainOrExitDialog(goHomeClickListener = {
             if (fromCarWash) {
-                NavigationHelper.getNavController(this@CarWashReloadFragment)?.popBackStack(R.id.cardDetailFragment, false)
+                NavigationHelper.getNavController(this@CarWashReloadFragment)?.popBackStack(R.id.cardsDetailsFragment, false)
             } else {
                 NavigationHelper.getNavController(this@CarWashReloadFragment)?.popBackStack()
             }
@@ -406,7 +406,7 @@ class CarWashReloadFragment : CarWashReloadFragmentBase(), BackPressListener {
                 }
                 sendReloadAbandonmentEvent(viewModel.state().cardName.toString())
                 if (fromCarWash) {
-                    NavigationHelper.getNavController(this)?.popBackStack(R.id.cardDetailFragment, false)
+                    NavigationHelper.getNavController(this)?.popBackStack(R.id.cardsDetailsFragment, false)
                 } else {
                     NavigationHelper.getNavController(this)?.popBackStack()
                 }

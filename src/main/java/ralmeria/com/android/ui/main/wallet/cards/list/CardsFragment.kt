@@ -138,12 +138,10 @@ class CardsFragment : CardsFragmentHiltBase(), SwipeRefreshLayout.OnRefreshListe
 
     private fun setupAdapters() {
         petroCardsAdapter = PetroCanadaCardsListAdapter(
-            onCardClickListener = { openCardDetail(it) },
-            onReloadCardClickListener = { onCardSelected(it!!) },
-            onReloadUnaccepted = { showCarwashUnavailableDialog() },
-            isDefaultCarWashReloadEnabled = mainViewModel.showCarwashUnAvailable,
-            isReloadEnabled = true,
-            onAddCardClicked = { navigateToAddCard() }
+            callback = { openCardDetail(it) },
+            reloadCallBack = { if (mainViewModel.showCarwashUnAvailable) showCarwashUnavailableDialog() else onCardSelected(it) },
+            showAddCardWhenEmpty = true,
+            addCardAction = { navigateToAddCard() }
         )
 
         partnerCardsAdapter = PartnerCardsAdapter { navigateToCardAt(it) }
@@ -186,10 +184,10 @@ class CardsFragment : CardsFragmentHiltBase(), SwipeRefreshLayout.OnRefreshListe
                 petroCardsListWalletItems.add(item)
             }
             val titleList = listOf(getString(R.string.title_my_petro_canada_cards))
-            petroTitleAdapter?.setTitleList(titleList)
+            petroTitleAdapter?.titleList = titleList
             petroCardsAdapter?.setCards(petroCardsListWalletItems)
         } else {
-            petroTitleAdapter?.setTitleList(emptyList())
+            petroTitleAdapter?.titleList = emptyList()
             petroCardsAdapter?.setCards(emptyList())
         }
 
@@ -200,15 +198,15 @@ class CardsFragment : CardsFragmentHiltBase(), SwipeRefreshLayout.OnRefreshListe
         // whatever they held before.
         if (partnerCardsList != null && partnerCardsList.isNotEmpty()) {
             val titleList = listOf(getString(R.string.title_my_partner_cards))
-            partnerTitleAdapter?.setTitleList(titleList)
-            partnerCardsAdapter?.cards = partnerCardsList
+            partnerTitleAdapter?.titleList = titleList
+            partnerCardsAdapter?.setCards(partnerCardsList)
         }
 
     }
 
     private fun navigateToCardAt(i: Int) {
         // partner cards follow the petro cards
-        val action = CardsListDirections.actionCardsTabToCardsDetailsFragment(index = cardsVm.getPetroCardsCount() + i)
+        val action = CardsListDirections.actionCardsTabToCardsDetailsFragment(cardIndex = cardsVm.getPetroCardsCount() + i)
         // NavController.navigate throws when the current destination has no such action, for
         // example after a double tap has already left this screen.
         if (NavigationHelper.getNavController(this)?.currentDestination != null &&
@@ -221,11 +219,11 @@ class CardsFragment : CardsFragmentHiltBase(), SwipeRefreshLayout.OnRefreshListe
         // A suspended card only shows an alert. Otherwise a zero overall balance, a non-positive
         // card balance or an expired card opens the car wash transaction. An active card with a
         // positive balance does nothing.
-        if (card.isSuspendedCard()) {
+        if (card.isSuspendedCard) {
             AlertDialogs.showSuspendedCardAlert(requireContext())
         } else if (cardsVm.isBalanceZero().value == true) {
             navigateToCarWashTransaction(card)
-        } else if (card.balance <= 0 || card.isExpiredCard()) {
+        } else if (card.balance <= 0 || card.isExpiredCard) {
             navigateToCarWashTransaction(card)
         }
     }
@@ -257,12 +255,12 @@ class CardsFragment : CardsFragmentHiltBase(), SwipeRefreshLayout.OnRefreshListe
             if (result != ViewState.FAILED) {
                 // A linked account takes priority: the screen goes to redeemed tickets without
                 // refreshing the lists.
-                if (mainViewModel.isLinkedToAccount()) {
+                if (mainViewModel.isLinkedToAccount) {
                     navigateToRedeemedTickets()
-                } else if (mainViewModel.isNewCardAdded()) {
+                } else if (mainViewModel.isNewCardAdded) {
                     updateCardLists()
 
-                    mainViewModel.getNewAddedCard().let { newCard ->
+                    mainViewModel.newAddedCard.let { newCard ->
                         cardsVm.findCardWithCardNumber(newCard?.cardNumber)?.let {
                             navigateToCardDetail(it)
                         }
@@ -280,7 +278,7 @@ class CardsFragment : CardsFragmentHiltBase(), SwipeRefreshLayout.OnRefreshListe
     }
 
     private fun navigateToRedeemedTickets() {
-        val action = CardsListDirections.actionCardsTabToCardsDetailsFragment(cardsDetailsType = CardsLoadType.REDEEMED_SINGLE_TICKETS)
+        val action = CardsListDirections.actionCardsTabToCardsDetailsFragment(loadType = CardsLoadType.REDEEMED_SINGLE_TICKETS)
         NavigationHelper.getNavController(this)?.navigate(action)
     }
 
@@ -301,7 +299,7 @@ class CardsFragment : CardsFragmentHiltBase(), SwipeRefreshLayout.OnRefreshListe
         // While the state is FAILED, the details open in PETRO_POINT_ONLY mode, and the given card
         // is ignored.
         if (cardsVm.viewState.value == ViewState.FAILED) {
-            val action = CardsListDirections.actionCardsTabToCardsDetailsFragment(cardsDetailsType = CardsLoadType.PETRO_POINT_ONLY)
+            val action = CardsListDirections.actionCardsTabToCardsDetailsFragment(loadType = CardsLoadType.PETRO_POINT_ONLY)
             NavigationHelper.getNavController(this)?.navigate(action)
         } else if (cardDetail != null) {
             navigateToCardDetail(cardDetail)
@@ -315,7 +313,7 @@ class CardsFragment : CardsFragmentHiltBase(), SwipeRefreshLayout.OnRefreshListe
         }
         // The index comes from the view model's card order, not from the adapter position.
         val index = cardsVm.getIndexOfCardDetail(cardDetail)
-        val action = CardsListDirections.actionCardsTabToCardsDetailsFragment(index = index)
+        val action = CardsListDirections.actionCardsTabToCardsDetailsFragment(cardIndex = index)
         if (NavigationHelper.getNavController(this)?.currentDestination != null &&
             NavigationHelper.getNavController(this)?.currentDestination?.getAction(action.actionId) != null) {
             NavigationHelper.getNavController(this)?.navigate(action)
@@ -330,9 +328,9 @@ class CardsFragment : CardsFragmentHiltBase(), SwipeRefreshLayout.OnRefreshListe
 
         // Navigation failures are only logged, so the user stays on this screen.
         try {
-            val action = WalletNavDirections.actionWalletTabToCarWashTransactionFragment(cardPin = cardDetail.cardNumber,
-                                                                                         cardTitle = cardDetail.longName,
-                                                                                         cardType = cardDetail.cardType)
+            val action = WalletNavDirections.actionWalletTabToCarWashTransactionFragment(cardNumber = cardDetail.cardNumber,
+                                                                                         cardName = cardDetail.longName.orEmpty(),
+                                                                                         cardType = cardDetail.cardType!!)
             NavigationHelper.getNavController(this)?.navigate(action)
         } catch (e: Exception) {
             AppLogger.w(e)
@@ -341,8 +339,8 @@ class CardsFragment : CardsFragmentHiltBase(), SwipeRefreshLayout.OnRefreshListe
 
     private fun showCarwashUnavailableDialog() {
         val builder = AlertDialog.Builder(requireContext())
-                .setTitle(mainViewModel.getErrorTitleCarwashUnavailable())
-                .setMessage(mainViewModel.getErrorMessageCarwashUnavailable())
+                .setTitle(mainViewModel.errorTitleCarwashUnavailable)
+                .setMessage(mainViewModel.errorMessageCarwashUnavailable)
                 .setPositiveButton(R.string.got_it) { dialog, _ ->
                     dialog.dismiss()
                 }

@@ -161,7 +161,7 @@ abstract class CardsListDirections {
          */
         @CheckResult
         fun actionCardsTabToAddCardFragment(): NavDirections =
-            ActionOnlyNavDirections(R.id.actionCardsTabToAddCardFragment)
+            ActionOnlyNavDirections(R.id.action_cardsTab_to_addCardFragment)
 
         @CheckResult
         fun actionCardsTabToCarWashPurchaseFragment(isFromCardsTab: Boolean = true): NavDirections =
@@ -206,7 +206,7 @@ abstract class CardsListDirections {
         val cardIndex: Int = 0,
         val loadType: CardsLoadType = CardsLoadType.ALL
     ) : NavDirections {
-        override val actionId: Int = R.id.actionCardsTabToCardsDetailsFragment
+        override val actionId: Int = R.id.action_cardsTab_to_cardsDetailsFragment
 
         /**
          * A fresh Bundle is built on each read, so changes to a returned Bundle never reach this
@@ -236,7 +236,7 @@ abstract class CardsListDirections {
     private data class CarWashPurchaseDirections(
         val isFromCardsTab: Boolean = true
     ) : NavDirections {
-        override val actionId: Int = R.id.actionCardsTabToCarWashPurchaseFragment
+        override val actionId: Int = R.id.action_cardsTab_to_carWashPurchaseFragment
 
         override val arguments: Bundle
             get() {
@@ -257,7 +257,7 @@ abstract class CardsListDirections {
         val cardName: String = "null",
         val cardType: CardType = CardType.WAG
     ) : NavDirections {
-        override val actionId: Int = R.id.actionCardsTabToCarWashTransactionFragment
+        override val actionId: Int = R.id.action_walletTab_to_carWashTransactionFragment
 
         override val arguments: Bundle
             get() {

@@ -6,7 +6,7 @@ import addpayment.AddPaymentVMState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.location.CurrentLocationUseCase
-import mapper.toUIState
+import payment.ui.toUIState
 import paymentevents.PermanentPaymentAddedEventUseCase
 import app.paymentevents.SendRefreshPaymentEventUseCase
 import app.paymentevents.SendTempPaymentAddedEventUseCase

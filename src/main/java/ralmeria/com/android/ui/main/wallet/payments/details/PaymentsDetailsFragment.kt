@@ -22,7 +22,7 @@ import app.ui.removepayment.CardAdapter
 import app.ui.removepayment.CardModel
 import app.ui.removepayment.RemovePaymentBottomSheet
 import ralmeria.com.android.R
-import ralmeria.com.android.databinding.CardDetailBinding
+import ralmeria.com.android.databinding.CardDetailBinding2
 import ralmeria.com.android.model.Resource
 import ralmeria.com.android.model.payments.PaymentDetail
 import ralmeria.com.android.ui.common.DialogUtils
@@ -32,9 +32,9 @@ import ralmeria.com.android.utilities.DateUtils
 
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
-class PaymentsDetailsFragment : Fragment() {
+class PaymentsDetailsFragment : PaymentsDetailsHiltFragment() {
 
-    private lateinit var binding: CardDetailBinding
+    private lateinit var binding: CardDetailBinding2
     private lateinit var adapter: CardAdapter
     private val viewModel: PaymentsDetailsViewModel by viewModels()
     private var cardIndex: Int = 0
@@ -48,8 +48,8 @@ class PaymentsDetailsFragment : Fragment() {
                 ViewModelProvider(this).get(
                     MainViewModel::class.java)
             }.apply {
-                this?.linkedToAccount = false
-                this?.newCardAdded = false
+                this?.isLinkedToAccount = false
+                this?.isNewCardAdded = false
             }
     }
 
@@ -57,7 +57,7 @@ class PaymentsDetailsFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = CardDetailBinding.inflate(inflater, container, false)
+        binding = CardDetailBinding2.inflate(inflater, container, false)
 
         binding.cardDetailRecycler.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         adapter = CardAdapter { expandedCard ->

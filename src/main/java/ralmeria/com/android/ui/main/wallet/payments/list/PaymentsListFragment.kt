@@ -140,7 +140,7 @@ class PaymentsListFragment : PaymentsHiltFragment(), WalletRefreshListener,
                         paymentsViewModel.viewState.asFlow(),
                         paymentsViewModel.payments.asFlow(),
                         paymentsViewModel.telsaToPayments.asFlow(),
-                        mainViewModel.isTelsaToAvailable()
+                        mainViewModel.isTelsaToAvailable
                     ) { viewState: ViewState, payments: List<PaymentDetail>?,
                         telsaToPayments: List<PaymentDetail>?,
                         isTelsaToAvailable: Boolean ->
@@ -164,8 +164,8 @@ class PaymentsListFragment : PaymentsHiltFragment(), WalletRefreshListener,
                                 // navigation happens, the adapters are not refreshed for that
                                 // emission.
                                 when {
-                                    mainViewModel.isLinkedToAccount() -> navigateToRedeemedTickets()
-                                    mainViewModel.isNewCardAdded() -> navigateToNewCardDetails()
+                                    mainViewModel.isLinkedToAccount -> navigateToRedeemedTickets()
+                                    mainViewModel.isNewCardAdded -> navigateToNewCardDetails()
                                     else -> updatePaymentAdapters()
                                 }
                             }
@@ -222,7 +222,7 @@ class PaymentsListFragment : PaymentsHiltFragment(), WalletRefreshListener,
         getNavController(this)?.also {
             it.navigateSafely(
                 WalletNavDirections.actionPaymentsTabToAddPaymentFragment(
-                    enableOkButton = true
+                    isTelsaTo = true
                 )
             )
         }
@@ -244,13 +244,13 @@ class PaymentsListFragment : PaymentsHiltFragment(), WalletRefreshListener,
     private fun navigateToNewCardDetails() {
         val directions =
             CardsListDirections.actionCardsTabToCardsDetailsFragment(
-                cardsType = CardsLoadType.NEWLY_ADD_CARD
+                loadType = CardsLoadType.NEWLY_ADD_CARD
             )
         getNavController(this)?.also {
             // This only navigates while still on the payments tab. A later emission after the
             // screen has already moved on does nothing.
             when (it.currentDestination?.id) {
-                R.id.payments_tab -> {
+                R.id.wallet_tab -> {
                     it.navigate(directions)
                 }
             }
@@ -259,12 +259,12 @@ class PaymentsListFragment : PaymentsHiltFragment(), WalletRefreshListener,
 
     private fun navigateToRedeemedTickets() {
         val directions = CardsListDirections.actionCardsTabToCardsDetailsFragment(
-            cardsType = CardsLoadType.REDEEMED_SINGLE_TICKETS
+            loadType = CardsLoadType.REDEEMED_SINGLE_TICKETS
 
         )
         getNavController(this)?.also {
             when (it.currentDestination?.id) {
-                R.id.payments_tab -> {
+                R.id.wallet_tab -> {
                     it.navigate(directions)
                 }
             }
@@ -277,7 +277,7 @@ class PaymentsListFragment : PaymentsHiltFragment(), WalletRefreshListener,
             // PaymentDetail itself, so the lists must not be reordered between click and lookup.
             val index = paymentsViewModel.getIndexOfPaymentDetail(paymentDetail)
             val directions =
-                WalletNavDirections.actionPaymentsTabToPaymentsDetailsFragment(paymentIndex = index)
+                WalletNavDirections.actionPaymentsTabToPaymentsDetailsFragment(cardIndex = index)
             val navController = getNavController(this)
             val action = navController?.currentDestination?.getAction(directions.actionId)
             if (action != null) {
@@ -291,7 +291,7 @@ class PaymentsListFragment : PaymentsHiltFragment(), WalletRefreshListener,
             val index = paymentsViewModel.getIndexOfTelsaToPaymentDetail(paymentDetail)
             it.navigateSafely(
                 WalletNavDirections
-                    .actionPaymentsTabToTelsaToCardDetailsFragment(paymentIndex = index)
+                    .actionPaymentsTabToTelsaToCardDetailsFragment(cardIndex = index)
             )
         }
     }
@@ -395,7 +395,7 @@ class PaymentsListFragment : PaymentsHiltFragment(), WalletRefreshListener,
         lifecycleScope.launch {
             // TelsaTo visibility is also set here, separately from renderState. Whichever runs
             // last decides the layout's visibility.
-            mainViewModel.isTelsaToAvailable().collect {
+            mainViewModel.isTelsaToAvailable.collect {
                 binding.telsatoCardsLayout.visibleOrGone(it)
             }
         }

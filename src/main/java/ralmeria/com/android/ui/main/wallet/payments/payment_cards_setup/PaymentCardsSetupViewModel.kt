@@ -1,6 +1,6 @@
 package ralmeria.com.android.ui.main.wallet.payments.payment_cards_setup
 
-import K5.f0_2
+import kotlinx.coroutines.Dispatchers
 import app.paymentevents.CreditCardsEvents
 import paymentevents.SuperPassCardsEvents
 import androidx.lifecycle.ViewModel
@@ -25,7 +25,7 @@ class PaymentCardsSetupViewModel(private val listenCreditCardsCountUseCase: Cred
   init {
     // The two child coroutines collect both streams at the same time. Either event may arrive
     // first, and both write to the same state.
-    viewModelScope.launch(f0_2.c()) {
+    viewModelScope.launch(Dispatchers.Main) {
       launch {
         listenCreditCardsCountUseCase.listenForCreditCardsEvent().collect {
           // Four or more credit cards disables that type. Fewer cards only try to select it.

@@ -1,0 +1,59 @@
+package ralmeria.com.android.ui.main.wallet
+
+import android.view.View
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonObject
+import org.robolectric.shadows.ShadowLooper
+import ralmeria.com.android.R
+import ralmeria.com.android.testing.AppDriver
+import ralmeria.com.android.testing.SignIn
+import ralmeria.com.android.ui.main.MainActivity
+import stubs.backend.BackendStub
+
+/** Jane's way into the wallet tab: signed in from the launcher, then the tab bar's wallet. */
+object WalletDriver {
+
+    fun openWalletTab(): MainActivity {
+        val main = SignIn.signIn()
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        idleUntil { tabs.menu.size() > 0 }
+        tabs.selectedItemId = R.id.wallet_tab
+        ShadowLooper.idleMainLooper()
+        return waitForScreen(main, R.id.wallet_tab)
+    }
+
+    /**
+     * Idles the main looper until [done], without following started activities: the home screen
+     * asks for the location permission, which Robolectric records as a started activity.
+     */
+    fun idleUntil(timeoutMs: Long = 10_000, what: () -> String = { "" }, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out ${what()}" }
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+    }
+
+    fun openPaymentCards(main: MainActivity): MainActivity {
+        main.findViewById<ViewPager2>(R.id.pager).setCurrentItem(1, false)
+        ShadowLooper.idleMainLooper()
+        return main
+    }
+
+    fun waitForScreen(main: MainActivity, destination: Int): MainActivity {
+        idleUntil { main.navController.currentDestination?.id == destination && main.findViewById<View>(android.R.id.content).isLaidOut }
+        return main
+    }
+
+    /** Idles until [text] shows on the signed-in app's screen. */
+    fun waitForText(main: MainActivity, text: String) =
+        idleUntil(what = { "on \"$text\"; screen: ${AppDriver.texts(main)}" }) { AppDriver.texts(main).any { it.contains(text) } }
+
+    fun jane(): JsonObject = BackendStub.state.account(SignIn.JANE)!!
+
+    fun janeCards(): List<String> = jane().getAsJsonArray("cards").map { it.asJsonObject.get("cardNumber").asString }
+
+    fun janePaymentCards(): List<String> = jane().getAsJsonArray("paymentCards").map { it.asJsonObject.get("id").asString }
+}
