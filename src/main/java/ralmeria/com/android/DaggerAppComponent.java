@@ -2184,7 +2184,7 @@ public final class DaggerAppComponent {
       this.sharedPrefProvider = SharedPrefFactory.create(storageModule, provideContextProvider);
       this.accountDataStoreProvider = DoubleCheck.provider(AccountDataStoreFactory.create(provideContextProvider));
       this.getPointsBalanceUseCaseProvider = GetPointsBalanceUseCaseFactory.create(useCaseModule);
-      this.accountStoreModuleProvider = AccountStoreModuleFactory.create(appModule, accountDataStoreProvider);
+      this.accountStoreModuleProvider = DoubleCheck.provider(AccountStoreModuleFactory.create(appModule, accountDataStoreProvider));
       this.gsonProvider = GsonFactory.create(appServicesModule);
       this.keyStoreModuleProvider = DoubleCheck.provider(KeyStoreModuleFactory.create(appModule, provideContextProvider, gsonProvider));
       this.mockConfigModuleProvider = DoubleCheck.provider(MockConfigModuleFactory.create(appModule, keyStoreModuleProvider));

@@ -19,6 +19,7 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import ralmeria.com.android.testing.AppDriver
 import org.robolectric.Shadows
 import stubs.backend.BackendStub
 import org.robolectric.annotation.Config
@@ -42,19 +43,20 @@ class AppStart {
         val launch = ctx.packageManager.getLaunchIntentForPackage(ctx.packageName)
             ?: error("no MAIN/LAUNCHER activity in the merged manifest")
         System.getProperty("start.activity")?.takeIf { it.isNotBlank() }?.let { launch.setClassName(ctx, it) } // open another screen
-        @Suppress("UNCHECKED_CAST")
-        val cls = Class.forName(launch.component!!.className) as Class<Activity>
-        var activity: Activity = Robolectric.buildActivity(cls, launch).setup().visible().get()
-        // The splash screen checks the backend on background threads, then starts the next screen.
-        repeat(100) {
-            ShadowLooper.idleMainLooper()
-            Shadows.shadowOf(activity).nextStartedActivity?.let { next ->
-                @Suppress("UNCHECKED_CAST")
-                activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next)
-                    .setup().visible().get()
+        // The host's device: an ANDROID_ID and a validated network, as a phone has (AppDriver).
+        AppDriver.device()
+        AppDriver.online(true)
+        var activity: Activity = AppDriver.open(launch)
+        // The splash screen checks the backend on background threads, then starts the next screen:
+        // follow the started screens until one has stayed on top for two seconds.
+        var since = System.currentTimeMillis()
+        var shown: Activity = activity
+        activity = runCatching {
+            AppDriver.waitFor<Activity>(activity, 20_000) {
+                if (it !== shown) { shown = it; since = System.currentTimeMillis() }
+                System.currentTimeMillis() - since > 2_000
             }
-            Thread.sleep(50)
-        }
+        }.getOrElse { shown }
         val root = activity.window.decorView
         println("=== ${activity.javaClass.name} (${root.width}x${root.height}) title='${activity.title}'")
         dump(root, 1)

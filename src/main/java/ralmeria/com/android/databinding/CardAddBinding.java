@@ -84,7 +84,7 @@ public class CardAddBinding extends AddCardBinding implements ralmeria.com.andro
                 if (vmCardNumberInputFieldJavaLangObjectNull) {
 
 
-                    vmCardNumberInputField.setText(((java.lang.String) callbackArg_0));
+                    vmCardNumberInputField.setText(callbackArg_0 == null ? null : callbackArg_0.toString());
                 }
             }
         }
@@ -116,7 +116,7 @@ public class CardAddBinding extends AddCardBinding implements ralmeria.com.andro
                 if (vmCvvInputFieldJavaLangObjectNull) {
 
 
-                    vmCvvInputField.setText(((java.lang.String) callbackArg_0));
+                    vmCvvInputField.setText(callbackArg_0 == null ? null : callbackArg_0.toString());
                 }
             }
         }

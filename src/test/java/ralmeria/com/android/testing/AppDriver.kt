@@ -73,7 +73,8 @@ object AppDriver {
         while (true) {
             // Advances the main looper's clock too, so delayed work (animations, withDelay) runs.
             ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS)
-            Shadows.shadowOf(activity).nextStartedActivity?.let { activity = open(it) }
+            // Intents without a component (the system's permission prompt) open no screen of the app.
+            Shadows.shadowOf(activity).nextStartedActivity?.takeIf { it.component != null }?.let { activity = open(it) }
             if (done(activity)) {
                 @Suppress("UNCHECKED_CAST")
                 return activity as T

@@ -1,14 +1,12 @@
 package ralmeria.com.android.ui.main
 
-import android.app.AlertDialog
 import android.content.DialogInterface
-import androidx.glance.action.ActionParameters
-import androidx.glance.action.actionParametersOf
-import androidx.glance.appwidget.GlanceAppWidgetManager
+import android.content.Intent
+import android.net.Uri
 import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import android.Manifest
 import org.junit.Before
 import org.junit.Test
@@ -22,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper
 import ralmeria.com.android.R
 import ralmeria.com.android.testing.AppDriver
 import ralmeria.com.android.ui.landing.LandingScreenActivity
-import ralmeria.com.android.ui.widgets.quick_action_button_widget.QuickActionWidgetCallBack
+import ralmeria.com.android.testing.dialogTexts
 import stubs.backend.BackendStub
 
 /**
@@ -51,16 +49,11 @@ class MainActivityTest {
     }
 
     @Test
-    fun widgetShortcutOpensTheAppAtItsTab() {
+    fun widgetDeepLinkOpensTheAppAtItsTab() {
         val main = SignedIn.jane()
-        runBlocking {
-            QuickActionWidgetCallBack().onAction(
-                main, GlanceAppWidgetManager(main).getGlanceIdBy(1),
-                actionParametersOf(ActionParameters.Key<String>("action") to "offers")
-            )
-        }
-        val deepLink = shadowOf(main).nextStartedActivity
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, deepLink)
+        // The widget's "offers" button sends this link (see QuickActionWidgetTest).
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://mainapp/OFFERS")).setPackage(main.packageName)
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, link)
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.offerRewardsFragment, main.navController.currentDestination?.id)
     }
@@ -72,7 +65,7 @@ class MainActivityTest {
         BackendStub.start()
         main.viewModel.getProfile()
         val restarted = AppDriver.waitFor<MainActivity>(main) { it !== main && ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertEquals(restarted.getString(R.string.session_expired_dialog_title), AppDriver.texts(restarted).firstOrNull())
+        assertTrue(AppDriver.dialogTexts().contains(restarted.getString(R.string.session_expired_dialog_title)))
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppDriver.waitForActivity(restarted, LandingScreenActivity::class.java)
     }

@@ -1,6 +1,8 @@
 package ralmeria.com.android.ui.main.carwash
 
 import androidx.lifecycle.ViewModelProvider
+import android.Manifest
+import android.app.Application
 import android.widget.ImageView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -8,6 +10,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import ralmeria.com.android.R
 import ralmeria.com.android.model.cards.CardType
@@ -42,6 +45,9 @@ class CarWashJourneyTest {
     @Before
     fun backend() {
         BackendStub.start()
+        // The member lets the app use the location, as the car-wash screens ask.
+        Shadows.shadowOf(AppDriver.context as Application)
+            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     }
 
     /** The hub lists the member's wash card with the washes left on it and offers to buy more. */

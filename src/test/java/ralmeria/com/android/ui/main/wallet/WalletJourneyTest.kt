@@ -1,15 +1,20 @@
 package ralmeria.com.android.ui.main.wallet
 
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import ralmeria.com.android.R
 import ralmeria.com.android.testing.AppDriver
+import ralmeria.com.android.testing.type
 import stubs.backend.BackendStub
 
-/** The wallet tab: Jane's loyalty, car-wash and partner cards, and her payment cards. */
+/** The wallet tab: Jane's cards and payment cards, adding a card and removing a payment card. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class WalletJourneyTest {
@@ -22,19 +27,67 @@ class WalletJourneyTest {
     @Test
     fun showsTheCardsAndThePaymentCards() {
         val main = WalletDriver.openWalletTab()
-        runCatching { WalletDriver.idleUntil(3000) { false } }
-        val frags = main.supportFragmentManager.fragments
-        System.err.println("DBG fragments=" + frags.map { it.javaClass.simpleName + ":" + it.isResumed + ":" + (it.view?.width) })
-        frags.filterIsInstance<ralmeria.com.android.ui.main.wallet.cards.list.CardsFragment>().forEach {
-            System.err.println("DBG state=" + it.cardsVm.viewState.value + " cards=" + it.cardsVm.petroCanadaCards.value + " partners=" + it.cardsVm.partnerCards.value)
-        }
-        val pager = main.findViewById<androidx.viewpager2.widget.ViewPager2>(ralmeria.com.android.R.id.pager)
-        System.err.println("DBG pager=" + pager.width + "x" + pager.height + " shown=" + pager.isShown)
-        WalletDriver.waitForText(main, "Wash and Go")
+        WalletDriver.waitForText(main, "4 washes")
         WalletDriver.waitForText(main, "Partner bank card")
+        WalletDriver.waitForText(main, "25,000 points")
 
         WalletDriver.openPaymentCards(main)
         WalletDriver.waitForText(main, "My Visa")
-        assertTrue(AppDriver.texts(main).any { it.contains("Prepaid card") })
+        WalletDriver.waitForText(main, "Prepaid card")
+    }
+
+    @Test
+    fun addsACardWithItsSecurityCode() {
+        val main = WalletDriver.openWalletTab()
+        WalletDriver.waitForText(main, "4 washes")
+        main.findViewById<android.view.View>(R.id.right_icon).performClick()
+        WalletDriver.waitForScreen(main, R.id.addCardFragment)
+
+        AppDriver.type(main, R.id.card_number_input, "7069 2000 0000 0006")
+        WalletDriver.clickContinue(main)
+        // The card asks for its security code first.
+        val addCard = WalletDriver.currentFragment(main) as ralmeria.com.android.ui.main.wallet.cards.add.AddCardFragment
+        WalletDriver.idleUntil(what = { "${addCard.viewModel.addCardApiResult.value} ${addCard.viewModel.cardNumberInputField.text}" }) { addCard.viewModel.showCvvField.value == true }
+        WalletDriver.idleUntil { main.findViewById<android.view.View>(R.id.cvv_input).isShown }
+        assertFalse("7069200000000006" in WalletDriver.janeCards())
+        AppDriver.type(main, R.id.cvv_input, "123")
+        WalletDriver.clickContinue(main)
+
+        WalletDriver.idleUntil { "7069200000000006" in WalletDriver.janeCards() }
+        // Back in the wallet, the new card opens.
+        WalletDriver.waitForScreen(main, R.id.cardsDetailsFragment)
+        WalletDriver.waitForText(main, "7069200000000006")
+    }
+
+    @Test
+    fun aShortCardNumberShowsTheAppsMessage() {
+        val main = WalletDriver.openWalletTab()
+        main.findViewById<android.view.View>(R.id.right_icon).performClick()
+        WalletDriver.waitForScreen(main, R.id.addCardFragment)
+
+        AppDriver.type(main, R.id.card_number_input, "7069")
+        WalletDriver.clickContinue(main)
+
+        WalletDriver.waitForText(main, main.getString(R.string.add_card_number_error))
+        assertEquals(3, WalletDriver.janeCards().size)
+    }
+
+    @Test
+    fun removesAPaymentCard() {
+        val main = WalletDriver.openPaymentCards(WalletDriver.openWalletTab())
+        WalletDriver.waitForText(main, "My Visa")
+        WalletDriver.clickText(main, "My Visa")
+        WalletDriver.waitForScreen(main, R.id.paymentsDetailsFragment)
+        WalletDriver.waitForText(main, main.getString(R.string.remove_payment))
+
+        WalletDriver.clickText(main, main.getString(R.string.remove_payment))
+        // The sheet's remove area, then the confirmation.
+        ShadowLooper.idleMainLooper()
+        WalletDriver.clickSheetRemove()
+        WalletDriver.clickDialogButton(main.getString(R.string.confirm))
+
+        WalletDriver.idleUntil { "501" !in WalletDriver.janePaymentCards() }
+        WalletDriver.waitForScreen(main, R.id.wallet_tab)
+        assertTrue(WalletDriver.janePaymentCards().contains("502"))
     }
 }

@@ -87,7 +87,6 @@ class CardsViewModel(
                     viewState.value = ViewState.SUCCESS
                 }
                 .onFailure {
-                    System.err.println("DBG reload failed: $it")
                     // Cards already shown stay; only their balances could not be updated.
                     viewState.value = if (detailCards.isEmpty()) ViewState.FAILED else ViewState.BALANCE_FAILED
                 }
