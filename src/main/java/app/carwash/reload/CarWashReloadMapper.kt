@@ -46,8 +46,9 @@ object CarWashReloadMapper {
         cardSelected: WalletItem?,
         mapToAvailableCards: List<WalletItem>,
         cardNumberOrName: String?
-    ): WalletItem {
+    ): WalletItem? {
         // Only a unique match on the description (ignoring spaces) is selected, otherwise the first card
+        // (none before the cards have loaded)
         return cardSelected
             ?: mapToAvailableCards.singleOrNull {
                 // Every item must be a CarWashCard, or the cast throws.
@@ -57,7 +58,7 @@ object CarWashReloadMapper {
                 // never matches.
                 desc == cardNumberOrName?.replace(" ", "")
             }
-            ?: mapToAvailableCards.first()
+            ?: mapToAvailableCards.firstOrNull()
     }
 
     /**

@@ -840,7 +840,7 @@ public final class DaggerAppComponent {
 
   }
 
-  private static final class FragmentCImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, StationsFragmentInjector, FiltersFragmentInjector, SearchFragmentInjector, FavouritesFragmentComponent, StationDetailsDialogInjector, StationModalFragmentInjector, LoginFragmentInjector, CreatePasswordFragmentInjector, FensaTraFragmentInjector, ForgotPasswordInjector, ResetPasswordSecurityQuestionValidationInjector, ResetPasswordFragmentInjector, SuccessPasswordInjector, CardQuestionFragmentInjector, CardFormFragmentInjector, EnrollmentFormFragmentInjector, ProvinceFragmentInjector, SecurityQuestionFragmentInjector, MockMenuComponent, ApiMockMenuFragmentInjector, MockApiConfigComponent, MockUseCaseMenuFragmentInjector, MockUseCaseConfigFragmentInjector, ralmeria.com.android.ui.main.profile.main.ProfileFragmentInjector, ralmeria.com.android.ui.main.profile.account.details.AccountDetailsInjector, ralmeria.com.android.ui.main.profile.account.info.PersonalInfoInjector, ralmeria.com.android.ui.main.profile.account.address.AddressFragmentInjector, ralmeria.com.android.ui.main.profile.account.address.ProvinceProfileInjector, ralmeria.com.android.ui.main.profile.account.preferences.PreferencesInjector, ralmeria.com.android.ui.main.profile.account.AccountDeleteFragmentInjector, ralmeria.com.android.ui.main.profile.account.AccountDeleteSubmitFragmentInjector, ralmeria.com.android.ui.main.profile.account.AccountDeleteNotesFragmentInjector, ralmeria.com.android.ui.main.profile.securityquestion.SecurityQuestionValidationFragmentInjector, ralmeria.com.android.ui.main.profile.securitylogin.SecurityLoginSettingFragmentInjector, ralmeria.com.android.ui.main.profile.changepassword.ChangePasswordFragmentInjector, ralmeria.com.android.ui.main.profile.securitylogin.ChangeSecurityQuestionFragmentInjector, ralmeria.com.android.ui.main.profile.securitylogin.ChooseSecurityQuestionFragmentInjector, ralmeria.com.android.ui.main.profile.securitylogin.SecuritySuccessScreenFragmentInjector, ralmeria.com.android.ui.main.profile.transcations.list.TransactionsFragmentInjector, ralmeria.com.android.ui.main.profile.transcations.transactionfilter.TransactionFilterFragmentInjector, ralmeria.com.android.ui.main.profile.transcations.details.TransactionDetailFragmentInjector, ralmeria.com.android.ui.main.profile.help.FAQFragmentInjector, ralmeria.com.android.ui.main.profile.help.FAQResponseFragmentInjector, ralmeria.com.android.ui.main.profile.about.AboutFragmentInjector, HomeFragmentInjector, TutorialComponent, QuickMenuSheetComponent, DynamicPopUpComponent, ralmeria.com.android.ui.main.pap.nearest.NearestStationFragmentInjector, ralmeria.com.android.ui.main.pap.select_fuel_payment.SelectFuelPaymentFragmentInjector, ralmeria.com.android.ui.main.pap.selectpump.SelectPumpFragmentInjector, ralmeria.com.android.ui.main.pap.selectpump.SelectPumpHelpDialogInjector, ralmeria.com.android.ui.main.pap.valdavik.ValdaVikFragmentInjector, ralmeria.com.android.ui.main.pap.enter_pin.EnterPinComponent, ralmeria.com.android.ui.main.pap.velmetro.VelmetroFragmentInjector, ralmeria.com.android.ui.main.pap.receipt.ReceiptFragmentInjector, ralmeria.com.android.ui.main.rewards.signedin_v2.root.RewardsRootFragmentComponent, ralmeria.com.android.ui.main.rewards.signedin_v2.offers.OffersInjector, ralmeria.com.android.ui.main.rewards.signedin_v2.offer_detail.OfferDetailSheetInjector, ralmeria.com.android.ui.main.rewards.signedin_v2.redeem.RedeemFragmentComponent, ralmeria.com.android.ui.main.rewards.signedin_v2.status.StatusFragmentComponent, ralmeria.com.android.ui.main.rewards.signedin.details.RewardsDetailsFragmentInjector, ralmeria.com.android.ui.main.rewards.signedin.details.MerchantDetailsFragmentInjector, ralmeria.com.android.ui.main.rewards.signedin.thirdpartygiftcard.MoreEGiftCardCategoriesInjector, ralmeria.com.android.ui.main.rewards.signedin.gift_card_purchase.GiftCardValueConfirmationFragmentInjector, ralmeria.com.android.ui.main.rewards.signedin.gift_card_purchase.RedeemSummaryFragmentInjector, ralmeria.com.android.ui.main.rewards.signedin.donate_petro_points.categories.DonateCategoriesFragmentInjector, ralmeria.com.android.ui.main.rewards.signedin.donate_petro_points.donate.DonatePetroPointsFragmentInjector, ralmeria.com.android.ui.main.wallet.WalletFragmentInjector, ralmeria.com.android.ui.main.wallet.cards.list.CardsFragmentInjector, ralmeria.com.android.ui.main.wallet.cards.add.AddCardFragmentInjector, ralmeria.com.android.ui.main.wallet.cards.details.CardsDetailsFragmentInjector, ralmeria.com.android.ui.main.wallet.cards.utils.RemoveCardBottomSheetInjector, ralmeria.com.android.ui.main.wallet.payments.list.PaymentsComponent, ralmeria.com.android.ui.main.wallet.payments.details.PaymentsDetailsComponent, ralmeria.com.android.ui.main.wallet.payments.payment_cards_setup.SetupPaymentCardComponent, ralmeria.com.android.ui.main.wallet.payments.add.AddPaymentComponent {
+  private static final class FragmentCImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, StationsFragmentInjector, FiltersFragmentInjector, SearchFragmentInjector, FavouritesFragmentComponent, StationDetailsDialogInjector, StationModalFragmentInjector, LoginFragmentInjector, CreatePasswordFragmentInjector, FensaTraFragmentInjector, ForgotPasswordInjector, ResetPasswordSecurityQuestionValidationInjector, ResetPasswordFragmentInjector, SuccessPasswordInjector, CardQuestionFragmentInjector, CardFormFragmentInjector, EnrollmentFormFragmentInjector, ProvinceFragmentInjector, SecurityQuestionFragmentInjector, MockMenuComponent, ApiMockMenuFragmentInjector, MockApiConfigComponent, MockUseCaseMenuFragmentInjector, MockUseCaseConfigFragmentInjector, ralmeria.com.android.ui.main.profile.main.ProfileFragmentInjector, ralmeria.com.android.ui.main.profile.account.details.AccountDetailsInjector, ralmeria.com.android.ui.main.profile.account.info.PersonalInfoInjector, ralmeria.com.android.ui.main.profile.account.address.AddressFragmentInjector, ralmeria.com.android.ui.main.profile.account.address.ProvinceProfileInjector, ralmeria.com.android.ui.main.profile.account.preferences.PreferencesInjector, ralmeria.com.android.ui.main.profile.account.AccountDeleteFragmentInjector, ralmeria.com.android.ui.main.profile.account.AccountDeleteSubmitFragmentInjector, ralmeria.com.android.ui.main.profile.account.AccountDeleteNotesFragmentInjector, ralmeria.com.android.ui.main.profile.securityquestion.SecurityQuestionValidationFragmentInjector, ralmeria.com.android.ui.main.profile.securitylogin.SecurityLoginSettingFragmentInjector, ralmeria.com.android.ui.main.profile.changepassword.ChangePasswordFragmentInjector, ralmeria.com.android.ui.main.profile.securitylogin.ChangeSecurityQuestionFragmentInjector, ralmeria.com.android.ui.main.profile.securitylogin.ChooseSecurityQuestionFragmentInjector, ralmeria.com.android.ui.main.profile.securitylogin.SecuritySuccessScreenFragmentInjector, ralmeria.com.android.ui.main.profile.transcations.list.TransactionsFragmentInjector, ralmeria.com.android.ui.main.profile.transcations.transactionfilter.TransactionFilterFragmentInjector, ralmeria.com.android.ui.main.profile.transcations.details.TransactionDetailFragmentInjector, ralmeria.com.android.ui.main.profile.help.FAQFragmentInjector, ralmeria.com.android.ui.main.profile.help.FAQResponseFragmentInjector, ralmeria.com.android.ui.main.profile.about.AboutFragmentInjector, HomeFragmentInjector, TutorialComponent, QuickMenuSheetComponent, DynamicPopUpComponent, ralmeria.com.android.ui.main.pap.nearest.NearestStationFragmentInjector, ralmeria.com.android.ui.main.pap.select_fuel_payment.SelectFuelPaymentFragmentInjector, ralmeria.com.android.ui.main.pap.selectpump.SelectPumpFragmentInjector, ralmeria.com.android.ui.main.pap.selectpump.SelectPumpHelpDialogInjector, ralmeria.com.android.ui.main.pap.valdavik.ValdaVikFragmentInjector, ralmeria.com.android.ui.main.pap.enter_pin.EnterPinComponent, ralmeria.com.android.ui.main.pap.velmetro.VelmetroFragmentInjector, ralmeria.com.android.ui.main.pap.receipt.ReceiptFragmentInjector, ralmeria.com.android.ui.main.rewards.signedin_v2.root.RewardsRootFragmentComponent, ralmeria.com.android.ui.main.rewards.signedin_v2.offers.OffersInjector, ralmeria.com.android.ui.main.rewards.signedin_v2.offer_detail.OfferDetailSheetInjector, ralmeria.com.android.ui.main.rewards.signedin_v2.redeem.RedeemFragmentComponent, ralmeria.com.android.ui.main.rewards.signedin_v2.status.StatusFragmentComponent, ralmeria.com.android.ui.main.rewards.signedin.details.RewardsDetailsFragmentInjector, ralmeria.com.android.ui.main.rewards.signedin.details.MerchantDetailsFragmentInjector, ralmeria.com.android.ui.main.rewards.signedin.thirdpartygiftcard.MoreEGiftCardCategoriesInjector, ralmeria.com.android.ui.main.rewards.signedin.gift_card_purchase.GiftCardValueConfirmationFragmentInjector, ralmeria.com.android.ui.main.rewards.signedin.gift_card_purchase.RedeemSummaryFragmentInjector, ralmeria.com.android.ui.main.rewards.signedin.donate_petro_points.categories.DonateCategoriesFragmentInjector, ralmeria.com.android.ui.main.rewards.signedin.donate_petro_points.donate.DonatePetroPointsFragmentInjector, ralmeria.com.android.ui.main.wallet.WalletFragmentInjector, ralmeria.com.android.ui.main.wallet.cards.list.CardsFragmentInjector, ralmeria.com.android.ui.main.wallet.cards.add.AddCardFragmentInjector, ralmeria.com.android.ui.main.wallet.cards.details.CardsDetailsFragmentInjector, ralmeria.com.android.ui.main.wallet.cards.utils.RemoveCardBottomSheetInjector, ralmeria.com.android.ui.main.wallet.payments.list.PaymentsComponent, ralmeria.com.android.ui.main.wallet.payments.details.PaymentsDetailsComponent, ralmeria.com.android.ui.main.wallet.payments.payment_cards_setup.SetupPaymentCardComponent, ralmeria.com.android.ui.main.wallet.payments.add.AddPaymentComponent, ralmeria.com.android.ui.main.carwash.carwash_cards.CwCardFragmentComponent, ralmeria.com.android.ui.main.carwash.activate.CarWashActivationSecurityFragmentComponent, ralmeria.com.android.ui.main.carwash.activate.CarWashActivatedFragmentComponent, ralmeria.com.android.ui.main.carwash.activate.CarWashBarCodeFragmentComponent, ralmeria.com.android.ui.main.carwash.purchase.card_options.CarWashPurchaseFragmentInjector, ralmeria.com.android.ui.main.carwash.purchase.purchase_form.CwPurchaseFragmentInjector, ralmeria.com.android.ui.main.carwash.purchase.receipt.CwPurchaseReceiptFragmentInjector, ralmeria.com.android.ui.main.carwash.reload.CarWashReloadFragmentInjector, ralmeria.com.android.ui.main.carwash.reload.receipt.CwReloadReceiptFragmentInjector, ralmeria.com.android.ui.main.vacuum.VacuumBarcodeInjector {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1162,6 +1162,49 @@ public final class DaggerAppComponent {
       ralmeria.com.android.ui.main.pap.receipt.ReceiptFragmentMembersInjector.injectGetProfileUseCase(fragment, singletonCImpl.getProfileUseCaseProvider.get());
     }
 
+    // carwash part: the car-wash hub, buying and reloading a wash card, using a wash or the vacuum.
+    @Override
+    public void injectCwCardFragment(ralmeria.com.android.ui.main.carwash.carwash_cards.CwCardFragment fragment) {
+    }
+
+    @Override
+    public void injectCarWashActivationSecurityFragment(ralmeria.com.android.ui.main.carwash.activate.CarWashActivationSecurityFragment fragment) {
+    }
+
+    @Override
+    public void injectCarWashActivatedFragment(ralmeria.com.android.ui.main.carwash.activate.CarWashActivatedFragment fragment) {
+      ralmeria.com.android.ui.main.carwash.activate.CarWashActivatedFragmentMembersInjector.injectToggleManager(fragment, singletonCImpl.featureStatusProvider.get());
+      ralmeria.com.android.ui.main.carwash.activate.CarWashActivatedFragmentMembersInjector.injectGetProfileUseCase(fragment, singletonCImpl.getProfileUseCaseProvider.get());
+    }
+
+    @Override
+    public void injectCarWashBarCodeFragment(ralmeria.com.android.ui.main.carwash.activate.CarWashBarCodeFragment fragment) {
+    }
+
+    @Override
+    public void injectCarWashPurchaseFragment(ralmeria.com.android.ui.main.carwash.purchase.card_options.CarWashPurchaseFragment fragment) {
+    }
+
+    @Override
+    public void injectCwPurchaseFragment(ralmeria.com.android.ui.main.carwash.purchase.purchase_form.CwPurchaseFragment fragment) {
+    }
+
+    @Override
+    public void injectCwPurchaseReceiptFragment(ralmeria.com.android.ui.main.carwash.purchase.receipt.CwPurchaseReceiptFragment fragment) {
+    }
+
+    @Override
+    public void injectCarWashReloadFragment(ralmeria.com.android.ui.main.carwash.reload.CarWashReloadFragment fragment) {
+    }
+
+    @Override
+    public void injectCwReloadReceiptFragment(ralmeria.com.android.ui.main.carwash.reload.receipt.CwReloadReceiptFragment fragment) {
+    }
+
+    @Override
+    public void injectVacuumBarcodeFragment(ralmeria.com.android.ui.main.vacuum.VacuumBarcodeFragment fragment) {
+    }
+
     // wallet part
     @Override
     public void injectWalletFragment(ralmeria.com.android.ui.main.wallet.WalletFragment fragment) {
@@ -1301,6 +1344,15 @@ public final class DaggerAppComponent {
           .put(MainViewModel.class, true)
           .put(HomeViewModel.class, true)
           .put(DynamicPopUpViewModel.class, DynamicPopUpModule.provide())
+          // carwash part
+          .put(ralmeria.com.android.ui.main.carwash.carwash_cards.CarWashCardsViewModel.class, ralmeria.com.android.ui.main.carwash.carwash_cards.CarWashCardsModule.provide())
+          .put(ralmeria.com.android.ui.main.carwash.purchase.card_options.CardOptionsViewModel.class, ralmeria.com.android.ui.main.carwash.purchase.card_options.CardOptionsPurchaseModule.provide())
+          .put(ralmeria.com.android.ui.main.carwash.purchase.purchase_form.PurchaseFormViewModel.class, ralmeria.com.android.ui.main.carwash.purchase.purchase_form.PurchaseFormModule.provide())
+          .put(ralmeria.com.android.ui.main.carwash.purchase.receipt.ReceiptViewModel.class, ralmeria.com.android.ui.main.carwash.purchase.receipt.CwPurchaseReceiptModule.provide())
+          .put(ralmeria.com.android.ui.main.carwash.reload.CarWashReloadViewModel.class, ralmeria.com.android.ui.main.carwash.reload.CarWashReloadModule.provide())
+          .put(ralmeria.com.android.ui.main.carwash.reload.receipt.CarWashReloadReceiptViewModel.class, ralmeria.com.android.ui.main.carwash.reload.receipt.CwReloadReceiptModule.provide())
+          .put(ralmeria.com.android.ui.main.carwash.activate.SingleTicketViewModel.class, ralmeria.com.android.ui.main.carwash.activate.CarWashActivateModule.provide())
+
           // wallet part
           .put(ralmeria.com.android.ui.main.wallet.PaymentCardLimitsViewModel.class, ralmeria.com.android.ui.main.wallet.WalletModule.provide())
           .put(ralmeria.com.android.ui.main.wallet.cards.list.CardsViewModel.class, ralmeria.com.android.ui.main.wallet.cards.list.CardsListModule.provide())
@@ -1529,6 +1581,21 @@ public final class DaggerAppComponent {
 
     private Provider<ralmeria.com.android.ui.main.pap.velmetro.VelmetroViewModel> velmetroViewModelProvider;
 
+    // carwash part
+    private Provider<ralmeria.com.android.ui.main.carwash.carwash_cards.CarWashCardsViewModel> carWashCardsViewModelProvider;
+
+    private Provider<ralmeria.com.android.ui.main.carwash.purchase.card_options.CardOptionsViewModel> cardOptionsViewModelProvider;
+
+    private Provider<ralmeria.com.android.ui.main.carwash.purchase.purchase_form.PurchaseFormViewModel> purchaseFormViewModelProvider;
+
+    private Provider<ralmeria.com.android.ui.main.carwash.purchase.receipt.ReceiptViewModel> carWashReceiptViewModelProvider;
+
+    private Provider<ralmeria.com.android.ui.main.carwash.reload.CarWashReloadViewModel> carWashReloadViewModelProvider;
+
+    private Provider<ralmeria.com.android.ui.main.carwash.reload.receipt.CarWashReloadReceiptViewModel> carWashReloadReceiptViewModelProvider;
+
+    private Provider<ralmeria.com.android.ui.main.carwash.activate.SingleTicketViewModel> singleTicketViewModelProvider;
+
     // wallet part
     private Provider<ralmeria.com.android.ui.main.wallet.PaymentCardLimitsViewModel> paymentCardLimitsViewModelProvider;
 
@@ -1615,6 +1682,17 @@ public final class DaggerAppComponent {
       this.mainViewModelProvider = MainViewModel_Factory.create(singletonCImpl.settingsApiProvider, singletonCImpl.featureStatusProvider, singletonCImpl.shakeDetectionUseCaseProvider, singletonCImpl.getProfileUseCaseProvider, singletonCImpl.isUserLoggedInFlowUseCaseProvider, singletonCImpl.getGlobalErrorFlowUseCaseProvider, singletonCImpl.locationPermissionModuleProvider, singletonCImpl.getOffersEnableUseCaseProvider, singletonCImpl.getNewOfferCountUseCaseProvider, singletonCImpl.telsaToFeatureUseCaseProvider, singletonCImpl.appWideToastModuleProvider);
       this.homeViewModelProvider = HomeViewModelFactory.create(singletonCImpl.provideContextProvider, singletonCImpl.getActionSessionFlowProvider, singletonCImpl.getProfileFlowUseCaseProvider, singletonCImpl.getProfileUseCaseProvider, singletonCImpl.membershipUseCaseProvider, singletonCImpl.getCarouselDataUseCaseProvider, singletonCImpl.shouldShowOfferHubUseCaseProvider, singletonCImpl.enableLocationUseCaseProvider, singletonCImpl.getLocationStateUseCaseProvider, singletonCImpl.observeNetworkConnectivityUseCaseProvider, singletonCImpl.locationPermissionModuleProvider, singletonCImpl.getNearStationUseCaseProvider, singletonCImpl.favouriteRepositoryProvider, singletonCImpl.getAvailableSystemMessageUseCaseProvider, singletonCImpl.retrieveSettingsUseCaseProvider, singletonCImpl.featureStatusProvider, singletonCImpl.getBrandUpdateFeatureUseCaseProvider, singletonCImpl.getPlatinumFeatureUseCaseProvider, singletonCImpl.telsaToFeatureUseCaseProvider);
       this.dynamicPopUpViewModelProvider = DynamicPopUpViewModel_Factory.create(singletonCImpl.getAvailableSystemMessageUseCaseProvider);
+      // carwash part
+      Provider<payments.PaymentsRepository> carWashPaymentsRepositoryProvider = () -> new payments.PaymentsRepository(singletonCImpl.paymentsApiProvider.get());
+      Provider<BiometricAuthenticator> carWashBiometricAuthenticatorProvider = () -> new BiometricAuthenticator(singletonCImpl.provideContextProvider.get(), new UserLocalSettings(singletonCImpl.provideContextProvider.get()));
+      this.carWashCardsViewModelProvider = ralmeria.com.android.ui.main.carwash.carwash_cards.CarWashCardsViewModel_Factory.create(singletonCImpl.provideContextProvider, singletonCImpl.getCardFlowUseCaseImplProvider, singletonCImpl.reloadCardUseCaseProvider, singletonCImpl.featureStatusProvider, singletonCImpl.getCarWashFeatureUseCaseProvider, singletonCImpl.locationPermissionModuleProvider, singletonCImpl.getNearStationUseCaseProvider, singletonCImpl.favouriteRepositoryProvider, singletonCImpl.observeNetworkConnectivityUseCaseProvider);
+      this.cardOptionsViewModelProvider = ralmeria.com.android.ui.main.carwash.purchase.card_options.CardOptionsViewModel_Factory.create(singletonCImpl.featureStatusProvider, singletonCImpl.getProfileUseCaseProvider, singletonCImpl.getPointsBalanceUseCaseProvider, singletonCImpl.getCWPurchaseTransactionUseCaseProvider, singletonCImpl.getCarWashFeatureUseCaseProvider);
+      this.purchaseFormViewModelProvider = ralmeria.com.android.ui.main.carwash.purchase.purchase_form.PurchaseFormViewModel_Factory.create(carWashPaymentsRepositoryProvider, carWashBiometricAuthenticatorProvider, singletonCImpl.authorizePurchasePaymentByWalletUseCaseProvider, singletonCImpl.authorizePurchasePaymentByGooglePayUseCaseProvider, singletonCImpl.taxCalculationTransactionCarWashUseCaseImplProvider, singletonCImpl.isGooglePayAvailableProvider, singletonCImpl.googlePayPaymentUseCaseProvider, singletonCImpl.getLocationUseCaseProvider, singletonCImpl.enableLocationUseCaseProvider, singletonCImpl.jalvafenModuleProvider, singletonCImpl.tempPaymentAddedEventHandlerProvider, singletonCImpl.permanentPaymentAddedEventUseCaseProvider, singletonCImpl.settingsApiProvider, singletonCImpl.getProfileUseCaseProvider);
+      this.carWashReceiptViewModelProvider = ralmeria.com.android.ui.main.carwash.purchase.receipt.ReceiptViewModel_Factory.create(singletonCImpl.getProfileUseCaseProvider, singletonCImpl.reloadCardUseCaseProvider);
+      this.carWashReloadViewModelProvider = ralmeria.com.android.ui.main.carwash.reload.CarWashReloadViewModel_Factory.create(carWashPaymentsRepositoryProvider, singletonCImpl.carWashApiProvider, singletonCImpl.settingsApiProvider, singletonCImpl.isGooglePayAvailableProvider, singletonCImpl.processingCarWashReloadGooglePayPaymentUseCaseProvider, singletonCImpl.googlePayPaymentUseCaseProvider, singletonCImpl.getLocationUseCaseProvider, singletonCImpl.enableLocationUseCaseProvider, singletonCImpl.jalvafenModuleProvider, singletonCImpl.tempPaymentAddedEventHandlerProvider, singletonCImpl.permanentPaymentAddedEventUseCaseProvider, singletonCImpl.getProfileUseCaseProvider, singletonCImpl.getPointsBalanceUseCaseProvider, singletonCImpl.provideContextProvider, carWashBiometricAuthenticatorProvider, singletonCImpl.getCardFlowUseCaseImplProvider, singletonCImpl.reloadCardUseCaseProvider);
+      this.carWashReloadReceiptViewModelProvider = ralmeria.com.android.ui.main.carwash.reload.receipt.CarWashReloadReceiptViewModel_Factory.create(singletonCImpl.getProfileUseCaseProvider);
+      this.singleTicketViewModelProvider = ralmeria.com.android.ui.main.carwash.activate.SingleTicketViewModel_Factory.create(singletonCImpl.carWashApiProvider, singletonCImpl.getCarWashKeyUseCaseProvider, singletonCImpl.getNearStationUseCaseProvider);
+
       // wallet part
       Provider<payments.PaymentsRepository> walletPaymentsRepositoryProvider = () -> new payments.PaymentsRepository(singletonCImpl.paymentsApiProvider.get());
       Provider<SavedStateHandle> walletSavedStateHandleProvider = () -> savedStateHandleParam;
@@ -1693,6 +1771,15 @@ public final class DaggerAppComponent {
           .put(MainViewModel.class, (Provider) mainViewModelProvider)
           .put(HomeViewModel.class, (Provider) homeViewModelProvider)
           .put(DynamicPopUpViewModel.class, (Provider) dynamicPopUpViewModelProvider)
+          // carwash part
+          .put(ralmeria.com.android.ui.main.carwash.carwash_cards.CarWashCardsViewModel.class, (Provider) carWashCardsViewModelProvider)
+          .put(ralmeria.com.android.ui.main.carwash.purchase.card_options.CardOptionsViewModel.class, (Provider) cardOptionsViewModelProvider)
+          .put(ralmeria.com.android.ui.main.carwash.purchase.purchase_form.PurchaseFormViewModel.class, (Provider) purchaseFormViewModelProvider)
+          .put(ralmeria.com.android.ui.main.carwash.purchase.receipt.ReceiptViewModel.class, (Provider) carWashReceiptViewModelProvider)
+          .put(ralmeria.com.android.ui.main.carwash.reload.CarWashReloadViewModel.class, (Provider) carWashReloadViewModelProvider)
+          .put(ralmeria.com.android.ui.main.carwash.reload.receipt.CarWashReloadReceiptViewModel.class, (Provider) carWashReloadReceiptViewModelProvider)
+          .put(ralmeria.com.android.ui.main.carwash.activate.SingleTicketViewModel.class, (Provider) singleTicketViewModelProvider)
+
           // wallet part
           .put(ralmeria.com.android.ui.main.wallet.PaymentCardLimitsViewModel.class, (Provider) paymentCardLimitsViewModelProvider)
           .put(ralmeria.com.android.ui.main.wallet.cards.list.CardsViewModel.class, (Provider) cardsViewModelProvider)
@@ -2345,7 +2432,7 @@ public final class DaggerAppComponent {
       this.tempPaymentAddedEventUseCaseProvider = TempPaymentAddedEventUseCaseFactory.create(useCaseModule, walletModuleProvider);
       this.canadaPostAutocompleteProviderProvider = CanadaPostAutocompleteProviderFactory.create(appServicesModule, gsonProvider, httpClientProvider);
       this.placesClientProvider = DoubleCheck.provider(PlacesClientFactory.create(appServicesModule, mainApplicationProvider));
-      this.placeSuggestionsProviderProvider = PlaceSuggestionsProviderFactory.create(appServicesModule, placesClientProvider);
+      this.placeSuggestionsProviderProvider = () -> new app.places.PlaceSuggestionsProviderImpl(() -> placesClientProvider.get());
       this.setProfileUseCaseProvider = SetProfileUseCaseFactory.create(useCaseModule, accountStoreModuleProvider);
       this.profilesApiProvider = ProfilesApiFactory.create(appServicesModule, amplifyClientProvider);
       this.checkRatingDateUseCaseProvider = CheckRatingDateUseCaseFactory.create(useCaseModule, ratingStorageModuleProvider);

@@ -16,7 +16,7 @@ import ralmeria.com.android.utilities.featuretoggle.FeatureStatus.SHOW
 class RewardCardsTest {
 
     private val local = listOf(
-        GenericEGiftCard(name = "plain", order = 0),
+        GenericEGiftCard(name = "plain", order = 0, withDollarOffInfo = false),
         GenericEGiftCard(name = "dollar-off", order = 0, withDollarOffInfo = true),
     )
     private val merchants = listOf(

@@ -18,6 +18,8 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import androidx.work.WorkManagerInitializer
 import kotlinx.coroutines.runBlocking
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -46,6 +48,11 @@ class QuickActionWidgetTest {
         BackendStub.start()
         // What the app's startup provider does on a device.
         AppInitializer.getInstance(context).initializeComponent(WorkManagerInitializer::class.java)
+        // Glance keeps the widget receivers it knows in one store per process: an earlier test in
+        // this JVM (a device without the widget installed) left it knowing none. A device has the
+        // app's widget from install, so Glance reads the installed widgets again.
+        val clear = GlanceAppWidgetManager::class.java.getMethod("clearDataStore\$glance_appwidget_release", Continuation::class.java)
+        runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { clear.invoke(GlanceAppWidgetManager(context), it) } }
     }
 
     /** Places one widget on the home screen, as the launcher does, and lets it get its update. */

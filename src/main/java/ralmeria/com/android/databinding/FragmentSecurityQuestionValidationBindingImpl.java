@@ -234,13 +234,13 @@ public class FragmentSecurityQuestionValidationBindingImpl extends FragmentSecur
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == 6) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == 56) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

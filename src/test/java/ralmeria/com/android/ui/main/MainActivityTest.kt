@@ -55,15 +55,18 @@ class MainActivityTest {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://mainapp/OFFERS")).setPackage(main.packageName)
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, link)
         ShadowLooper.idleMainLooper()
-        assertEquals(R.id.offerRewardsFragment, main.navController.currentDestination?.id)
+        // The rewards tab is a nested graph: its start screen is what shows.
+        assertEquals(R.id.offerRewardsFragment, main.navController.currentDestination?.parent?.id)
     }
 
     @Test
     fun endedSessionRestartsTheAppWithItsDialogThenSignsOut() {
         val main = SignedIn.jane()
-        // A restarted backend knows no session: the next call and the refresh both fail.
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        AppDriver.waitFor<MainActivity>(main) { tabs.menu.size() > 0 }
+        // A restarted backend knows no session: the next call (the wallet tab's) and the refresh both fail.
         BackendStub.start()
-        main.viewModel.getProfile()
+        tabs.selectedItemId = R.id.wallet_tab
         val restarted = AppDriver.waitFor<MainActivity>(main) { it !== main && ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(AppDriver.dialogTexts().contains(restarted.getString(R.string.session_expired_dialog_title)))
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()

@@ -103,8 +103,9 @@ class LoginViewModel(
         signIn(successEvent = goHomeEvent) { autoLoginUseCase.login() }
     }
 
+    /** Called from the biometric prompt's callback thread: the sign-in starts on the main thread. */
     fun loginWithBiometricAuth() {
-        signIn(successEvent = goHomeEvent, biometric = true) { loginWithBiometricAuthUseCase.login() }
+        viewModelScope.launch { signIn(successEvent = goHomeEvent, biometric = true) { loginWithBiometricAuthUseCase.login() } }
     }
 
     fun setBiometricLoginStatus(enabled: Boolean) {

@@ -94,6 +94,8 @@ class CarWashJourneyTest {
         val reload = CarWashDriver.waitFor<CarWashReloadFragment>(main)
         arriveAtTheWash(main) { ViewModelProvider(reload)[CarWashReloadViewModel::class.java].updateState { it.copy(location = CarWashDriver.AT_STATION) } }
         AppDriver.waitForText(main, "5 washes")
+        // The total shows once the retried load has finished (the form keeps the first load's rows till then).
+        AppDriver.waitForText(main, "$50.85")
         AppDriver.click(main, R.id.confirm_button)
 
         CarWashDriver.waitFor<CwReloadReceiptFragment>(main, 20_000)
@@ -132,7 +134,10 @@ class CarWashJourneyTest {
     /** The card's vacuum barcode shows the vacuum code of the wash card. */
     @Test
     fun showsTheVacuumBarcode() {
-        val main = SignedIn.jane()
+        // The barcode is as wide as the screen the activity shows on; Robolectric ties activities to a
+        // display only when asked to.
+        System.setProperty("robolectric.createActivityContexts", "true")
+        val main = try { SignedIn.jane() } finally { System.clearProperty("robolectric.createActivityContexts") }
         CarWashDriver.openHub(main)
         CarWashDriver.waitFor<CwCardFragment>(main)
         main.navController.navigate(

@@ -57,7 +57,7 @@ class FuelUpJourneyTest {
     fun aWrongCardPinSaysHowManyTriesAreLeft() {
         val main = SignedIn.jane()
         FuelDriver.arriveAtTheStation(main)
-        AppDriver.waitForText(main, "How do you want to pay?")
+        AppDriver.waitForText(main, "Prepaid card")
         AppDriver.clickComposeText(main, "Prepaid card")
         FuelDriver.clickButton(main, "Continue")
         FuelDriver.choosePump(main, 2)
@@ -66,6 +66,8 @@ class FuelUpJourneyTest {
 
         val pin = FuelDriver.waitFor<EnterPinFragment>(main)
         ViewModelProvider(pin)[EnterPinViewModel::class.java].updateState { it.copy(location = FuelDriver.AT_STATION) }
+        // The member taps the PIN field before typing, as on the device.
+        AppDriver.clickComposeText(main, main.getString(ralmeria.com.android.R.string.pap_v2_enter_pin_screen_pin_hint))
         AppDriver.typeCompose(main, "1111")
         FuelDriver.clickButton(main, "Authorize pump")
         AppDriver.waitFor<MainActivity>(main) { FuelDriver.popUp(pin) != null }

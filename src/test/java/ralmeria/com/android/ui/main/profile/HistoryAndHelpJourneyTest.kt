@@ -3,11 +3,15 @@ package ralmeria.com.android.ui.main.profile
 import android.content.Intent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
 import org.junit.Before
+import org.junit.BeforeClass
 import org.robolectric.Shadows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import ralmeria.com.android.R
 import ralmeria.com.android.testing.AppDriver
 import ralmeria.com.android.testing.click
@@ -17,7 +21,29 @@ import stubs.backend.BackendStub
 
 /** The profile tab's other jobs: transaction history, help, about and signing out. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+// The history's text spans carry a style value outside the four typeface styles: a device's paint falls back to
+// normal, the legacy graphics shadow drops the typeface when text is measured and fails. So real graphics, in a
+// sandbox of its own whose app and backend take a port other than the legacy sandbox's backend holds.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HistoryAndHelpJourneyTest {
+
+    companion object {
+        private var sharedPort: String? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun ownPort() {
+            sharedPort = System.getProperty("backend.port")
+            System.setProperty("backend.port", java.net.ServerSocket(0).use { it.localPort }.toString())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun sharedPortBack() {
+            sharedPort?.let { System.setProperty("backend.port", it) } ?: System.clearProperty("backend.port")
+        }
+    }
 
     @Before
     fun backend() {
@@ -53,6 +79,8 @@ class HistoryAndHelpJourneyTest {
         AppDriver.click(main, R.id.get_help_button)
         ProfileDriver.waitForScreen(main, R.id.faqFragment)
         AppDriver.waitForText(main, "Car wash")
+        // The topics scroll above the pinned get-in-touch footer: the last one shows once scrolled to.
+        main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_question).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
         AppDriver.waitForText(main, "Other questions")
 
         main.onBackPressedDispatcher.onBackPressed()

@@ -38,11 +38,12 @@ data class GenericEGiftCard(
     var response: String? = null,
     var status: FeatureStatus = FeatureStatus.SHOW,
     var order: Int = 0,
-    var withDollarOffInfo: Boolean = false,
+    var withDollarOffInfo: Boolean? = null,
 ) : Parcelable {
 
     /**
-     * True for the cards that describe redeeming as dollars off at the pump.
+     * True for the cards that describe redeeming as dollars off at the pump, false for their
+     * plain variant, null for the cards that have only one form (merchants, more, donate).
      */
-    fun isWithDollarOfInfo(): Boolean = withDollarOffInfo
+    fun isWithDollarOfInfo(): Boolean? = withDollarOffInfo
 }

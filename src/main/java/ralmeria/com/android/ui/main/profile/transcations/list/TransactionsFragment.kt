@@ -303,8 +303,7 @@ class TransactionsFragment : Hilt_TransactionsFragment() {
         val context = requireContext()
         val spannableString =
             SpannableString(context.getString(R.string.transaction_screen_24_h_text))
-        // Both forms of the number are spanned, so whichever form appears in the text becomes bold
-        // and dialable.
+        // The text holds both forms of the number; each is spanned bold and dialable.
         val phoneNumbers = arrayOf(
             context.getString(R.string.toll_free_phone_num_without_spaces),
             context.getString(R.string.toll_free_phone_number)
