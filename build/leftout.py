@@ -13,6 +13,9 @@ for line in open('build/sources.txt'):
     line = line.split('#')[0].strip()
     if line:
         (exc if line.startswith('!') else inc).append(line.lstrip('!').strip())
+# first-commit files renamed since (git's rename detection, first commit -> working tree) count by their current path
+diff = subprocess.run(['git', 'diff', '--name-status', '-M', first, '--', 'src/main/java'], capture_output=True, text=True).stdout
+renamed = {f[1]: f[2] for f in (l.split('\t') for l in diff.splitlines()) if f[0].startswith('R')}
 
 
 def match(rel, pats):
@@ -25,10 +28,14 @@ def match(rel, pats):
 
 
 out, kept = [], 0
-for path in listed:
+for path in sorted({renamed.get(p, p) for p in listed}):
     rel = path[len('src/main/java/'):]
     if not os.path.exists(path):
-        continue  # merged (A.N) or moved since the first commit
+        # a decompiled Java file rewritten as the Kotlin it was (or back) counts under its new extension
+        other = os.path.splitext(path)[0] + ('.kt' if path.endswith('.java') else '.java')
+        if path in renamed.values() or not os.path.exists(other):
+            continue  # merged (A.N) since the first commit (renames are followed above)
+        path, rel = other, other[len('src/main/java/'):]
     if match(rel, inc) and not match(rel, exc):
         kept += 1
     else:

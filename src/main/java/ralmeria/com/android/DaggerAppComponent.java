@@ -840,7 +840,7 @@ public final class DaggerAppComponent {
 
   }
 
-  private static final class FragmentCImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, StationsFragmentInjector, FiltersFragmentInjector, SearchFragmentInjector, FavouritesFragmentComponent, StationDetailsDialogInjector, StationModalFragmentInjector, LoginFragmentInjector, CreatePasswordFragmentInjector, FensaTraFragmentInjector, ForgotPasswordInjector, ResetPasswordSecurityQuestionValidationInjector, ResetPasswordFragmentInjector, SuccessPasswordInjector, CardQuestionFragmentInjector, CardFormFragmentInjector, EnrollmentFormFragmentInjector, ProvinceFragmentInjector, SecurityQuestionFragmentInjector, MockMenuComponent, ApiMockMenuFragmentInjector, MockApiConfigComponent, MockUseCaseMenuFragmentInjector, MockUseCaseConfigFragmentInjector, ralmeria.com.android.ui.main.profile.main.ProfileFragmentInjector, ralmeria.com.android.ui.main.profile.account.details.AccountDetailsInjector, ralmeria.com.android.ui.main.profile.account.info.PersonalInfoInjector, ralmeria.com.android.ui.main.profile.account.address.AddressFragmentInjector, ralmeria.com.android.ui.main.profile.account.address.ProvinceProfileInjector, ralmeria.com.android.ui.main.profile.account.preferences.PreferencesInjector, ralmeria.com.android.ui.main.profile.account.AccountDeleteFragmentInjector, ralmeria.com.android.ui.main.profile.account.AccountDeleteSubmitFragmentInjector, ralmeria.com.android.ui.main.profile.account.AccountDeleteNotesFragmentInjector, ralmeria.com.android.ui.main.profile.securityquestion.SecurityQuestionValidationFragmentInjector, ralmeria.com.android.ui.main.profile.securitylogin.SecurityLoginSettingFragmentInjector, ralmeria.com.android.ui.main.profile.changepassword.ChangePasswordFragmentInjector, ralmeria.com.android.ui.main.profile.securitylogin.ChangeSecurityQuestionFragmentInjector, ralmeria.com.android.ui.main.profile.securitylogin.ChooseSecurityQuestionFragmentInjector, ralmeria.com.android.ui.main.profile.securitylogin.SecuritySuccessScreenFragmentInjector, ralmeria.com.android.ui.main.profile.transcations.list.TransactionsFragmentInjector, ralmeria.com.android.ui.main.profile.transcations.transactionfilter.TransactionFilterFragmentInjector, ralmeria.com.android.ui.main.profile.transcations.details.TransactionDetailFragmentInjector, ralmeria.com.android.ui.main.profile.help.FAQFragmentInjector, ralmeria.com.android.ui.main.profile.help.FAQResponseFragmentInjector, ralmeria.com.android.ui.main.profile.about.AboutFragmentInjector, HomeFragmentInjector, TutorialComponent, QuickMenuSheetComponent, DynamicPopUpComponent, ralmeria.com.android.ui.main.pap.nearest.NearestStationFragmentInjector, ralmeria.com.android.ui.main.pap.select_fuel_payment.SelectFuelPaymentFragmentInjector, ralmeria.com.android.ui.main.pap.selectpump.SelectPumpFragmentInjector, ralmeria.com.android.ui.main.pap.selectpump.SelectPumpHelpDialogInjector, ralmeria.com.android.ui.main.pap.valdavik.ValdaVikFragmentInjector, ralmeria.com.android.ui.main.pap.enter_pin.EnterPinComponent, ralmeria.com.android.ui.main.pap.velmetro.VelmetroFragmentInjector, ralmeria.com.android.ui.main.pap.receipt.ReceiptFragmentInjector, ralmeria.com.android.ui.main.rewards.signedin_v2.root.RewardsRootFragmentComponent, ralmeria.com.android.ui.main.rewards.signedin_v2.offers.OffersInjector, ralmeria.com.android.ui.main.rewards.signedin_v2.offer_detail.OfferDetailSheetInjector, ralmeria.com.android.ui.main.rewards.signedin_v2.redeem.RedeemFragmentComponent, ralmeria.com.android.ui.main.rewards.signedin_v2.status.StatusFragmentComponent, ralmeria.com.android.ui.main.rewards.signedin.details.RewardsDetailsFragmentInjector, ralmeria.com.android.ui.main.rewards.signedin.details.MerchantDetailsFragmentInjector, ralmeria.com.android.ui.main.rewards.signedin.thirdpartygiftcard.MoreEGiftCardCategoriesInjector, ralmeria.com.android.ui.main.rewards.signedin.gift_card_purchase.GiftCardValueConfirmationFragmentInjector, ralmeria.com.android.ui.main.rewards.signedin.gift_card_purchase.RedeemSummaryFragmentInjector, ralmeria.com.android.ui.main.rewards.signedin.donate_petro_points.categories.DonateCategoriesFragmentInjector, ralmeria.com.android.ui.main.rewards.signedin.donate_petro_points.donate.DonatePetroPointsFragmentInjector, ralmeria.com.android.ui.main.wallet.WalletFragmentInjector, ralmeria.com.android.ui.main.wallet.cards.list.CardsFragmentInjector, ralmeria.com.android.ui.main.wallet.cards.add.AddCardFragmentInjector, ralmeria.com.android.ui.main.wallet.cards.details.CardsDetailsFragmentInjector, ralmeria.com.android.ui.main.wallet.cards.utils.RemoveCardBottomSheetInjector, ralmeria.com.android.ui.main.wallet.payments.list.PaymentsComponent, ralmeria.com.android.ui.main.wallet.payments.details.PaymentsDetailsComponent, ralmeria.com.android.ui.main.wallet.payments.payment_cards_setup.SetupPaymentCardComponent, ralmeria.com.android.ui.main.wallet.payments.add.AddPaymentComponent, ralmeria.com.android.ui.main.carwash.carwash_cards.CwCardFragmentComponent, ralmeria.com.android.ui.main.carwash.activate.CarWashActivationSecurityFragmentComponent, ralmeria.com.android.ui.main.carwash.activate.CarWashActivatedFragmentComponent, ralmeria.com.android.ui.main.carwash.activate.CarWashBarCodeFragmentComponent, ralmeria.com.android.ui.main.carwash.purchase.card_options.CarWashPurchaseFragmentInjector, ralmeria.com.android.ui.main.carwash.purchase.purchase_form.CwPurchaseFragmentInjector, ralmeria.com.android.ui.main.carwash.purchase.receipt.CwPurchaseReceiptFragmentInjector, ralmeria.com.android.ui.main.carwash.reload.CarWashReloadFragmentInjector, ralmeria.com.android.ui.main.carwash.reload.receipt.CwReloadReceiptFragmentInjector, ralmeria.com.android.ui.main.vacuum.VacuumBarcodeInjector {
+  private static final class FragmentCImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, StationsFragmentInjector, FiltersFragmentInjector, SearchFragmentInjector, FavouritesFragmentComponent, StationDetailsDialogInjector, StationModalFragmentInjector, LoginFragmentInjector, CreatePasswordFragmentInjector, FensaTraFragmentInjector, ForgotPasswordInjector, ResetPasswordSecurityQuestionValidationInjector, ResetPasswordFragmentInjector, SuccessPasswordInjector, CardQuestionFragmentInjector, CardFormFragmentInjector, EnrollmentFormFragmentInjector, ProvinceFragmentInjector, SecurityQuestionFragmentInjector, MockMenuComponent, ApiMockMenuFragmentInjector, MockApiConfigComponent, MockUseCaseMenuFragmentInjector, MockUseCaseConfigFragmentInjector, ralmeria.com.android.ui.main.profile.main.ProfileFragmentInjector, ralmeria.com.android.ui.main.profile.account.details.AccountDetailsInjector, ralmeria.com.android.ui.main.profile.account.info.PersonalInfoInjector, ralmeria.com.android.ui.main.profile.account.address.AddressFragmentInjector, ralmeria.com.android.ui.main.profile.account.address.ProvinceProfileInjector, ralmeria.com.android.ui.main.profile.account.preferences.PreferencesInjector, ralmeria.com.android.ui.main.profile.account.AccountDeleteFragmentInjector, ralmeria.com.android.ui.main.profile.account.AccountDeleteSubmitFragmentInjector, ralmeria.com.android.ui.main.profile.account.AccountDeleteNotesFragmentInjector, ralmeria.com.android.ui.main.profile.securityquestion.SecurityQuestionValidationFragmentInjector, ralmeria.com.android.ui.main.profile.securitylogin.SecurityLoginSettingFragmentInjector, ralmeria.com.android.ui.main.profile.changepassword.ChangePasswordFragmentInjector, ralmeria.com.android.ui.main.profile.securitylogin.ChangeSecurityQuestionFragmentInjector, ralmeria.com.android.ui.main.profile.securitylogin.ChooseSecurityQuestionFragmentInjector, ralmeria.com.android.ui.main.profile.securitylogin.SecuritySuccessScreenFragmentInjector, ralmeria.com.android.ui.main.profile.transcations.list.TransactionsFragmentInjector, ralmeria.com.android.ui.main.profile.transcations.transactionfilter.TransactionFilterFragmentInjector, ralmeria.com.android.ui.main.profile.transcations.details.TransactionDetailFragmentInjector, ralmeria.com.android.ui.main.profile.help.FAQFragmentInjector, ralmeria.com.android.ui.main.profile.help.FAQResponseFragmentInjector, ralmeria.com.android.ui.main.profile.about.AboutFragmentInjector, HomeFragmentInjector, TutorialComponent, QuickMenuSheetComponent, DynamicPopUpComponent, ralmeria.com.android.ui.main.pap.nearest.NearestStationFragmentInjector, ralmeria.com.android.ui.main.pap.select_fuel_payment.SelectFuelPaymentFragmentInjector, ralmeria.com.android.ui.main.pap.selectpump.SelectPumpFragmentInjector, ralmeria.com.android.ui.main.pap.selectpump.SelectPumpHelpDialogInjector, ralmeria.com.android.ui.main.pap.valdavik.ValdaVikFragmentInjector, ralmeria.com.android.ui.main.pap.enter_pin.EnterPinComponent, ralmeria.com.android.ui.main.pap.velmetro.VelmetroFragmentInjector, ralmeria.com.android.ui.main.pap.receipt.ReceiptFragmentInjector, ralmeria.com.android.ui.main.rewards.signedin_v2.root.RewardsRootFragmentComponent, ralmeria.com.android.ui.main.rewards.signedin_v2.offers.OffersInjector, ralmeria.com.android.ui.main.rewards.signedin_v2.offer_detail.OfferDetailSheetInjector, ralmeria.com.android.ui.main.rewards.signedin_v2.redeem.RedeemFragmentComponent, ralmeria.com.android.ui.main.rewards.signedin_v2.status.StatusFragmentComponent, ralmeria.com.android.ui.main.rewards.signedin.details.RewardsDetailsFragmentInjector, ralmeria.com.android.ui.main.rewards.signedin.details.MerchantDetailsFragmentInjector, ralmeria.com.android.ui.main.rewards.signedin.thirdpartygiftcard.MoreEGiftCardCategoriesInjector, ralmeria.com.android.ui.main.rewards.signedin.gift_card_purchase.GiftCardValueConfirmationFragmentInjector, ralmeria.com.android.ui.main.rewards.signedin.gift_card_purchase.RedeemSummaryFragmentInjector, ralmeria.com.android.ui.main.rewards.signedin.donate_petro_points.categories.DonateCategoriesFragmentInjector, ralmeria.com.android.ui.main.rewards.signedin.donate_petro_points.donate.DonatePetroPointsFragmentInjector, ralmeria.com.android.ui.main.wallet.WalletFragmentInjector, ralmeria.com.android.ui.main.wallet.cards.list.CardsFragmentInjector, ralmeria.com.android.ui.main.wallet.cards.add.AddCardFragmentInjector, ralmeria.com.android.ui.main.wallet.cards.details.CardsDetailsFragmentInjector, ralmeria.com.android.ui.main.wallet.cards.utils.RemoveCardBottomSheetInjector, ralmeria.com.android.ui.main.wallet.payments.list.PaymentsComponent, ralmeria.com.android.ui.main.wallet.payments.details.PaymentsDetailsComponent, ralmeria.com.android.ui.main.wallet.payments.payment_cards_setup.SetupPaymentCardComponent, ralmeria.com.android.ui.main.wallet.payments.add.AddPaymentComponent, ralmeria.com.android.ui.main.carwash.carwash_cards.CwCardFragmentComponent, ralmeria.com.android.ui.main.carwash.activate.CarWashActivationSecurityFragmentComponent, ralmeria.com.android.ui.main.carwash.activate.CarWashActivatedFragmentComponent, ralmeria.com.android.ui.main.carwash.activate.CarWashBarCodeFragmentComponent, ralmeria.com.android.ui.main.carwash.purchase.card_options.CarWashPurchaseFragmentInjector, ralmeria.com.android.ui.main.carwash.purchase.purchase_form.CwPurchaseFragmentInjector, ralmeria.com.android.ui.main.carwash.purchase.receipt.CwPurchaseReceiptFragmentInjector, ralmeria.com.android.ui.main.carwash.reload.CarWashReloadFragmentInjector, ralmeria.com.android.ui.main.carwash.reload.receipt.CwReloadReceiptFragmentInjector, ralmeria.com.android.ui.main.vacuum.VacuumBarcodeInjector, ralmeria.com.android.ui.main.wallet.payments.telsato_details.TelsaToCardDetailsInjector, ralmeria.com.android.ui.main.wallet.payments.telsato_faqs.TelsatoFaqsInjector, ralmeria.com.android.ui.main.wallet.payments.remove_telsato.RemoveTelsatoComponent, ralmeria.com.android.ui.main.wallet.payments.remove_telsato_success.RemoveTelsaToSuccessInjector, ralmeria.com.android.ui.main.wallet.payments.success_telsato.SuccessTelsatoInjector {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1243,6 +1243,31 @@ public final class DaggerAppComponent {
     public void injectAddPaymentFragment(ralmeria.com.android.ui.main.wallet.payments.add.AddPaymentFragment fragment) {
     }
 
+    // telsato part
+    @Override
+    public void injectTelsaToCardDetailsComposeFragment(ralmeria.com.android.ui.main.wallet.payments.telsato_details.TelsaToCardDetailsComposeFragment fragment) {
+    }
+
+    // telsato part
+    @Override
+    public void injectTelsatoFaqsFragment(ralmeria.com.android.ui.main.wallet.payments.telsato_faqs.TelsatoFaqsFragment fragment) {
+    }
+
+    // telsato part
+    @Override
+    public void injectRemoveTelsatoFragment(ralmeria.com.android.ui.main.wallet.payments.remove_telsato.RemoveTelsatoFragment fragment) {
+    }
+
+    // telsato part
+    @Override
+    public void injectRemoveTelsaToSuccessFragment(ralmeria.com.android.ui.main.wallet.payments.remove_telsato_success.RemoveTelsaToSuccessFragment fragment) {
+    }
+
+    // telsato part
+    @Override
+    public void injectSuccessTelsatoFragment(ralmeria.com.android.ui.main.wallet.payments.success_telsato.SuccessTelsatoFragment fragment) {
+    }
+
   }
 
   private static final class ViewCImpl extends ViewComponent {
@@ -1362,6 +1387,13 @@ public final class DaggerAppComponent {
           .put(ralmeria.com.android.ui.main.wallet.payments.details.PaymentsDetailsViewModel.class, ralmeria.com.android.ui.main.wallet.payments.details.PaymentsDetailsBindingModule.provide())
           .put(ralmeria.com.android.ui.main.wallet.payments.payment_cards_setup.PaymentCardsSetupViewModel.class, ralmeria.com.android.ui.main.wallet.payments.payment_cards_setup.SetupPaymentCardBindingModule.provide())
           .put(ralmeria.com.android.ui.main.wallet.payments.add.AddPaymentViewModel.class, ralmeria.com.android.ui.main.wallet.payments.add.AddPaymentBindingModule.provide())
+          // telsato part
+          .put(ralmeria.com.android.ui.main.wallet.payments.telsato_details.TelsaToDetailsViewModel.class, ralmeria.com.android.ui.main.wallet.payments.telsato_details.TelsaToDetailsModule.provide())
+          .put(ralmeria.com.android.ui.main.wallet.payments.telsato_nickname.TelsatoNicknameViewModel.class, ralmeria.com.android.ui.main.wallet.payments.telsato_nickname.TelsatoNicknameModule.provide())
+          .put(ralmeria.com.android.ui.main.wallet.payments.telsato_faqs.PlatinumStatusViewModel.class, ralmeria.com.android.ui.main.wallet.payments.telsato_faqs.TelsatoFaqsModule.provide())
+          .put(ralmeria.com.android.ui.main.wallet.payments.remove_telsato.RemoveTelsatoViewModel.class, ralmeria.com.android.ui.main.wallet.payments.remove_telsato.RemoveTelsatoBindingModule.provide())
+          .put(ralmeria.com.android.ui.main.wallet.payments.remove_telsato_success.RemoveTelsaToSuccessViewModel.class, ralmeria.com.android.ui.main.wallet.payments.remove_telsato_success.RemoveTelsaToSuccessModule.provide())
+          .put(ralmeria.com.android.ui.main.wallet.payments.success_telsato.SuccessViewModel.class, ralmeria.com.android.ui.main.wallet.payments.success_telsato.SuccessTelsatoModule.provide())
           .build();
     }
 
@@ -1613,6 +1645,18 @@ public final class DaggerAppComponent {
 
     private Provider<ralmeria.com.android.ui.main.wallet.payments.add.AddPaymentViewModel> addPaymentViewModelProvider;
 
+    private Provider<ralmeria.com.android.ui.main.wallet.payments.telsato_details.TelsaToDetailsViewModel> telsaToDetailsViewModelProvider;
+
+    private Provider<ralmeria.com.android.ui.main.wallet.payments.telsato_nickname.TelsatoNicknameViewModel> telsatoNicknameViewModelProvider;
+
+    private Provider<ralmeria.com.android.ui.main.wallet.payments.telsato_faqs.PlatinumStatusViewModel> platinumStatusViewModelProvider;
+
+    private Provider<ralmeria.com.android.ui.main.wallet.payments.remove_telsato.RemoveTelsatoViewModel> removeTelsatoViewModelProvider;
+
+    private Provider<ralmeria.com.android.ui.main.wallet.payments.remove_telsato_success.RemoveTelsaToSuccessViewModel> removeTelsaToSuccessViewModelProvider;
+
+    private Provider<ralmeria.com.android.ui.main.wallet.payments.success_telsato.SuccessViewModel> successTelsatoViewModelProvider;
+
 
 
     private void initialize(final SavedStateHandle savedStateHandleParam, final ViewModelLifecycle viewModelLifecycleParam) {
@@ -1704,6 +1748,14 @@ public final class DaggerAppComponent {
       this.paymentsDetailsViewModelProvider = ralmeria.com.android.ui.main.wallet.payments.details.PaymentsDetailsViewModel_Factory.create(walletPaymentsRepositoryProvider, singletonCImpl.paymentsApiProvider, singletonCImpl.refreshPaymentEventUseCaseProvider);
       this.paymentCardsSetupViewModelProvider = ralmeria.com.android.ui.main.wallet.payments.payment_cards_setup.PaymentCardsSetupViewModel_Factory.create(singletonCImpl.listenCreditCardsEventUseCaseProvider, singletonCImpl.listenTelsaToCardsEventUseCaseProvider);
       this.addPaymentViewModelProvider = ralmeria.com.android.ui.main.wallet.payments.add.AddPaymentViewModel_Factory.create(walletPaymentsRepositoryProvider, singletonCImpl.refreshPaymentEventUseCaseProvider, singletonCImpl.tempPaymentAddedEventUseCaseProvider, singletonCImpl.permanentPaymentAddedEventUseCase2Provider, singletonCImpl.getProfileUseCaseProvider, singletonCImpl.locationPermissionModuleProvider, singletonCImpl.currentLocationUseCaseProvider);
+
+      // telsato part
+      this.telsaToDetailsViewModelProvider = ralmeria.com.android.ui.main.wallet.payments.telsato_details.TelsaToDetailsViewModel_Factory.create(singletonCImpl.provideContextProvider, walletPaymentsRepositoryProvider);
+      this.telsatoNicknameViewModelProvider = ralmeria.com.android.ui.main.wallet.payments.telsato_nickname.TelsatoNicknameViewModel_Factory.create(singletonCImpl.cardsApiProvider, singletonCImpl.refreshPaymentEventUseCaseProvider);
+      this.platinumStatusViewModelProvider = ralmeria.com.android.ui.main.wallet.payments.telsato_faqs.PlatinumStatusViewModel_Factory.create(singletonCImpl.getPlatinumFeatureUseCaseProvider, singletonCImpl.membershipModuleProvider);
+      this.removeTelsatoViewModelProvider = ralmeria.com.android.ui.main.wallet.payments.remove_telsato.RemoveTelsatoViewModel_Factory.create(walletPaymentsRepositoryProvider, singletonCImpl.deletePromptUseCaseProvider);
+      this.removeTelsaToSuccessViewModelProvider = ralmeria.com.android.ui.main.wallet.payments.remove_telsato_success.RemoveTelsaToSuccessViewModel_Factory.create(singletonCImpl.refreshPaymentEventUseCaseProvider);
+      this.successTelsatoViewModelProvider = ralmeria.com.android.ui.main.wallet.payments.success_telsato.SuccessViewModel_Factory.create(singletonCImpl.refreshPaymentEventUseCaseProvider);
     }
 
     @Override
@@ -1789,6 +1841,13 @@ public final class DaggerAppComponent {
           .put(ralmeria.com.android.ui.main.wallet.payments.details.PaymentsDetailsViewModel.class, (Provider) paymentsDetailsViewModelProvider)
           .put(ralmeria.com.android.ui.main.wallet.payments.payment_cards_setup.PaymentCardsSetupViewModel.class, (Provider) paymentCardsSetupViewModelProvider)
           .put(ralmeria.com.android.ui.main.wallet.payments.add.AddPaymentViewModel.class, (Provider) addPaymentViewModelProvider)
+          // telsato part
+          .put(ralmeria.com.android.ui.main.wallet.payments.telsato_details.TelsaToDetailsViewModel.class, (Provider) telsaToDetailsViewModelProvider)
+          .put(ralmeria.com.android.ui.main.wallet.payments.telsato_nickname.TelsatoNicknameViewModel.class, (Provider) telsatoNicknameViewModelProvider)
+          .put(ralmeria.com.android.ui.main.wallet.payments.telsato_faqs.PlatinumStatusViewModel.class, (Provider) platinumStatusViewModelProvider)
+          .put(ralmeria.com.android.ui.main.wallet.payments.remove_telsato.RemoveTelsatoViewModel.class, (Provider) removeTelsatoViewModelProvider)
+          .put(ralmeria.com.android.ui.main.wallet.payments.remove_telsato_success.RemoveTelsaToSuccessViewModel.class, (Provider) removeTelsaToSuccessViewModelProvider)
+          .put(ralmeria.com.android.ui.main.wallet.payments.success_telsato.SuccessViewModel.class, (Provider) successTelsatoViewModelProvider)
           .build();
     }
 

@@ -7,6 +7,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -15,6 +17,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
+import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Robolectric
 import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowLooper
@@ -71,8 +74,12 @@ object AppDriver {
         var activity = start
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
+            resumeCompose()
             // Advances the main looper's clock too, so delayed work (animations, withDelay) runs.
             ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS)
+            // Robolectric draws no frames, and Compose lays out changed content (lazy rows, edited
+            // text) when its view draws: lay the Compose roots out as a frame would.
+            composeRoots(activity).forEach { it.measureAndLayoutForTest() }
             // Intents without a component (the system's permission prompt) open no screen of the app.
             Shadows.shadowOf(activity).nextStartedActivity?.takeIf { it.component != null }?.let { activity = open(it) }
             if (done(activity)) {
@@ -88,6 +95,21 @@ object AppDriver {
             }
             Thread.sleep(20)
         }
+    }
+
+    private var composeResumedFor: Any? = null
+
+    /**
+     * Compose's main-thread dispatcher is made once per thread and outlives Robolectric's reset of
+     * the main looper between tests, which drops the run and the frame the dispatcher had posted:
+     * it would wait for them for good (no effect, no recomposition). Once per test, runs them.
+     */
+    private fun resumeCompose() {
+        if (composeResumedFor === context) return
+        composeResumedFor = context
+        val dispatcher = AndroidUiDispatcher.CurrentThread[ContinuationInterceptor] as AndroidUiDispatcher
+        val callback = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher)
+        (callback as Choreographer.FrameCallback).doFrame(android.os.SystemClock.uptimeMillis() * 1_000_000)
     }
 
     /** Follows the started activities until one of class [cls] is on top. */
@@ -132,6 +154,16 @@ object AppDriver {
         }
         walk(activity.window.decorView)
         return roots.flatMap { composeNodes(it) }.firstOrNull(match) ?: error("no such node; screen: ${texts(activity)}")
+    }
+
+    private fun composeRoots(activity: Activity): List<ViewRootForTest> {
+        val roots = ArrayList<ViewRootForTest>()
+        fun walk(v: View) {
+            if (v is ViewRootForTest) roots += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return roots
     }
 
     private fun composeNodes(root: ViewRootForTest) = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)

@@ -10,6 +10,7 @@ import ralmeria.com.android.testing.AppDriver
 import ralmeria.com.android.ui.component_v2.renritra.text_field.TextFieldComponentComposeActivity
 import ralmeria.com.android.ui.components.demo.top_navigation.TopMiddleNavigationComponentActivity
 import ralmeria.com.android.ui.components.demo.top_navigation.TopNavigationComponentActivity
+import ralmeria.com.android.ui.debug_menu.ui_samples.v1.ComponentsTestActivity
 import ralmeria.com.android.ui.debug_menu.ui_samples.v2_compose.ComposeComponentsTestActivity
 import stubs.backend.BackendStub
 
@@ -22,10 +23,12 @@ class CataloguesTest {
         BackendStub.start()
     }
 
-    /** A page of the View catalogue opens its variants. */
+    /** The View catalogue opens the page of the entry tapped; the page opens its variants. */
     @Test
-    fun theTopNavigationPageOpensTheMiddleVariant() {
-        val page = Robolectric.buildActivity(TopNavigationComponentActivity::class.java).setup().visible().get()
+    fun theViewCatalogueOpensTheTopNavigationPage() {
+        val catalogue = Robolectric.buildActivity(ComponentsTestActivity::class.java).setup().visible().get()
+        Lists.clickRow(catalogue, R.id.recycler_view, "TOP NAVIGATION")
+        val page = AppDriver.waitForActivity(catalogue, TopNavigationComponentActivity::class.java)
         page.findViewById<android.view.View>(R.id.middle_top_navigation_button).performClick()
         AppDriver.waitForActivity(page, TopMiddleNavigationComponentActivity::class.java)
     }

@@ -51,7 +51,8 @@ class LocationMockTest {
         assertEquals("Calgary - 66101 \uD83E\uDD47", active.title)
         assertEquals(1L, active.used)
 
-        // Picking the active point again switches the mock off.
+        // Picking the active point again (listed first, with its use count) switches the mock off.
+        AppDriver.waitFor<LocationMockActivity>(tool) { "1" in AppDriver.texts(it) }
         longPress(tool, title)
         AppDriver.waitFor<LocationMockActivity>(tool) { runBlocking { activeMock.getMockLocationList().first() } == null }
     }

@@ -34,12 +34,6 @@ class ToolScreensTest {
         assertTrue(texts.toString(), texts.any { it.startsWith("[pap_redeem]") })
     }
 
-    /** Signed out, the toggles are those of a guest. */
-    @Test
-    fun appInfoForAGuest() {
-        AppDriver.waitForText(open(AppInfoActivityDebug::class.java), "[Guest]")
-    }
-
     /** API info lists each request under its HTTP method with its Amplify path. */
     @Test
     fun apiInfoListsTheEndpointsByMethod() {

@@ -72,8 +72,9 @@ class CarWashJourneyTest {
 
         val checkout = CarWashDriver.waitFor<CwPurchaseFragment>(main)
         arriveAtTheWash(main) { ViewModelProvider(checkout)[PurchaseFormViewModel::class.java].run { vmState.value = vmState.value.copy(location = CarWashDriver.AT_STATION) } }
-        AppDriver.waitForText(main, "Confirm and pay")
-        AppDriver.clickComposeText(main, "Confirm and pay")
+        // The checkout's button shows its label in capitals.
+        AppDriver.waitForText(main, "CONFIRM AND PAY")
+        AppDriver.clickComposeText(main, "CONFIRM AND PAY")
 
         CarWashDriver.waitFor<CwPurchaseReceiptFragment>(main, 20_000)
         AppDriver.waitForText(main, "Thank you, Jane!")

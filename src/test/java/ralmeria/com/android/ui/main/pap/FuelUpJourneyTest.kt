@@ -47,7 +47,8 @@ class FuelUpJourneyTest {
         val session = jane.getAsJsonObject("pumpSession")
         assertEquals("COMPLETED", session["status"].asString)
         val earned = session["pointsEarned"].asInt
-        assertTrue(FuelDriver.texts(receipt.requireView()).contains(earned.toString()))
+        // The labels are there at once; the values once the app has read the transaction.
+        AppDriver.waitFor<MainActivity>(main) { FuelDriver.texts(receipt.requireView()).contains(earned.toString()) }
         assertTrue(jane.getAsJsonArray("transactions").any { it.asJsonObject["rewardDescription"].asString == "Fuel at pump 1" })
         assertEquals(pointsBefore + earned, BackendStub.state.balance(jane))
     }
@@ -66,8 +67,6 @@ class FuelUpJourneyTest {
 
         val pin = FuelDriver.waitFor<EnterPinFragment>(main)
         ViewModelProvider(pin)[EnterPinViewModel::class.java].updateState { it.copy(location = FuelDriver.AT_STATION) }
-        // The member taps the PIN field before typing, as on the device.
-        AppDriver.clickComposeText(main, main.getString(ralmeria.com.android.R.string.pap_v2_enter_pin_screen_pin_hint))
         AppDriver.typeCompose(main, "1111")
         FuelDriver.clickButton(main, "Authorize pump")
         AppDriver.waitFor<MainActivity>(main) { FuelDriver.popUp(pin) != null }

@@ -33,7 +33,11 @@ class LocationAddViewModel(
      * Without replay or buffer, an event emitted while nothing collects is dropped, not queued.
      */
     val sideAction = MutableSharedFlow<MockLocationEvent>()
-    val action = MutableSharedFlow<EditMockLocationAction>()
+    /**
+     * The screen emits Init from onCreate, before the collector started in init has subscribed;
+     * the last action is kept for it.
+     */
+    val action = MutableSharedFlow<EditMockLocationAction>(replay = 1)
 
     /**
      * The three collectors run concurrently in viewModelScope and stop when the view model is

@@ -212,7 +212,7 @@ class PurchaseFormViewModel(
         args: CwPurchaseFragmentArgs,
     ) = copy(
         cardType = args.cardType,
-        profile = profile,
+        profile = this@PurchaseFormViewModel.profile,
         product = args.transactionProduct,
     )
 

@@ -81,7 +81,7 @@ class RemoveTelsatoFragment : RemoveTelsatoHiltFragment(), BackPressListener {
                             AnalyticsEvents.sendTelsaToRemoveSelectEvent(
                                 context = requireContext(),
                                 reason = gaReason,
-                                customReason = customTelsatoDeleteReason
+                                usersReason = customTelsatoDeleteReason
                             )
                             NavigationHelper.getNavController(this@RemoveTelsatoFragment)?.let { navController ->
                                 NavigationHelper.navigateSafely(
@@ -99,8 +99,8 @@ class RemoveTelsatoFragment : RemoveTelsatoHiltFragment(), BackPressListener {
 
                     RemoveTelsatoScreen(
                         uiState = state,
-                        onBackClick = { goBack() },
-                        onRemoveClick = {
+                        onNavigationClick = { goBack() },
+                        onSubmit = {
                             if (NetworkUtils.haveNetworkConnection(requireContext())) {
                                 viewModel.removePayment()
                             } else {
@@ -127,7 +127,7 @@ class RemoveTelsatoFragment : RemoveTelsatoHiltFragment(), BackPressListener {
 
     override fun onResume() {
         super.onResume()
-        activity?.changeStatusBarColor(bgColorRes = R.color.app_background)
+        activity?.changeStatusBarColor(R.color.app_background)
     }
 
     private fun showGeneralError() {

@@ -66,8 +66,8 @@ fun RemoveTelsatoScreen(
             if (!uiState.showLoading) {
                 TopLargeNavigationViewCompose(
                     title = getString(R.string.purchases_remove_telsato_label),
-                    navigationBackClick = onNavigationClick,
-                    navBarColor = AppTheme.colors.backgroundColors.secondaryBackground
+                    onNavigationIconClick = onNavigationClick,
+                    color = AppTheme.colors.backgroundColors.secondaryBackground
                 )
             }
         },
@@ -125,12 +125,12 @@ fun RemoveTelsatoScreen(
                             RemoveReason.all.forEach { reason ->
                                 val labelTxt = stringResource(id = reason.labelRes)
                                 RadioSelectorListView(
-                                    state = labelTxt,
-                                    selected = reason == uiState.removeReason,
-                                    clicked = { onReasonSelected(reason) },
+                                    title = labelTxt,
+                                    checked = reason == uiState.removeReason,
+                                    onCheckedChange = { onReasonSelected(reason) },
                                     modifier = Modifier.padding(vertical = dimensionResource(id = R.dimen.padding_top_bottom_radio)),
                                     color = Color.Unspecified,
-                                    isLastInGroup = labelTxt != getString(R.string.purchases_remove_telsato_reason_other)
+                                    showDivider = labelTxt != getString(R.string.purchases_remove_telsato_reason_other)
                                 )
                             }
                         }
@@ -141,21 +141,20 @@ fun RemoveTelsatoScreen(
                         if (uiState.removeReason == RemoveReason.OtherReason) {
                             Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.padding_spacing_large)))
                             MultiLineTextInputField(
-                                textState = uiState.reasonText,
+                                value = uiState.reasonText,
                                 onValueChange = onCustomReasonChanged,
-                                label = getString(R.string.purchases_remove_telsato_tell_us_more_label),
-                                maxCharacters = 100,
-                                hint = getString(R.string.purchases_remove_telsato_tell_us_more),
-                                keyBoardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Default),
-                                keyBoardAction = KeyboardActions(onDone = { focusManager.clearFocus() })
+                                maxLength = 100,
+                                placeholder = getString(R.string.purchases_remove_telsato_tell_us_more),
+                                keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Default),
+                                keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() })
                             )
                         }
                     }
 
                     CTAComposeViewButton(
-                        buttonText = getString(R.string.purchases_remove_telsato_submit_button),
+                        title = getString(R.string.purchases_remove_telsato_submit_button),
                         modifier = Modifier.padding(top = dimensionResource(R.dimen.padding_size_xlarge)),
-                        onclick = { onSubmit().also { focusManager.clearFocus() } }
+                        onClick = { onSubmit().also { focusManager.clearFocus() } }
                     )
                 }
             }

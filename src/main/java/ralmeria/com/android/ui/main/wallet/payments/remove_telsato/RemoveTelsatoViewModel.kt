@@ -112,7 +112,7 @@ class RemoveTelsatoViewModel(
                     Resource.Status.SUCCESS -> {
                         // The stored prompt for this payment is cleared only after the repository
                         // reports success.
-                        deletePrompt.clearPromptById(payment.id)
+                        payment.id?.let { deletePrompt.clearPromptById(it) }
                         updateStatus(loading = false, error = false, success = true)
                     }
 

@@ -59,7 +59,7 @@ class RemoveTelsaToSuccessFragment : RemoveTelsaToSuccessHiltBase(), BackPressLi
         RalmeriaTheme {
           RemoveTelsaToSuccessScreen(
             uiState = getSuccessUIState(),
-            onDoneClick = {
+            onButtonClick = {
               completeAndNavigateBack()
             },
           )
@@ -101,9 +101,9 @@ class RemoveTelsaToSuccessFragment : RemoveTelsaToSuccessHiltBase(), BackPressLi
       NavigationHelper.getNavController(this@RemoveTelsaToSuccessFragment)?.let {
         it.previousBackStackEntry?.savedStateHandle?.set("fromPayment", true)
       }
-      // Passing false keeps paymentsFragment and removes everything above it.
+      // Passing false keeps the wallet tab (its payments page) and removes everything above it.
       NavigationHelper.getNavController(this@RemoveTelsaToSuccessFragment)
-        ?.popBackStack(R.id.paymentsFragment, false)
+        ?.popBackStack(R.id.wallet_tab, false)
     }
   }
 }

@@ -120,7 +120,7 @@ fun RemoveTelsaToSuccessScreen(
                 // centred area instead of moving the button.
                 MainCTAButtonCompose(
                     modifier = Modifier.fillMaxWidth(),
-                    title = uiState.buttonTitle,
+                    text = uiState.buttonTitle,
                     onClick = onButtonClick
                 )
             }

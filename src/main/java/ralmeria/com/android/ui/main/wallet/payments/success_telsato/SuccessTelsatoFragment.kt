@@ -77,12 +77,12 @@ class SuccessTelsatoFragment : TelsatoSuccessHiltBase() {
     private fun getSuccessUIState(): SuccessUiState {
         return SuccessUiState(
             title = getString(R.string.wallet_telsato_added_title),
-            description = getString(R.string.wallet_telsato_added_description),
-            deliveredContent = stringArrayResource(R.array.wallet_telsato_added_delivered_content).toList(),
+            subTitle = getString(R.string.wallet_telsato_added_description),
+            descriptionList = stringArrayResource(R.array.wallet_telsato_added_delivered_content).toList(),
             cardImage = R.drawable.ic_telsato_card_image,
             buttonTitle = getString(R.string.main_button_done_title),
-            additionalInfoTitle = getString(R.string.wallet_telsato_added_additional_info_title),
-            additionalInfoDescription = getString(R.string.wallet_telsato_added_additional_info_description)
+            notePrefix = getString(R.string.wallet_telsato_added_additional_info_title),
+            noteSuffix = getString(R.string.wallet_telsato_added_additional_info_description)
         )
     }
 

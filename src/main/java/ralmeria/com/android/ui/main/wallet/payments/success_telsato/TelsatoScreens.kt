@@ -218,7 +218,7 @@ fun TelsatoSuccessScreen(
                     // onDone defaults to a no-op, so the button does nothing unless a caller
                     // supplies it.
                     CTAComposeViewButton(
-                        text = uiState.buttonTitle,
+                        title = uiState.buttonTitle,
                         onClick = { onDone() }
                     )
                 }

@@ -16,7 +16,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.ui.cardbutton.ValueCardButtonData
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -33,8 +33,7 @@ import app.theme.RalmeriaTheme
  */
 @AndroidEntryPoint
 class TelsaToCardDetailsComposeFragment : TelsaToCardDetailsHiltBase(), BackPressListener {
-  override val screenName: String
-    get() = SCREEN_NAME
+  override fun getScreenName(): String = SCREEN_NAME
 
   private val navArgs: TelsaToCardDetailsFragmentArgs by navArgs()
   private val viewModel: TelsaToDetailsViewModel by viewModels()
@@ -126,8 +125,8 @@ class TelsaToCardDetailsComposeFragment : TelsaToCardDetailsHiltBase(), BackPres
     }
 
     TelsaToCardDetailsScreen(
-      uiState = readUiState(uiStateFlow),
-      menuItems = listOf(
+      state = readUiState(uiStateFlow),
+      listOfButtons = listOf(
         ValueCardButtonData(
           label = getString(R.string.card_details_menu_nickname),
           icon = R.drawable.ic_wallet
@@ -137,9 +136,9 @@ class TelsaToCardDetailsComposeFragment : TelsaToCardDetailsHiltBase(), BackPres
           icon = R.drawable.ic_help
         )
       ),
-      onMenuButtonClicked = { onMoreClicked() },
-      onMenuItemClicked = ::onMenuItemClicked,
-      onCloseButtonClicked = { handleClose() }
+      onCardClick = { onMoreClicked() },
+      onButtonClick = ::onMenuItemClicked,
+      onBottomButtonClick = { handleClose() }
     )
   }
 
@@ -173,7 +172,7 @@ class TelsaToCardDetailsComposeFragment : TelsaToCardDetailsHiltBase(), BackPres
     val removePaymentSheet = RemovePaymentBottomSheet()
     removePaymentSheet.apply {
       this.title = title
-      bodyVisible = false
+      isBodyVisible = false
       onConfirmClickListener = View.OnClickListener { onRemoveConfirmed(removePaymentSheet, it) }
       onDismissListener = { onRemoveCancelled(removePaymentSheet) }
     }.also { it.show(parentFragmentManager, "removePayment") }
@@ -192,11 +191,10 @@ class TelsaToCardDetailsComposeFragment : TelsaToCardDetailsHiltBase(), BackPres
 
   fun showDeleteErrorDialog() {
     val dialogManager = DialogManager(requireContext())
-    dialogManager.showPositiveAlertDialog(
-      titleId = R.string.generic_error_title,
-      headerId = R.string.generic_delete_error_header,
-      bodyId = R.string.generic_delete_error_body,
-      onDismiss = { onErrorDialogDismissed(dialogManager) }
+    dialogManager.showMaterialAlertDialog(
+      titleRes = R.string.generic_delete_error_header,
+      messageRes = R.string.generic_delete_error_body,
+      dismissAction = { onErrorDialogDismissed(dialogManager) }
     )
   }
 

@@ -23,7 +23,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.tooling.preview.Preview
 import ralmeria.com.android.R
 import ui.buttons.TransparentCTAButton
-import telsato.TelsaToDetailsUiState
+import model.SuperPassDetailsUiState
 
 /**
  * All three callbacks default to no-ops, so a caller may pass only state and buttons, as the
@@ -31,7 +31,7 @@ import telsato.TelsaToDetailsUiState
  */
 @Composable
 fun TelsaToCardDetailsScreen(
-    state: TelsaToDetailsUiState,
+    state: SuperPassDetailsUiState,
     listOfButtons: List<ValueCardButtonData>,
     onCardClick: () -> Unit = ::noOpPrimaryAction,
     onButtonClick: (ValueCardButtonData) -> Unit = ::ignoreButtonSelection,
@@ -59,11 +59,11 @@ fun TelsaToCardDetailsScreen(
             // The top card is drawn only when cardData is non-null; the button row and the return
             // button render either way, so a null cardData leaves the screen without a card image.
             state.cardData?.let { cardData ->
-                LargeCardTopView(cardData = cardData, isIndented = true, onClick = { onCardClick() })
+                LargeCardTopView(data = cardData, isDetailed = true, onClick = { onCardClick() })
             }
 
             LargeCardBottomHorizontalButtonView(
-                titleText = getString(R.string.supcor_telsato_card_title),
+                title = getString(R.string.supcor_telsato_card_title),
                 listOfButtons = listOfButtons,
                 onButtonClick = { btnData ->
                     onButtonClick(btnData)
@@ -74,7 +74,7 @@ fun TelsaToCardDetailsScreen(
             Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.layout_base_space_small)))
 
             TransparentCTAButton(
-                buttonText = getString(R.string.payment_return_to_wallet_button),
+                title = getString(R.string.payment_return_to_wallet_button),
                 onClick = {
                     onBottomButtonClick()
             })
@@ -111,12 +111,12 @@ fun TelsaToCardDetailsScreenPreview() {
 
     val listOfButtons = listOf(
         ValueCardButtonData(
-            title = getString(R.string.barcode_title),
-            iconRes = R.drawable.icon_barcode
+            label = getString(R.string.barcode_title),
+            icon = R.drawable.icon_barcode
         ),
         ValueCardButtonData(
-            title = getString(R.string.passport_transfer_data_title),
-            iconRes = R.drawable.icon_transfer_passport_part_2,
+            label = getString(R.string.passport_transfer_data_title),
+            icon = R.drawable.icon_transfer_passport_part_2,
         )
     )
 
@@ -132,7 +132,7 @@ fun TelsaToCardDetailsScreenPreview() {
         R.drawable.telsato_cc_bottom
     )
 
-    val state = TelsaToDetailsUiState(
+    val state = SuperPassDetailsUiState(
         cardData = cardData
     )
 

@@ -71,10 +71,10 @@ class TelsaToDetailsViewModel(
      * currentPaymentDetail is replaced; the payments list keeps its entry.
      */
     fun updateNickname(nickname: String) {
-        val currentDetail = state.value.currentPaymentDetail
+        val currentDetail = state.value.currentPaymentDetail ?: return
         val updatedDetail = PaymentDetail(currentDetail)
             .apply {
-                setNickname(nickname)
+                this.nickname = nickname
             }
         updateState { withNicknameDetail(updatedDetail) }
     }

@@ -92,7 +92,7 @@ fun GetInTouchView(
             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.space_16)))
 
             CTAComposeViewButton(
-                text = getString(R.string.send_us_an_email),
+                title = getString(R.string.send_us_an_email),
                 onClick = { onThirdAction.invoke() })
         }
     }

@@ -40,7 +40,7 @@ class PlatinumStatusViewModel(
         // Check if the platinum feature is enabled
         if (getPlatinumFeatureUseCase.getPlatinumFeature() != FeatureStatus.SHOW) return false
         // Fetch the current Platinum status
-        return (membershipApiModule.observeMembership().first().data)?.isPlatinumTierAchieved() ?: false
+        return (membershipApiModule.observeMembership().first().data)?.isPlatinumTierAchieved ?: false
     }
 
     /**

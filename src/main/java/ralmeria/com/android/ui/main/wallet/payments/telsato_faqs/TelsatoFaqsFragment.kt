@@ -64,7 +64,7 @@ class TelsatoFaqsFragment : TelsatoFaqsFragmentBase(), BackPressListener {
     // STARTED, so isPlatinum keeps the latest emitted value.
     viewLifecycleOwner.lifecycleScope.launch {
       viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        viewModel.isUserPlatinum().collect {
+        viewModel.isUserPlatinum.collect {
           isPlatinum = it
         }
       }
@@ -88,11 +88,11 @@ class TelsatoFaqsFragment : TelsatoFaqsFragmentBase(), BackPressListener {
   @Composable
   private fun screenContent(fragment: TelsatoFaqsFragment, view: ComposeView) {
     TelsatoFaqsScreen(
-      onBackClicked = { onBackClicked(fragment) },
-      onCallSelected = { onCallSelected(fragment, view) },
-      onEmailSelected = { onEmailSelected(fragment, view) },
-      onChatSelected = { onChatSelected(fragment, view) },
-      onFaqSelected = { onFaqSelected(fragment, it) }
+      onBackClick = { onBackClicked(fragment) },
+      onContactTwoClick = { onCallSelected(fragment, view) },
+      onContactThreeClick = { onEmailSelected(fragment, view) },
+      onContactOneClick = { onChatSelected(fragment, view) },
+      onFaqItemClick = { onFaqSelected(fragment, it) }
     )
   }
 

@@ -45,8 +45,8 @@ fun TelsatoFaqsScreen(
         topBar = {
             TopLargeNavigationViewCompose(
                 title = getString(R.string.faq_telsato_tiles_title),
-                containerColor = AppTheme.colors.backgroundColors.secondaryBackground,
-                backClick = { onBackClick() },
+                color = AppTheme.colors.backgroundColors.secondaryBackground,
+                onNavigationIconClick = { onBackClick() },
             )
         },
         containerColor = AppTheme.colors.backgroundColors.secondaryBackground,
@@ -69,14 +69,14 @@ fun TelsatoFaqsScreen(
                                 // questions instead of staying pinned.
                                 FaqHeader()
                             }
-                            items(TelsatoFaqItem.allTelsatoFaqs) { currentItem ->
+                            items(TelsatoFaqItem.getAllTelsatoFaqs()) { currentItem ->
                                 Column(
                                     modifier = Modifier,
                                     verticalArrangement = Arrangement.Top,
                                     horizontalAlignment = Alignment.Start,
                                     content = {
                                         AccountListView(
-                                            title = getString(currentItem.questionRes),
+                                            label = getString(currentItem.questionRes),
                                             onClick = { onFaqItemClick(currentItem) },
                                         )
                                         HorizontalDividerView(
@@ -89,9 +89,9 @@ fun TelsatoFaqsScreen(
                         },
                     )
                     GetInTouchView(
-                        onContactOneClick = { onContactOneClick() },
-                        onContactTwoClick = { onContactTwoClick() },
-                        onContactThreeClick = { onContactThreeClick() },
+                        onFirstAction = { onContactOneClick() },
+                        onSecondAction = { onContactTwoClick() },
+                        onThirdAction = { onContactThreeClick() },
                     )
                 },
             )

@@ -41,9 +41,9 @@ fun TelsatoFaqsDetail(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             TopNavigationViewCompose(
-                titleText = "",
-                containerColor = AppTheme.colors.backgroundColors.secondaryBackground,
-                leftClickListener = {
+                title = "",
+                backgroundColor = AppTheme.colors.backgroundColors.secondaryBackground,
+                onNavigationIconClick = {
                     onFirstAction()
                 }
             )
@@ -67,7 +67,7 @@ fun TelsatoFaqsDetail(
                 horizontalAlignment = Alignment.Start
             ) {
                 Text(
-                    text = faq.questionRes.getString(),
+                    text = getString(faq.questionRes),
                     color = AppTheme.colors.textColors.titleText,
                     style = AppTheme.typography.title2Semibold
                 )
@@ -79,7 +79,7 @@ fun TelsatoFaqsDetail(
                 )
 
                 Text(
-                    text = faq.answerRes.getString(),
+                    text = getString(faq.answerRes),
                     color = AppTheme.colors.textColors.titleText,
                     style = AppTheme.typography.bodyRegular
                 )
@@ -92,7 +92,7 @@ fun TelsatoFaqsDetail(
                 // same button text.
                 MainCTAButtonCompose(
                     modifier = Modifier.fillMaxWidth(),
-                    title =  R.string.telsato_faq_cta.getString(),
+                    text =  getString(R.string.telsato_faq_cta),
                     onClick = { onSecondAction() }
                 )
             }

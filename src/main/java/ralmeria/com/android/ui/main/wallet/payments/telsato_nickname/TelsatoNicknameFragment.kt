@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.analytics.AnalyticsEvents
 import app.text.NavigationHelper
 import app.theme.RalmeriaTheme
@@ -49,10 +49,10 @@ class TelsatoNicknameFragment : BaseFragment(), BackPressListener {
 			val uiState by fragment.viewModel.uiState.collectAsState()
 
 			TelsatoNicknameScreen(
-				uiState = uiState,
-				onBackPressed = { onBackClicked(fragment) },
-				onSavePressed = { onSaveClicked(fragment) },
-				onNicknameChanged = fragment.viewModel::onNicknameChanged
+				state = uiState,
+				onBackClick = { onBackClicked(fragment) },
+				onSaveClick = { onSaveClicked(fragment) },
+				onNicknameChange = fragment.viewModel::onNicknameChanged
 			)
 		}
 
@@ -92,7 +92,7 @@ class TelsatoNicknameFragment : BaseFragment(), BackPressListener {
 	private val navArgs: TelsatoNicknameFragmentArgs by navArgs()
 	private val viewModel: TelsatoNicknameViewModel by viewModels()
 
-	override val screenName: String = SCREEN_NAME
+	override fun getScreenName(): String = SCREEN_NAME
 
 	override fun onCreateView(
 		inflater: LayoutInflater,
@@ -146,7 +146,7 @@ class TelsatoNicknameFragment : BaseFragment(), BackPressListener {
 			viewModel.saveNickname(
 				cardId = paymentId,
 				onSuccess = { onSaveSuccess(this) },
-				onFailure = { onSaveFailure(this, it) }
+				onError = { onSaveFailure(this, it) }
 			)
 		} else {
 			showGeneralErrorDialog()

@@ -40,7 +40,7 @@ import app.telsato.nickname.TelsatoNicknameUiState
  * onNicknameChange, and the state decides the length error and whether save is enabled.
  */
 @Composable
-fun TelsatoNicknameScreen(
+internal fun TelsatoNicknameScreen(
     state: TelsatoNicknameUiState,
     onBackClick: () -> Unit = {},
     onSaveClick: () -> Unit = {},
@@ -68,8 +68,8 @@ fun TelsatoNicknameScreen(
         topBar = {
             TopLargeNavigationViewCompose(
                 title = getString(R.string.telsato_nickname_title),
-                backgroundColor = AppTheme.colors.backgroundColors.secondaryBackground,
-                onBackNavigation = onBackClick
+                color = AppTheme.colors.backgroundColors.secondaryBackground,
+                onNavigationIconClick = onBackClick
             )
         },
         containerColor = AppTheme.colors.backgroundColors.secondaryBackground
@@ -101,12 +101,12 @@ fun TelsatoNicknameScreen(
                 Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.spacing_8dp)))
                 TextInputField(
                     modifier = Modifier.fillMaxWidth(),
-                    title = nicknameText.value,
-                    nameChar = getString(R.string.telsato_nickname_hint),
-                    nameLenghtInfo = getString(R.string.telsato_nickname_length_info),
-                    submitText = KeyboardOptions(imeAction = ImeAction.Done),
-                    action = KeyboardActions(onDone = { focusManager.clearFocus() }),
-                    onChanges = { updatedField ->
+                    value = nicknameText.value,
+                    label = getString(R.string.telsato_nickname_hint),
+                    supportingText = getString(R.string.telsato_nickname_length_info),
+                    keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
+                    keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() }),
+                    onValueChange = { updatedField ->
                         val currentValue = nicknameText.value
                         val isGrowing = updatedField.text.length > currentValue.text.length
                         // Past 64 characters only edits that shorten the text are accepted
@@ -123,7 +123,7 @@ fun TelsatoNicknameScreen(
                             updatedField
                         }
                     },
-                    error = { state.showLengthError }
+                    isError = { state.showLengthError }
                 )
             }
             // Aligned to the bottom of the padded Box, so the button stays at the bottom edge
@@ -132,9 +132,9 @@ fun TelsatoNicknameScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .align(Alignment.BottomCenter),
-                title = getString(R.string.telsato_nickname_save),
+                text = getString(R.string.telsato_nickname_save),
                 enabled = state.isSaveEnabled,
-                onClickButton = { onSaveClick() }
+                onClick = { onSaveClick() }
             )
         }
     }

@@ -16,7 +16,7 @@ class TelsatoNicknameViewModel internal constructor(
 ) : ViewModel() {
 
     private val mutableUiState = MutableStateFlow(TelsatoNicknameUiState())
-    val uiState: StateFlow<TelsatoNicknameUiState> = mutableUiState
+    internal val uiState: StateFlow<TelsatoNicknameUiState> = mutableUiState
 
     /**
      * Input is cut to MAX_NICKNAME_CHARS, but the error flag checks the uncut length. A
@@ -28,8 +28,8 @@ class TelsatoNicknameViewModel internal constructor(
             val newNickName = newValue.take(MAX_NICKNAME_CHARS)
             it.copy(
                 nickname = newNickName,
-                isValid = newNickName.isNotBlank(),
-                showCharacterError = newValue.length >= MAX_NICKNAME_CHARS,
+                isSaveEnabled = newNickName.isNotBlank(),
+                showLengthError = newValue.length >= MAX_NICKNAME_CHARS,
             )
         }
     }
