@@ -11,6 +11,8 @@ import org.robolectric.annotation.Config
 import ralmeria.com.android.testing.AppDriver
 import ralmeria.com.android.ui.main.MainActivity
 import ralmeria.com.android.ui.main.SignedIn
+import ralmeria.com.android.ui.main.pap.select_fuel_payment.SelectFuelPaymentFragment
+import ralmeria.com.android.ui.main.pap.select_fuel_payment.SelectFuelPaymentViewModel
 import ralmeria.com.android.ui.main.pap.enter_pin.EnterPinFragment
 import ralmeria.com.android.ui.main.pap.enter_pin.EnterPinViewModel
 import ralmeria.com.android.ui.main.pap.receipt.ReceiptFragment
@@ -59,7 +61,11 @@ class FuelUpJourneyTest {
         val main = SignedIn.jane()
         FuelDriver.arriveAtTheStation(main)
         AppDriver.waitForText(main, "Prepaid card")
+        // The app marks the last used card once it has read it; the user's tap comes after that.
+        val payments = ViewModelProvider(FuelDriver.waitFor<SelectFuelPaymentFragment>(main))[SelectFuelPaymentViewModel::class.java]
+        AppDriver.waitFor<MainActivity>(main) { payments.uiState.value.selectedIndex != null }
         AppDriver.clickComposeText(main, "Prepaid card")
+        AppDriver.waitFor<MainActivity>(main) { payments.uiState.value.selectedIndex == 1 }
         FuelDriver.clickButton(main, "Continue")
         FuelDriver.choosePump(main, 2)
         FuelDriver.fuelUpForm(main)
