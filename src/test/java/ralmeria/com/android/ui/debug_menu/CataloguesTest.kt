@@ -9,6 +9,7 @@ import ralmeria.com.android.R
 import ralmeria.com.android.testing.AppDriver
 import ralmeria.com.android.ui.component_v2.renritra.text_field.TextFieldComponentComposeActivity
 import ralmeria.com.android.ui.components.demo.top_navigation.TopMiddleNavigationComponentActivity
+import ralmeria.com.android.ui.components.views.buttons.googlewallet.GoogleWalletActivity
 import ralmeria.com.android.ui.components.demo.top_navigation.TopNavigationComponentActivity
 import ralmeria.com.android.ui.debug_menu.ui_samples.v1.ComponentsTestActivity
 import ralmeria.com.android.ui.debug_menu.ui_samples.v2_compose.ComposeComponentsTestActivity
@@ -31,6 +32,15 @@ class CataloguesTest {
         val page = AppDriver.waitForActivity(catalogue, TopNavigationComponentActivity::class.java)
         page.findViewById<android.view.View>(R.id.middle_top_navigation_button).performClick()
         AppDriver.waitForActivity(page, TopMiddleNavigationComponentActivity::class.java)
+    }
+
+    /** The Google Wallet entry opens the page with the add-to-Google-Wallet button. */
+    @Test
+    fun theViewCatalogueShowsTheAddToGoogleWalletButton() {
+        val catalogue = Robolectric.buildActivity(ComponentsTestActivity::class.java).setup().visible().get()
+        Lists.clickRow(catalogue, R.id.recycler_view, "GOOGLE WALLET")
+        val page = AppDriver.waitForActivity(catalogue, GoogleWalletActivity::class.java)
+        AppDriver.waitForText(page, page.getString(R.string.add_to_google_wallet))
     }
 
     /** The Compose catalogue opens the page of the entry tapped. */
