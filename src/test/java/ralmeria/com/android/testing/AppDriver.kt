@@ -197,6 +197,27 @@ fun AppDriver.click(activity: Activity, viewId: Int) {
     ShadowLooper.idleMainLooper()
 }
 
+/**
+ * Taps the shown view under [root] whose text is [text]: the nearest view around it that listens for
+ * taps (a list row listens, not its text), else the view itself (a check box).
+ */
+fun AppDriver.clickText(root: View, text: String) {
+    val view = allViews(root).firstOrNull { it.isShown && it is android.widget.TextView && it.text?.toString() == text }
+        ?: error("no \"$text\" among ${allViews(root).filter { it.isShown }.mapNotNull { (it as? android.widget.TextView)?.text?.toString() }}")
+    generateSequence(view) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }.let { it ?: view }.performClick()
+    ShadowLooper.idleMainLooper()
+}
+
+fun AppDriver.clickText(activity: Activity, text: String) = clickText(activity.window.decorView, text)
+
+/** Taps the button of the dialog on top whose label is [label]. */
+fun AppDriver.clickDialogButton(label: String) {
+    val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+    (allViews(dialog.window!!.decorView).firstOrNull { it is android.widget.Button && it.text?.toString().equals(label, ignoreCase = true) }
+        ?: error("no button $label")).performClick()
+    ShadowLooper.idleMainLooper()
+}
+
 /** Lets pending frames run (data bindings are applied on the next frame). */
 private fun settle() = ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
 

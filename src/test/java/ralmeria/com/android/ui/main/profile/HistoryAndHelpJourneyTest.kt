@@ -1,5 +1,7 @@
 package ralmeria.com.android.ui.main.profile
 
+import ralmeria.com.android.testing.clickText
+import ralmeria.com.android.testing.clickDialogButton
 import android.content.Intent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -59,7 +61,7 @@ class HistoryAndHelpJourneyTest {
         AppDriver.waitForText(main, "100 King St W, Toronto, ON")
         AppDriver.waitForText(main, "25 Queens Quay E, Toronto, ON")
 
-        ProfileDriver.clickText(main, "100 King St W, Toronto, ON")
+        AppDriver.clickText(main, "100 King St W, Toronto, ON")
         ProfileDriver.waitForScreen(main, R.id.transactionDetailFragment)
         AppDriver.waitForText(main, "$62.40")
 
@@ -95,7 +97,7 @@ class HistoryAndHelpJourneyTest {
         val main = ProfileDriver.openProfileTab()
         AppDriver.click(main, R.id.signout_button)
         AppDriver.waitFor<android.app.Activity>(main) { AppDriver.dialogTexts().contains(main.getString(R.string.sign_out_dialog_title)) }
-        ProfileDriver.clickDialogButton(main.getString(R.string.sign_out_button))
+        AppDriver.clickDialogButton(main.getString(R.string.sign_out_button))
         AppDriver.waitForActivity(main, LandingScreenActivity::class.java)
     }
 }

@@ -38,29 +38,3 @@ object ProfileDriver {
 
     fun janeProfile(): JsonObject = BackendStub.state.profile(jane())
 }
-
-/** Taps the list row (or any view) showing [text]. */
-fun ProfileDriver.clickText(main: MainActivity, text: String) {
-    fun find(v: android.view.View): android.view.View? {
-        if (v is android.widget.TextView && v.text?.toString() == text && v.visibility == android.view.View.VISIBLE) return v
-        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-        return null
-    }
-    var view = find(main.window.decorView) ?: error("no \"$text\" on screen: ${AppDriver.texts(main)}")
-    // The row listens for the tap, not its text.
-    while (!view.hasOnClickListeners() && view.parent is android.view.View) view = view.parent as android.view.View
-    view.performClick()
-    ShadowLooper.idleMainLooper()
-}
-
-/** Taps the button of the dialog on top whose label is [label]. */
-fun ProfileDriver.clickDialogButton(label: String) {
-    val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
-    fun find(v: android.view.View): android.view.View? {
-        if (v is android.widget.Button && v.text?.toString().equals(label, ignoreCase = true)) return v
-        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-        return null
-    }
-    (find(dialog.window!!.decorView) ?: error("no button $label")).performClick()
-    ShadowLooper.idleMainLooper()
-}

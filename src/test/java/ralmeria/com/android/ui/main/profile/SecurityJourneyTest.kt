@@ -1,5 +1,6 @@
 package ralmeria.com.android.ui.main.profile
 
+import ralmeria.com.android.testing.clickText
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -51,7 +52,7 @@ class SecurityJourneyTest {
         ProfileDriver.waitForScreen(main, R.id.questions_dest)
         val question = "In what city were you born?"
         AppDriver.waitForText(main, question)
-        ProfileDriver.clickText(main, question)
+        AppDriver.clickText(main, question)
         ProfileDriver.waitForScreen(main, R.id.securityQuestionFragment)
 
         AppDriver.type(main, R.id.security_answer_input, "Toronto")

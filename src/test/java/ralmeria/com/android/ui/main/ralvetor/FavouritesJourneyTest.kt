@@ -1,5 +1,6 @@
 package ralmeria.com.android.ui.main.ralvetor
 
+import ralmeria.com.android.testing.clickText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
@@ -43,9 +44,9 @@ class FavouritesJourneyTest {
         StationsDriver.stationsViewModel(main).setCurrentSelectedStation("1002")
         AppDriver.waitForText(main, "25 Queens Quay E")
 
-        StationsDriver.clickText(main.window.decorView, "25 Queens Quay E")
+        AppDriver.clickText(main.window.decorView, "25 Queens Quay E")
         StationsDriver.waitFor(main) { StationsDriver.sheet(main) != null }
-        StationsDriver.clickText(StationsDriver.sheet(main)!!, main.getString(R.string.station_details_binding_6))
+        AppDriver.clickText(StationsDriver.sheet(main)!!, main.getString(R.string.station_details_binding_6))
         StationsDriver.waitFor(main) {
             StationsDriver.texts(StationsDriver.sheet(main)!!).contains(main.getString(R.string.station_details_binding_5))
         }

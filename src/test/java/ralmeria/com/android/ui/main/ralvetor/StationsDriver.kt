@@ -58,14 +58,6 @@ object StationsDriver {
         .filter { it.isShown && it is TextView && it.text.isNotBlank() }
         .map { (it as TextView).text.toString() }
 
-    /** Taps the nearest view with a click listener around the shown view whose text is [text], else that view (a check box). */
-    fun clickText(root: View, text: String) {
-        val view = allViews(root).firstOrNull { it.isShown && it is TextView && it.text.toString() == text }
-            ?: error("no '$text' among ${texts(root)}")
-        generateSequence(view) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }.let { it ?: view }.performClick()
-        ShadowLooper.idleMainLooper()
-    }
-
     /** Taps the shown view described (for accessibility) as [description]. */
     fun clickDescribed(root: View, description: String) {
         allViews(root).first { it.isShown && it.contentDescription?.toString() == description }.performClick()

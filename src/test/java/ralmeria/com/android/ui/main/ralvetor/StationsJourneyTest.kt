@@ -1,5 +1,6 @@
 package ralmeria.com.android.ui.main.ralvetor
 
+import ralmeria.com.android.testing.clickText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -32,15 +33,15 @@ class StationsJourneyTest {
         assertEquals(2, StationsDriver.stationsViewModel(main).state().processedStations.size)
 
         StationsDriver.clickDescribed(screen, main.getString(R.string.stations_filters_title))
-        StationsDriver.clickText(screen, main.getString(R.string.amenity_all_car_wash))
-        StationsDriver.clickText(screen, main.getString(R.string.stations_apply_filters))
+        AppDriver.clickText(screen, main.getString(R.string.amenity_all_car_wash))
+        AppDriver.clickText(screen, main.getString(R.string.stations_apply_filters))
         StationsDriver.waitFor(main) { StationsDriver.stationsViewModel(main).state().processedStations.size == 1 }
         val station = StationsDriver.stationsViewModel(main).state().processedStations.single()
         assertEquals("1001", station.station.id)
         // The driving distance to the selected station comes from the Distance Matrix.
         StationsDriver.waitFor(main) { StationsDriver.stationsViewModel(main).state().processedStations.single().distance != null }
 
-        StationsDriver.clickText(screen, "100 King St W")
+        AppDriver.clickText(screen, "100 King St W")
         StationsDriver.waitFor(main) { StationsDriver.sheet(main) != null }
         val sheet = StationsDriver.texts(StationsDriver.sheet(main)!!)
         assertTrue(sheet.toString(), "Sunday" in sheet && main.getString(R.string.nearby_station_item_binding_impl_3) in sheet)
@@ -59,11 +60,11 @@ class StationsJourneyTest {
         AppDriver.waitForText(main, "100 King St W")
 
         StationsDriver.clickDescribed(screen, main.getString(R.string.stations_filters_title))
-        StationsDriver.clickText(screen, "Propane")
-        StationsDriver.clickText(screen, main.getString(R.string.stations_apply_filters))
+        AppDriver.clickText(screen, "Propane")
+        AppDriver.clickText(screen, main.getString(R.string.stations_apply_filters))
         AppDriver.waitForText(main, main.getString(R.string.stations_no_match_title))
 
-        StationsDriver.clickText(screen, main.getString(R.string.stations_clear_filters))
+        AppDriver.clickText(screen, main.getString(R.string.stations_clear_filters))
         StationsDriver.waitFor(main) { StationsDriver.stationsViewModel(main).state().processedStations.size == 2 }
         AppDriver.waitForText(main, "100 King St W")
     }
@@ -79,7 +80,7 @@ class StationsJourneyTest {
         StationsDriver.clickDescribed(screen, main.getString(R.string.stations_search_hint))
         AppDriver.waitForText(main, main.getString(R.string.stations_nearby))
         AppDriver.waitForText(main, "25 Queens Quay E")
-        StationsDriver.clickText(screen, "25 Queens Quay E")
+        AppDriver.clickText(screen, "25 Queens Quay E")
 
         StationsDriver.waitFor(main) { StationsDriver.stationsViewModel(main).state().queryText == "25 Queens Quay E" }
         AppDriver.waitForText(main, "25 Queens Quay E")

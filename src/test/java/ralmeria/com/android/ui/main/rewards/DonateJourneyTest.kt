@@ -1,5 +1,6 @@
 package ralmeria.com.android.ui.main.rewards
 
+import ralmeria.com.android.testing.clickText
 import android.widget.EditText
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -12,7 +13,6 @@ import ralmeria.com.android.testing.AppDriver
 import ralmeria.com.android.testing.dialogTexts
 import ralmeria.com.android.ui.main.MainActivity
 import ralmeria.com.android.ui.main.profile.ProfileDriver
-import ralmeria.com.android.ui.main.profile.clickText
 import stubs.backend.BackendStub
 
 /** Donating points to a charity: the donation lowers the balance in the backend. */
@@ -29,15 +29,15 @@ class DonateJourneyTest {
         val main = RewardsDriver.openRewardsTab()
         RewardsDriver.openPage(main, main.getString(R.string.home_rewards_redeem))
         AppDriver.waitForText(main, main.getString(R.string.donate_petro_points))
-        ProfileDriver.clickText(main, main.getString(R.string.donate_petro_points))
+        AppDriver.clickText(main, main.getString(R.string.donate_petro_points))
         RewardsDriver.waitForScreen(main, R.id.donateCategoriesFragment)
         AppDriver.waitForText(main, "Youth Sports Fund")
-        ProfileDriver.clickText(main, "Youth Sports Fund")
+        AppDriver.clickText(main, "Youth Sports Fund")
         RewardsDriver.waitForScreen(main, R.id.donatePetroPointsFragment)
         RewardsDriver.views<EditText>(main.window.decorView).first().setText(dollars)
         ShadowLooper.idleMainLooper()
         beforeSending()
-        ProfileDriver.clickText(main, main.getString(R.string.donate_button))
+        AppDriver.clickText(main, main.getString(R.string.donate_button))
         return main
     }
 

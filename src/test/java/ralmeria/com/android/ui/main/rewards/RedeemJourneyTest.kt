@@ -1,5 +1,6 @@
 package ralmeria.com.android.ui.main.rewards
 
+import ralmeria.com.android.testing.clickText
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -9,7 +10,6 @@ import ralmeria.com.android.R
 import ralmeria.com.android.testing.AppDriver
 import ralmeria.com.android.ui.main.MainActivity
 import ralmeria.com.android.ui.main.profile.ProfileDriver
-import ralmeria.com.android.ui.main.profile.clickText
 import stubs.backend.BackendStub
 
 /** Redeeming points for an e-gift card: the order lowers the balance in the backend. */
@@ -26,9 +26,9 @@ class RedeemJourneyTest {
         val main = RewardsDriver.openRewardsTab()
         RewardsDriver.openPage(main, main.getString(R.string.home_rewards_redeem))
         AppDriver.waitForText(main, main.getString(R.string.petro_canada_points))
-        ProfileDriver.clickText(main, main.getString(R.string.petro_canada_points))
+        AppDriver.clickText(main, main.getString(R.string.petro_canada_points))
         RewardsDriver.waitForScreen(main, R.id.merchantDetailsFragment)
-        ProfileDriver.clickText(main, main.getString(R.string.offer_card_buy))
+        AppDriver.clickText(main, main.getString(R.string.offer_card_buy))
         return RewardsDriver.waitForScreen(main, R.id.giftCardValueConfirmationFragment)
     }
 
@@ -36,9 +36,9 @@ class RedeemJourneyTest {
     fun redeemsAFuelEGiftCard() {
         val main = openFuelCardValues()
         AppDriver.waitForText(main, "$10")
-        ProfileDriver.clickText(main, "$10")
+        AppDriver.clickText(main, "$10")
         AppDriver.waitForText(main, main.getString(R.string.gift_card_value_selected, 10))
-        ProfileDriver.clickText(main, main.getString(R.string.gift_card_value_redeem))
+        AppDriver.clickText(main, main.getString(R.string.gift_card_value_redeem))
 
         RewardsDriver.waitForScreen(main, R.id.redeemSummaryFragment)
         assertEquals(15000, RewardsDriver.balance())

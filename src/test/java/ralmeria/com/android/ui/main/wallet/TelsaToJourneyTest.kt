@@ -1,5 +1,6 @@
 package ralmeria.com.android.ui.main.wallet
 
+import ralmeria.com.android.testing.clickText
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -41,7 +42,7 @@ class TelsaToJourneyTest {
         tapComposeText(main, main.getString(R.string.card_details_menu_nickname))
         WalletDriver.waitForScreen(main, R.id.telsatoNicknameFragment)
         AppDriver.typeCompose(main, "Fleet fuel")
-        WalletDriver.clickText(main, main.getString(R.string.telsato_nickname_save))
+        AppDriver.clickText(main, main.getString(R.string.telsato_nickname_save))
 
         WalletDriver.idleUntil { telsaTo()?.get("nickname")?.asString == "Fleet fuel" }
         WalletDriver.waitForScreen(main, R.id.telsaToCardDetailsFragment)
@@ -69,7 +70,7 @@ class TelsaToJourneyTest {
         WalletDriver.waitForScreen(main, R.id.telsatoNicknameFragment)
 
         AppDriver.typeCompose(main, "   ")
-        WalletDriver.clickText(main, main.getString(R.string.telsato_nickname_save))
+        AppDriver.clickText(main, main.getString(R.string.telsato_nickname_save))
         ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS)
 
         assertEquals(R.id.telsatoNicknameFragment, main.navController.currentDestination?.id)
@@ -79,7 +80,7 @@ class TelsaToJourneyTest {
     private fun openTelsaToCard(): MainActivity {
         val main = WalletDriver.openPaymentCards(WalletDriver.openWalletTab())
         WalletDriver.waitForText(main, "Prepaid card")
-        WalletDriver.clickText(main, "Prepaid card")
+        AppDriver.clickText(main, "Prepaid card")
         WalletDriver.waitForScreen(main, R.id.telsaToCardDetailsFragment)
         WalletDriver.waitForText(main, "Prepaid card")
         return main

@@ -63,35 +63,10 @@ object WalletDriver {
         ShadowLooper.idleMainLooper()
     }
 
-    /** Taps the view showing [text], or the nearest parent that listens for taps. */
-    fun clickText(main: MainActivity, text: String) {
-        fun find(v: View): View? {
-            if (v is android.widget.TextView && v.text?.toString() == text && v.isShown) return v
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        var view = find(main.window.decorView) ?: error("no \"$text\" on screen: ${AppDriver.texts(main)}")
-        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
-        view.performClick()
-        ShadowLooper.idleMainLooper()
-    }
-
     /** Taps the remove area of the bottom sheet on top. */
     fun clickSheetRemove() {
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
         dialog.findViewById<View>(R.id.remove_area).performClick()
-        ShadowLooper.idleMainLooper()
-    }
-
-    /** Taps the button of the dialog on top whose label is [label]. */
-    fun clickDialogButton(label: String) {
-        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
-        fun find(v: View): View? {
-            if (v is android.widget.Button && v.text?.toString().equals(label, ignoreCase = true)) return v
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        (find(dialog.window!!.decorView) ?: error("no button $label")).performClick()
         ShadowLooper.idleMainLooper()
     }
 

@@ -1,5 +1,7 @@
 package ralmeria.com.android.ui.main.wallet
 
+import ralmeria.com.android.testing.clickText
+import ralmeria.com.android.testing.clickDialogButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -76,15 +78,15 @@ class WalletJourneyTest {
     fun removesAPaymentCard() {
         val main = WalletDriver.openPaymentCards(WalletDriver.openWalletTab())
         WalletDriver.waitForText(main, "My Visa")
-        WalletDriver.clickText(main, "My Visa")
+        AppDriver.clickText(main, "My Visa")
         WalletDriver.waitForScreen(main, R.id.paymentsDetailsFragment)
         WalletDriver.waitForText(main, main.getString(R.string.remove_payment))
 
-        WalletDriver.clickText(main, main.getString(R.string.remove_payment))
+        AppDriver.clickText(main, main.getString(R.string.remove_payment))
         // The sheet's remove area, then the confirmation.
         ShadowLooper.idleMainLooper()
         WalletDriver.clickSheetRemove()
-        WalletDriver.clickDialogButton(main.getString(R.string.confirm))
+        AppDriver.clickDialogButton(main.getString(R.string.confirm))
 
         WalletDriver.idleUntil { "501" !in WalletDriver.janePaymentCards() }
         WalletDriver.waitForScreen(main, R.id.wallet_tab)
