@@ -218,6 +218,17 @@ fun AppDriver.clickDialogButton(label: String) {
     ShadowLooper.idleMainLooper()
 }
 
+/** The screen the signed-in app's navigation shows. */
+fun AppDriver.currentScreen(main: ralmeria.com.android.ui.main.MainActivity): androidx.fragment.app.Fragment? =
+    main.supportFragmentManager.fragments.filterIsInstance<androidx.navigation.fragment.NavHostFragment>().first()
+        .childFragmentManager.primaryNavigationFragment
+
+/** Waits until the signed-in app's navigation shows a [T] with its view, and returns it. */
+inline fun <reified T : androidx.fragment.app.Fragment> AppDriver.waitForScreen(main: ralmeria.com.android.ui.main.MainActivity, timeoutMs: Long = 15_000): T {
+    waitFor<ralmeria.com.android.ui.main.MainActivity>(main, timeoutMs) { currentScreen(main) is T && currentScreen(main)!!.view != null }
+    return currentScreen(main) as T
+}
+
 /** Lets pending frames run (data bindings are applied on the next frame). */
 private fun settle() = ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
 

@@ -5,8 +5,6 @@ import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import ralmeria.com.android.model.gps.GPSBlModel
@@ -21,15 +19,6 @@ import ralmeria.com.android.ui.main.MainActivity
 object CarWashDriver {
     /** Downtown Station, where the member stands. */
     val AT_STATION = GPSBlModel(43.6487, -79.3817)
-
-    fun current(main: MainActivity): Fragment? =
-        main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
-            .childFragmentManager.primaryNavigationFragment
-
-    inline fun <reified T : Fragment> waitFor(main: MainActivity, timeoutMs: Long = 15_000): T {
-        AppDriver.waitFor<MainActivity>(main, timeoutMs) { current(main) is T && current(main)!!.view != null }
-        return current(main) as T
-    }
 
     /** From home: the header's wash action opens the car-wash hub. */
     fun openHub(main: MainActivity) {

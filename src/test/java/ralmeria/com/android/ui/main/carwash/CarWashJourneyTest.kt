@@ -1,5 +1,6 @@
 package ralmeria.com.android.ui.main.carwash
 
+import ralmeria.com.android.testing.waitForScreen
 import androidx.lifecycle.ViewModelProvider
 import android.Manifest
 import android.app.Application
@@ -55,7 +56,7 @@ class CarWashJourneyTest {
     fun theHubShowsTheWashCards() {
         val main = SignedIn.jane()
         CarWashDriver.openHub(main)
-        CarWashDriver.waitFor<CwCardFragment>(main)
+        AppDriver.waitForScreen<CwCardFragment>(main)
         AppDriver.waitForText(main, "4 washes")
         AppDriver.waitForText(main, "Buy a car wash")
     }
@@ -65,18 +66,18 @@ class CarWashJourneyTest {
     fun buysAWashAndGoCardWithTheSavedCard() {
         val main = SignedIn.jane()
         CarWashDriver.openHub(main)
-        CarWashDriver.waitFor<CwCardFragment>(main)
+        AppDriver.waitForScreen<CwCardFragment>(main)
         CarWashDriver.clickText(main, "Buy a car wash")
         AppDriver.waitForText(main, "Wash & Go")
         CarWashDriver.clickText(main, "Wash & Go")
 
-        val checkout = CarWashDriver.waitFor<CwPurchaseFragment>(main)
+        val checkout = AppDriver.waitForScreen<CwPurchaseFragment>(main)
         arriveAtTheWash(main) { ViewModelProvider(checkout)[PurchaseFormViewModel::class.java].run { vmState.value = vmState.value.copy(location = CarWashDriver.AT_STATION) } }
         // The checkout's button shows its label in capitals.
         AppDriver.waitForText(main, "CONFIRM AND PAY")
         AppDriver.clickComposeText(main, "CONFIRM AND PAY")
 
-        CarWashDriver.waitFor<CwPurchaseReceiptFragment>(main, 20_000)
+        AppDriver.waitForScreen<CwPurchaseReceiptFragment>(main, 20_000)
         AppDriver.waitForText(main, "Thank you, Jane!")
         assertEquals(2, jane.getAsJsonArray("cards").count { it.asJsonObject["cardType"].asString == "WAG" })
         assertTrue(jane.getAsJsonArray("transactions").any { it.asJsonObject["businessTransactionType"].asString == "CARWASH_PURCHASE" })
@@ -88,18 +89,18 @@ class CarWashJourneyTest {
         washCard.addProperty("unitsRemaining", 0)
         val main = SignedIn.jane()
         CarWashDriver.openHub(main)
-        CarWashDriver.waitFor<CwCardFragment>(main)
+        AppDriver.waitForScreen<CwCardFragment>(main)
         AppDriver.waitFor<MainActivity>(main) { it.findViewById<android.view.View>(R.id.reload_button)?.isShown == true }
         main.findViewById<android.view.View>(R.id.reload_button).performClick()
 
-        val reload = CarWashDriver.waitFor<CarWashReloadFragment>(main)
+        val reload = AppDriver.waitForScreen<CarWashReloadFragment>(main)
         arriveAtTheWash(main) { ViewModelProvider(reload)[CarWashReloadViewModel::class.java].updateState { it.copy(location = CarWashDriver.AT_STATION) } }
         AppDriver.waitForText(main, "5 washes")
         // The total shows once the retried load has finished (the form keeps the first load's rows till then).
         AppDriver.waitForText(main, "$50.85")
         AppDriver.click(main, R.id.confirm_button)
 
-        CarWashDriver.waitFor<CwReloadReceiptFragment>(main, 20_000)
+        AppDriver.waitForScreen<CwReloadReceiptFragment>(main, 20_000)
         AppDriver.waitForText(main, "Thank you, Jane")
         assertEquals(5, washCard["unitsRemaining"].asInt)
         assertTrue(jane.getAsJsonArray("transactions").any { it.asJsonObject["businessTransactionType"].asString == "CARWASH_RELOAD" })
@@ -110,13 +111,13 @@ class CarWashJourneyTest {
     fun activatesAWashWithTheCodeShownAtTheWash() {
         val main = SignedIn.jane()
         CarWashDriver.openHub(main)
-        CarWashDriver.waitFor<CwCardFragment>(main)
+        AppDriver.waitForScreen<CwCardFragment>(main)
         // The card's details offer the activation (their "activate" action).
         main.navController.navigate(
             R.id.action_CardsDetailsFragment_to_CarWashActivationSecurityFragment,
             CarWashActivationSecurityFragmentArgs(cardNumber = washCard["cardNumber"].asString, cardType = CardType.WAG, cardName = "Wash and Go").toBundle()
         )
-        CarWashDriver.waitFor<CarWashActivationSecurityFragment>(main)
+        AppDriver.waitForScreen<CarWashActivationSecurityFragment>(main)
         AppDriver.type(main, R.id.pin_num1, "4")
         AppDriver.type(main, R.id.pin_num2, "2")
         AppDriver.click(main, R.id.confirm_button)
@@ -126,7 +127,7 @@ class CarWashJourneyTest {
         CarWashDriver.confirmDialog(main)
         AppDriver.type(main, R.id.pin_num3, "7")
         AppDriver.click(main, R.id.confirm_button)
-        CarWashDriver.waitFor<CarWashActivatedFragment>(main)
+        AppDriver.waitForScreen<CarWashActivatedFragment>(main)
         AppDriver.waitForText(main, "Jane, your wash is activated")
         AppDriver.waitForText(main, "3 washes left")
         assertEquals(3, washCard["unitsRemaining"].asInt)
@@ -140,12 +141,12 @@ class CarWashJourneyTest {
         System.setProperty("robolectric.createActivityContexts", "true")
         val main = try { SignedIn.jane() } finally { System.clearProperty("robolectric.createActivityContexts") }
         CarWashDriver.openHub(main)
-        CarWashDriver.waitFor<CwCardFragment>(main)
+        AppDriver.waitForScreen<CwCardFragment>(main)
         main.navController.navigate(
             R.id.action_CardsDetailsFragment_to_VacuumBarcodeFragment,
             VacuumBarcodeFragmentArgs(cardNumber = washCard["cardNumber"].asString).toBundle()
         )
-        val vacuum = CarWashDriver.waitFor<VacuumBarcodeFragment>(main)
+        val vacuum = AppDriver.waitForScreen<VacuumBarcodeFragment>(main)
         AppDriver.waitForText(main, "Scan this barcode at the vacuum.")
         assertTrue(vacuum.requireView().findViewById<ImageView>(R.id.cta_card_binding_impl_2).drawable != null)
     }

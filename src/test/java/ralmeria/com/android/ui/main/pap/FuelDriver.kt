@@ -1,10 +1,10 @@
 package ralmeria.com.android.ui.main.pap
 
+import ralmeria.com.android.testing.waitForScreen
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import org.robolectric.shadows.ShadowLooper
@@ -30,20 +30,11 @@ object FuelDriver {
     /** Downtown Station (store ST-1001), where the driver stands. */
     val AT_STATION = GPSBlModel(43.6487, -79.3817)
 
-    fun current(main: MainActivity): Fragment? =
-        main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
-            .childFragmentManager.primaryNavigationFragment
-
-    inline fun <reified T : Fragment> waitFor(main: MainActivity, timeoutMs: Long = 15_000): T {
-        AppDriver.waitFor<MainActivity>(main, timeoutMs) { current(main) is T && current(main)!!.view != null }
-        return current(main) as T
-    }
-
     /** From home: the fuel quick action, then the nearest station reports the driver is at it. */
     fun arriveAtTheStation(main: MainActivity) {
         AppDriver.waitForText(main, "Hello, Jane")
         AppDriver.clickComposeText(main, "FUEL")
-        val nearest = waitFor<NearestStationFragment>(main)
+        val nearest = AppDriver.waitForScreen<NearestStationFragment>(main)
         val viewModel = ViewModelProvider(nearest)[NearestViewModel::class.java]
         val seed = BackendStub.state.data.getAsJsonArray("stations").first { it.asJsonObject["id"].asString == "1001" }
         val station = FullStation(Gson().fromJson(seed, Station::class.java)).apply { distance = 0; eta = 0 }
@@ -53,7 +44,7 @@ object FuelDriver {
 
     /** Picks pump [number] once the store's pumps are listed. */
     fun choosePump(main: MainActivity, number: Int) {
-        val screen = waitFor<SelectPumpFragment>(main)
+        val screen = AppDriver.waitForScreen<SelectPumpFragment>(main)
         val pumps = screen.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         AppDriver.waitFor<MainActivity>(main) { (pumps.adapter?.itemCount ?: 0) > 2 }
         ShadowLooper.idleMainLooper()
@@ -63,7 +54,7 @@ object FuelDriver {
 
     /** The fuel-up form, loaded and told where the driver is. */
     fun fuelUpForm(main: MainActivity): ValdaVikViewModel {
-        val form = waitFor<ValdaVikFragment>(main)
+        val form = AppDriver.waitForScreen<ValdaVikFragment>(main)
         val viewModel = ViewModelProvider(form)[ValdaVikViewModel::class.java]
         AppDriver.waitFor<MainActivity>(main) { !viewModel.state().loading }
         viewModel.updateState { it.copy(location = AT_STATION) }

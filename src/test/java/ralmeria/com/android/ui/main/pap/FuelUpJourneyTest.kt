@@ -1,5 +1,6 @@
 package ralmeria.com.android.ui.main.pap
 
+import ralmeria.com.android.testing.waitForScreen
 import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,7 +45,7 @@ class FuelUpJourneyTest {
         FuelDriver.fuelUpForm(main)
         FuelDriver.confirm(main)
 
-        val receipt = FuelDriver.waitFor<ReceiptFragment>(main, 40_000)
+        val receipt = AppDriver.waitForScreen<ReceiptFragment>(main, 40_000)
         AppDriver.waitForText(main, "Petro-Points earned")
         val session = jane.getAsJsonObject("pumpSession")
         assertEquals("COMPLETED", session["status"].asString)
@@ -62,7 +63,7 @@ class FuelUpJourneyTest {
         FuelDriver.arriveAtTheStation(main)
         AppDriver.waitForText(main, "Prepaid card")
         // The app marks the last used card once it has read it; the user's tap comes after that.
-        val payments = ViewModelProvider(FuelDriver.waitFor<SelectFuelPaymentFragment>(main))[SelectFuelPaymentViewModel::class.java]
+        val payments = ViewModelProvider(AppDriver.waitForScreen<SelectFuelPaymentFragment>(main))[SelectFuelPaymentViewModel::class.java]
         AppDriver.waitFor<MainActivity>(main) { payments.uiState.value.selectedIndex != null }
         AppDriver.clickComposeText(main, "Prepaid card")
         AppDriver.waitFor<MainActivity>(main) { payments.uiState.value.selectedIndex == 1 }
@@ -71,7 +72,7 @@ class FuelUpJourneyTest {
         FuelDriver.fuelUpForm(main)
         FuelDriver.confirm(main)
 
-        val pin = FuelDriver.waitFor<EnterPinFragment>(main)
+        val pin = AppDriver.waitForScreen<EnterPinFragment>(main)
         ViewModelProvider(pin)[EnterPinViewModel::class.java].updateState { it.copy(location = FuelDriver.AT_STATION) }
         AppDriver.typeCompose(main, "1111")
         FuelDriver.clickButton(main, "Authorize pump")

@@ -45,7 +45,7 @@ class OffersJourneyTest {
     fun addingAnOfferOfflineShowsTheMessage() {
         val main = RewardsDriver.openRewardsTab()
         AppDriver.waitForText(main, "Coffee run")
-        RewardsDriver.online(false)
+        AppDriver.online(false)
         addOffer(main, "Coffee run")
         AppDriver.waitFor<MainActivity>(main) { main.getString(R.string.label_offer_text_network_error) in AppDriver.dialogTexts() }
         assertTrue(accepted().isEmpty())

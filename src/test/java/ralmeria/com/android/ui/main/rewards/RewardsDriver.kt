@@ -1,17 +1,12 @@
 package ralmeria.com.android.ui.main.rewards
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
-import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import ralmeria.com.android.R
 import ralmeria.com.android.testing.AppDriver
 import ralmeria.com.android.testing.SignIn
@@ -27,7 +22,7 @@ object RewardsDriver {
 
     /** Signs in and opens the rewards tab from the bottom bar (the Offers page comes first). */
     fun openRewardsTab(): MainActivity {
-        online(true)
+        AppDriver.online(true)
         val main = SignIn.signIn()
         val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
         AppDriver.waitFor<MainActivity>(main) { tabs.menu.size() > 0 }
@@ -37,7 +32,7 @@ object RewardsDriver {
 
     /** Signs in and opens the rewards tab the way home's status and rewards buttons do. */
     fun openRewardsTab(argument: String): MainActivity {
-        online(true)
+        AppDriver.online(true)
         val main = SignIn.signIn()
         main.moveToRewardsTab(bundleOf(argument to true))
         return waitForScreen(main, R.id.redeemFragment)
@@ -52,17 +47,6 @@ object RewardsDriver {
             .let { views<TabLayout>(it.window.decorView).first { t -> t.tabCount > 0 } }
         (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == title }.select()
         ShadowLooper.idleMainLooper()
-    }
-
-    /** The device's network: connected (and validated) or not. */
-    fun online(connected: Boolean) {
-        val cm = AppDriver.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        if (connected) Shadows.shadowOf(capabilities).apply {
-            addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        }
-        Shadows.shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
     }
 
     inline fun <reified T : View> views(root: View): List<T> = allViews(root).filterIsInstance<T>()
