@@ -67,6 +67,8 @@ class CarWashJourneyTest {
         val main = SignedIn.jane()
         CarWashDriver.openHub(main)
         AppDriver.waitForScreen<CwCardFragment>(main)
+        // The hub shows its buy action once the member's cards have loaded.
+        AppDriver.waitForText(main, "Buy a car wash")
         CarWashDriver.clickText(main, "Buy a car wash")
         AppDriver.waitForText(main, "Wash & Go")
         CarWashDriver.clickText(main, "Wash & Go")
