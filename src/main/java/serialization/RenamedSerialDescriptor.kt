@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialKind
  * @property serialName A unique name that identifies the serialized class.
  * @property original original SerialDescriptor
  */
-@OptIn(ExperimentalSerializationApi::class)
+@OptIn(ExperimentalSerializationApi::class, kotlinx.serialization.SealedSerializationApi::class)
 class RenamedSerialDescriptor(override val serialName: String, private val original: SerialDescriptor) : SerialDescriptor {
     /**
      * Only serialName is overridden; every other member reads through to original, so a format

@@ -26,7 +26,7 @@ public interface AttributeValidator {
                 value = null;
             }
             if ((mask & 8) != 0) {
-                ignoredAttrs = SetsKt.f();
+                ignoredAttrs = SetsKt.emptySet();
             }
             return attributeValidator.validateAttributes(map, name, value, ignoredAttrs);
         }

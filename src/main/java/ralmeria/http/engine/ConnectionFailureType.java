@@ -17,7 +17,7 @@ public enum ConnectionFailureType {
      * Built once from values(), so entry order equals declaration order; reordering constants
      * changes ordinals.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ConnectionFailureType> getEntries() {
         return $ENTRIES;
