@@ -6,9 +6,9 @@ class ShakeDetectionCollector(
     private val viewModel: MainViewModel
 ) : FlowCollector<Unit> {
     /**
-     * Returning without touching the view model leaves showDebugMenu unchanged.
+     * A shake asks for the debug menu; the activity opens it and resets the flag.
      */
     override suspend fun emit(value: Unit) {
-        // Shake events are currently ignored
+        viewModel.showDebugMenu.value = true
     }
 }
