@@ -1,12 +1,14 @@
 // Stand-in for the Cognito auth plugin (AWSCognitoAuthPlugin): a plain Amplify auth plugin that
 // signs in against the backend stand-in over HTTP (password, e-mail code step, token refresh,
-// sign-out) and hands out AWSCognitoAuthSession objects carrying the backend's tokens.
+// sign-out), hands out AWSCognitoAuthSession objects carrying the backend's tokens and, as Cognito
+// does, publishes the signed-in / signed-out events on the Hub's auth channel.
 package stubs.backend
 
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import com.amplifyframework.auth.AWSCognitoUserPoolTokens
+import com.amplifyframework.auth.AuthChannelEventName
 import com.amplifyframework.auth.AuthCodeDeliveryDetails
 import com.amplifyframework.auth.AuthDevice
 import com.amplifyframework.auth.AuthException
@@ -38,6 +40,9 @@ import com.amplifyframework.auth.options.AuthSignUpOptions
 import com.amplifyframework.auth.options.AuthUpdateUserAttributeOptions
 import com.amplifyframework.auth.options.AuthUpdateUserAttributesOptions
 import com.amplifyframework.auth.options.AuthWebUISignInOptions
+import com.amplifyframework.core.Amplify
+import com.amplifyframework.hub.HubChannel
+import com.amplifyframework.hub.HubEvent
 import com.amplifyframework.auth.result.AuthResetPasswordResult
 import com.amplifyframework.auth.result.AuthSessionResult
 import com.amplifyframework.auth.result.AuthSignInResult
@@ -149,6 +154,7 @@ class BackendAuthPlugin : AuthPlugin<Void?>() {
             tokens = null
             challengeSession = null
             runCatching { call("/stub-auth/sign-out", JsonObject().apply { addProperty("refreshToken", refresh) }) }
+            Amplify.Hub.publish(HubChannel.AUTH, HubEvent.create(AuthChannelEventName.SIGNED_OUT))
             onComplete.accept(AWSCognitoAuthSignOutResult.CompleteSignOut)
         }
     }
@@ -185,6 +191,7 @@ class BackendAuthPlugin : AuthPlugin<Void?>() {
         }
         challengeSession = null
         store(answer)
+        Amplify.Hub.publish(HubChannel.AUTH, HubEvent.create(AuthChannelEventName.SIGNED_IN))
         return AuthSignInResult(true, AuthNextSignInStep(AuthSignInStep.DONE, emptyMap(), null, null, null))
     }
 

@@ -10,7 +10,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import ralmeria.com.android.R
+import ralmeria.com.android.ui.debug_menu.ui_samples.v2_compose.ComposeComponentsTestActivity
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -19,7 +20,7 @@ import ralmeria.com.android.testing.SignIn
 import ralmeria.com.android.ui.debug_menu.ui_samples.amplify.TestAuthAmplifyActivity
 import stubs.backend.BackendStub
 
-/** The Amplify sign-in test screen, started by the host, signing in through the backend stand-in. */
+/** The Amplify sign-in test screen, opened from the Compose catalogue, signing in through the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AmplifyTestScreenTest {
 
@@ -43,7 +44,12 @@ class AmplifyTestScreenTest {
     }
 
     private fun signIn(email: String, password: String): TestAuthAmplifyActivity {
-        val screen = Robolectric.buildActivity(TestAuthAmplifyActivity::class.java).setup().visible().get()
+        val catalogue = DebugMenu.openTool("UI Components Compose", ComposeComponentsTestActivity::class.java)
+        Lists.clickRow(catalogue, R.id.recycler_view, "Amplify")
+        val screen = AppDriver.waitForActivity(catalogue, TestAuthAmplifyActivity::class.java)
+        // The app's member is signed in, so the Authenticator greets them; signing out shows its form.
+        AppDriver.waitForText(screen, "Hello ${SignIn.JANE}")
+        AppDriver.clickComposeText(screen, "Sign Out")
         AppDriver.waitForText(screen, "Sign in")
         val roots = ArrayList<ViewRootForTest>()
         fun walk(v: View) {

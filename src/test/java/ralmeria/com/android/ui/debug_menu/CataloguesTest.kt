@@ -3,7 +3,6 @@ package ralmeria.com.android.ui.debug_menu
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import ralmeria.com.android.R
 import ralmeria.com.android.testing.AppDriver
@@ -15,7 +14,7 @@ import ralmeria.com.android.ui.debug_menu.ui_samples.v1.ComponentsTestActivity
 import ralmeria.com.android.ui.debug_menu.ui_samples.v2_compose.ComposeComponentsTestActivity
 import stubs.backend.BackendStub
 
-/** The design-system catalogues, started by the host. */
+/** The design-system catalogues, opened from the debug menu. */
 @RunWith(RobolectricTestRunner::class)
 class CataloguesTest {
 
@@ -27,7 +26,7 @@ class CataloguesTest {
     /** The View catalogue opens the page of the entry tapped; the page opens its variants. */
     @Test
     fun theViewCatalogueOpensTheTopNavigationPage() {
-        val catalogue = Robolectric.buildActivity(ComponentsTestActivity::class.java).setup().visible().get()
+        val catalogue = DebugMenu.openTool("UI Components", ComponentsTestActivity::class.java)
         Lists.clickRow(catalogue, R.id.recycler_view, "TOP NAVIGATION")
         val page = AppDriver.waitForActivity(catalogue, TopNavigationComponentActivity::class.java)
         page.findViewById<android.view.View>(R.id.middle_top_navigation_button).performClick()
@@ -37,7 +36,7 @@ class CataloguesTest {
     /** The Google Wallet entry opens the page with the add-to-Google-Wallet button. */
     @Test
     fun theViewCatalogueShowsTheAddToGoogleWalletButton() {
-        val catalogue = Robolectric.buildActivity(ComponentsTestActivity::class.java).setup().visible().get()
+        val catalogue = DebugMenu.openTool("UI Components", ComponentsTestActivity::class.java)
         Lists.clickRow(catalogue, R.id.recycler_view, "GOOGLE WALLET")
         val page = AppDriver.waitForActivity(catalogue, GoogleWalletActivity::class.java)
         AppDriver.waitForText(page, page.getString(R.string.add_to_google_wallet))
@@ -46,7 +45,7 @@ class CataloguesTest {
     /** The Compose catalogue opens the page of the entry tapped. */
     @Test
     fun theComposeCatalogueOpensTheTextFieldsPage() {
-        val catalogue = Robolectric.buildActivity(ComposeComponentsTestActivity::class.java).setup().visible().get()
+        val catalogue = DebugMenu.openTool("UI Components Compose", ComposeComponentsTestActivity::class.java)
         Lists.clickRow(catalogue, R.id.recycler_view, "TEXT FIELDS")
         val page = AppDriver.waitForActivity(catalogue, TextFieldComponentComposeActivity::class.java)
         AppDriver.waitForText(page, "Default - Input")

@@ -12,10 +12,16 @@ import ralmeria.com.android.testing.AppDriver
 internal object Lists {
 
     /** Idles until the list with id [listId] shows a row with [text], then taps that row. */
-    fun clickRow(activity: Activity, listId: Int, text: String) {
+    fun clickRow(activity: Activity, listId: Int, text: String) =
+        clickRow(activity, text) { activity.findViewById<RecyclerView>(listId) }
+
+    /** Idles until [list] (shown over [activity], e.g. in a dialog) shows a row with [text], then taps that row. */
+    fun clickRow(activity: Activity, list: RecyclerView, text: String) = clickRow(activity, text) { list }
+
+    private fun clickRow(activity: Activity, text: String, list: () -> RecyclerView?) {
         var row: View? = null
         AppDriver.waitFor<Activity>(activity) {
-            row = findRow(activity, listId, text)
+            row = list()?.let { findRow(it, text) }
             row != null
         }
         row!!.performClick()
@@ -28,8 +34,7 @@ internal object Lists {
         return (0 until list.childCount).flatMap { texts(list.getChildAt(it)) }
     }
 
-    private fun findRow(activity: Activity, listId: Int, text: String): View? {
-        val list = activity.findViewById<RecyclerView>(listId) ?: return null
+    private fun findRow(list: RecyclerView, text: String): View? {
         layout(list)
         return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in texts(it) }
     }

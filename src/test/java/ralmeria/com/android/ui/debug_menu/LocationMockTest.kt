@@ -27,7 +27,7 @@ import ralmeria.com.android.testing.AppDriver
 import ralmeria.com.android.ui.debug_menu.mock.location.list.LocationMockActivity
 import stubs.backend.BackendStub
 
-/** The mock-GPS tool, started by the host. */
+/** The mock-GPS tool, opened from the debug menu; its edit screen as a one-time point (a tap on the map) opens it. */
 @RunWith(RobolectricTestRunner::class)
 class LocationMockTest {
 
@@ -41,7 +41,7 @@ class LocationMockTest {
     /** A stored point picked in the tool (a long press) is the position the mock-location use case returns. */
     @Test
     fun aPickedPointIsTheActiveMockLocation() {
-        val tool = Robolectric.buildActivity(LocationMockActivity::class.java).setup().visible().get()
+        val tool = DebugMenu.openTool("Location", LocationMockActivity::class.java)
         val title = "Title: Calgary - 66101 \uD83E\uDD47"
         AppDriver.waitForText(tool, title)
         longPress(tool, title)

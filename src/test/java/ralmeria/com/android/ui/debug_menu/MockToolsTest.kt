@@ -7,7 +7,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import ralmeria.com.android.R
 import ralmeria.com.android.RalmeriaApplication
@@ -16,7 +15,7 @@ import ralmeria.com.android.ui.debug_menu.mock.api.ApiMockActivity
 import ralmeria.com.android.ui.debug_menu.mock.usecase.UseCaseMockActivity
 import stubs.backend.BackendStub
 
-/** The API and use-case mock tools, started by the host. */
+/** The API and use-case mock tools, opened from the debug menu. */
 @RunWith(RobolectricTestRunner::class)
 class MockToolsTest {
 
@@ -28,7 +27,7 @@ class MockToolsTest {
     /** Picking a use-case mock makes the app's offers repository answer with that mock. */
     @Test
     fun aUseCaseMockSetInTheToolIsWhatTheOffersRepositoryReturns() {
-        val tool = Robolectric.buildActivity(UseCaseMockActivity::class.java).setup().visible().get()
+        val tool = DebugMenu.openTool("Use case", UseCaseMockActivity::class.java)
         Lists.clickRow(tool, R.id.mockRecycleView, "OfferListRepository")
         Lists.clickRow(tool, R.id.mockRecycleView, "Empty")
 
@@ -39,16 +38,18 @@ class MockToolsTest {
         AppDriver.waitFor<UseCaseMockActivity>(tool) { runBlocking { offers.getOffers(false) }.exceptionOrNull()?.message == "mock error" }
     }
 
-    /** The full-API-mock switch is kept by the app's mock registry, so a new tool screen shows it on. */
+    /** The full-API-mock switch is kept by the app's mock registry, so the tool opened again shows it on. */
     @Test
     fun theFullApiMockSwitchIsKept() {
-        val first = Robolectric.buildActivity(ApiMockActivity::class.java).setup().visible().get()
+        val (main, menu) = DebugMenu.open()
+        val first = DebugMenu.openTool(main, menu, "API", ApiMockActivity::class.java)
         val switch = AppDriver.waitFor<ApiMockActivity>(first) { it.findViewById<SwitchCompat>(R.id.negative_button) != null }
             .findViewById<SwitchCompat>(R.id.negative_button)
         assertEquals(false, switch.isChecked)
         switch.performClick()
 
-        val second = Robolectric.buildActivity(ApiMockActivity::class.java).setup().visible().get()
+        first.finish()
+        val second = DebugMenu.openTool(main, DebugMenu.shake(main), "API", ApiMockActivity::class.java)
         AppDriver.waitFor<ApiMockActivity>(second) { it.findViewById<SwitchCompat>(R.id.negative_button)?.isChecked == true }
         assertTrue(Lists.rowTexts(second, R.id.mockRecycleView).isEmpty())
     }
