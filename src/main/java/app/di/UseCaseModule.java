@@ -478,11 +478,11 @@ public class UseCaseModule {
   }
 
   /**
-   * LocationFlowProvider is built from LocationRepository alone. GetNearestStationFlowUseCase
+   * The location flow, or the active mock position while one is set. GetNearestStationFlowUseCase
    * builds on this flow.
    */
   GetLocationFlowUseCase provideGetLocationFlowUseCase(LocationRepository locationRepository, MockGpsStore mockGpsStore) {
-    return new LocationUpdateProvider(locationRepository);
+    return new LocationUpdateProvider(locationRepository, mockGpsStore);
   }
 
   CreditCardsSender provideSendCreditCardsEventUseCase(PaymentEventSource eventSource) {
@@ -493,7 +493,7 @@ public class UseCaseModule {
    * The nearest-station use case and both Google Pay processors take this binding.
    */
   GetLastAvailableLocationUseCase provideGetLastAvailableLocationUseCase(LocationRepository locationRepository, MockGpsStore mockGpsStore) {
-    return new LastLocationProvider(locationRepository);
+    return new LastLocationProvider(locationRepository, mockGpsStore);
   }
 
   SendPaymentCardsUseCase provideSendPaymentCardsUseCase(PaymentStore paymentStore) {

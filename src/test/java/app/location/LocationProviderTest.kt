@@ -3,6 +3,7 @@ package app.location
 import android.Manifest
 import mocklocation.GpsEnablerImpl
 import mocklocation.LastLocationProvider
+import ralmeria.com.android.modules.impl.datastore.MockLocationDataStore
 import kotlinx.coroutines.test.runTest
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -28,6 +29,6 @@ class LocationProviderTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         assertTrue(enable.enableGPS(true).isSuccess)
         assertTrue(enable.enableGPS(false).isSuccess)
-        assertNull(LastLocationProvider(repository).getLocation().getOrThrow())
+        assertNull(LastLocationProvider(repository, MockLocationDataStore(app)).getLocation().getOrThrow())
     }
 }
