@@ -1,20 +1,23 @@
 package ralmeria.com.android.ui.main.rewards
 
 import android.view.View
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import ralmeria.com.android.R
 import ralmeria.com.android.testing.AppDriver
+import ralmeria.com.android.testing.clickText
 import ralmeria.com.android.testing.dialogTexts
 import ralmeria.com.android.ui.components.views.large_cards.offer.OfferCardHorizontalView
 import ralmeria.com.android.ui.main.MainActivity
 import stubs.backend.BackendStub
 
-/** Offers on the rewards tab: an offer is added from its card and is active in the backend. */
+/** Offers on the rewards tab: an offer is added from its details or its card and is active in the backend. */
 @RunWith(RobolectricTestRunner::class)
 class OffersJourneyTest {
 
@@ -33,12 +36,21 @@ class OffersJourneyTest {
         ShadowLooper.idleMainLooper()
     }
 
+    /**
+     * An offer's details (a sheet over the list, its action shown once the offer is read), adding it from
+     * there, and the offers seen: the tab's new-offers badge goes.
+     */
     @Test
-    fun addsAnOffer() {
+    fun addsAnOfferFromItsDetails() {
         val main = RewardsDriver.openRewardsTab()
-        addOffer(main, "Fuel bonus")
+        AppDriver.waitForText(main, "Fuel bonus")
+        AppDriver.clickText(main, "Fuel bonus")
+        AppDriver.waitFor<MainActivity>(main) { main.getString(R.string.offer_add) in AppDriver.dialogTexts() }
+        AppDriver.clickText(ShadowDialog.getLatestDialog().window!!.decorView, main.getString(R.string.offer_add))
         AppDriver.waitFor<MainActivity>(main) { "OFF-100" in accepted() }
         assertTrue("OFF-200" !in accepted())
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        AppDriver.waitFor<MainActivity>(main) { tabs.getBadge(R.id.offerRewardsFragment) == null }
     }
 
     @Test
