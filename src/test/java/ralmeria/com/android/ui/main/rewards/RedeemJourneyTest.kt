@@ -12,7 +12,7 @@ import ralmeria.com.android.ui.main.MainActivity
 import ralmeria.com.android.ui.main.profile.ProfileDriver
 import stubs.backend.BackendStub
 
-/** Redeeming points for an e-gift card: the order lowers the balance in the backend. */
+/** Redeeming points for e-gift cards (the fuel card, partner stores): the order lowers the balance in the backend. */
 @RunWith(RobolectricTestRunner::class)
 class RedeemJourneyTest {
 
@@ -45,11 +45,24 @@ class RedeemJourneyTest {
         AppDriver.waitForText(main, main.getString(R.string.gift_card_message))
     }
 
+    /** A partner store's card from the more e-gift cards' categories: its $10 card takes more points than there are. */
     @Test
-    fun tooFewPointsShowTheMessage() {
-        BackendStub.state.changeBalance(RewardsDriver.jane(), -20000)
-        val main = openFuelCardValues()
+    fun tooFewPointsForAPartnerCardShowTheMessage() {
+        BackendStub.state.changeBalance(RewardsDriver.jane(), -14000)
+        val main = RewardsDriver.openRewardsTab()
+        RewardsDriver.openPage(main, main.getString(R.string.home_rewards_redeem))
+        AppDriver.waitForText(main, main.getString(R.string.more_egift_card))
+        AppDriver.clickText(main, main.getString(R.string.more_egift_card))
+        RewardsDriver.waitForScreen(main, R.id.moreEGiftCardCategoriesFragment)
+        AppDriver.waitForText(main, "Electronics")
+        // The store opens once the backend's merchants are in; a tap before that does nothing, so tap again.
+        AppDriver.waitFor<MainActivity>(main) {
+            if (main.navController.currentDestination?.id == R.id.moreEGiftCardCategoriesFragment) AppDriver.clickText(main, "Electronics")
+            main.navController.currentDestination?.id == R.id.merchantDetailsFragment
+        }
+        AppDriver.clickText(main, main.getString(R.string.offer_card_buy))
+        RewardsDriver.waitForScreen(main, R.id.giftCardValueConfirmationFragment)
         AppDriver.waitForText(main, main.getString(R.string.gift_card_value_not_enough_points))
-        assertEquals(5000, RewardsDriver.balance())
+        assertEquals(11000, RewardsDriver.balance())
     }
 }
