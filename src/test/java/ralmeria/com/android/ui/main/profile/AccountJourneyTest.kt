@@ -14,7 +14,7 @@ import ralmeria.com.android.testing.type
 import ralmeria.com.android.ui.main.MainActivity
 import stubs.backend.BackendStub
 
-/** The account details: address, preferences and deleting the account, saved on the backend. */
+/** The account details: personal information, address, preferences and deleting the account, saved on the backend. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJourneyTest {
 
@@ -29,6 +29,20 @@ class AccountJourneyTest {
         return ProfileDriver.waitForScreen(main, R.id.accountDetailsFragment).also {
             AppDriver.waitForText(it, ProfileDriver.jane().get("email").asString)
         }
+    }
+
+    @Test
+    fun changesThePhoneNumber() {
+        val main = openAccountDetails()
+        AppDriver.click(main, R.id.personal_informations_button)
+        ProfileDriver.answerSecurityQuestion(main)
+        ProfileDriver.waitForScreen(main, R.id.personalInfoFragment)
+        AppDriver.waitForText(main, "416-555-0199")
+
+        AppDriver.type(main, R.id.phone_input, "416-555-0100")
+        AppDriver.click(main, R.id.personal_info_save_button)
+
+        AppDriver.waitFor<MainActivity>(main) { ProfileDriver.janeProfile().get("phone").asString == "4165550100" }
     }
 
     @Test

@@ -3,6 +3,8 @@ package ralmeria.com.android.ui.main.profile
 import ralmeria.com.android.testing.clickText
 import ralmeria.com.android.testing.clickDialogButton
 import android.content.Intent
+import android.webkit.WebView
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.AfterClass
@@ -14,14 +16,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import ralmeria.com.android.R
 import ralmeria.com.android.testing.AppDriver
 import ralmeria.com.android.testing.click
 import ralmeria.com.android.ui.landing.LandingScreenActivity
+import ralmeria.com.android.ui.main.MainActivity
 import ralmeria.com.android.testing.dialogTexts
 import stubs.backend.BackendStub
 
-/** The profile tab's other jobs: transaction history, help, about and signing out. */
+/** The profile tab's other jobs: transaction history, help and its answers, about and signing out. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 // The history's text spans carry a style value outside the four typeface styles: a device's paint falls back to
@@ -61,6 +65,17 @@ class HistoryAndHelpJourneyTest {
         AppDriver.waitForText(main, "100 King St W, Toronto, ON")
         AppDriver.waitForText(main, "25 Queens Quay E, Toronto, ON")
 
+        // Filtered to point redemptions (the two are purchases) and back to all with the filter's chip.
+        AppDriver.click(main, R.id.right_icon)
+        ProfileDriver.waitForScreen(main, R.id.transactionFilterFragment)
+        AppDriver.clickComposeText(main, main.getString(R.string.point_redemption))
+        AppDriver.clickText(main, main.getString(R.string.apply))
+        ProfileDriver.waitForScreen(main, R.id.transactionsFragment)
+        AppDriver.waitForText(main, main.getString(R.string.transactions_filters_point_redemption))
+        assertTrue(AppDriver.texts(main).none { it == "100 King St W, Toronto, ON" })
+        AppDriver.clickText(main, main.getString(R.string.transactions_filters_point_redemption))
+        AppDriver.waitForText(main, "100 King St W, Toronto, ON")
+
         AppDriver.clickText(main, "100 King St W, Toronto, ON")
         ProfileDriver.waitForScreen(main, R.id.transactionDetailFragment)
         AppDriver.waitForText(main, "$62.40")
@@ -84,6 +99,13 @@ class HistoryAndHelpJourneyTest {
         // The topics scroll above the pinned get-in-touch footer: the last one shows once scrolled to.
         main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_question).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
         AppDriver.waitForText(main, "Other questions")
+        // A topic's answer: its page, under the topic's name.
+        AppDriver.clickText(main, "Other questions")
+        AppDriver.waitFor<MainActivity>(main) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val answer = ShadowDialog.getLatestDialog()
+        assertEquals("Other questions", answer.findViewById<TextView>(R.id.legal_web_title).text.toString())
+        assertEquals(main.getString(R.string.help_other_title), Shadows.shadowOf(answer.findViewById<WebView>(R.id.legal_web_view)).lastLoadedUrl)
+        answer.dismiss()
 
         main.onBackPressedDispatcher.onBackPressed()
         ProfileDriver.waitForScreen(main, R.id.profileFragment)

@@ -1,6 +1,7 @@
 package ralmeria.com.android.ui.main.profile
 
 import ralmeria.com.android.testing.clickText
+import android.content.Intent
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -8,12 +9,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ralmeria.com.android.R
 import ralmeria.com.android.testing.AppDriver
+import ralmeria.com.android.testing.SignIn
 import ralmeria.com.android.testing.click
 import ralmeria.com.android.testing.type
+import ralmeria.com.android.ui.login.LoginActivity
 import ralmeria.com.android.ui.main.MainActivity
+import ralmeria.com.android.ui.splash.SplashActivity
 import stubs.backend.BackendStub
 
-/** Security and login: the security question guards it; password and question change on the backend. */
+/** Security and login: the security question guards it; fingerprint sign-in, password and question change. */
 @RunWith(RobolectricTestRunner::class)
 class SecurityJourneyTest {
 
@@ -40,6 +44,19 @@ class SecurityJourneyTest {
         AppDriver.click(main, R.id.change_password_button)
 
         AppDriver.waitFor<MainActivity>(main) { ProfileDriver.jane().get("password").asString == "NewPassw0rd!" }
+    }
+
+    /** Fingerprint sign-in turned on here: the next time the sign-in opens, the fingerprint signs in. */
+    @Test
+    fun turnsOnFingerprintSignIn() {
+        val main = openSecurityAndLogin()
+        AppDriver.click(main, R.id.switch_button)
+
+        val launch = AppDriver.context.packageManager.getLaunchIntentForPackage(AppDriver.context.packageName)!!
+        val splash = AppDriver.open(Intent(launch).putExtra(SplashActivity.ENTRY_SOURCE, "widget"))
+        val login = AppDriver.waitForActivity(splash, LoginActivity::class.java)
+        SignIn.touchFingerprintSensor(login)
+        AppDriver.waitForActivity(login, MainActivity::class.java)
     }
 
     @Test

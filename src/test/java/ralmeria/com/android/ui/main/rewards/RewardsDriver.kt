@@ -2,7 +2,6 @@ package ralmeria.com.android.ui.main.rewards
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
@@ -27,14 +26,6 @@ object RewardsDriver {
         val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
         AppDriver.waitFor<MainActivity>(main) { tabs.menu.size() > 0 }
         tabs.selectedItemId = R.id.offerRewardsFragment
-        return waitForScreen(main, R.id.redeemFragment)
-    }
-
-    /** Signs in and opens the rewards tab the way home's status and rewards buttons do. */
-    fun openRewardsTab(argument: String): MainActivity {
-        AppDriver.online(true)
-        val main = SignIn.signIn()
-        main.moveToRewardsTab(bundleOf(argument to true))
         return waitForScreen(main, R.id.redeemFragment)
     }
 

@@ -9,7 +9,7 @@ import ralmeria.com.android.testing.AppDriver
 import ralmeria.com.android.ui.main.MainActivity
 import stubs.backend.BackendStub
 
-/** The platinum status page: the litre tracker shows the member's litres from the backend. */
+/** The points balance over the rewards tab and the platinum status page's litre tracker, from the backend. */
 @RunWith(RobolectricTestRunner::class)
 class StatusJourneyTest {
 
@@ -19,8 +19,11 @@ class StatusJourneyTest {
     }
 
     @Test
-    fun showsTheLitresOfTheMembership() {
-        val main = RewardsDriver.openRewardsTab("openStatusTab")
+    fun showsTheBalanceAndTheLitresOfTheMembership() {
+        BackendStub.state.changeBalance(RewardsDriver.jane(), -1500)
+        val main = RewardsDriver.openRewardsTab()
+        AppDriver.waitForText(main, "23,500 points")
+        RewardsDriver.openPage(main, main.getString(R.string.home_rewards_status))
         AppDriver.waitForText(main, main.getString(R.string.status_momentum_title))
         AppDriver.waitFor<MainActivity>(main) { AppDriver.texts(it).any { t -> "820" in t } }
     }
