@@ -2472,7 +2472,7 @@ public final class DaggerAppComponent {
       this.isUseCaseFullMockUseCaseProvider = IsUseCaseFullMockUseCaseFactory.create(useCaseModule, mockConfigModuleProvider);
       this.networkConnectivityObserverProvider = NetworkConnectivityObserverFactory.create(appModule, provideContextProvider);
       this.addOfferUseCaseProvider = AddOfferUseCaseFactory.create(useCaseModule, offerMfpApiProvider, offerLocalStoreProvider, getOffersUseCaseProvider, mockConfigModuleProvider, getProfileUseCaseProvider);
-      this.dataStoreManagerProvider = DataStoreManagerFactory.create(storageModule, provideContextProvider);
+      this.dataStoreManagerProvider = DoubleCheck.provider(DataStoreManagerFactory.create(storageModule, provideContextProvider));
       this.getNewOfferCountUseCaseProvider = GetNewOfferCountUseCaseFactory.create(useCaseModule, dataStoreManagerProvider, offerLocalStoreProvider);
       this.getOffersFlowUseCaseProvider = GetOffersFlowUseCaseFactory.create(useCaseModule, offerLocalStoreProvider);
       this.shouldShowOfferHubUseCaseProvider = ShouldShowOfferHubUseCaseFactory.create(useCaseModule, offerLocalStoreProvider);

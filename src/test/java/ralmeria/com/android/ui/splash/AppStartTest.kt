@@ -7,10 +7,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ralmeria.com.android.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import ralmeria.com.android.testing.AppDriver
+import ralmeria.com.android.testing.SignIn
 import ralmeria.com.android.testing.dialogTexts
 import ralmeria.com.android.ui.landing.LandingScreenActivity
 import ralmeria.com.android.ui.login.LoginActivity
+import ralmeria.com.android.ui.main.MainActivity
 import stubs.backend.BackendStub
 
 @RunWith(RobolectricTestRunner::class)
@@ -27,6 +30,18 @@ class AppStartTest {
         val landing = AppDriver.waitForActivity(AppDriver.launch(), LandingScreenActivity::class.java)
         val texts = AppDriver.texts(AppDriver.waitForText(landing, landing.getString(R.string.landing_login_button_text)))
         assertTrue(texts.toString(), texts.contains(landing.getString(R.string.landing_join_button_text).uppercase()))
+    }
+
+    /**
+     * Auto-login: a member who signed in opens the app again and lands on home, where the rewards
+     * tab counts the offers not yet seen.
+     */
+    @Test
+    fun aSignedInMemberReopeningTheAppLandsOnHome() {
+        SignIn.signIn()
+        val home = AppDriver.waitForActivity(AppDriver.launch(), MainActivity::class.java)
+        val tabs = home.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        AppDriver.waitFor<MainActivity>(home) { tabs.getBadge(R.id.offerRewardsFragment)?.isVisible == true }
     }
 
     /** The version gate: the backend announces a newer version, so the splash stops on the update dialog. */
