@@ -39,7 +39,14 @@ public class RalmeriaTextInputLayout extends TextInputLayout {
 
   public RalmeriaTextInputLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
     super(context, attrs);
-    hintTextView = new AppCompatTextView(context);
+    // Shown only with a text: an empty line above the box would move the label's cutout off the box.
+    hintTextView = new AppCompatTextView(context) {
+      @Override
+      public void setText(CharSequence text, BufferType type) {
+        super.setText(text, type);
+        setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
+      }
+    };
     addView(hintTextView, 0);
     editText = new TextInputEditText(getContext());
     int inputType = attrs == null ? InputType.TYPE_CLASS_TEXT
