@@ -48,6 +48,14 @@ class MainActivityTest {
         assertEquals(R.id.wallet_tab, main.navController.currentDestination?.id)
     }
 
+    /** A member who has not allowed location yet is asked for it once home shows. */
+    @Test
+    fun homeAsksForTheLocationPermission() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val main = AppDriver.waitFor<MainActivity>(SignedIn.jane()) { shadowOf(it).lastRequestedPermission != null }
+        assertTrue(shadowOf(main).lastRequestedPermission.requestedPermissions.contains(Manifest.permission.ACCESS_FINE_LOCATION))
+    }
+
     @Test
     fun widgetDeepLinkOpensTheAppAtItsTab() {
         val main = SignedIn.jane()

@@ -14,7 +14,6 @@ import ralmeria.com.android.testing.SignIn
 import ralmeria.com.android.testing.click
 import ralmeria.com.android.testing.type
 import ralmeria.com.android.ui.login.LoginActivity
-import ralmeria.com.android.ui.password.reset.ResetPasswordActivity
 import stubs.backend.BackendStub
 
 @RunWith(RobolectricTestRunner::class)
@@ -48,7 +47,9 @@ class PasswordTest {
         val link = Uri.parse("exampleapp://resetpassword?id=" + BackendStub.outbox(SignIn.JANE).last().code)
         AppDriver.device()
         AppDriver.online(true)
-        val reset = AppDriver.open(Intent(Intent.ACTION_VIEW, link).setClass(AppDriver.context, ResetPasswordActivity::class.java))
+        // The link opens the screen its intent filter names.
+        val target = AppDriver.context.packageManager.resolveActivity(Intent(Intent.ACTION_VIEW, link), 0)!!.activityInfo
+        val reset = AppDriver.open(Intent(Intent.ACTION_VIEW, link).setClassName(target.packageName, target.name))
         AppDriver.waitForText(reset, "What was the name of your first pet?")
 
         AppDriver.click(reset, R.id.reset_question_continue)

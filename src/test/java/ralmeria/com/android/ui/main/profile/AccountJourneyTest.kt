@@ -6,7 +6,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.widget.TextView
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import ralmeria.com.android.R
 import ralmeria.com.android.testing.AppDriver
 import ralmeria.com.android.testing.click
@@ -75,6 +77,9 @@ class AccountJourneyTest {
 
         AppDriver.waitFor<MainActivity>(main) { ProfileDriver.janeProfile().get("textOffers").asBoolean }
         assertTrue(ProfileDriver.janeProfile().get("emailOffers").asBoolean)
+        // The app-wide toast (shown by the signed-in shell) confirms the update.
+        val done = main.getString(R.string.updated_profile_toast_message)
+        AppDriver.waitFor<MainActivity>(main) { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toastMessage)?.text?.toString() == done }
     }
 
     @Test
