@@ -10,6 +10,7 @@ import ralmeria.com.android.R
 import ralmeria.com.android.testing.AppDriver
 import ralmeria.com.android.testing.SignIn
 import ralmeria.com.android.testing.click
+import ralmeria.com.android.testing.clickText
 import ralmeria.com.android.testing.dialogTexts
 import ralmeria.com.android.testing.type
 import ralmeria.com.android.ui.login.create_password.CreatePasswordFragment
@@ -74,6 +75,18 @@ class LoginTest {
         AppDriver.typeCompose(login, BackendStub.outbox("otp.user@mail.example").last().code!!)
         AppDriver.clickComposeText(login, login.getString(R.string.mfa_verify_button))
         SignIn.toHome(login)
+    }
+
+    /** No code in the mail: the help's button goes back to the sign-in form. */
+    @Test
+    fun theCodeHelpLeadsBackToTheSignIn() {
+        val login = SignIn.openLogin()
+        SignIn.submit(login, "otp.user@mail.example", SignIn.PASSWORD)
+        AppDriver.waitForText(login, login.getString(R.string.mfa_title))
+        AppDriver.clickComposeText(login, login.getString(R.string.mfa_help_title))
+        AppDriver.waitForText(login, login.getString(R.string.mfa_help_description))
+        AppDriver.clickText(login, login.getString(R.string.primary_action_text_enter_credentials))
+        AppDriver.waitFor<LoginActivity>(login) { it.findViewById<android.view.View>(R.id.signing_button)?.isShown == true }
     }
 
     /** A password change the backend requires: the new password is saved and the success page shows. */

@@ -20,10 +20,14 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
@@ -42,6 +46,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import ralmeria.com.android.R
 import ralmeria.com.android.ui.login.create_password.CreatePasswordFragment
+import ralmeria.com.android.ui.login.mfa_help.FensaTraHelpView
 import ralmeria.com.android.ui.main.MainActivity
 import ralmeria.com.android.utilities.featuretoggle.FeatureStatus
 
@@ -73,11 +78,15 @@ class FensaTraFragment : FensaTraFragmentBase() {
             setContent {
                 RalmeriaTheme {
                     val state by viewModel.uiState.collectAsStateWithLifecycle(EmailMFAUIState())
-                    CodeScreen(
+                    var showHelp by rememberSaveable { mutableStateOf(false) }
+                    // "Did not get the code?": the help's button returns to the sign-in form.
+                    if (showHelp) FensaTraHelpView({ showHelp = false }, ::goBack, stringArrayResource(R.array.mfa_help_steps))
+                    else CodeScreen(
                         state = state,
                         onCodeChanged = { code -> viewModel.onOtpChanged(code.filter(Char::isDigit).take(CODE_LENGTH)) },
                         onVerify = viewModel::callOTPVerifyAPI,
-                        onBack = ::goBack
+                        onBack = ::goBack,
+                        onHelp = { showHelp = true }
                     )
                 }
             }
@@ -133,7 +142,7 @@ class FensaTraFragment : FensaTraFragmentBase() {
 }
 
 @Composable
-private fun CodeScreen(state: EmailMFAUIState, onCodeChanged: (String) -> Unit, onVerify: () -> Unit, onBack: () -> Unit) {
+private fun CodeScreen(state: EmailMFAUIState, onCodeChanged: (String) -> Unit, onVerify: () -> Unit, onBack: () -> Unit, onHelp: () -> Unit) {
     Surface(modifier = Modifier.fillMaxSize(), color = Color.White) {
         Column(
             modifier = Modifier.fillMaxSize().padding(16.dp),
@@ -157,6 +166,7 @@ private fun CodeScreen(state: EmailMFAUIState, onCodeChanged: (String) -> Unit, 
                 enabled = state.primaryButtonEnabled && !state.isLoading,
                 modifier = Modifier.fillMaxWidth()
             ) { Text(stringResource(R.string.mfa_verify_button)) }
+            TextButton(onClick = onHelp) { Text(stringResource(R.string.mfa_help_title)) }
         }
     }
 }

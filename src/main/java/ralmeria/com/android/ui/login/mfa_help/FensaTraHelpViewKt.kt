@@ -107,8 +107,8 @@ private fun buildBodyContent(
 private fun buildTopNavigationBar(onNavigateBack: () -> Unit) {
     TopLargeNavigationViewCompose(
         stringResource(id = R.string.mfa_help_title),
-        backgroundColor = AppTheme.colors.backgroundColors.secondaryBackground,
-        navigateBack = onNavigateBack)
+        color = AppTheme.colors.backgroundColors.secondaryBackground,
+        onNavigationIconClick = onNavigateBack)
 }
 
 @Composable
