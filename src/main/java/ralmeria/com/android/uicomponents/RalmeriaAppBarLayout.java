@@ -36,7 +36,7 @@ public class RalmeriaAppBarLayout extends AppBarLayout {
     toolbar.setId(R.id.toolbar);
     toolbar.setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material);
     CollapsingToolbarLayout.LayoutParams toolbarParams = new CollapsingToolbarLayout.LayoutParams(
-        LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+        LayoutParams.MATCH_PARENT, toolbar.getMinimumHeight());
     toolbarParams.setCollapseMode(CollapsingToolbarLayout.LayoutParams.COLLAPSE_MODE_PIN);
     collapsingToolbar.addView(toolbar, toolbarParams);
     LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
