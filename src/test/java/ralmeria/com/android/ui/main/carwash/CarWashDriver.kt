@@ -7,18 +7,17 @@ import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import ralmeria.com.android.model.gps.GPSBlModel
 import ralmeria.com.android.testing.AppDriver
+import ralmeria.com.android.testing.PlayServicesLocation
 import ralmeria.com.android.ui.main.MainActivity
 
 /**
- * The car-wash screens as the member goes through them. Play services (the GPS fix) do not answer
- * here, so where a screen needs the member's position the driver hands it over the way the
- * location use case would.
+ * The car-wash screens as the member goes through them, standing at the downtown station's wash
+ * (the device's position: [ralmeria.com.android.testing.PlayServicesLocation]).
  */
 object CarWashDriver {
     /** Downtown Station, where the member stands. */
-    val AT_STATION = GPSBlModel(43.6487, -79.3817)
+    fun standAtTheWash() = PlayServicesLocation.deviceAt(43.6487, -79.3817)
 
     /** From home: the header's wash action opens the car-wash hub. */
     fun openHub(main: MainActivity) {

@@ -1,9 +1,6 @@
 package ralmeria.com.android.ui.main.carwash
 
 import ralmeria.com.android.testing.waitForScreen
-import androidx.lifecycle.ViewModelProvider
-import android.Manifest
-import android.app.Application
 import android.widget.ImageView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,11 +8,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import ralmeria.com.android.R
 import ralmeria.com.android.model.cards.CardType
 import ralmeria.com.android.testing.AppDriver
+import ralmeria.com.android.testing.PlayServicesLocation
 import ralmeria.com.android.testing.click
 import ralmeria.com.android.testing.dialogTexts
 import ralmeria.com.android.testing.type
@@ -26,10 +23,8 @@ import ralmeria.com.android.ui.main.carwash.activate.CarWashActivationSecurityFr
 import ralmeria.com.android.ui.main.carwash.activate.CarWashActivationSecurityFragmentArgs
 import ralmeria.com.android.ui.main.carwash.carwash_cards.CwCardFragment
 import ralmeria.com.android.ui.main.carwash.purchase.purchase_form.CwPurchaseFragment
-import ralmeria.com.android.ui.main.carwash.purchase.purchase_form.PurchaseFormViewModel
 import ralmeria.com.android.ui.main.carwash.purchase.receipt.CwPurchaseReceiptFragment
 import ralmeria.com.android.ui.main.carwash.reload.CarWashReloadFragment
-import ralmeria.com.android.ui.main.carwash.reload.CarWashReloadViewModel
 import ralmeria.com.android.ui.main.carwash.reload.receipt.CwReloadReceiptFragment
 import ralmeria.com.android.ui.main.vacuum.VacuumBarcodeFragment
 import ralmeria.com.android.ui.main.vacuum.VacuumBarcodeFragmentArgs
@@ -37,7 +32,7 @@ import stubs.backend.BackendStub
 
 /** The car-wash jobs from the home screen: the hub, buying a wash, reloading a card, using a wash. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = [PlayServicesLocation::class])
 class CarWashJourneyTest {
     private val jane get() = BackendStub.state.account("jane.doe@mail.example")!!
 
@@ -46,9 +41,7 @@ class CarWashJourneyTest {
     @Before
     fun backend() {
         BackendStub.start()
-        // The member lets the app use the location, as the car-wash screens ask.
-        Shadows.shadowOf(AppDriver.context as Application)
-            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        CarWashDriver.standAtTheWash()
     }
 
     /** The hub lists the member's wash card with the washes left on it and offers to buy more. */
@@ -73,8 +66,7 @@ class CarWashJourneyTest {
         AppDriver.waitForText(main, "Wash & Go")
         CarWashDriver.clickText(main, "Wash & Go")
 
-        val checkout = AppDriver.waitForScreen<CwPurchaseFragment>(main)
-        arriveAtTheWash(main) { ViewModelProvider(checkout)[PurchaseFormViewModel::class.java].run { vmState.value = vmState.value.copy(location = CarWashDriver.AT_STATION) } }
+        AppDriver.waitForScreen<CwPurchaseFragment>(main)
         // The checkout's button shows its label in capitals.
         AppDriver.waitForText(main, "CONFIRM AND PAY")
         AppDriver.clickComposeText(main, "CONFIRM AND PAY")
@@ -95,10 +87,8 @@ class CarWashJourneyTest {
         AppDriver.waitFor<MainActivity>(main) { it.findViewById<android.view.View>(R.id.reload_button)?.isShown == true }
         main.findViewById<android.view.View>(R.id.reload_button).performClick()
 
-        val reload = AppDriver.waitForScreen<CarWashReloadFragment>(main)
-        arriveAtTheWash(main) { ViewModelProvider(reload)[CarWashReloadViewModel::class.java].updateState { it.copy(location = CarWashDriver.AT_STATION) } }
+        AppDriver.waitForScreen<CarWashReloadFragment>(main)
         AppDriver.waitForText(main, "5 washes")
-        // The total shows once the retried load has finished (the form keeps the first load's rows till then).
         AppDriver.waitForText(main, "$50.85")
         AppDriver.click(main, R.id.confirm_button)
 
@@ -151,12 +141,5 @@ class CarWashJourneyTest {
         val vacuum = AppDriver.waitForScreen<VacuumBarcodeFragment>(main)
         AppDriver.waitForText(main, "Scan this barcode at the vacuum.")
         assertTrue(vacuum.requireView().findViewById<ImageView>(R.id.cta_card_binding_impl_2).drawable != null)
-    }
-
-    /** The form loads once the member's position is known: the first try fails without it, the retry works. */
-    private fun arriveAtTheWash(main: MainActivity, givePosition: () -> Unit) {
-        AppDriver.waitFor<MainActivity>(main) { AppDriver.dialogTexts().contains("Try again") }
-        givePosition()
-        CarWashDriver.confirmDialog(main)
     }
 }

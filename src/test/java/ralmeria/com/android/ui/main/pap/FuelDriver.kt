@@ -6,40 +6,29 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.Gson
 import org.robolectric.shadows.ShadowLooper
 import ralmeria.com.android.R
-import ralmeria.com.android.model.gps.GPSBlModel
-import ralmeria.com.android.model.station.FullStation
-import ralmeria.com.android.model.station.Station
 import ralmeria.com.android.testing.AppDriver
+import ralmeria.com.android.testing.PlayServicesLocation
 import ralmeria.com.android.ui.main.MainActivity
 import ralmeria.com.android.ui.main.pap.nearest.NearestStationFragment
-import ralmeria.com.android.ui.main.pap.nearest.NearestViewModel
 import ralmeria.com.android.ui.main.pap.selectpump.SelectPumpFragment
 import ralmeria.com.android.ui.main.pap.valdavik.ValdaVikFragment
 import ralmeria.com.android.ui.main.pap.valdavik.ValdaVikViewModel
-import stubs.backend.BackendStub
 
 /**
- * The fuel-up screens as the driver goes through them. Play services (the device's location
- * settings and GPS fix) do not answer here, so the driver's position at the downtown station is
- * handed to each screen the way its location observers would hand it.
+ * The fuel-up screens as the driver goes through them, standing at the downtown station (the
+ * device's position: [ralmeria.com.android.testing.PlayServicesLocation]).
  */
 object FuelDriver {
     /** Downtown Station (store ST-1001), where the driver stands. */
-    val AT_STATION = GPSBlModel(43.6487, -79.3817)
+    fun standAtTheStation() = PlayServicesLocation.deviceAt(43.6487, -79.3817)
 
-    /** From home: the fuel quick action, then the nearest station reports the driver is at it. */
+    /** From home: the fuel quick action; the nearest station is the one the driver is at. */
     fun arriveAtTheStation(main: MainActivity) {
         AppDriver.waitForText(main, "Hello, Jane")
         AppDriver.clickComposeText(main, "FUEL")
-        val nearest = AppDriver.waitForScreen<NearestStationFragment>(main)
-        val viewModel = ViewModelProvider(nearest)[NearestViewModel::class.java]
-        val seed = BackendStub.state.data.getAsJsonArray("stations").first { it.asJsonObject["id"].asString == "1001" }
-        val station = FullStation(Gson().fromJson(seed, Station::class.java)).apply { distance = 0; eta = 0 }
-        viewModel.updateState { copy(isLocationPermissionAvailable = true, isLocationServiceAvailable = true) }
-        viewModel.handleNearestStationResult(Result.success(station), false)
+        AppDriver.waitForScreen<NearestStationFragment>(main)
     }
 
     /** Picks pump [number] once the store's pumps are listed. */
@@ -52,13 +41,11 @@ object FuelDriver {
         ShadowLooper.idleMainLooper()
     }
 
-    /** The fuel-up form, loaded and told where the driver is. */
-    fun fuelUpForm(main: MainActivity): ValdaVikViewModel {
+    /** The fuel-up form, once loaded. */
+    fun fuelUpForm(main: MainActivity) {
         val form = AppDriver.waitForScreen<ValdaVikFragment>(main)
         val viewModel = ViewModelProvider(form)[ValdaVikViewModel::class.java]
         AppDriver.waitFor<MainActivity>(main) { !viewModel.state().loading }
-        viewModel.updateState { it.copy(location = AT_STATION) }
-        return viewModel
     }
 
     fun confirm(main: MainActivity) {

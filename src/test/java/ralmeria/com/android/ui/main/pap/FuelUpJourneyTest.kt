@@ -10,22 +10,23 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ralmeria.com.android.testing.AppDriver
+import ralmeria.com.android.testing.PlayServicesLocation
 import ralmeria.com.android.ui.main.MainActivity
 import ralmeria.com.android.ui.main.SignedIn
 import ralmeria.com.android.ui.main.pap.select_fuel_payment.SelectFuelPaymentFragment
 import ralmeria.com.android.ui.main.pap.select_fuel_payment.SelectFuelPaymentViewModel
 import ralmeria.com.android.ui.main.pap.enter_pin.EnterPinFragment
-import ralmeria.com.android.ui.main.pap.enter_pin.EnterPinViewModel
 import ralmeria.com.android.ui.main.pap.receipt.ReceiptFragment
 import stubs.backend.BackendStub
 
 /** Paying for fuel at the pump, from the home screen's fuel action to the receipt. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = [PlayServicesLocation::class])
 class FuelUpJourneyTest {
     @Before
     fun backend() {
         BackendStub.start()
+        FuelDriver.standAtTheStation()
     }
 
     /**
@@ -73,7 +74,6 @@ class FuelUpJourneyTest {
         FuelDriver.confirm(main)
 
         val pin = AppDriver.waitForScreen<EnterPinFragment>(main)
-        ViewModelProvider(pin)[EnterPinViewModel::class.java].updateState { it.copy(location = FuelDriver.AT_STATION) }
         AppDriver.typeCompose(main, "1111")
         FuelDriver.clickButton(main, "Authorize pump")
         AppDriver.waitFor<MainActivity>(main) { FuelDriver.popUp(pin) != null }
