@@ -297,6 +297,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PAYMENTWEBVIEW = 705;
 
+  private static final int LAYOUT_LOYALTYEXPANDEDCARDITEMTWO = 706;
+
   /**
    * Maps layout ids to the LAYOUT_ constants above. The capacity of 69 equals the number of puts
    * below, so the array does not grow while the static block runs. It is only a starting size, and
@@ -409,6 +411,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(ralmeria.com.android.R.layout.card_detail_2, LAYOUT_CARDDETAIL2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(ralmeria.com.android.R.layout.fragment_cards_details, LAYOUT_FRAGMENTCARDSDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(ralmeria.com.android.R.layout.payment_web_view, LAYOUT_PAYMENTWEBVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(ralmeria.com.android.R.layout.petro_canada_expanded_card_item_two, LAYOUT_LOYALTYEXPANDEDCARDITEMTWO);
   }
 
   /**
@@ -1004,6 +1007,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for payment_web_view is invalid. Received: " + tag);
         }
+        case  LAYOUT_LOYALTYEXPANDEDCARDITEMTWO: {
+          if ("layout/petro_canada_expanded_card_item_two_0".equals(tag)) {
+            return new ralmeria.com.android.databinding.CarWashCardBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for petro_canada_expanded_card_item_two is invalid. Received: " + tag);
+        }
       }
     }
     // Null means this mapper has no binding for layoutId. The same null is returned for every id
@@ -1279,6 +1288,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/card_detail_2_0", ralmeria.com.android.R.layout.card_detail_2);
       sKeys.put("layout/fragment_cards_details_0", ralmeria.com.android.R.layout.fragment_cards_details);
       sKeys.put("layout/payment_web_view_0", ralmeria.com.android.R.layout.payment_web_view);
+      sKeys.put("layout/petro_canada_expanded_card_item_two_0", ralmeria.com.android.R.layout.petro_canada_expanded_card_item_two);
     }
   }
 }

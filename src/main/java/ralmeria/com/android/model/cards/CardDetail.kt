@@ -4,7 +4,8 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * One card in the wallet as the cards API returns it. Car-wash cards count units (Wash & Go) or
- * days (season pass); balance is the points, units or days shown on the card.
+ * days (season pass); balance is the points, units or days shown on the card. A wash card also
+ * counts the vacuums left on it.
  */
 data class CardDetail(
     @SerializedName("cardType")
@@ -26,7 +27,9 @@ data class CardDetail(
     @SerializedName("isExpired")
     val isExpiredCard: Boolean = false,
     @SerializedName("linkedStatus")
-    val isLinked: Boolean = false
+    val isLinked: Boolean = false,
+    @SerializedName("vacuumRemaining")
+    val vacuumRemaining: Int = 0
 )
 
 /**

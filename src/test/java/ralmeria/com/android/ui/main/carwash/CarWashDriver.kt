@@ -9,7 +9,9 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import ralmeria.com.android.testing.AppDriver
 import ralmeria.com.android.testing.PlayServicesLocation
+import ralmeria.com.android.testing.waitForScreen
 import ralmeria.com.android.ui.main.MainActivity
+import ralmeria.com.android.ui.main.wallet.cards.details.CardsDetailsFragment
 
 /**
  * The car-wash screens as the member goes through them, standing at the downtown station's wash
@@ -23,6 +25,15 @@ object CarWashDriver {
     fun openHub(main: MainActivity) {
         AppDriver.waitForText(main, "Hello, Jane")
         AppDriver.clickComposeText(main, "WASH")
+    }
+
+    /** From home: the hub, then the wash card's page in the card details (activate a wash, vacuum, reload). */
+    fun openWashCard(main: MainActivity) {
+        openHub(main)
+        AppDriver.waitForText(main, "4 washes")
+        clickText(main, "4 washes")
+        AppDriver.waitForScreen<CardsDetailsFragment>(main)
+        AppDriver.waitForText(main, "Vacuum")
     }
 
     /** Taps the visible view (a button, a card's action) showing [text]. */

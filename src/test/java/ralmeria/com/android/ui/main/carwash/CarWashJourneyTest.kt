@@ -10,24 +10,22 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ralmeria.com.android.R
-import ralmeria.com.android.model.cards.CardType
 import ralmeria.com.android.testing.AppDriver
 import ralmeria.com.android.testing.PlayServicesLocation
 import ralmeria.com.android.testing.click
+import ralmeria.com.android.testing.clickText
 import ralmeria.com.android.testing.dialogTexts
 import ralmeria.com.android.testing.type
 import ralmeria.com.android.ui.main.MainActivity
 import ralmeria.com.android.ui.main.SignedIn
 import ralmeria.com.android.ui.main.carwash.activate.CarWashActivatedFragment
 import ralmeria.com.android.ui.main.carwash.activate.CarWashActivationSecurityFragment
-import ralmeria.com.android.ui.main.carwash.activate.CarWashActivationSecurityFragmentArgs
 import ralmeria.com.android.ui.main.carwash.carwash_cards.CwCardFragment
 import ralmeria.com.android.ui.main.carwash.purchase.purchase_form.CwPurchaseFragment
 import ralmeria.com.android.ui.main.carwash.purchase.receipt.CwPurchaseReceiptFragment
 import ralmeria.com.android.ui.main.carwash.reload.CarWashReloadFragment
 import ralmeria.com.android.ui.main.carwash.reload.receipt.CwReloadReceiptFragment
 import ralmeria.com.android.ui.main.vacuum.VacuumBarcodeFragment
-import ralmeria.com.android.ui.main.vacuum.VacuumBarcodeFragmentArgs
 import stubs.backend.BackendStub
 
 /** The car-wash jobs from the home screen: the hub, buying a wash, reloading a card, using a wash. */
@@ -102,13 +100,8 @@ class CarWashJourneyTest {
     @Test
     fun activatesAWashWithTheCodeShownAtTheWash() {
         val main = SignedIn.jane()
-        CarWashDriver.openHub(main)
-        AppDriver.waitForScreen<CwCardFragment>(main)
-        // The card's details offer the activation (their "activate" action).
-        main.navController.navigate(
-            R.id.action_CardsDetailsFragment_to_CarWashActivationSecurityFragment,
-            CarWashActivationSecurityFragmentArgs(cardNumber = washCard["cardNumber"].asString, cardType = CardType.WAG, cardName = "Wash and Go").toBundle()
-        )
+        CarWashDriver.openWashCard(main)
+        AppDriver.clickText(main, "Wash")
         AppDriver.waitForScreen<CarWashActivationSecurityFragment>(main)
         AppDriver.type(main, R.id.pin_num1, "4")
         AppDriver.type(main, R.id.pin_num2, "2")
@@ -132,12 +125,8 @@ class CarWashJourneyTest {
         // display only when asked to.
         System.setProperty("robolectric.createActivityContexts", "true")
         val main = try { SignedIn.jane() } finally { System.clearProperty("robolectric.createActivityContexts") }
-        CarWashDriver.openHub(main)
-        AppDriver.waitForScreen<CwCardFragment>(main)
-        main.navController.navigate(
-            R.id.action_CardsDetailsFragment_to_VacuumBarcodeFragment,
-            VacuumBarcodeFragmentArgs(cardNumber = washCard["cardNumber"].asString).toBundle()
-        )
+        CarWashDriver.openWashCard(main)
+        AppDriver.clickText(main, "Vacuum")
         val vacuum = AppDriver.waitForScreen<VacuumBarcodeFragment>(main)
         AppDriver.waitForText(main, "Scan this barcode at the vacuum.")
         assertTrue(vacuum.requireView().findViewById<ImageView>(R.id.cta_card_binding_impl_2).drawable != null)

@@ -56,9 +56,29 @@ class WalletJourneyTest {
         WalletDriver.clickContinue(main)
 
         WalletDriver.idleUntil { "7069200000000006" in WalletDriver.janeCards() }
-        // Back in the wallet, the new card opens.
+        // Back in the wallet, the new card opens (a wash card shows the last digits of its number).
         WalletDriver.waitForScreen(main, R.id.cardsDetailsFragment)
-        WalletDriver.waitForText(main, "7069200000000006")
+        WalletDriver.waitForText(main, "\u2022\u2022\u2022\u2022 \u2022\u2022\u2022\u2022 \u2022006")
+    }
+
+    /** A partner card's page in the card details: its delete icon, then the sheet's remove. */
+    @Test
+    fun removesAPartnerCardFromItsDetails() {
+        val main = WalletDriver.openWalletTab()
+        WalletDriver.waitForText(main, "Partner bank card")
+        AppDriver.clickText(main, "Partner bank card")
+        WalletDriver.waitForScreen(main, R.id.cardsDetailsFragment)
+        WalletDriver.waitForText(main, "Partner bank card")
+
+        main.findViewById<android.view.View>(R.id.card_detail_recycler).let { pages ->
+            generateSequence(listOf(pages)) { level -> level.flatMap { (it as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
+                .flatten().first { it.id == R.id.iconImageView && it.isShown }.performClick()
+        }
+        ShadowLooper.idleMainLooper()
+        WalletDriver.clickSheetRemove()
+
+        WalletDriver.idleUntil { "4510000000000003" !in WalletDriver.janeCards() }
+        WalletDriver.waitForScreen(main, R.id.wallet_tab)
     }
 
     @Test

@@ -29,9 +29,9 @@ abstract class CardsDetailsDirections {
      * NavController looks this id up among the actions reachable from the current destination. The
      * directions only work while that destination is on screen.
      */
-    override fun getActionId(): Int = R.id.action_CardsDetailsFragment_to_CarWashActivationSecurityFragment
+    override val actionId: Int = R.id.action_CardsDetailsFragment_to_CarWashActivationSecurityFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Each key must match the argument name declared for the destination exactly. A key that
       // doesn't match is simply ignored, and the receiver reads its default. The order of the put
@@ -62,9 +62,9 @@ abstract class CardsDetailsDirections {
     public val singleTicketNumber: String? = "null",
     public val isFromCarWash: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_CardsDetailsFragment_to_CarWashBarCodeFragment
+    override val actionId: Int = R.id.action_CardsDetailsFragment_to_CarWashBarCodeFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("isSingleTicket", this.isSingleTicket)
       // Bundle.putString accepts null, so a null singleTicketNumber is written as a null value,
@@ -85,9 +85,9 @@ abstract class CardsDetailsDirections {
   private data class CarWashPurchaseDirections(
     public val isFromCardsTab: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_CardsDetailsFragment_to_CarWashPurchaseFragment
+    override val actionId: Int = R.id.action_CardsDetailsFragment_to_CarWashPurchaseFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("isFromCardsTab", this.isFromCardsTab)
       return result
@@ -104,9 +104,9 @@ abstract class CardsDetailsDirections {
     public val cardName: String = "null",
     public val cardType: CardType = CardType.WAG
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_CardsDetailsFragment_to_CarWashTransactionFragment
+    override val actionId: Int = R.id.action_CardsDetailsFragment_to_CarWashTransactionFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("cardIndex", this.cardIndex)
       result.putBoolean("isCardFromCarWash", this.isCardFromCarWash)
@@ -141,9 +141,9 @@ abstract class CardsDetailsDirections {
     public val isCardFromCarWash: Boolean = false,
     public val isGooglePay: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_TransactionFragment_to_ReceiptFragment
+    override val actionId: Int = R.id.action_TransactionFragment_to_ReceiptFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("cardName", this.cardName)
       if (Parcelable::class.java.isAssignableFrom(CardType::class.java)) {
@@ -178,9 +178,9 @@ abstract class CardsDetailsDirections {
     public val cardNumber: String = "null",
     public val cardIndex: Int = 0
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_CardsDetailsFragment_to_VacuumBarcodeFragment
+    override val actionId: Int = R.id.action_CardsDetailsFragment_to_VacuumBarcodeFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("cardNumber", this.cardNumber)
       result.putInt("cardIndex", this.cardIndex)

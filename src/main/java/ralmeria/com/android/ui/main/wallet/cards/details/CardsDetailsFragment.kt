@@ -7,23 +7,33 @@ import android.view.ViewGroup
 import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
+import app.analytics.carwash.sendReloadButtonTapEvent
+import app.analytics.carwash.sendVacuumButtonTapEvent
 import app.analytics4.sendPetroCanadaCardsDeletionEvent
 import app.analytics4.sendScreenPetroPointsCardEvent
 import app.cardevents.SendRefreshCardsUseCase
+import kotlinx.coroutines.launch
 import ralmeria.com.android.databinding.FragmentCardsDetailsBinding
 import ralmeria.com.android.model.Resource
 import ralmeria.com.android.model.cards.CardDetail
+import ralmeria.com.android.model.cards.CardType
 import ralmeria.com.android.ui.common.DialogUtils
 import ralmeria.com.android.ui.main.MainViewModel
+import ralmeria.com.android.ui.main.wallet.cards.utils.CardsLoadType
 import ralmeria.com.android.ui.main.wallet.cards.utils.RemoveCardBottomSheetFragment
 import ralmeria.com.android.utilities.DateUtils
+import ralmeria.com.android.utilities.featuretoggle.FeatureStatus
+import ralmeria.com.android.utilities.featuretoggle.FeatureType
+import sydetia.viewholders.WalletCardViewHolder
 
 /**
- * The wallet's cards, one page each, opened on the card the wallet list was tapped on. A card other
- * than the points card can be removed from here.
+ * The wallet's cards, one page each, opened on the card the wallet list was tapped on. A wash card's
+ * page activates a wash, shows the vacuum barcode or reloads the card; a card other than the points
+ * card can be removed from here.
  */
 class CardsDetailsFragment : CardsDetailsFragmentHiltBase() {
 
@@ -34,7 +44,24 @@ class CardsDetailsFragment : CardsDetailsFragmentHiltBase() {
     internal val viewModel: CardsDetailsViewModel by viewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
     private val isRemoving = ObservableBoolean(false)
-    private val adapter = CardsDetailsAdapter { confirmRemove(it) }
+    private val isVacuumEnabled = ObservableBoolean(false)
+    private val args by lazy { CardsDetailsArgs.fromBundle(requireArguments()) }
+    private val adapter = CardsDetailsAdapter { binding, card ->
+        val toggles = mainViewModel.toggleManager
+        WalletCardViewHolder(
+            binding,
+            callBack = { confirmRemove(it.cardDetail) },
+            isVacuumEnabled = isVacuumEnabled,
+            isCarWashReloaded = ObservableBoolean(toggles.getFeatureStatusFor(FeatureType.CARWASH_RELOAD) == FeatureStatus.SHOW),
+            disabled = mainViewModel.showCarwashUnAvailable,
+            useDefaultImage = true,
+            gPaySaveToWalletListener = {},
+            activeWashListener = { activateWash(it.cardDetail) },
+            vacuumListener = { openVacuum(card()) },
+            cardReloadListener = { reload(card()) },
+            addToWalletEnabled = toggles.getFeatureStatusFor(FeatureType.ADD_TO_WALLET) == FeatureStatus.SHOW
+        )
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,7 +79,6 @@ class CardsDetailsFragment : CardsDetailsFragmentHiltBase() {
         binding.pageIndicator.attachToRecyclerView(binding.cardDetailRecycler, PagerSnapHelper())
         binding.buttonClose.setOnClickListener { findNavController().popBackStack() }
 
-        val args = CardsDetailsArgs.fromBundle(requireArguments())
         var opened = false
         viewModel.cards.observe(viewLifecycleOwner) { cards ->
             adapter.cards = cards
@@ -64,12 +90,43 @@ class CardsDetailsFragment : CardsDetailsFragmentHiltBase() {
         }
         viewModel.removeResult.observe(viewLifecycleOwner) { result -> result?.let { onRemoveResult(it) } }
         viewModel.loadCards(args.loadType)
+        // The vacuum button shows when the settings allow scanning the vacuum's barcode.
+        viewLifecycleOwner.lifecycleScope.launch {
+            mainViewModel.settingsApi.retrieveSuspendSettings().onSuccess {
+                isVacuumEnabled.set(it.settings.toggleFeature?.isVacuumScanBarcode == true)
+                adapter.notifyItemRangeChanged(0, adapter.itemCount)
+            }
+        }
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         sendScreenPetroPointsCardEvent()
+    }
+
+    private val isFromCarWash get() = args.loadType == CardsLoadType.CAR_WASH_PRODUCTS
+
+    private fun activateWash(card: CardDetail) = findNavController().navigate(
+        CardsDetailsDirections.actionCardsDetailsFragmentToCarWashActivationSecurityFragment(
+            cardIndex = args.cardIndex, isCardFromCarWash = isFromCarWash, cardNumber = card.cardNumber,
+            cardType = card.cardType ?: CardType.WAG, cardName = card.longName.orEmpty()
+        )
+    )
+
+    private fun openVacuum(card: CardDetail) {
+        sendVacuumButtonTapEvent(card.cardType?.name.orEmpty())
+        findNavController().navigate(CardsDetailsDirections.actionCardsDetailsFragmentToVacuumBarcodeFragment(cardNumber = card.cardNumber, cardIndex = args.cardIndex))
+    }
+
+    private fun reload(card: CardDetail) {
+        sendReloadButtonTapEvent(card.cardType?.name.orEmpty())
+        findNavController().navigate(
+            CardsDetailsDirections.actionCardsDetailsFragmentToCarWashTransactionFragment(
+                cardIndex = args.cardIndex, isCardFromCarWash = isFromCarWash, cardNumber = card.cardNumber,
+                cardName = card.longName.orEmpty(), cardType = card.cardType ?: CardType.WAG
+            )
+        )
     }
 
     private fun confirmRemove(card: CardDetail) {
