@@ -86,7 +86,7 @@ object BackendStub {
         fun me(): JsonObject = account!!
     }
 
-    private class Resp(val status: Int, val body: String)
+    private class Resp(val status: Int, val body: String, val location: String? = null, val type: String = "application/json")
 
     private fun handle(exchange: HttpExchange) {
         val resp = try {
@@ -106,7 +106,8 @@ object BackendStub {
             failure(500, "RALMERIA000", e.toString())
         }
         val bytes = resp.body.toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        exchange.responseHeaders.add("Content-Type", "${resp.type}; charset=utf-8")
+        resp.location?.let { exchange.responseHeaders.add("Location", it) }
         exchange.sendResponseHeaders(resp.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
@@ -142,6 +143,9 @@ object BackendStub {
         if (p == "/maps/api/distancematrix/json") return distance(r)
         if (p == "/stub/outbox") return ok(JsonArray().apply { outbox(r.query["email"].orEmpty()).forEach { add(JsonObject().apply { addProperty("subject", it.subject); addProperty("text", it.text) }) } })
         if (p == "/stub/wallet/add" && r.method == "POST") return addPaymentCard(r)
+        if (p == "/stub/wallet/add") return Resp(200, "<form method=post><input type=hidden name=session value='${r.query["session"].orEmpty()}'>" +
+            "<input type=hidden name=fundingProvider value='${r.query["fundingProvider"].orEmpty()}'><input name=cardNumber>" +
+            "<input name=expDate><input name=nickname><button>Save</button></form>", type = "text/html")
         if (p !in PUBLIC) {
             r.account = (if (p == "/") state.accountForIdToken(r.header("Authorization")) else state.accountForToken(r.header("Authorization")))
                 ?: fail("UNAUTHORIZED", "The access token is missing, unknown or expired.", 401)
@@ -717,7 +721,8 @@ object BackendStub {
         }
         list.add(card)
         account.remove("pendingWalletAdd")
-        return ok(card)
+        // Like the provider's page, the saved card's id goes back to the app in the URL it redirects to.
+        return Resp(302, card.toString(), "$baseUrl/stub/wallet/added?userPaymentSourceId=${card.get("id").asString}")
     }
 
     private fun paymentCard(account: JsonObject, id: String?): JsonObject =

@@ -63,6 +63,31 @@ object WalletDriver {
         ShadowLooper.idleMainLooper()
     }
 
+    /**
+     * The payment provider's page the add-payment screen's web view opened: the member fills in the
+     * card and submits; the page's redirect goes to the screen's web view client, as the web view
+     * hands it over.
+     */
+    fun addCardOnProviderPage(main: MainActivity, cardNumber: String) {
+        val web = main.findViewById<android.webkit.WebView>(R.id.web_view)
+        idleUntil { org.robolectric.Shadows.shadowOf(web).lastLoadedUrl != null }
+        val page = java.net.URL(org.robolectric.Shadows.shadowOf(web).lastLoadedUrl).openConnection() as java.net.HttpURLConnection
+        page.instanceFollowRedirects = false
+        page.requestMethod = "POST"
+        page.doOutput = true
+        page.outputStream.use { it.write("cardNumber=$cardNumber&expDate=12/30".toByteArray()) }
+        val redirect = android.net.Uri.parse(page.getHeaderField("Location"))
+        web.webViewClient.shouldOverrideUrlLoading(web, object : android.webkit.WebResourceRequest {
+            override fun getUrl() = redirect
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        ShadowLooper.idleMainLooper()
+    }
+
     /** Taps the remove area of the bottom sheet on top. */
     fun clickSheetRemove() {
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()

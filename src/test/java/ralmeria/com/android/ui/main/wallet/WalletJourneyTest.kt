@@ -13,12 +13,13 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import ralmeria.com.android.R
 import ralmeria.com.android.testing.AppDriver
+import ralmeria.com.android.testing.PlayServicesLocation
 import ralmeria.com.android.testing.type
 import stubs.backend.BackendStub
 
 /** The wallet tab: Jane's cards and payment cards, adding a card and removing a payment card. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = [PlayServicesLocation::class])
 class WalletJourneyTest {
 
     @Before
@@ -92,6 +93,25 @@ class WalletJourneyTest {
 
         WalletDriver.waitForText(main, main.getString(R.string.add_card_number_error))
         assertEquals(3, WalletDriver.janeCards().size)
+    }
+
+    /** A credit card is added through the payment provider's page the setup screen leads to. */
+    @Test
+    fun addsACreditCardThroughTheProvidersPage() {
+        PlayServicesLocation.deviceAt(43.6487, -79.3817)
+        val main = WalletDriver.openPaymentCards(WalletDriver.openWalletTab())
+        WalletDriver.waitForText(main, "My Visa")
+        main.findViewById<android.view.View>(R.id.right_icon).performClick()
+        WalletDriver.waitForScreen(main, R.id.setupPaymentCardFragment)
+        WalletDriver.waitForText(main, main.getString(R.string.setup_payment_card_title))
+        AppDriver.clickComposeText(main, main.getString(R.string.fuel_my_credit_card_label))
+        AppDriver.clickComposeText(main, main.getString(R.string.add_card_continue))
+        WalletDriver.waitForScreen(main, R.id.addPaymentFragment)
+
+        WalletDriver.addCardOnProviderPage(main, "5500000000000004")
+        WalletDriver.idleUntil { WalletDriver.jane().getAsJsonArray("paymentCards").any { it.asJsonObject["lastFour"].asString == "0004" } }
+        WalletDriver.waitForScreen(main, R.id.wallet_tab)
+        WalletDriver.waitForText(main, "0004")
     }
 
     @Test
