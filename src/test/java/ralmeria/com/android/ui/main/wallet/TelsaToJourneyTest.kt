@@ -77,6 +77,18 @@ class TelsaToJourneyTest {
         assertEquals("Prepaid card", telsaTo()?.get("nickname")?.asString)
     }
 
+    /** The card's FAQs: a question opens its answer. */
+    @Test
+    fun theFaqsAnswerAQuestion() {
+        val main = openTelsaToCard()
+        tapComposeText(main, main.getString(R.string.card_details_menu_faqs))
+        WalletDriver.waitForScreen(main, R.id.telsatoFaqsFragment)
+        WalletDriver.waitForText(main, "What is a TelsaTo card?")
+        AppDriver.clickComposeText(main, "What is a TelsaTo card?")
+        WalletDriver.waitForScreen(main, R.id.telsatoFaqsDetailFragment)
+        WalletDriver.waitForText(main, "A TelsaTo card is a fleet payment card")
+    }
+
     private fun openTelsaToCard(): MainActivity {
         val main = WalletDriver.openPaymentCards(WalletDriver.openWalletTab())
         WalletDriver.waitForText(main, "Prepaid card")
