@@ -11,7 +11,6 @@ import ralmeria.com.android.R
 import ralmeria.com.android.testing.AppDriver
 import ralmeria.com.android.testing.PlayServicesLocation
 import ralmeria.com.android.ui.main.MainActivity
-import ralmeria.com.android.ui.main.pap.nearest.NearestStationFragment
 import ralmeria.com.android.ui.main.pap.selectpump.SelectPumpFragment
 import ralmeria.com.android.ui.main.pap.valdavik.ValdaVikFragment
 import ralmeria.com.android.ui.main.pap.valdavik.ValdaVikViewModel
@@ -24,11 +23,13 @@ object FuelDriver {
     /** Downtown Station (store ST-1001), where the driver stands. */
     fun standAtTheStation() = PlayServicesLocation.deviceAt(43.6487, -79.3817)
 
-    /** From home: the fuel quick action; the nearest station is the one the driver is at. */
+    /**
+     * From home: the fuel quick action. The nearest station is the one the driver is at, so its
+     * screen moves on by itself to paying (the caller waits for that screen).
+     */
     fun arriveAtTheStation(main: MainActivity) {
         AppDriver.waitForText(main, "Hello, Jane")
         AppDriver.clickComposeText(main, "FUEL")
-        AppDriver.waitForScreen<NearestStationFragment>(main)
     }
 
     /** Picks pump [number] once the store's pumps are listed. */
