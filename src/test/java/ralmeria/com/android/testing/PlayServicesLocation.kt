@@ -26,8 +26,8 @@ import org.robolectric.annotation.Implements
 /**
  * The device's fused location provider (Google Play services, which Robolectric's device does not
  * have): its clients answer from the platform location manager, which Robolectric's
- * ShadowLocationManager feeds. Tests that need the device's position name this shadow in @Config
- * and put the device somewhere with [deviceAt].
+ * ShadowLocationManager feeds. src/test/resources/robolectric.properties names this shadow for
+ * every test; a test that needs the device's position puts the device somewhere with [deviceAt].
  */
 @Implements(LocationServices::class)
 class PlayServicesLocation {

@@ -11,7 +11,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ralmeria.com.android.R
 import ralmeria.com.android.testing.AppDriver
-import ralmeria.com.android.testing.PlayServicesLocation
 import ralmeria.com.android.testing.click
 import ralmeria.com.android.testing.clickText
 import ralmeria.com.android.testing.dialogTexts
@@ -30,7 +29,7 @@ import stubs.backend.BackendStub
 
 /** The car-wash jobs from the home screen: the hub, buying a wash, reloading a card, using a wash. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = [PlayServicesLocation::class])
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class CarWashJourneyTest {
     private val jane get() = BackendStub.state.account("jane.doe@mail.example")!!
 

@@ -10,7 +10,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ralmeria.com.android.testing.AppDriver
-import ralmeria.com.android.testing.PlayServicesLocation
 import ralmeria.com.android.ui.main.MainActivity
 import ralmeria.com.android.ui.main.SignedIn
 import ralmeria.com.android.ui.main.pap.select_fuel_payment.SelectFuelPaymentFragment
@@ -21,7 +20,7 @@ import stubs.backend.BackendStub
 
 /** Paying for fuel at the pump, from the home screen's fuel action to the receipt. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = [PlayServicesLocation::class])
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class FuelUpJourneyTest {
     @Before
     fun backend() {

@@ -19,7 +19,7 @@ import stubs.backend.BackendStub
 
 /** The wallet tab: Jane's cards and payment cards, adding a card and removing a payment card. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = [PlayServicesLocation::class])
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class WalletJourneyTest {
 
     @Before
