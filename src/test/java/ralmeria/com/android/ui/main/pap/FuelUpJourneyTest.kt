@@ -15,7 +15,6 @@ import ralmeria.com.android.ui.main.SignedIn
 import ralmeria.com.android.ui.main.pap.select_fuel_payment.SelectFuelPaymentFragment
 import ralmeria.com.android.ui.main.pap.select_fuel_payment.SelectFuelPaymentViewModel
 import ralmeria.com.android.ui.main.pap.enter_pin.EnterPinFragment
-import ralmeria.com.android.ui.main.pap.enter_pin.EnterPinViewModel
 import ralmeria.com.android.ui.main.pap.receipt.ReceiptFragment
 import stubs.backend.BackendStub
 
@@ -26,6 +25,7 @@ class FuelUpJourneyTest {
     @Before
     fun backend() {
         BackendStub.start()
+        FuelDriver.standAtTheStation()
     }
 
     /**
@@ -73,7 +73,6 @@ class FuelUpJourneyTest {
         FuelDriver.confirm(main)
 
         val pin = AppDriver.waitForScreen<EnterPinFragment>(main)
-        ViewModelProvider(pin)[EnterPinViewModel::class.java].updateState { it.copy(location = FuelDriver.AT_STATION) }
         AppDriver.typeCompose(main, "1111")
         FuelDriver.clickButton(main, "Authorize pump")
         AppDriver.waitFor<MainActivity>(main) { FuelDriver.popUp(pin) != null }

@@ -13,6 +13,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import ralmeria.com.android.R
 import ralmeria.com.android.testing.AppDriver
+import ralmeria.com.android.testing.PlayServicesLocation
 import ralmeria.com.android.testing.type
 import stubs.backend.BackendStub
 
@@ -56,9 +57,29 @@ class WalletJourneyTest {
         WalletDriver.clickContinue(main)
 
         WalletDriver.idleUntil { "7069200000000006" in WalletDriver.janeCards() }
-        // Back in the wallet, the new card opens.
+        // Back in the wallet, the new card opens (a wash card shows the last digits of its number).
         WalletDriver.waitForScreen(main, R.id.cardsDetailsFragment)
-        WalletDriver.waitForText(main, "7069200000000006")
+        WalletDriver.waitForText(main, "\u2022\u2022\u2022\u2022 \u2022\u2022\u2022\u2022 \u2022006")
+    }
+
+    /** A partner card's page in the card details: its delete icon, then the sheet's remove. */
+    @Test
+    fun removesAPartnerCardFromItsDetails() {
+        val main = WalletDriver.openWalletTab()
+        WalletDriver.waitForText(main, "Partner bank card")
+        AppDriver.clickText(main, "Partner bank card")
+        WalletDriver.waitForScreen(main, R.id.cardsDetailsFragment)
+        WalletDriver.waitForText(main, "Partner bank card")
+
+        main.findViewById<android.view.View>(R.id.card_detail_recycler).let { pages ->
+            generateSequence(listOf(pages)) { level -> level.flatMap { (it as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
+                .flatten().first { it.id == R.id.iconImageView && it.isShown }.performClick()
+        }
+        ShadowLooper.idleMainLooper()
+        WalletDriver.clickSheetRemove()
+
+        WalletDriver.idleUntil { "4510000000000003" !in WalletDriver.janeCards() }
+        WalletDriver.waitForScreen(main, R.id.wallet_tab)
     }
 
     @Test
@@ -72,6 +93,25 @@ class WalletJourneyTest {
 
         WalletDriver.waitForText(main, main.getString(R.string.add_card_number_error))
         assertEquals(3, WalletDriver.janeCards().size)
+    }
+
+    /** A credit card is added through the payment provider's page the setup screen leads to. */
+    @Test
+    fun addsACreditCardThroughTheProvidersPage() {
+        PlayServicesLocation.deviceAt(43.6487, -79.3817)
+        val main = WalletDriver.openPaymentCards(WalletDriver.openWalletTab())
+        WalletDriver.waitForText(main, "My Visa")
+        main.findViewById<android.view.View>(R.id.right_icon).performClick()
+        WalletDriver.waitForScreen(main, R.id.setupPaymentCardFragment)
+        WalletDriver.waitForText(main, main.getString(R.string.setup_payment_card_title))
+        AppDriver.clickComposeText(main, main.getString(R.string.fuel_my_credit_card_label))
+        AppDriver.clickComposeText(main, main.getString(R.string.add_card_continue))
+        WalletDriver.waitForScreen(main, R.id.addPaymentFragment)
+
+        WalletDriver.addCardOnProviderPage(main, "5500000000000004")
+        WalletDriver.idleUntil { WalletDriver.jane().getAsJsonArray("paymentCards").any { it.asJsonObject["lastFour"].asString == "0004" } }
+        WalletDriver.waitForScreen(main, R.id.wallet_tab)
+        WalletDriver.waitForText(main, "0004")
     }
 
     @Test
