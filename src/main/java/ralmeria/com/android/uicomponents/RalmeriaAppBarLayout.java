@@ -46,19 +46,6 @@ public class RalmeriaAppBarLayout extends AppBarLayout {
     addOnOffsetChangedListener((appBarLayout, verticalOffset) -> expanded = verticalOffset == 0);
   }
 
-  /**
-   * A wrap-content bar is as tall as its toolbar, as AppBarLayout's behaviour measures it in a
-   * CoordinatorLayout: in other parents the collapsing toolbar's match-parent title view would
-   * make the bar fill the parent and hide the screen below it.
-   */
-  @Override
-  protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-    if (getLayoutParams() != null && getLayoutParams().height == LayoutParams.WRAP_CONTENT) {
-      heightMeasureSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
-    }
-    super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-  }
-
   public void setNavigationOnClickListener(@Nullable View.OnClickListener listener) {
     toolbar.setNavigationOnClickListener(listener);
   }
