@@ -2437,7 +2437,7 @@ public final class DaggerAppComponent {
       this.jalvafenModuleProvider = JalvafenModuleFactory.create(appModule, provideContextProvider);
       this.isGooglePayAvailableProvider = IsGooglePayAvailableFactory.create(useCaseModule, googlePayModuleProvider);
       this.googlePayPaymentUseCaseProvider = GooglePayPaymentUseCaseFactory.create(useCaseModule, googlePayModuleProvider);
-      this.locationModuleProvider = LocationModuleFactory.create(appModule, provideContextProvider);
+      this.locationModuleProvider = DoubleCheck.provider(LocationModuleFactory.create(appModule, provideContextProvider));
       this.getLocationUseCaseProvider = GetLocationUseCaseFactory.create(useCaseModule, locationModuleProvider, mockLocationStoreModuleProvider);
       this.processingCarWashReloadGooglePayPaymentUseCaseProvider = ProcessingCarWashReloadGooglePayPaymentUseCaseFactory.create(useCaseModule, googlePayModuleProvider, carWashApiProvider, getLocationUseCaseProvider, getProfileUseCaseProvider, jalvafenModuleProvider);
       this.processingGooglePayPaymentUseCaseProvider = ProcessingGooglePayPaymentUseCaseFactory.create(useCaseModule, googlePayModuleProvider, papApiProvider, getLocationUseCaseProvider, jalvafenModuleProvider, getProfileUseCaseProvider, activeSessionLocalStoreMemoryModuleProvider);

@@ -38,10 +38,8 @@ class FavouritesJourneyTest {
     @Test
     fun addsAStationFromItsSheetToTheFavourites() {
         val main = StationsDriver.openStationsTab()
-        StationsDriver.gpsFix(main)
-        AppDriver.waitForText(main, "100 King St W")
-        // Selecting the station (its map marker) brings its card up.
-        StationsDriver.stationsViewModel(main).setCurrentSelectedStation("1002")
+        // The member stands at the station: its card comes first.
+        StationsDriver.gpsFix(main, StationsDriver.QUEENS_QUAY)
         AppDriver.waitForText(main, "25 Queens Quay E")
 
         AppDriver.clickText(main.window.decorView, "25 Queens Quay E")
@@ -55,7 +53,7 @@ class FavouritesJourneyTest {
         StationsDriver.closeSheet(main)
         val list = openFavourites(main)
         StationsDriver.waitFor(main) { list.adapter!!.itemCount == 2 }
-        list.scrollToPosition(1)
+        // Nearest first: the member is at the station just added.
         AppDriver.waitForText(main, "25 Queens Quay E")
     }
 
@@ -63,6 +61,7 @@ class FavouritesJourneyTest {
     @Test
     fun removingAFavouriteGoneFromTheBackendShowsTheMessage() {
         val main = StationsDriver.openStationsTab()
+        StationsDriver.gpsFix(main)
         val list = openFavourites(main)
         AppDriver.waitForText(main, "100 King St W")
         BackendStub.state.account(SignIn.JANE)!!.getAsJsonArray("favourites").removeAll { true }

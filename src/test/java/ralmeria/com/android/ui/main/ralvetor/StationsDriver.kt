@@ -1,6 +1,9 @@
 package ralmeria.com.android.ui.main.ralvetor
 
+import android.Manifest
 import android.app.Activity
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,6 +11,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.maps.model.LatLng
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import ralmeria.com.android.R
 import ralmeria.com.android.testing.AppDriver
@@ -15,24 +20,31 @@ import ralmeria.com.android.testing.SignIn
 import ralmeria.com.android.ui.main.MainActivity
 import ralmeria.com.android.ui.main.ralvetor.location_tab.locations.RalveTorViewModel
 import ralmeria.com.android.ui.main.ralvetor.location_tab.locations.StationsFragment
-import ralmeria.com.android.ui.main.ralvetor.location_tab.locations.model.UserLocationType
 
 /**
- * The stations tab as a signed-in user reaches it. The device's GPS fix (Play services' fused
- * location, which is not here) is handed to the tab the way its location callback does.
+ * The stations tab as a signed-in user reaches it, on a device that has allowed the app its
+ * location; the device's GPS reports where the user stands.
  */
 object StationsDriver {
     /** Downtown Toronto, where the seed stations 1001 and 1002 are. */
     val TORONTO = LatLng(43.6487, -79.3817)
 
+    /** At the seed station 1002. */
+    val QUEENS_QUAY = LatLng(43.6426, -79.3747)
+
     fun openStationsTab(): MainActivity {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val main = SignIn.signIn()
         main.moveToStationTab(null)
         return AppDriver.waitFor(main) { stationsFragment(main) != null }
     }
 
     fun gpsFix(main: MainActivity, location: LatLng = TORONTO) {
-        stationsViewModel(main).setUserLocation(location, UserLocationType.GPS)
+        shadowOf(main.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = location.latitude
+            longitude = location.longitude
+            time = System.currentTimeMillis()
+        })
         // The tab looks the stations up a moment after a new location.
         ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS)
     }
