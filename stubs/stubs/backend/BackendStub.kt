@@ -450,13 +450,16 @@ object BackendStub {
         fun q(k: String) = r.query[k]?.toDoubleOrNull() ?: fail("INVALID_REQUEST", "Query parameter $k is required.")
         val swLat = q("southWestLat"); val swLng = q("southWestLong"); val neLat = q("northEastLat"); val neLng = q("northEastLong")
         val all = state.data.getAsJsonArray("stations").map { it.asJsonObject }
+        val cLat = (swLat + neLat) / 2; val cLng = (swLng + neLng) / 2
+        fun fromCentre(s: JsonObject) = s.getAsJsonObject("address").let { metres(cLat, cLng, it.get("latitude").asDouble, it.get("longitude").asDouble) }
+        // Nearest to the area's centre first, as the locations service answers (the app's nearest
+        // station is the first one).
         var found = all.filter { s ->
             val a = s.getAsJsonObject("address"); val lat = a.get("latitude").asDouble; val lng = a.get("longitude").asDouble
             lat in minOf(swLat, neLat)..maxOf(swLat, neLat) && lng in minOf(swLng, neLng)..maxOf(swLng, neLng)
-        }
+        }.sortedBy(::fromCentre)
         if (found.isEmpty() && r.query["tryNearestLocation"] == "true") {
-            val cLat = (swLat + neLat) / 2; val cLng = (swLng + neLng) / 2
-            found = listOfNotNull(all.minByOrNull { val a = it.getAsJsonObject("address"); metres(cLat, cLng, a.get("latitude").asDouble, a.get("longitude").asDouble) })
+            found = listOfNotNull(all.minByOrNull(::fromCentre))
         }
         return ok(JsonArray().apply { found.forEach { add(it) } })
     }
