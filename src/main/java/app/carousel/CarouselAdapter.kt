@@ -140,6 +140,7 @@ class CarouselAdapter(
                         "screen_rewards_status" -> listener?.launchRewardsStatusTab()
                         "screen_locations" -> listener?.launchStationsFragment()
                         "screen_clean_vehicle" -> listener?.launchCWScreen()
+                        "screen_feature_tour" -> listener?.launchTutorialFragment()
                     }
                 }
                 ButtonActionType.EXT_URL -> listener?.launchExternalWebURLEvents(card)

@@ -1,6 +1,10 @@
 package ralmeria.com.android.ui.main.home
 
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
+import android.widget.VideoView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.DialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,6 +20,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import ralmeria.com.android.R
 import ralmeria.com.android.testing.AppDriver
+import ralmeria.com.android.testing.clickText
+import ralmeria.com.android.testing.currentScreen
 import ralmeria.com.android.ui.main.MainActivity
 import ralmeria.com.android.ui.main.SignedIn
 import ralmeria.com.android.ui.main.home.quick_menu_sheet.QuickMenuSheetFragment
@@ -35,12 +41,45 @@ class HomeFragmentTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
     }
 
+    private fun home(main: MainActivity) = AppDriver.currentScreen(main) as HomeFragment
+
+    private fun shownDialog(main: MainActivity, tag: String): DialogFragment? =
+        (home(main).childFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.takeIf { it.dialog?.isShowing == true }
+
+    /**
+     * The member stands north of King St: home greets them with their points, shows the nearest
+     * station with the driving distance to it, the carousel, and the backend's system message.
+     */
     @Test
-    fun homeGreetsTheMemberWithPointsAndCarouselTiles() {
+    fun homeGreetsTheMemberWithPointsTheNearestStationAndTheSystemMessage() {
+        shadowOf(AppDriver.context.getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 43.6560; longitude = -79.3860; time = System.currentTimeMillis() }
+        )
         val main = SignedIn.jane()
         AppDriver.waitForText(main, "Hello, Jane")
         AppDriver.waitForText(main, "25000 points")
-        AppDriver.waitForText(main, "Earn more at the pump")
+        AppDriver.waitForText(main, "100 King St W")
+        AppDriver.waitForText(main, "1.1 km · 2 min")
+        AppDriver.waitForText(main, "Take the tour")
+        AppDriver.waitFor<MainActivity>(main) { shownDialog(it as MainActivity, "DynamicPopUpFragment") != null }
+    }
+
+    /** The tour tile plays the app's tour video; the what's-new tile opens the feature tour. */
+    @Test
+    fun carouselTilesOpenTheTourVideoAndTheFeatureTour() {
+        val main = SignedIn.jane()
+        AppDriver.waitForText(main, "Take the tour")
+        AppDriver.clickText(main, "Watch")
+        val video = AppDriver.waitFor<MainActivity>(main) { shownDialog(main, "VideoFragmentTag") != null }
+            .let { shownDialog(main, "VideoFragmentTag")!!.requireView().findViewById<VideoView>(R.id.tutorial_video) }
+        assertTrue(shadowOf(video).videoURIString.endsWith("/${R.raw.vid_tutorial_1_en}"))
+        shownDialog(main, "VideoFragmentTag")!!.dismiss()
+
+        main.findViewById<RecyclerView>(R.id.offers_recyclerview).scrollToPosition(4)
+        AppDriver.waitForText(main, "See what's new")
+        AppDriver.clickText(main, "See what's new")
+        AppDriver.waitForText(main, main.getString(R.string.introduction))
+        assertEquals(R.id.tutorialFragment, main.navController.currentDestination?.id)
     }
 
     @Test
