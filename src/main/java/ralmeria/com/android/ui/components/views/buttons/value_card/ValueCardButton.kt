@@ -58,7 +58,6 @@ class ValueCardButton(context: Context, attrs: AttributeSet) : BaseValueCard(con
         arrowView.imageTintList = AppCompatResources.getColorStateList(context, R.color.gray)
         textView.setTextColor(resources.getColor(R.color.base_color, context.theme))
         backgroundTintList = AppCompatResources.getColorStateList(context, R.color.background_color)
-        textView.setTextColor(resources.getColor(R.color.white, context.theme))
     }
 
     /**
