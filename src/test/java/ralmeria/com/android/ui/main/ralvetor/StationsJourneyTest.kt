@@ -69,7 +69,7 @@ class StationsJourneyTest {
         AppDriver.waitForText(main, "100 King St W")
     }
 
-    /** The search lists the stations near the user; picking one centres the tab on it. */
+    /** The search lists the stations near the user with the drive to each; picking one centres the tab on it. */
     @Test
     fun searchPicksANearbyStation() {
         val main = StationsDriver.openStationsTab()
@@ -80,6 +80,7 @@ class StationsJourneyTest {
         StationsDriver.clickDescribed(screen, main.getString(R.string.stations_search_hint))
         AppDriver.waitForText(main, main.getString(R.string.stations_nearby))
         AppDriver.waitForText(main, "25 Queens Quay E")
+        AppDriver.waitForText(main, "1.1 km ·")
         AppDriver.clickText(screen, "25 Queens Quay E")
 
         StationsDriver.waitFor(main) { StationsDriver.stationsViewModel(main).state().queryText == "25 Queens Quay E" }

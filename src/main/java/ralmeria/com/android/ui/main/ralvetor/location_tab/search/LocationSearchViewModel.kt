@@ -15,7 +15,9 @@ import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import app.stations.StationDistanceUseCase
 import ralmeria.com.android.data.stations.StationsApi
+import ralmeria.com.android.model.DirectionsResult
 import ralmeria.com.android.model.Resource
 import ralmeria.com.android.utilities.PreferenceStore
 
@@ -28,6 +30,7 @@ class LocationSearchViewModel(
     private val stationsApi: StationsApi,
     private val favouriteRepository: FavouriteRepository,
     private val preferenceStore: PreferenceStore,
+    private val stationDistanceUseCase: StationDistanceUseCase,
 ) : ViewModel() {
 
     private val queryData = MutableLiveData("")
@@ -85,8 +88,12 @@ class LocationSearchViewModel(
         viewModelScope.launch {
             stationsApi.getStationsSuspend(bounds, false)
                 .onSuccess { stations ->
-                    nearbyStationsData.value = Resource.success(stations.map {
-                        StationItem(favouriteRepository, it, favouriteRepository.isFavourite(it))
+                    val items = stations.map { StationItem(favouriteRepository, it, favouriteRepository.isFavourite(it)) }
+                    nearbyStationsData.value = Resource.success(items)
+                    // Then the driving distance from the user to each (the bounds exist only for a location).
+                    nearbyStationsData.value = Resource.success(items.map {
+                        val to = LatLng(it.station.address.latitude, it.station.address.longitude)
+                        it.copy(distance = stationDistanceUseCase.distance(location!!, to).getOrDefault(DirectionsResult.INVALID))
                     })
                 }
                 .onFailure { nearbyStationsData.value = Resource.error(it.message) }
