@@ -1,12 +1,14 @@
 package ralmeria.com.android.ui.main.ralvetor
 
 import ralmeria.com.android.testing.clickText
+import android.content.Intent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import ralmeria.com.android.R
 import ralmeria.com.android.testing.AppDriver
 import stubs.backend.BackendStub
@@ -49,6 +51,11 @@ class StationsJourneyTest {
         StationsDriver.waitFor(main) {
             main.getString(R.string.station_mobile_payment_available) in StationsDriver.texts(StationsDriver.sheet(main)!!)
         }
+
+        // Directions: the device's map apps are offered the station's position.
+        AppDriver.clickText(StationsDriver.sheet(main)!!, main.getString(R.string.stations_directions))
+        val directions = shadowOf(main).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("geo:43.6487,-79.3817?q=43.6487,-79.3817", directions.dataString)
     }
 
     /** Filters that no station nearby has: the tab says so, and its button clears them. */
