@@ -9,7 +9,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import ralmeria.com.android.R
 import ralmeria.com.android.testing.AppDriver
+import ralmeria.com.android.testing.dialogTexts
 import ralmeria.com.android.ui.main.MainActivity
 import ralmeria.com.android.ui.main.SignedIn
 import ralmeria.com.android.ui.main.pap.select_fuel_payment.SelectFuelPaymentFragment
@@ -31,7 +33,7 @@ class FuelUpJourneyTest {
     /**
      * With the saved credit card: pump 1, the preset amount, authorization; the pump session
      * moves on to fuelling and ends, the receipt shows the points earned, the purchase is in the
-     * history and the points balance changed.
+     * history and the points balance changed; then the app asks for a rating.
      */
     @Test
     fun fuelsUpWithTheSavedCardAndShowsTheReceipt() {
@@ -54,6 +56,8 @@ class FuelUpJourneyTest {
         AppDriver.waitFor<MainActivity>(main) { FuelDriver.texts(receipt.requireView()).contains(earned.toString()) }
         assertTrue(jane.getAsJsonArray("transactions").any { it.asJsonObject["rewardDescription"].asString == "Fuel at pump 1" })
         assertEquals(pointsBefore + earned, BackendStub.state.balance(jane))
+        // After a purchase that went as asked, the receipt asks for a rating.
+        AppDriver.waitFor<MainActivity>(main) { AppDriver.dialogTexts().contains(main.getString(R.string.receipt_rating_title)) }
     }
 
     /** A wrong PIN for the prepaid fleet card: the pump is not authorized and the app says how many tries are left. */
