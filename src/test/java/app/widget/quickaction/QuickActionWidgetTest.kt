@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import ralmeria.com.android.testing.SignIn
 import ralmeria.com.android.ui.splash.SplashActivity
 import ralmeria.com.android.ui.widgets.quick_action_button_widget.QuickActionButtonReceiver
 import ralmeria.com.android.ui.widgets.quick_action_button_widget.QuickActionButtonWorker
@@ -70,18 +71,32 @@ class QuickActionWidgetTest {
 
     private fun glanceId(widgetId: Int): GlanceId = GlanceAppWidgetManager(context).getGlanceIdBy(widgetId)
 
-    @Test
-    fun placedWidgetShowsTheSignedOutStateInTheDeviceLanguage() {
-        val glanceId = glanceId(placeWidget())
+    /** The widget's state once its login flag is [loggedIn] (or after ten seconds). */
+    private fun widgetState(glanceId: GlanceId, loggedIn: Boolean): Preferences? {
         var state: Preferences? = null
         val end = System.currentTimeMillis() + 10_000
-        while (state?.get(PreferenceKeys.LOGIN_KEY) == null && System.currentTimeMillis() < end) {
+        while (state?.get(PreferenceKeys.LOGIN_KEY) != loggedIn && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(50)
             state = runBlocking { getAppWidgetState(context, PreferencesGlanceStateDefinition, glanceId) }
         }
+        return state
+    }
+
+    @Test
+    fun placedWidgetShowsTheSignedOutStateInTheDeviceLanguage() {
+        val state = widgetState(glanceId(placeWidget()), loggedIn = false)
         assertEquals(false, state?.get(PreferenceKeys.LOGIN_KEY))
         assertEquals("en", state?.get(PreferenceKeys.LANGUAGE_KEY))
+    }
+
+    /** Signing in from the launcher turns the placed widget to its signed-in shortcuts. */
+    @Test
+    fun signingInTurnsThePlacedWidgetSignedIn() {
+        val glanceId = glanceId(placeWidget())
+        widgetState(glanceId, loggedIn = false)
+        SignIn.signIn()
+        assertEquals(true, widgetState(glanceId, loggedIn = true)?.get(PreferenceKeys.LOGIN_KEY))
     }
 
     @Test
