@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import android.content.Intent
-import mocklocation.MockLocationListProvider
 import mocklocation.MockLocationSource
 import ralmeria.com.android.model.gps.GPSBlModel
 import ralmeria.com.android.model.gps.MockGPSPositionBlModel
@@ -24,6 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import ralmeria.com.android.modules.impl.datastore.MockLocationDataStore
 import ralmeria.com.android.testing.AppDriver
+import ralmeria.com.android.testing.ShadowLocationServices
+import ralmeria.com.android.ui.main.MainActivity
 import ralmeria.com.android.ui.debug_menu.mock.location.list.LocationMockActivity
 import stubs.backend.BackendStub
 
@@ -36,25 +37,29 @@ class LocationMockTest {
         BackendStub.start()
     }
 
-    private val activeMock = MockLocationListProvider(MockLocationDataStore(AppDriver.context))
-
-    /** A stored point picked in the tool (a long press) is the position the mock-location use case returns. */
+    /**
+     * A stored point picked in the tool (a long press) is where the app places the member: home's
+     * nearest station is measured from it, not from the device's GPS fix, until it is picked again.
+     */
     @Test
-    fun aPickedPointIsTheActiveMockLocation() {
-        val tool = DebugMenu.openTool("Location", LocationMockActivity::class.java)
+    fun aPickedPointIsWhereTheAppPlacesTheMember() {
+        ShadowLocationServices.deviceAt(43.6560, -79.3860)
+        val (main, menu) = DebugMenu.open()
+        AppDriver.waitForText(main, "100 King St W")
         val title = "Title: Calgary - 66101 \uD83E\uDD47"
-        AppDriver.waitForText(tool, title)
-        longPress(tool, title)
-
-        val active = AppDriver.waitFor<LocationMockActivity>(tool) { runBlocking { activeMock.getMockLocationList().first() } != null }
-            .let { runBlocking { activeMock.getMockLocationList().first()!! } }
-        assertEquals("Calgary - 66101 \uD83E\uDD47", active.title)
-        assertEquals(1L, active.used)
-
-        // Picking the active point again (listed first, with its use count) switches the mock off.
-        AppDriver.waitFor<LocationMockActivity>(tool) { "1" in AppDriver.texts(it) }
-        longPress(tool, title)
-        AppDriver.waitFor<LocationMockActivity>(tool) { runBlocking { activeMock.getMockLocationList().first() } == null }
+        fun pickCalgary(menu: androidx.recyclerview.widget.RecyclerView) {
+            val tool = DebugMenu.openTool(main, menu, "Location", LocationMockActivity::class.java)
+            AppDriver.waitForText(tool, title)
+            longPress(tool, title)
+            ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS)
+            tool.finish()
+        }
+        // No station lies near Calgary.
+        pickCalgary(menu)
+        AppDriver.waitFor<MainActivity>(main) { "100 King St W" !in AppDriver.texts(it) }
+        // Picking the active point again switches the mock off: the GPS fix places the member again.
+        pickCalgary(DebugMenu.shake(main))
+        AppDriver.waitForText(main, "100 King St W")
     }
 
     /** The edit screen saves the point under its new title in the stored list, then closes. */
