@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import ralmeria.com.android.modules.impl.datastore.MockLocationDataStore
+import androidx.recyclerview.widget.RecyclerView
 import ralmeria.com.android.testing.AppDriver
 import ralmeria.com.android.testing.ShadowLocationServices
 import ralmeria.com.android.ui.main.MainActivity
@@ -45,21 +46,23 @@ class LocationMockTest {
     fun aPickedPointIsWhereTheAppPlacesTheMember() {
         ShadowLocationServices.deviceAt(43.6560, -79.3860)
         val (main, menu) = DebugMenu.open()
-        AppDriver.waitForText(main, "100 King St W")
+        AppDriver.waitForText(main, "1.1 km · 2 min")
         val title = "Title: Calgary - 66101 \uD83E\uDD47"
-        fun pickCalgary(menu: androidx.recyclerview.widget.RecyclerView) {
+        fun pickCalgary(menu: RecyclerView, active: Boolean) {
             val tool = DebugMenu.openTool(main, menu, "Location", LocationMockActivity::class.java)
             AppDriver.waitForText(tool, title)
+            // The active point is listed first, with its use count.
+            if (active) AppDriver.waitFor<LocationMockActivity>(tool) { "1" in AppDriver.texts(it) }
             longPress(tool, title)
             ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS)
             tool.finish()
         }
-        // No station lies near Calgary.
-        pickCalgary(menu)
-        AppDriver.waitFor<MainActivity>(main) { "100 King St W" !in AppDriver.texts(it) }
+        // The nearest station is measured from Calgary.
+        pickCalgary(menu, active = false)
+        AppDriver.waitFor<MainActivity>(main) { AppDriver.texts(it).any { t -> t.startsWith("3523.9 km") } }
         // Picking the active point again switches the mock off: the GPS fix places the member again.
-        pickCalgary(DebugMenu.shake(main))
-        AppDriver.waitForText(main, "100 King St W")
+        pickCalgary(DebugMenu.shake(main), active = true)
+        AppDriver.waitForText(main, "1.1 km · 2 min")
     }
 
     /** The edit screen saves the point under its new title in the stored list, then closes. */
