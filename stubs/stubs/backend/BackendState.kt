@@ -189,7 +189,7 @@ class BackendState(seed: JsonObject) {
     fun verifyAnswer(account: JsonObject, questionId: String?, answer: String?): String {
         if ((questionId != null && questionId != account.str("securityQuestionId")) ||
             !account.str("securityAnswer").equals(answer?.trim(), ignoreCase = true)
-        ) throw Failure(400, "INVALID_SECURITY_ANSWER", "The answer to the security question is not correct.")
+        ) throw Failure(400, "RALMERIA027", "The answer to the security question is not correct.")
         return UUID.randomUUID().toString().also { answerTokens[it] = account.str("email")!! }
     }
 
@@ -200,7 +200,7 @@ class BackendState(seed: JsonObject) {
         val account = account(email) ?: return  // no hint whether the address is registered
         val guid = UUID.randomUUID().toString()
         resets[guid] = Reset(account.str("email")!!)
-        outbox += Mail(account.str("email")!!, "Reset your password", "Open the app to reset your password: resetpassword?guid=$guid", guid)
+        outbox += Mail(account.str("email")!!, "Reset your password", "Open the app to reset your password: exampleapp://resetpassword?id=$guid", guid)
     }
 
     fun resetAccount(guid: String?): JsonObject =

@@ -12,8 +12,11 @@ import ralmeria.com.android.R
 import ralmeria.com.android.testing.AppDriver
 import ralmeria.com.android.testing.SignIn
 import ralmeria.com.android.testing.click
+import ralmeria.com.android.testing.clickDialogButton
+import ralmeria.com.android.testing.dialogTexts
 import ralmeria.com.android.testing.type
 import ralmeria.com.android.ui.login.LoginActivity
+import ralmeria.com.android.ui.password.reset.ResetPasswordActivity
 import stubs.backend.BackendStub
 
 @RunWith(RobolectricTestRunner::class)
@@ -40,11 +43,11 @@ class PasswordTest {
         AppDriver.waitFor<LoginActivity>(login) { BackendStub.outbox(SignIn.JANE).isNotEmpty() }
     }
 
-    /** The e-mailed link: security answer (empty first: the message), new password, then sign-in. */
+    /** The e-mailed link: security answer (empty, then wrong first: the messages), new password, then sign-in. */
     @Test
     fun theResetLinkSetsTheNewPassword() {
         BackendStub.state.startReset(SignIn.JANE)
-        val link = Uri.parse("exampleapp://resetpassword?id=" + BackendStub.outbox(SignIn.JANE).last().code)
+        val link = Uri.parse(BackendStub.outbox(SignIn.JANE).last().text.substringAfterLast(' '))
         AppDriver.device()
         AppDriver.online(true)
         // The link opens the screen its intent filter names.
@@ -55,6 +58,10 @@ class PasswordTest {
         AppDriver.click(reset, R.id.reset_question_continue)
         AppDriver.waitForText(reset, reset.getString(R.string.reset_password_answer_required))
 
+        AppDriver.type(reset, R.id.reset_question_answer, "Rover")
+        AppDriver.click(reset, R.id.reset_question_continue)
+        AppDriver.waitFor<ResetPasswordActivity>(reset) { AppDriver.dialogTexts().contains(reset.getString(R.string.congrats_page_more_incorrect_login_info_msg)) }
+        AppDriver.clickDialogButton(reset.getString(R.string.general_try_again_content_description))
         AppDriver.type(reset, R.id.reset_question_answer, "Rex")
         AppDriver.click(reset, R.id.reset_question_continue)
         AppDriver.waitForText(reset, reset.getString(R.string.reset_password_subtitle))

@@ -11,6 +11,7 @@ import ralmeria.com.android.R
 import ralmeria.com.android.testing.AppDriver
 import ralmeria.com.android.testing.SignIn
 import ralmeria.com.android.testing.click
+import ralmeria.com.android.testing.dialogTexts
 import ralmeria.com.android.testing.type
 import ralmeria.com.android.ui.login.LoginActivity
 import ralmeria.com.android.ui.main.MainActivity
@@ -81,7 +82,7 @@ class SecurityJourneyTest {
     }
 
     @Test
-    fun anEmptyAnswerIsRefused() {
+    fun anEmptyOrWrongAnswerIsRefused() {
         val main = ProfileDriver.openProfileTab()
         AppDriver.click(main, R.id.security_login_details_button)
         ProfileDriver.waitForScreen(main, R.id.securityQuestionValidationFragment)
@@ -90,6 +91,8 @@ class SecurityJourneyTest {
         AppDriver.click(main, R.id.create_button)
 
         AppDriver.waitForText(main, main.getString(R.string.reset_password_answer_required))
+        ProfileDriver.answerSecurityQuestion(main, "Rover")
+        AppDriver.waitFor<MainActivity>(main) { AppDriver.dialogTexts().contains(main.getString(R.string.congrats_page_more_incorrect_login_info_msg)) }
         assertEquals(R.id.securityQuestionValidationFragment, main.navController.currentDestination?.id)
     }
 }
