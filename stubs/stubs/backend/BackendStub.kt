@@ -378,12 +378,12 @@ object BackendStub {
     private fun cardStatus(r: Req): Resp {
         val number = r.header("x-card-number")?.filter { it.isDigit() } ?: fail("INVALID_REQUEST", "A card number is required.")
         if (state.accounts.any { a -> a.asJsonObject.getAsJsonArray("cards").any { it.asJsonObject.str("cardNumber") == number } })
-            fail("CARD_ALREADY_REGISTERED", "This card is already registered.")
+            fail("RALMERIA017", "This card is already registered.")
         val card = state.data.getAsJsonArray("unregisteredCards").map { it.asJsonObject }.firstOrNull { it.str("cardNumber") == number }
-            ?: fail("CARD_NOT_FOUND", "This card number was not found.", 404)
+            ?: fail("RALMERIA016", "This card number was not found.", 404)
         if (!card.str("lastName").equals(r.header("x-last-name")?.trim(), true) ||
             card.str("postalCode")?.replace(" ", "").equals(r.header("x-postal-code")?.replace(" ", ""), true).not()
-        ) fail("CARD_DETAILS_MISMATCH", "The name or postal code does not match this card.")
+        ) fail("RALMERIA037", "The name or postal code does not match this card.")
         return ok(JsonObject().apply {
             addProperty("cardType", "EXISTING")
             addProperty("cardNumber", number)
@@ -403,7 +403,7 @@ object BackendStub {
         if (cardNumber != null && existing == null) fail("CARD_NOT_FOUND", "This card number was not found.", 404)
         val settings = state.data.getAsJsonObject("settings").getAsJsonObject("settings")
         val bonus = settings.get("enrollmentBonus")?.asInt ?: 0
-        val number = cardNumber ?: ("7069" + (System.currentTimeMillis() % 10_000_000_000L).toString().padStart(10, '0'))
+        val number = cardNumber ?: ("7069" + (System.currentTimeMillis() % 1_000_000_000_000L).toString().padStart(12, '0'))
         val account = JsonObject().apply {
             addProperty("email", email)
             addProperty("sub", java.util.UUID.randomUUID().toString())

@@ -10,6 +10,8 @@ import org.robolectric.shadows.ShadowLooper
 import ralmeria.com.android.R
 import ralmeria.com.android.testing.AppDriver
 import ralmeria.com.android.testing.click
+import ralmeria.com.android.testing.clickDialogButton
+import ralmeria.com.android.testing.dialogTexts
 import ralmeria.com.android.testing.type
 import ralmeria.com.android.ui.landing.LandingScreenActivity
 import stubs.backend.BackendStub
@@ -39,17 +41,13 @@ class EnrollmentTest {
     }
 
     /**
-     * Join with a card (the backend knows it, unregistered): the card form (empty first: the
-     * message), the captcha stand-in and the backend check, then the form; the new account keeps
-     * the card and its points.
+     * Join with the seeded card (the backend knows it, unregistered): the card form (empty first:
+     * the message; a wrong postal code: the app's mismatch dialog), the captcha stand-in and the
+     * backend check, then the form; the new account keeps the card and its points.
      */
     @Test
     fun joiningWithACardKeepsItsPoints() {
-        val card = "7069100000012345"
-        BackendStub.state.data.getAsJsonArray("unregisteredCards").add(com.google.gson.JsonObject().apply {
-            addProperty("cardNumber", card); addProperty("cardType", "PPTS"); addProperty("status", "ACTIVE")
-            addProperty("lastName", "Martin"); addProperty("postalCode", "K2P 1L4"); addProperty("pointsBalance", 750)
-        })
+        val card = "7069100000009999"
         val enrol = openJoin()
         AppDriver.click(enrol, R.id.with_card_button)
         AppDriver.waitFor<EnrollmentActivity>(enrol) { it.findViewById<android.view.View>(R.id.enrollment_card_continue)?.isShown == true }
@@ -59,6 +57,10 @@ class EnrollmentTest {
 
         AppDriver.type(enrol, R.id.enrollment_card_number, card)
         AppDriver.type(enrol, R.id.enrollment_card_last_name, "Martin")
+        AppDriver.type(enrol, R.id.enrollment_card_postal_code, "K1A 0B1")
+        AppDriver.click(enrol, R.id.enrollment_card_continue)
+        AppDriver.waitFor<EnrollmentActivity>(enrol) { AppDriver.dialogTexts().contains(enrol.getString(R.string.ghost_account_mismatch)) }
+        AppDriver.clickDialogButton(enrol.getString(R.string.dismiss))
         AppDriver.type(enrol, R.id.enrollment_card_postal_code, "K2P 1L4")
         AppDriver.click(enrol, R.id.enrollment_card_continue)
         AppDriver.waitForText(enrol, enrol.getString(R.string.enrollment_personal_title))
