@@ -76,12 +76,14 @@ object DateUtils {
 
     private fun parseServerDate(serverDate: String): Date? {
         if (serverDate.isBlank()) return null
+        // SSS counts milliseconds: a fraction of any length is cut or padded to three digits first.
+        val date = Regex("(:\\d\\d\\.)(\\d+)").replace(serverDate) { it.groupValues[1] + it.groupValues[2].take(3).padEnd(3, '0') }
         for (pattern in serverPatterns) {
             val format = SimpleDateFormat(pattern, Locale.CANADA)
             // Times without a zone are UTC, as the server sends them; a bare date is a local day.
             if (pattern.contains('T')) format.timeZone = TimeZone.getTimeZone("UTC")
             try {
-                return format.parse(serverDate) ?: continue
+                return format.parse(date) ?: continue
             } catch (e: ParseException) {
                 // try the next pattern
             }

@@ -46,6 +46,12 @@ class DateUtilsTest {
     }
 
     @Test
+    fun serverTimesReadTheirFractionOfASecondWhateverItsLength() {
+        val time = DateUtils.convertUtcToLocalTime("2025-10-03T16:00:00Z")
+        assertEquals(time, DateUtils.convertUtcToLocalTime("2025-10-03T16:00:00.375097209Z"))
+    }
+
+    @Test
     fun reloadBonusCountsOnItsLastDayButNotAfter() {
         val day = SimpleDateFormat("yyyy-MM-dd", Locale.CANADA)
         val today = day.format(Date())

@@ -88,6 +88,8 @@ class HistoryAndHelpJourneyTest {
         assertEquals(Intent.ACTION_CHOOSER, share.action)
         val text = share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.contains("Regular 40.1 L"))
+        // The receipt's date is the purchase's day (the seed made it 5 days ago).
+        assertTrue(text, text.startsWith(java.text.SimpleDateFormat("MMM dd, yyyy").format(java.util.Date(System.currentTimeMillis() - 5 * 86_400_000L))))
     }
 
     @Test

@@ -43,6 +43,8 @@ class RedeemJourneyTest {
         RewardsDriver.waitForScreen(main, R.id.redeemSummaryFragment)
         assertEquals(15000, RewardsDriver.balance())
         AppDriver.waitForText(main, main.getString(R.string.gift_card_message))
+        // The order's date is today's.
+        AppDriver.waitForText(main, java.text.SimpleDateFormat("MMM dd, yyyy").format(java.util.Date()))
     }
 
     /** A partner store's card from the more e-gift cards' categories: its $10 card takes more points than there are. */
