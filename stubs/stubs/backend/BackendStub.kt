@@ -134,7 +134,7 @@ object BackendStub {
         "/v2/aag-secure/enrollments", "/v2/aag-secure/profiles/forgot-password/security-question",
         "/v2/aag-secure/profiles/forgot-password/security-answer-verification", "/v2/aag-secure/enrollments/security-questions",
         "/v2/aag-secure/enrollments/card-status", "/v1/aag-secure/settings", "/v1/aag-secure/locations",
-        "/v1/aag-secure/locationId", "/v1/aag-secure/dynamic/messages", "/v1/aag-secure/payatpump/stores",
+        "/v1/aag-secure/locationId", "/v1/aag-secure/dynamic/messages", "/v1/aag-secure/payatpump/stores", "/poc-nonauth",
     )
 
     private fun route(r: Req): Resp {
@@ -254,6 +254,7 @@ object BackendStub {
             p.startsWith("/v1/aag-secure/payatpump/valdavik/transaction/cancel/") -> pumpCancel(r, seg.getOrNull(7))
             // ---- the debug sign-in test screen's own API ----
             p == "/" -> ok(profileJson(r.me()))
+            p == "/poc-nonauth" -> ok(JsonObject().apply { addProperty("api", "POC_NONAUTH"); addProperty("emailId", r.header("emailId")) })
             else -> fail("NOT_FOUND", "No such path: ${r.method} $p", 404)
         }
     }

@@ -33,6 +33,11 @@ class AmplifyTestScreenTest {
     fun signingInGreetsTheUser() {
         val screen = signIn(SignIn.JANE, SignIn.PASSWORD)
         AppDriver.waitFor<TestAuthAmplifyActivity>(screen) { AppDriver.texts(it).any { t -> t.startsWith("Hello ") } }
+        // Both test requests answer: the signed-in one with the member's profile.
+        AppDriver.clickComposeText(screen, "Test request POC_AUTH")
+        AppDriver.waitForText(screen, "\"firstName\":\"Jane\"")
+        AppDriver.clickComposeText(screen, "Test request POC_NONAUTH")
+        AppDriver.waitForText(screen, "\"api\":\"POC_NONAUTH\"")
     }
 
     /** A wrong password is the Authenticator's error, shown by the screen as a toast. */
