@@ -1,6 +1,7 @@
 // Stand-in for the app's remote backend: a small HTTP server on 127.0.0.1 answering every REST
 // path of the four Amplify API names (core, reload_and_redeem, carwash, pay_at_pump), the sign-in
-// calls of the stand-in auth plugin and the distance-matrix request, from BackendState.
+// calls of the stand-in auth plugin, the distance-matrix request and the Places autocomplete and
+// place-details requests, from BackendState.
 package stubs.backend
 
 import com.google.gson.JsonArray
@@ -141,6 +142,8 @@ object BackendStub {
         val p = r.path
         if (p.startsWith("/stub-auth/")) return auth(r)
         if (p == "/maps/api/distancematrix/json") return distance(r)
+        if (p == "/maps/api/place/autocomplete/json") return placeAutocomplete(r)
+        if (p == "/maps/api/place/details/json") return placeDetails(r)
         if (p == "/stub/outbox") return ok(JsonArray().apply { outbox(r.query["email"].orEmpty()).forEach { add(JsonObject().apply { addProperty("subject", it.subject); addProperty("text", it.text) }) } })
         if (p == "/stub/wallet/add" && r.method == "POST") return addPaymentCard(r)
         if (p == "/stub/wallet/add") return Resp(200, "<form method=post><input type=hidden name=session value='${r.query["session"].orEmpty()}'>" +
@@ -510,6 +513,54 @@ object BackendStub {
             add("destination_addresses", JsonArray().apply { add(r.query["destinations"]) })
             add("origin_addresses", JsonArray().apply { add(r.query["origins"]) })
             add("rows", JsonArray().apply { add(JsonObject().apply { add("elements", JsonArray().apply { add(element) }) }) })
+            addProperty("status", "OK")
+        })
+    }
+
+    /** Folds case and accents and splits into words: "Montréal, QC" -> [montreal, qc]. */
+    private fun words(text: String): List<String> =
+        java.text.Normalizer.normalize(text.lowercase(), java.text.Normalizer.Form.NFD).replace(Regex("\\p{M}"), "")
+            .split(Regex("[^\\p{L}\\p{N}]+")).filter { it.isNotEmpty() }
+
+    /**
+     * Places autocomplete: the seeded places in the asked countries (components=country:ca|...)
+     * where every typed word starts a word of the name or the address.
+     */
+    private fun placeAutocomplete(r: Req): Resp {
+        val typed = words(r.query["input"].orEmpty())
+        val countries = r.query["components"].orEmpty().split('|').filter { it.startsWith("country:") }.map { it.substringAfter(':').uppercase() }
+        val found = state.data.getAsJsonArray("places").map { it.asJsonObject }.filter { place ->
+            val own = words(place.str("name") + " " + place.str("address"))
+            typed.isNotEmpty() && typed.all { w -> own.any { it.startsWith(w) } } && (countries.isEmpty() || place.str("country") in countries)
+        }
+        return ok(JsonObject().apply {
+            add("predictions", JsonArray().apply {
+                found.forEach { place ->
+                    add(JsonObject().apply {
+                        addProperty("place_id", place.str("placeId"))
+                        addProperty("description", "${place.str("name")}, ${place.str("address")}")
+                        add("structured_formatting", JsonObject().apply {
+                            addProperty("main_text", place.str("name")); addProperty("secondary_text", place.str("address"))
+                        })
+                    })
+                }
+            })
+            addProperty("status", if (found.isEmpty()) "ZERO_RESULTS" else "OK")
+        })
+    }
+
+    /** Place details of a seeded place: its name, address and position. */
+    private fun placeDetails(r: Req): Resp {
+        val place = state.data.getAsJsonArray("places").map { it.asJsonObject }.firstOrNull { it.str("placeId") == r.query["place_id"] }
+            ?: return ok(JsonObject().apply { addProperty("status", "NOT_FOUND") })
+        return ok(JsonObject().apply {
+            add("result", JsonObject().apply {
+                addProperty("place_id", place.str("placeId")); addProperty("name", place.str("name"))
+                addProperty("formatted_address", "${place.str("name")}, ${place.str("address")}")
+                add("geometry", JsonObject().apply {
+                    add("location", JsonObject().apply { add("lat", place["latitude"]); add("lng", place["longitude"]) })
+                })
+            })
             addProperty("status", "OK")
         })
     }
