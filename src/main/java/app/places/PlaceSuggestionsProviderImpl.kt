@@ -9,12 +9,7 @@ import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRe
 import com.google.android.libraries.places.api.net.PlacesClient
 import kotlinx.coroutines.tasks.await
 
-class PlaceSuggestionsProviderImpl(client: () -> PlacesClient) : PlaceSuggestionsProvider {
-
-    constructor(placesClient: PlacesClient) : this({ placesClient })
-
-    /** Made when a place is first asked for, so opening the search does not start the Places SDK. */
-    private val placesClient by lazy(client)
+class PlaceSuggestionsProviderImpl(private val placesClient: PlacesClient) : PlaceSuggestionsProvider {
 
     /** One session covers the typing and the place picked from it. */
     private var sessionToken = AutocompleteSessionToken.newInstance()

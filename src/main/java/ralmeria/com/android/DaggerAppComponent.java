@@ -2491,7 +2491,7 @@ public final class DaggerAppComponent {
       this.tempPaymentAddedEventUseCaseProvider = TempPaymentAddedEventUseCaseFactory.create(useCaseModule, walletModuleProvider);
       this.canadaPostAutocompleteProviderProvider = CanadaPostAutocompleteProviderFactory.create(appServicesModule, gsonProvider, httpClientProvider);
       this.placesClientProvider = DoubleCheck.provider(PlacesClientFactory.create(appServicesModule, mainApplicationProvider));
-      this.placeSuggestionsProviderProvider = () -> new app.places.PlaceSuggestionsProviderImpl(() -> placesClientProvider.get());
+      this.placeSuggestionsProviderProvider = PlaceSuggestionsProviderFactory.create(appServicesModule, placesClientProvider);
       this.setProfileUseCaseProvider = SetProfileUseCaseFactory.create(useCaseModule, accountStoreModuleProvider);
       this.profilesApiProvider = ProfilesApiFactory.create(appServicesModule, amplifyClientProvider);
       this.checkRatingDateUseCaseProvider = CheckRatingDateUseCaseFactory.create(useCaseModule, ratingStorageModuleProvider);
