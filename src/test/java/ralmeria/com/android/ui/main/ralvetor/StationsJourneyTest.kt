@@ -1,6 +1,7 @@
 package ralmeria.com.android.ui.main.ralvetor
 
 import ralmeria.com.android.testing.clickText
+import ralmeria.com.android.testing.type
 import android.content.Intent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -92,5 +93,28 @@ class StationsJourneyTest {
 
         StationsDriver.waitFor(main) { StationsDriver.stationsViewModel(main).state().queryText == "25 Queens Quay E" }
         AppDriver.waitForText(main, "25 Queens Quay E")
+    }
+
+    /**
+     * A place typed in the search: a text no place matches says so; a seeded place is suggested, and
+     * choosing it (its position fetched from the Places stand-in) lists the stations around it.
+     */
+    @Test
+    fun searchListsTheStationsAroundAChosenPlace() {
+        val main = StationsDriver.openStationsTab()
+        val screen = main.window.decorView
+        StationsDriver.gpsFix(main)
+        AppDriver.waitForText(main, "100 King St W")
+
+        StationsDriver.clickDescribed(screen, main.getString(R.string.stations_search_hint))
+        AppDriver.type(main, android.R.id.content, "Zzyzx Road")
+        AppDriver.waitForText(main, main.getString(R.string.suggestions_search_binding_impl_2))
+
+        AppDriver.type(main, android.R.id.content, "Rue Saint-Denis, Montreal")
+        AppDriver.waitForText(main, "Montreal, QC, Canada")
+        AppDriver.clickText(screen, "Rue Saint-Denis")
+
+        StationsDriver.waitFor(main) { StationsDriver.stationsViewModel(main).state().processedStations.map { it.station.id } == listOf("1003") }
+        AppDriver.waitForText(main, "4200 Rue Saint-Denis")
     }
 }
