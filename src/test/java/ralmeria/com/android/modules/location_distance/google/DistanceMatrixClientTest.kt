@@ -16,11 +16,12 @@ import stubs.backend.BackendStub
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class DistanceMatrixClientTest {
+    private val sharedPort: String? = System.getProperty("backend.port")
 
     @After
     fun stop() {
         BackendStub.stop()
-        System.clearProperty("backend.port")
+        sharedPort?.let { System.setProperty("backend.port", it) } ?: System.clearProperty("backend.port")
     }
 
     @Test
