@@ -12,6 +12,7 @@ Usage: python3 build/resolve-deps.py [deps.txt] [pom.xml]
 deps.txt: one root per line `group:artifact:version [test]`; '#' comments.
           `bom group:artifact:version` applies a BOM's versions (like Gradle's platform()).
           `force group:artifact:version` pins a version whatever asks for more.
+          `stub group:artifact` leaves a module (and what only it brings) out: stubs/ stands in for it.
 Only needed when the dependency list changes; the result is committed in pom.xml.
 """
 import os, re, sys, urllib.request, xml.etree.ElementTree as ET
@@ -149,7 +150,7 @@ def kind(g, a, v):
 def main():
     deps_file = sys.argv[1] if len(sys.argv) > 1 else "deps.txt"
     pom_file = sys.argv[2] if len(sys.argv) > 2 else "pom.xml"
-    roots, forced, boms = [], {}, []
+    roots, forced, boms, stubbed = [], {}, [], set()
     for line in open(deps_file):
         line = line.split("#")[0].strip()
         if not line:
@@ -159,6 +160,8 @@ def main():
             g, a, v = words[1].split(":"); boms.append(pom(g, a, v)["own"]); FALLBACK.update(boms[-1]); continue
         if words[0] == "force":
             g, a, v = words[1].split(":"); forced[(g, a)] = v; continue
+        if words[0] == "stub":
+            stubbed.add(tuple(words[1].split(":")[:2])); continue
         g, a, v = words[0].split(":")
         roots.append(((g, a, v), "test" if "test" in words[1:] else "compile"))
 
@@ -173,6 +176,8 @@ def main():
         while stack:
             (g, a, v), s = stack.pop()
             ga = (g, a)
+            if ga in stubbed:
+                continue
             if ga not in want or vcmp(v, want[ga]) > 0:
                 want[ga] = v
             if s == "compile" or ga not in scope:
