@@ -14,7 +14,12 @@ import mocklocation.MockLocationSource
 import ralmeria.com.android.model.gps.GPSBlModel
 import ralmeria.com.android.model.gps.MockGPSPositionBlModel
 import ralmeria.com.android.ui.debug_menu.mock.location.add.EditMockLocationActivity
+import android.app.Activity
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.model.LatLng
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +27,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import ralmeria.com.android.modules.impl.datastore.MockLocationDataStore
-import androidx.recyclerview.widget.RecyclerView
 import ralmeria.com.android.testing.AppDriver
 import ralmeria.com.android.testing.ShadowLocationServices
 import ralmeria.com.android.ui.main.MainActivity
@@ -47,21 +51,30 @@ class LocationMockTest {
         ShadowLocationServices.deviceAt(43.6560, -79.3860)
         val (main, menu) = DebugMenu.open()
         AppDriver.waitForText(main, "1.1 km · 2 min")
-        val title = "Title: Calgary - 66101 \uD83E\uDD47"
-        fun pickCalgary(menu: RecyclerView, active: Boolean) {
-            val tool = DebugMenu.openTool(main, menu, "Location", LocationMockActivity::class.java)
-            AppDriver.waitForText(tool, title)
-            // The active point is listed first, with its use count.
-            if (active) AppDriver.waitFor<LocationMockActivity>(tool) { "1" in AppDriver.texts(it) }
-            longPress(tool, title)
-            ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS)
-            tool.finish()
-        }
-        // The nearest station is measured from Calgary.
-        pickCalgary(menu, active = false)
+        val calgary = "Calgary - 66101 \uD83E\uDD47"
+        var tool = DebugMenu.openTool(main, menu, "Location", LocationMockActivity::class.java)
+        AppDriver.waitForText(tool, "Title: $calgary")
+        // The tool's map shows the stored points as markers.
+        val map = mainMap(tool)
+        assertEquals(LatLng(51.04792, -114.06446), map.markers.first { it.title == calgary }.position)
+        assertTrue(map.markers.any { it.title == "Oakville - 34462" })
+        // A long press on a listed point picks it: the nearest station is measured from Calgary.
+        longPress(tool, "Title: $calgary")
+        ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS)
+        tool.finish()
         AppDriver.waitFor<MainActivity>(main) { AppDriver.texts(it).any { t -> t.startsWith("3523.9 km") } }
-        // Picking the active point again switches the mock off: the GPS fix places the member again.
-        pickCalgary(DebugMenu.shake(main), active = true)
+
+        // Picking the active point again, here through its marker's info window on the map, switches
+        // the mock off: the GPS fix places the member again.
+        tool = DebugMenu.openTool(main, DebugMenu.shake(main), "Location", LocationMockActivity::class.java)
+        // The active point is listed first, with its use count.
+        AppDriver.waitFor<LocationMockActivity>(tool) { "1" in AppDriver.texts(it) }
+        val active = mainMap(tool)
+        val marker = active.markers.single { it.title == calgary }
+        active.clickMarker(marker)
+        active.clickInfoWindow(marker)
+        ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS)
+        tool.finish()
         AppDriver.waitForText(main, "1.1 km · 2 min")
     }
 
@@ -79,6 +92,22 @@ class LocationMockTest {
         AppDriver.waitFor<EditMockLocationActivity>(edit) { it.isFinishing }
         val stored = runBlocking { MockLocationSource(MockLocationDataStore(AppDriver.context)).getMockLocationList().first { it.isNotEmpty() } }
         assertEquals(GPSBlModel(43.65, -79.38), stored.single { it.title == "Toronto test point" }.position)
+    }
+
+    /** The tool's main map (the Maps stand-in's; a listed point's small map holds one marker), once it holds the points. */
+    private fun mainMap(tool: Activity): GoogleMap {
+        val maps = ArrayList<GoogleMap>()
+        fun walk(v: View) {
+            if (v is MapView) v.getMapAsync { maps += it }
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        AppDriver.waitFor<Activity>(tool) {
+            maps.clear()
+            walk(it.window.decorView)
+            ShadowLooper.idleMainLooper()
+            maps.any { m -> m.markers.size > 1 }
+        }
+        return maps.first { it.markers.size > 1 }
     }
 
     private fun longPress(activity: LocationMockActivity, text: String) {

@@ -8,6 +8,8 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -49,6 +51,15 @@ object StationsDriver {
 
     fun stationsFragment(main: MainActivity): StationsFragment? =
         navHost(main).childFragmentManager.primaryNavigationFragment as? StationsFragment
+
+    /** The tab's map (the Maps stand-in's), as its map fragment hands it over. */
+    fun map(main: MainActivity): GoogleMap {
+        var map: GoogleMap? = null
+        (stationsFragment(main)!!.childFragmentManager.findFragmentById(R.id.map_fragment_container) as SupportMapFragment)
+            .getMapAsync { map = it }
+        ShadowLooper.idleMainLooper()
+        return map!!
+    }
 
     /** The station sheet's window, once it shows. */
     fun sheet(main: MainActivity): View? =

@@ -2,6 +2,7 @@ package ralmeria.com.android.ui.main.ralvetor
 
 import ralmeria.com.android.testing.clickText
 import android.content.Intent
+import com.google.maps.android.SphericalUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -33,6 +34,12 @@ class StationsJourneyTest {
         StationsDriver.gpsFix(main)
         AppDriver.waitForText(main, "100 King St W")
         assertEquals(2, StationsDriver.stationsViewModel(main).state().processedStations.size)
+        // The map holds a marker per station and the user's; a tap on a station's marker selects it.
+        val map = StationsDriver.map(main)
+        StationsDriver.waitFor(main) { map.markers.size == 3 }
+        assertEquals(setOf(StationsDriver.TORONTO, StationsDriver.QUEENS_QUAY), map.markers.map { it.position }.toSet())
+        map.clickMarker(map.markers.first { it.position == StationsDriver.QUEENS_QUAY })
+        StationsDriver.waitFor(main) { StationsDriver.stationsViewModel(main).state().currentSelectedStation?.station?.id == "1002" }
 
         StationsDriver.clickDescribed(screen, main.getString(R.string.stations_filters_title))
         AppDriver.clickText(screen, main.getString(R.string.amenity_all_car_wash))
@@ -91,6 +98,8 @@ class StationsJourneyTest {
         AppDriver.clickText(screen, "25 Queens Quay E")
 
         StationsDriver.waitFor(main) { StationsDriver.stationsViewModel(main).state().queryText == "25 Queens Quay E" }
+        // The map's camera centres on it.
+        StationsDriver.waitFor(main) { SphericalUtil.computeDistanceBetween(StationsDriver.map(main).cameraPosition.target, StationsDriver.QUEENS_QUAY) < 1.0 }
         AppDriver.waitForText(main, "25 Queens Quay E")
     }
 }
