@@ -63,6 +63,17 @@ object WalletDriver {
         ShadowLooper.idleMainLooper()
     }
 
+    /** From the payment cards: the add icon, a credit card on the set-up page, then its continue. */
+    fun openProvidersPage(main: MainActivity): MainActivity {
+        waitForText(main, "My Visa")
+        main.findViewById<View>(R.id.right_icon).performClick()
+        waitForScreen(main, R.id.setupPaymentCardFragment)
+        waitForText(main, main.getString(R.string.setup_payment_card_title))
+        AppDriver.clickComposeText(main, main.getString(R.string.fuel_my_credit_card_label))
+        AppDriver.clickComposeText(main, main.getString(R.string.add_card_continue))
+        return waitForScreen(main, R.id.addPaymentFragment)
+    }
+
     /**
      * The payment provider's page the add-payment screen's web view opened: the member fills in the
      * card and submits; the page's redirect goes to the screen's web view client, as the web view

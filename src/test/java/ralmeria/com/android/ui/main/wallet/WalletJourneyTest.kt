@@ -9,6 +9,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import ralmeria.com.android.R
@@ -99,19 +100,21 @@ class WalletJourneyTest {
     @Test
     fun addsACreditCardThroughTheProvidersPage() {
         ShadowLocationServices.deviceAt(43.6487, -79.3817)
-        val main = WalletDriver.openPaymentCards(WalletDriver.openWalletTab())
-        WalletDriver.waitForText(main, "My Visa")
-        main.findViewById<android.view.View>(R.id.right_icon).performClick()
-        WalletDriver.waitForScreen(main, R.id.setupPaymentCardFragment)
-        WalletDriver.waitForText(main, main.getString(R.string.setup_payment_card_title))
-        AppDriver.clickComposeText(main, main.getString(R.string.fuel_my_credit_card_label))
-        AppDriver.clickComposeText(main, main.getString(R.string.add_card_continue))
-        WalletDriver.waitForScreen(main, R.id.addPaymentFragment)
-
+        val main = WalletDriver.openProvidersPage(WalletDriver.openPaymentCards(WalletDriver.openWalletTab()))
         WalletDriver.addCardOnProviderPage(main, "5500000000000004")
         WalletDriver.idleUntil { WalletDriver.jane().getAsJsonArray("paymentCards").any { it.asJsonObject["lastFour"].asString == "0004" } }
         WalletDriver.waitForScreen(main, R.id.wallet_tab)
         WalletDriver.waitForText(main, "0004")
+    }
+
+    /** Without the device's location the provider's page stays closed; the card asking for it opens the app's settings. */
+    @Test
+    fun addingACreditCardAsksForTheLocation() {
+        val main = WalletDriver.openProvidersPage(WalletDriver.openPaymentCards(WalletDriver.openWalletTab()))
+        WalletDriver.waitForText(main, main.getString(R.string.add_payment_location_title))
+        AppDriver.clickText(main, main.getString(R.string.dialog_open))
+        val opened = generateSequence { Shadows.shadowOf(main).nextStartedActivity }.toList()
+        assertTrue(opened.any { it.action == android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS })
     }
 
     @Test
