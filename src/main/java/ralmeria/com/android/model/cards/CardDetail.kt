@@ -1,11 +1,13 @@
 package ralmeria.com.android.model.cards
 
+import app.text.toColor
 import com.google.gson.annotations.SerializedName
 
 /**
  * One card in the wallet as the cards API returns it. Car-wash cards count units (Wash & Go) or
  * days (season pass); balance is the points, units or days shown on the card. A wash card also
- * counts the vacuums left on it.
+ * counts the vacuums left on it. A partner card brings the texts, colours and link of its page
+ * for its linked and unlinked states, as [Partner] reads them.
  */
 data class CardDetail(
     @SerializedName("cardType")
@@ -29,8 +31,16 @@ data class CardDetail(
     @SerializedName("linkedStatus")
     val isLinked: Boolean = false,
     @SerializedName("vacuumRemaining")
-    val vacuumRemaining: Int = 0
-)
+    val vacuumRemaining: Int = 0,
+    @SerializedName("attributes")
+    private val partnerAttributes: Attributes? = null
+) {
+    /** The partner card's attributes for its state, linked or not. */
+    val attributes: AttrValues? get() = partnerAttributes?.let { if (isLinked) it.linked else it.unlinked }
+
+    /** Returns a color based on a given color string, otherwise 0 */
+    fun getColor(stringColor: String?): Int = stringColor?.toColor() ?: 0
+}
 
 /**
  * Sorts in place: PPTS, WAG, SP, then others; WAG by most units, SP by most days.

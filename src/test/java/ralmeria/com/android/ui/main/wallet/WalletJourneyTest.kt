@@ -8,6 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.content.Intent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
 import org.robolectric.annotation.Config
@@ -63,14 +64,30 @@ class WalletJourneyTest {
         WalletDriver.waitForText(main, "\u2022\u2022\u2022\u2022 \u2022\u2022\u2022\u2022 \u2022006")
     }
 
-    /** A partner card's page in the card details: its delete icon, then the sheet's remove. */
+    /** A partner card's page in the card details: the partner's offer and the button to its link page. */
     @Test
-    fun removesAPartnerCardFromItsDetails() {
+    fun aPartnerCardsPageLinksToThePartner() {
         val main = WalletDriver.openWalletTab()
         WalletDriver.waitForText(main, "Partner bank card")
         AppDriver.clickText(main, "Partner bank card")
         WalletDriver.waitForScreen(main, R.id.cardsDetailsFragment)
-        WalletDriver.waitForText(main, "Partner bank card")
+        WalletDriver.waitForText(main, "Earn points with every card purchase")
+
+        AppDriver.clickText(main, "Link my card")
+        val opened = generateSequence { Shadows.shadowOf(main).nextStartedActivity }.toList()
+        assertTrue(opened.any { it.action == Intent.ACTION_VIEW && it.dataString == "https://partner-bank.example/link" })
+    }
+
+    /** A used-up wash card's page in the card details: its delete icon, then the sheet's remove. */
+    @Test
+    fun removesAUsedUpCardFromItsDetails() {
+        val washCard = WalletDriver.jane().getAsJsonArray("cards").map { it.asJsonObject }.first { it["cardType"].asString == "WAG" }
+        washCard.addProperty("unitsRemaining", 0)
+        washCard.addProperty("vacuumRemaining", 0)
+        val main = WalletDriver.openWalletTab()
+        WalletDriver.waitForText(main, "0 washes")
+        AppDriver.clickText(main, "0 washes")
+        WalletDriver.waitForScreen(main, R.id.cardsDetailsFragment)
 
         main.findViewById<android.view.View>(R.id.card_detail_recycler).let { pages ->
             generateSequence(listOf(pages)) { level -> level.flatMap { (it as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
@@ -79,7 +96,7 @@ class WalletJourneyTest {
         ShadowLooper.idleMainLooper()
         WalletDriver.clickSheetRemove()
 
-        WalletDriver.idleUntil { "4510000000000003" !in WalletDriver.janeCards() }
+        WalletDriver.idleUntil { "7069200000000000002" !in WalletDriver.janeCards() }
         WalletDriver.waitForScreen(main, R.id.wallet_tab)
     }
 

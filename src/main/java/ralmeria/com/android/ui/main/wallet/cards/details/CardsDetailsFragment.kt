@@ -1,5 +1,7 @@
 package ralmeria.com.android.ui.main.wallet.cards.details
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -33,7 +35,7 @@ import sydetia.viewholders.WalletCardViewHolder
 /**
  * The wallet's cards, one page each, opened on the card the wallet list was tapped on. A wash card's
  * page activates a wash, shows the vacuum barcode or reloads the card; a card other than the points
- * card can be removed from here.
+ * card and the partner cards can be removed from here. A partner card's page links to the partner.
  */
 class CardsDetailsFragment : CardsDetailsFragmentHiltBase() {
 
@@ -46,7 +48,7 @@ class CardsDetailsFragment : CardsDetailsFragmentHiltBase() {
     private val isRemoving = ObservableBoolean(false)
     private val isVacuumEnabled = ObservableBoolean(false)
     private val args by lazy { CardsDetailsArgs.fromBundle(requireArguments()) }
-    private val adapter = CardsDetailsAdapter { binding, card ->
+    private val adapter = CardsDetailsAdapter(onPartnerLink = ::openPartnerLink) { binding, card ->
         val toggles = mainViewModel.toggleManager
         WalletCardViewHolder(
             binding,
@@ -127,6 +129,10 @@ class CardsDetailsFragment : CardsDetailsFragmentHiltBase() {
                 cardName = card.longName.orEmpty(), cardType = card.cardType ?: CardType.WAG
             )
         )
+    }
+
+    private fun openPartnerLink(url: String) {
+        if (url.isNotBlank()) startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 
     private fun confirmRemove(card: CardDetail) {

@@ -13,7 +13,7 @@ import ralmeria.com.android.model.cards.CardType
 /**
  * A wallet card as its page in the card details shows it (WalletCardViewHolder): its name, number
  * and art, what is left on it, whether a wash or a vacuum can be used, and the points card's
- * barcode.
+ * barcode; a partner card's page (PartnerCardViewHolder) its partner's art.
  */
 class ExpandedCardItem(context: Context, val cardDetail: CardDetail) {
     private val item = WalletCardItem(context, cardDetail)
@@ -38,6 +38,9 @@ class ExpandedCardItem(context: Context, val cardDetail: CardDetail) {
     val vacuumRemaining: String = vacuumRemainingQuantity.toString()
     val isCanVacuum: Boolean = !cardDetail.isSuspendedCard && !cardDetail.isExpiredCard && vacuumRemainingQuantity > 0
     val isVacuumInProgress: Boolean = false
+
+    /** A partner card's art: the project holds none of the partners', so the card placeholder. */
+    fun getPartnerImage(context: Context, cardType: CardType?): Drawable? = ContextCompat.getDrawable(context, R.drawable.ic_card)
 
     /** The points card's number as a barcode to scan at the till. */
     val barCode: Drawable? = if (cardType == CardType.PPTS) {
