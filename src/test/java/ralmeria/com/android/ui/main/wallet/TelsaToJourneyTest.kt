@@ -46,6 +46,13 @@ class TelsaToJourneyTest {
 
         WalletDriver.idleUntil { telsaTo()?.get("nickname")?.asString == "Fleet fuel" }
         WalletDriver.waitForScreen(main, R.id.telsaToCardDetailsFragment)
+        WalletDriver.waitForText(main, "Fleet fuel")
+        // Back in the list the card has its new name, and opens under it again.
+        main.onBackPressedDispatcher.onBackPressed()
+        WalletDriver.waitForScreen(main, R.id.wallet_tab)
+        WalletDriver.idleUntil(what = { "${AppDriver.texts(main)}" }) { runCatching { AppDriver.clickText(main, "Fleet fuel") }.isSuccess }
+        WalletDriver.waitForScreen(main, R.id.telsaToCardDetailsFragment)
+        WalletDriver.waitForText(main, "Fleet fuel")
 
         // The card's menu icon, then the sheet's remove area.
         clickCardMenu(main)

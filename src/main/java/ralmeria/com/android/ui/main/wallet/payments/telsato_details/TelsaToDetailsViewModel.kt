@@ -67,8 +67,8 @@ class TelsaToDetailsViewModel(
     }
 
     /**
-     * Builds a new PaymentDetail from the current one with the new nickname. Only
-     * currentPaymentDetail is replaced; the payments list keeps its entry.
+     * Builds a new PaymentDetail from the current one with the new nickname. It replaces
+     * currentPaymentDetail and the card's entry in payments, so reselecting the card keeps it.
      */
     fun updateNickname(nickname: String) {
         val currentDetail = state.value.currentPaymentDetail ?: return
@@ -76,6 +76,6 @@ class TelsaToDetailsViewModel(
             .apply {
                 this.nickname = nickname
             }
-        updateState { withNicknameDetail(updatedDetail) }
+        updateState { withNicknameDetail(updatedDetail).copy(payments = payments?.map { if (it === currentDetail) updatedDetail else it }) }
     }
 }
