@@ -8,7 +8,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.content.Intent
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import ralmeria.com.android.R
@@ -62,14 +64,30 @@ class WalletJourneyTest {
         WalletDriver.waitForText(main, "\u2022\u2022\u2022\u2022 \u2022\u2022\u2022\u2022 \u2022006")
     }
 
-    /** A partner card's page in the card details: its delete icon, then the sheet's remove. */
+    /** A partner card's page in the card details: the partner's offer and the button to its link page. */
     @Test
-    fun removesAPartnerCardFromItsDetails() {
+    fun aPartnerCardsPageLinksToThePartner() {
         val main = WalletDriver.openWalletTab()
         WalletDriver.waitForText(main, "Partner bank card")
         AppDriver.clickText(main, "Partner bank card")
         WalletDriver.waitForScreen(main, R.id.cardsDetailsFragment)
-        WalletDriver.waitForText(main, "Partner bank card")
+        WalletDriver.waitForText(main, "Earn points with every card purchase")
+
+        AppDriver.clickText(main, "Link my card")
+        val opened = generateSequence { Shadows.shadowOf(main).nextStartedActivity }.toList()
+        assertTrue(opened.any { it.action == Intent.ACTION_VIEW && it.dataString == "https://partner-bank.example/link" })
+    }
+
+    /** A used-up wash card's page in the card details: its delete icon, then the sheet's remove. */
+    @Test
+    fun removesAUsedUpCardFromItsDetails() {
+        val washCard = WalletDriver.jane().getAsJsonArray("cards").map { it.asJsonObject }.first { it["cardType"].asString == "WAG" }
+        washCard.addProperty("unitsRemaining", 0)
+        washCard.addProperty("vacuumRemaining", 0)
+        val main = WalletDriver.openWalletTab()
+        WalletDriver.waitForText(main, "0 washes")
+        AppDriver.clickText(main, "0 washes")
+        WalletDriver.waitForScreen(main, R.id.cardsDetailsFragment)
 
         main.findViewById<android.view.View>(R.id.card_detail_recycler).let { pages ->
             generateSequence(listOf(pages)) { level -> level.flatMap { (it as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
@@ -78,7 +96,7 @@ class WalletJourneyTest {
         ShadowLooper.idleMainLooper()
         WalletDriver.clickSheetRemove()
 
-        WalletDriver.idleUntil { "4510000000000003" !in WalletDriver.janeCards() }
+        WalletDriver.idleUntil { "7069200000000000002" !in WalletDriver.janeCards() }
         WalletDriver.waitForScreen(main, R.id.wallet_tab)
     }
 
@@ -99,19 +117,21 @@ class WalletJourneyTest {
     @Test
     fun addsACreditCardThroughTheProvidersPage() {
         ShadowLocationServices.deviceAt(43.6487, -79.3817)
-        val main = WalletDriver.openPaymentCards(WalletDriver.openWalletTab())
-        WalletDriver.waitForText(main, "My Visa")
-        main.findViewById<android.view.View>(R.id.right_icon).performClick()
-        WalletDriver.waitForScreen(main, R.id.setupPaymentCardFragment)
-        WalletDriver.waitForText(main, main.getString(R.string.setup_payment_card_title))
-        AppDriver.clickComposeText(main, main.getString(R.string.fuel_my_credit_card_label))
-        AppDriver.clickComposeText(main, main.getString(R.string.add_card_continue))
-        WalletDriver.waitForScreen(main, R.id.addPaymentFragment)
-
+        val main = WalletDriver.openProvidersPage(WalletDriver.openPaymentCards(WalletDriver.openWalletTab()))
         WalletDriver.addCardOnProviderPage(main, "5500000000000004")
         WalletDriver.idleUntil { WalletDriver.jane().getAsJsonArray("paymentCards").any { it.asJsonObject["lastFour"].asString == "0004" } }
         WalletDriver.waitForScreen(main, R.id.wallet_tab)
         WalletDriver.waitForText(main, "0004")
+    }
+
+    /** Without the device's location the provider's page stays closed; the card asking for it opens the app's settings. */
+    @Test
+    fun addingACreditCardAsksForTheLocation() {
+        val main = WalletDriver.openProvidersPage(WalletDriver.openPaymentCards(WalletDriver.openWalletTab()))
+        WalletDriver.waitForText(main, main.getString(R.string.add_payment_location_title))
+        AppDriver.clickText(main, main.getString(R.string.dialog_open))
+        val opened = generateSequence { Shadows.shadowOf(main).nextStartedActivity }.toList()
+        assertTrue(opened.any { it.action == android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS })
     }
 
     @Test
