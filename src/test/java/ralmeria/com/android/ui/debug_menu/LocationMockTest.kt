@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper
 import ralmeria.com.android.modules.impl.datastore.MockLocationDataStore
 import androidx.recyclerview.widget.RecyclerView
 import ralmeria.com.android.testing.AppDriver
-import ralmeria.com.android.testing.ShadowLocationServices
+import ralmeria.com.android.testing.DeviceLocation
 import ralmeria.com.android.ui.main.MainActivity
 import ralmeria.com.android.ui.debug_menu.mock.location.list.LocationMockActivity
 import stubs.backend.BackendStub
@@ -44,7 +44,7 @@ class LocationMockTest {
      */
     @Test
     fun aPickedPointIsWhereTheAppPlacesTheMember() {
-        ShadowLocationServices.deviceAt(43.6560, -79.3860)
+        DeviceLocation.deviceAt(43.6560, -79.3860)
         val (main, menu) = DebugMenu.open()
         AppDriver.waitForText(main, "1.1 km · 2 min")
         val title = "Title: Calgary - 66101 \uD83E\uDD47"

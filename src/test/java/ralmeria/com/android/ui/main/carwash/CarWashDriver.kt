@@ -8,18 +8,18 @@ import android.widget.TextView
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import ralmeria.com.android.testing.AppDriver
-import ralmeria.com.android.testing.ShadowLocationServices
+import ralmeria.com.android.testing.DeviceLocation
 import ralmeria.com.android.testing.waitForScreen
 import ralmeria.com.android.ui.main.MainActivity
 import ralmeria.com.android.ui.main.wallet.cards.details.CardsDetailsFragment
 
 /**
  * The car-wash screens as the member goes through them, standing at the downtown station's wash
- * (the device's position: [ralmeria.com.android.testing.ShadowLocationServices]).
+ * (the device's position: [ralmeria.com.android.testing.DeviceLocation]).
  */
 object CarWashDriver {
     /** Downtown Station, where the member stands. */
-    fun standAtTheWash() = ShadowLocationServices.deviceAt(43.6487, -79.3817)
+    fun standAtTheWash() = DeviceLocation.deviceAt(43.6487, -79.3817)
 
     /** From home: the header's wash action opens the car-wash hub. */
     fun openHub(main: MainActivity) {

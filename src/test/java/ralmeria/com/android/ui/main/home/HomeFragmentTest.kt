@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import ralmeria.com.android.R
 import ralmeria.com.android.testing.AppDriver
-import ralmeria.com.android.testing.ShadowLocationServices
+import ralmeria.com.android.testing.DeviceLocation
 import ralmeria.com.android.testing.clickText
 import ralmeria.com.android.testing.currentScreen
 import ralmeria.com.android.ui.main.MainActivity
@@ -51,7 +51,7 @@ class HomeFragmentTest {
      */
     @Test
     fun homeGreetsTheMemberWithPointsTheNearestStationAndTheSystemMessage() {
-        ShadowLocationServices.deviceAt(43.6560, -79.3860)
+        DeviceLocation.deviceAt(43.6560, -79.3860)
         val main = SignedIn.jane()
         AppDriver.waitForText(main, "Hello, Jane")
         AppDriver.waitForText(main, "25000 points")

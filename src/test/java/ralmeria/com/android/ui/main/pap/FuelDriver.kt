@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.shadows.ShadowLooper
 import ralmeria.com.android.R
 import ralmeria.com.android.testing.AppDriver
-import ralmeria.com.android.testing.ShadowLocationServices
+import ralmeria.com.android.testing.DeviceLocation
 import ralmeria.com.android.ui.main.MainActivity
 import ralmeria.com.android.ui.main.pap.selectpump.SelectPumpFragment
 import ralmeria.com.android.ui.main.pap.valdavik.ValdaVikFragment
@@ -17,11 +17,11 @@ import ralmeria.com.android.ui.main.pap.valdavik.ValdaVikViewModel
 
 /**
  * The fuel-up screens as the driver goes through them, standing at the downtown station (the
- * device's position: [ralmeria.com.android.testing.ShadowLocationServices]).
+ * device's position: [ralmeria.com.android.testing.DeviceLocation]).
  */
 object FuelDriver {
     /** Downtown Station (store ST-1001), where the driver stands. */
-    fun standAtTheStation() = ShadowLocationServices.deviceAt(43.6487, -79.3817)
+    fun standAtTheStation() = DeviceLocation.deviceAt(43.6487, -79.3817)
 
     /**
      * From home: the fuel quick action. The nearest station is the one the driver is at, so its

@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import ralmeria.com.android.R
 import ralmeria.com.android.testing.AppDriver
-import ralmeria.com.android.testing.ShadowLocationServices
+import ralmeria.com.android.testing.DeviceLocation
 import ralmeria.com.android.testing.SignIn
 import ralmeria.com.android.ui.main.MainActivity
 import ralmeria.com.android.ui.main.ralvetor.location_tab.locations.RalveTorViewModel
@@ -39,7 +39,7 @@ object StationsDriver {
     }
 
     fun gpsFix(main: MainActivity, location: LatLng = TORONTO) {
-        ShadowLocationServices.deviceAt(location.latitude, location.longitude)
+        DeviceLocation.deviceAt(location.latitude, location.longitude)
         // The tab looks the stations up a moment after a new location.
         ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS)
     }

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import ralmeria.com.android.R
 import ralmeria.com.android.testing.AppDriver
-import ralmeria.com.android.testing.ShadowLocationServices
+import ralmeria.com.android.testing.DeviceLocation
 import ralmeria.com.android.testing.type
 import stubs.backend.BackendStub
 
@@ -98,7 +98,7 @@ class WalletJourneyTest {
     /** A credit card is added through the payment provider's page the setup screen leads to. */
     @Test
     fun addsACreditCardThroughTheProvidersPage() {
-        ShadowLocationServices.deviceAt(43.6487, -79.3817)
+        DeviceLocation.deviceAt(43.6487, -79.3817)
         val main = WalletDriver.openPaymentCards(WalletDriver.openWalletTab())
         WalletDriver.waitForText(main, "My Visa")
         main.findViewById<android.view.View>(R.id.right_icon).performClick()
