@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import ralmeria.com.android.testing.AppDriver
+import ralmeria.com.android.testing.DeviceLocation
 import org.robolectric.Shadows
 import stubs.backend.BackendStub
 import org.robolectric.annotation.Config
@@ -46,6 +47,10 @@ class AppStart {
         // The host's device: an ANDROID_ID and a validated network, as a phone has (AppDriver).
         AppDriver.device()
         AppDriver.online(true)
+        // The device stands at -Ddevice.location=lat,lng, by default at the seeded Downtown Station;
+        // its user allows the app the location when it asks.
+        val (lat, lng) = System.getProperty("device.location", "").ifBlank { "43.6487,-79.3817" }.split(",").map { it.trim().toDouble() }
+        DeviceLocation.fixAt(lat, lng)
         var activity: Activity = AppDriver.open(launch)
         // The splash screen checks the backend on background threads, then starts the next screen:
         // follow the started screens until one has stayed on top for two seconds.
@@ -53,6 +58,7 @@ class AppStart {
         var shown: Activity = activity
         activity = runCatching {
             AppDriver.waitFor<Activity>(activity, 20_000) {
+                DeviceLocation.allowWhenAsked(it)
                 if (it !== shown) { shown = it; since = System.currentTimeMillis() }
                 System.currentTimeMillis() - since > 2_000
             }
