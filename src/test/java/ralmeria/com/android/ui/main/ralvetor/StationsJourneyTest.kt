@@ -2,6 +2,7 @@ package ralmeria.com.android.ui.main.ralvetor
 
 import ralmeria.com.android.testing.clickText
 import android.content.Intent
+import android.provider.Settings
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -11,6 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ralmeria.com.android.R
 import ralmeria.com.android.testing.AppDriver
+import ralmeria.com.android.testing.DeviceLocation
 import stubs.backend.BackendStub
 
 @RunWith(RobolectricTestRunner::class)
@@ -92,5 +94,17 @@ class StationsJourneyTest {
 
         StationsDriver.waitFor(main) { StationsDriver.stationsViewModel(main).state().queryText == "25 Queens Quay E" }
         AppDriver.waitForText(main, "25 Queens Quay E")
+    }
+
+    /** Location off on the device: the tab asks to turn it on, and locate-me opens the device's location settings. */
+    @Test
+    fun locationOffAsksToTurnItOn() {
+        DeviceLocation.locationOff()
+        val main = StationsDriver.openStationsTab()
+        AppDriver.waitForText(main, main.getString(R.string.stations_location_off_title))
+
+        StationsDriver.clickDescribed(main.window.decorView, main.getString(R.string.stations_locate_me))
+        shadowOf(main).lastIntentSenderRequest!!.send()
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(main).nextStartedActivity.action)
     }
 }
