@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import ralmeria.com.android.modules.impl.datastore.MockLocationDataStore
 import ralmeria.com.android.testing.AppDriver
-import ralmeria.com.android.testing.ShadowLocationServices
+import ralmeria.com.android.testing.DeviceLocation
 import ralmeria.com.android.ui.main.MainActivity
 import ralmeria.com.android.ui.debug_menu.mock.location.list.LocationMockActivity
 import stubs.backend.BackendStub
@@ -48,7 +48,7 @@ class LocationMockTest {
      */
     @Test
     fun aPickedPointIsWhereTheAppPlacesTheMember() {
-        ShadowLocationServices.deviceAt(43.6560, -79.3860)
+        DeviceLocation.deviceAt(43.6560, -79.3860)
         val (main, menu) = DebugMenu.open()
         AppDriver.waitForText(main, "1.1 km · 2 min")
         val calgary = "Calgary - 66101 \uD83E\uDD47"

@@ -4,6 +4,7 @@ import ralmeria.com.android.testing.clickText
 import ralmeria.com.android.testing.type
 import android.content.Intent
 import com.google.maps.android.SphericalUtil
+import android.provider.Settings
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -13,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ralmeria.com.android.R
 import ralmeria.com.android.testing.AppDriver
+import ralmeria.com.android.testing.DeviceLocation
 import stubs.backend.BackendStub
 
 @RunWith(RobolectricTestRunner::class)
@@ -125,5 +127,17 @@ class StationsJourneyTest {
 
         StationsDriver.waitFor(main) { StationsDriver.stationsViewModel(main).state().processedStations.map { it.station.id } == listOf("1003") }
         AppDriver.waitForText(main, "4200 Rue Saint-Denis")
+    }
+
+    /** Location off on the device: the tab asks to turn it on, and locate-me opens the device's location settings. */
+    @Test
+    fun locationOffAsksToTurnItOn() {
+        DeviceLocation.locationOff()
+        val main = StationsDriver.openStationsTab()
+        AppDriver.waitForText(main, main.getString(R.string.stations_location_off_title))
+
+        StationsDriver.clickDescribed(main.window.decorView, main.getString(R.string.stations_locate_me))
+        shadowOf(main).lastIntentSenderRequest!!.send()
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(main).nextStartedActivity.action)
     }
 }

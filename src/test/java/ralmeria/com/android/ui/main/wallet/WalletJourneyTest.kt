@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import ralmeria.com.android.R
 import ralmeria.com.android.testing.AppDriver
-import ralmeria.com.android.testing.ShadowLocationServices
+import ralmeria.com.android.testing.DeviceLocation
 import ralmeria.com.android.testing.type
 import stubs.backend.BackendStub
 
@@ -116,7 +116,7 @@ class WalletJourneyTest {
     /** A credit card is added through the payment provider's page the setup screen leads to. */
     @Test
     fun addsACreditCardThroughTheProvidersPage() {
-        ShadowLocationServices.deviceAt(43.6487, -79.3817)
+        DeviceLocation.deviceAt(43.6487, -79.3817)
         val main = WalletDriver.openProvidersPage(WalletDriver.openPaymentCards(WalletDriver.openWalletTab()))
         WalletDriver.addCardOnProviderPage(main, "5500000000000004")
         WalletDriver.idleUntil { WalletDriver.jane().getAsJsonArray("paymentCards").any { it.asJsonObject["lastFour"].asString == "0004" } }
