@@ -40,6 +40,8 @@ class AccountJourneyTest {
         ProfileDriver.answerSecurityQuestion(main)
         ProfileDriver.waitForScreen(main, R.id.personalInfoFragment)
         AppDriver.waitForText(main, "416-555-0199")
+        // The names and e-mail the profile holds fill their fields with the phone number.
+        assertTrue(AppDriver.texts(main).containsAll(listOf("Jane", "Doe", "jane.doe@mail.example")))
 
         AppDriver.type(main, R.id.phone_input, "416-555-0100")
         AppDriver.click(main, R.id.personal_info_save_button)

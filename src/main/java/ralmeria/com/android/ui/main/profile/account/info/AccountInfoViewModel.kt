@@ -45,6 +45,8 @@ class AccountInfoViewModel(private val getProfileUseCase: GetProfileUseCase) : V
                 lastNameField.text = profile.lastName
                 emailInputField.text = profile.email
                 phoneField.text = formatPhone(profile.phone)
+                // FormField.setText notifies nothing (PhoneField does): the bound form reads the names and e-mail on a change.
+                listOf(firstNameField, lastNameField, emailInputField).forEach { it.notifyChange() }
             }
             loading.value = false
         }
