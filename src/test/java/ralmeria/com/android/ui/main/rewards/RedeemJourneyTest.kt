@@ -38,6 +38,10 @@ class RedeemJourneyTest {
         AppDriver.waitForText(main, "$10")
         AppDriver.clickText(main, "$10")
         AppDriver.waitForText(main, main.getString(R.string.gift_card_value_selected, 10))
+        // The total under its label, the terms once.
+        val texts = AppDriver.texts(main)
+        assertEquals("10,000", texts[texts.indexOf(main.getString(R.string.gift_card_value_total)) + 1])
+        assertEquals(1, texts.count { it == main.getString(R.string.gift_card_value_terms) })
         AppDriver.clickText(main, main.getString(R.string.gift_card_value_redeem))
 
         RewardsDriver.waitForScreen(main, R.id.redeemSummaryFragment)
