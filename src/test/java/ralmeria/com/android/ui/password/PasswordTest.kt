@@ -30,6 +30,8 @@ class PasswordTest {
         val login = SignIn.openLogin()
         AppDriver.click(login, R.id.btn_forgot_password)
         AppDriver.waitForText(login, login.getString(R.string.forgot_password_subtitle))
+        // The form shows below the top bar.
+        assertTrue(login.findViewById<android.view.View>(R.id.scroll_view).height > 0)
 
         AppDriver.type(login, R.id.forgot_password_email, "jane.doe@")
         AppDriver.click(login, R.id.forgot_password_reset_button)
