@@ -31,7 +31,7 @@ internal class SsoOidcAuthSchemeParameters private constructor(builder: Builder)
 
     override fun toString(): String = buildString {
         append("SsoOidcAuthSchemeParameters(")
-        append("operationName=").append("${this.operationName})")
+        append("operationName=").append("${this@SsoOidcAuthSchemeParameters.operationName})")
     }
 
     class Builder {

@@ -9,7 +9,7 @@ import androidx.navigation.NavDirections;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import ralmeria.com.android.ui.main.cards.CardsLoadType;
+import ralmeria.com.android.ui.main.wallet.cards.utils.CardsLoadType;
 
 public class HomeNavigationDirections {
   @NonNull

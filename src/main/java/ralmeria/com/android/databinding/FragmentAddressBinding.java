@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ralmeria.com.android.ui.common.RalmeriaButton;
 import ralmeria.com.android.ui.main.profile.account.address.AddressFragment;
-import ralmeria.com.android.ui.main.profile.address.AddressViewModel;
+import ralmeria.com.android.ui.main.profile.account.address.AddressViewModel;
 import ralmeria.com.android.uicomponents.ExtendedNestedScrollView;
 import ralmeria.com.android.uicomponents.RalmeriaAppBarLayout;
 import ralmeria.com.android.uicomponents.RalmeriaSelectInputLayout;

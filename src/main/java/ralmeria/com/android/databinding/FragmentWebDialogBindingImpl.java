@@ -70,6 +70,18 @@ public class FragmentWebDialogBindingImpl extends FragmentWebDialogBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (ralmeria.com.android.BR.isLoading == variableId) {
+            setIsLoading((androidx.databinding.ObservableBoolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setIsLoading(@Nullable androidx.databinding.ObservableBoolean isLoading) {
         // The observable is registered at slot 0 before the field is stored, so its later changes
         // reach onFieldChange.

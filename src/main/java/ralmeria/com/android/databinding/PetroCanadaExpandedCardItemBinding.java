@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ralmeria.com.android.ui.main.cards.details.ExpandedCardItem;
+import ralmeria.com.android.ui.main.wallet.cards.utils.ExpandedCardItem;
 
 /**
  * Base for the expanded card item: it holds eighteen views of the layout, the card shown and a

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ralmeria.com.android.ui.main.ralvetor.search.PlaceSuggestion;
+import ralmeria.com.android.ui.main.ralvetor.location_tab.search.PlaceSuggestion;
 
 /**
  * Binding for a place suggestion row with title and subtitle texts and a divider. setPlace

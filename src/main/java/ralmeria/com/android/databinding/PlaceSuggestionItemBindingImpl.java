@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ralmeria.com.android.R;
-import ralmeria.com.android.ui.main.ralvetor.search.PlaceSuggestion;
+import ralmeria.com.android.ui.main.ralvetor.location_tab.search.PlaceSuggestion;
 
 public class PlaceSuggestionItemBindingImpl extends PlaceSuggestionItemBinding {
 
@@ -73,7 +73,7 @@ public class PlaceSuggestionItemBindingImpl extends PlaceSuggestionItemBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (41 == variableId) {
-      setPlace((ralmeria.com.android.ui.main.ralvetor.search.PlaceSuggestion) variable);
+      setPlace((ralmeria.com.android.ui.main.ralvetor.location_tab.search.PlaceSuggestion) variable);
     }
     else {
       variableSet = false;
@@ -97,7 +97,7 @@ public class PlaceSuggestionItemBindingImpl extends PlaceSuggestionItemBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangePlace((ralmeria.com.android.ui.main.ralvetor.search.PlaceSuggestion) object, fieldId);
+        return onChangePlace((ralmeria.com.android.ui.main.ralvetor.location_tab.search.PlaceSuggestion) object, fieldId);
     }
     return false;
   }
@@ -135,7 +135,7 @@ public class PlaceSuggestionItemBindingImpl extends PlaceSuggestionItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ralmeria.com.android.ui.main.ralvetor.search.PlaceSuggestion Place = mPlace;
+    ralmeria.com.android.ui.main.ralvetor.location_tab.search.PlaceSuggestion Place = mPlace;
 
 
     if ((dirtyFlags & 0xfL) != 0) {

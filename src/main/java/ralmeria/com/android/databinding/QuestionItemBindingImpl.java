@@ -64,6 +64,12 @@ public class QuestionItemBindingImpl extends QuestionItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         // No observable fields are registered, so every change report is declined.

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.card.format.BalanceFormatter;
+import ralmeria.com.android.R;
 
 /**
  * Dirty bits: 0x1 is the ticket, 0x2 the points, and 0x4 invalidate-all. Bits 0x8 to 0x40 only

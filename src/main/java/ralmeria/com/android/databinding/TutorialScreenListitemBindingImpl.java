@@ -57,6 +57,12 @@ public class TutorialScreenListitemBindingImpl extends TutorialScreenListitemBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change ever requests a rebind.
         return false;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import ralmeria.com.android.databinding.ProvinceItemBinding;
-import ralmeria.com.android.utilities.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Shows the choices as checkable rows. A tap reports the row index through the callback, then

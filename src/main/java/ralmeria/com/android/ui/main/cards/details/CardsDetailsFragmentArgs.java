@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import ralmeria.com.android.ui.main.cards.CardsLoadType;
+import ralmeria.com.android.ui.main.wallet.cards.utils.CardsLoadType;
 
 public class CardsDetailsFragmentArgs {
   private final HashMap arguments = new HashMap();

@@ -10,7 +10,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import ralmeria.com.android.R;
-import ralmeria.com.android.ui.main.cards.CardsLoadType;
+import ralmeria.com.android.ui.main.wallet.cards.utils.CardsLoadType;
 
 /**
  * Navigation actions available from the cards list. Each call returns a new action with no

@@ -1,7 +1,7 @@
 package ralmeria.com.android.ui.main.carwash.reload
 
 import kotlinx.coroutines.flow.FlowCollector
-import reloadmapper.toUIState
+import app.carwash.reload.CarWashReloadMapper.toUIState
 import app.reload.ReloadUiState
 import app.reload.ReloadVmState
 
