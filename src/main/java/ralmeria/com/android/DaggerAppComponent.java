@@ -2346,7 +2346,7 @@ public final class DaggerAppComponent {
       this.offerLocalStoreProvider = DoubleCheck.provider(OfferLocalStoreFactory.create(appModule));
       this.fileLoadingModuleProvider = FileLoadingModuleFactory.create(appModule);
       this.byteCashModuleProvider = DoubleCheck.provider(ByteCashModuleFactory.create(appModule));
-      this.getOffersUseCaseProvider = GetOffersUseCaseFactory.create(useCaseModule, offerMfpApiProvider, offerLocalStoreProvider, mockConfigModuleProvider, fileLoadingModuleProvider, byteCashModuleProvider, getProfileUseCaseProvider);
+      this.getOffersUseCaseProvider = DoubleCheck.provider(GetOffersUseCaseFactory.create(useCaseModule, offerMfpApiProvider, offerLocalStoreProvider, mockConfigModuleProvider, fileLoadingModuleProvider, byteCashModuleProvider, getProfileUseCaseProvider));
       this.promptsCacheModuleProvider = PromptsCacheModuleFactory.create(appModule, provideContextProvider);
       this.networkStatusProvider = NetworkStatusFactory.create(appModule, provideContextProvider);
       this.getNetworkStatusUseCaseProvider = GetNetworkStatusUseCaseFactory.create(useCaseModule, networkStatusProvider);

@@ -1,6 +1,7 @@
 package ralmeria.com.android.ui.debug_menu
 
 import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,6 +31,8 @@ class MockToolsTest {
         val tool = DebugMenu.openTool("Use case", UseCaseMockActivity::class.java)
         Lists.clickRow(tool, R.id.mockRecycleView, "OfferListRepository")
         Lists.clickRow(tool, R.id.mockRecycleView, "Empty")
+        // The offers use case's three mocks (GOOD, Empty, Error) are each listed once.
+        assertEquals(3, tool.findViewById<RecyclerView>(R.id.mockRecycleView).adapter?.itemCount)
 
         val offers = (AppDriver.context as RalmeriaApplication).getOffersUseCase
         AppDriver.waitFor<UseCaseMockActivity>(tool) { runBlocking { offers.getOffers(false) }.getOrNull()?.isEmpty() == true }
