@@ -3,7 +3,7 @@
 //    Maven artifact is pointed at its classes.jar with a jar-like handler, so maven-compiler-plugin,
 //    kotlin-maven-plugin and surefire put it on their class paths. libs/*.jar inside AARs are added too.
 // 2. Resources: each AAR's res/ is cleaned of what API 29's framework-res can't resolve (android:lStar,
-//    -v30+ folders), compiled with aapt2 once (cached next to the unpacked AAR), the app res compiled,
+//    -v30+ folders but layouts), compiled with aapt2 once (cached next to the unpacked AAR), the app res compiled,
 //    everything linked against framework-res.apk into target/android/resources.ap_, R.java generated
 //    for the app package (aapt2 --java) and for each library package (from the AAR's R.txt with the
 //    final ids), and com/android/tools/test_config.properties written for Robolectric.
@@ -93,7 +93,9 @@ def sanitize = { File src, File dst ->
     } }
     src.eachDir { d ->
         def m = (d.name =~ /-v(\d+)$/)
-        if (m.find() && (m.group(1) as int) > maxApi) return        // e.g. values-v31: newer framework attrs
+        // e.g. values-v31: newer framework attrs. Layouts stay (Glance's widget layouts for Android 12+
+        // name only attributes API 29 has; without them their ids are 0 and the widget draws nothing)
+        if (m.find() && (m.group(1) as int) > maxApi && !d.name.startsWith('layout-')) return
         File dd = new File(dst, d.name); dd.mkdirs()
         d.eachFile { f ->
             File g = new File(dd, f.name)
