@@ -7,17 +7,21 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import androidx.datastore.preferences.core.Preferences
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.glance.GlanceId
-import androidx.glance.action.ActionParameters
-import androidx.glance.action.actionParametersOf
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.state.getAppWidgetState
 import androidx.glance.state.PreferencesGlanceStateDefinition
-import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
-import androidx.work.WorkManagerInitializer
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
 import kotlinx.coroutines.runBlocking
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.junit.Assert.assertEquals
@@ -28,17 +32,21 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import ralmeria.com.android.R
+import ralmeria.com.android.testing.AppDriver
 import ralmeria.com.android.testing.SignIn
+import ralmeria.com.android.testing.waitForScreen
+import ralmeria.com.android.ui.main.MainActivity
+import ralmeria.com.android.ui.main.carwash.carwash_cards.CwCardFragment
 import ralmeria.com.android.ui.splash.SplashActivity
 import ralmeria.com.android.ui.widgets.quick_action_button_widget.QuickActionButtonReceiver
 import ralmeria.com.android.ui.widgets.quick_action_button_widget.QuickActionButtonWorker
-import ralmeria.com.android.ui.widgets.quick_action_button_widget.QuickActionWidgetCallBack
 import ralmeria.com.android.utilities.PreferenceKeys
 import stubs.backend.BackendStub
 
 /**
  * The home-screen widget as the launcher hosts it: placed through AppWidgetManager, updated by its
- * receiver, tapped through its action callback.
+ * receiver, drawn from the views Glance hands the widget manager and tapped there.
  */
 @RunWith(RobolectricTestRunner::class)
 class QuickActionWidgetTest {
@@ -47,8 +55,12 @@ class QuickActionWidgetTest {
     @Before
     fun startup() {
         BackendStub.start()
-        // What the app's startup provider does on a device.
-        AppInitializer.getInstance(context).initializeComponent(WorkManagerInitializer::class.java)
+        // A device names the app's process after its package (Robolectric leaves the name unset):
+        // WorkManager runs work, Glance's sessions too, only in that default process.
+        context.applicationInfo.processName = context.packageName
+        // What the app's startup provider does on a device. WorkManager keeps its first instance
+        // (bound to the first test's application) for the JVM: each test starts its own.
+        WorkManagerImpl.setDelegate(WorkManagerImpl(context, Configuration.Builder().build()))
         // Glance keeps the widget receivers it knows in one store per process: an earlier test in
         // this JVM (a device without the widget installed) left it knowing none. A device has the
         // app's widget from install, so Glance reads the installed widgets again.
@@ -56,17 +68,22 @@ class QuickActionWidgetTest {
         runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { clear.invoke(GlanceAppWidgetManager(context), it) } }
     }
 
-    /** Places one widget on the home screen, as the launcher does, and lets it get its update. */
+    /** Places one widget on the home screen (340 × 120 dp), as the launcher does, and lets it get its update. */
     private fun placeWidget(): Int {
         val provider = ComponentName(context, QuickActionButtonReceiver::class.java)
         val widgets = shadowOf(AppWidgetManager.getInstance(context))
         widgets.addInstalledProvider(AppWidgetProviderInfo().apply { this.provider = provider })
-        widgets.bindAppWidgetId(WIDGET_ID, provider)
+        val widgetId = widgetIds.incrementAndGet()
+        widgets.bindAppWidgetId(widgetId, provider)
+        AppWidgetManager.getInstance(context).updateAppWidgetOptions(widgetId, bundleOf(
+            AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH to 340, AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH to 340,
+            AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT to 120, AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT to 120,
+        ))
         context.sendBroadcast(
             Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
-                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(WIDGET_ID))
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(widgetId))
         )
-        return WIDGET_ID
+        return widgetId
     }
 
     private fun glanceId(widgetId: Int): GlanceId = GlanceAppWidgetManager(context).getGlanceIdBy(widgetId)
@@ -99,24 +116,46 @@ class QuickActionWidgetTest {
         assertEquals(true, widgetState(glanceId, loggedIn = true)?.get(PreferenceKeys.LOGIN_KEY))
     }
 
-    @Test
-    fun shortcutTapOpensTheAppThroughItsDeepLink() {
-        val glanceId = glanceId(placeWidget())
-        runBlocking {
-            QuickActionWidgetCallBack().onAction(context, glanceId, actionParametersOf(ActionParameters.Key<String>("action") to "scan"))
+    /**
+     * Taps the view with [text] on the widget the launcher draws from the views Glance hands it
+     * (the launcher fires that view's pending intent), once it shows; returns the activity started.
+     */
+    private fun tapDrawn(widgetId: Int, text: String): Intent {
+        var button: View? = null
+        val end = System.currentTimeMillis() + 10_000
+        while (button == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) // Glance composes on the main thread, frame by frame
+            Thread.sleep(50)
+            button = shadowOf(AppWidgetManager.getInstance(context)).getViewFor(widgetId)?.let { find(it, text) }
         }
-        val started = shadowOf(context as Application).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, started.action)
-        assertEquals("exampleapp://mainapp/SCAN", started.dataString)
+        while (shadowOf(context as Application).nextStartedActivity != null) Unit // the screens already opened
+        generateSequence(button ?: error("the widget shows no \"$text\"")) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        var started: Intent? = null
+        while (started == null && System.currentTimeMillis() < end + 10_000) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+            started = shadowOf(context as Application).nextStartedActivity
+        }
+        return started ?: error("the tap on \"$text\" opened no screen")
+    }
+
+    private fun find(v: View, text: String): View? = if ((v as? TextView)?.text?.toString() == text) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
+
+    /** Signed in, the placed widget shows its shortcuts; tapping "wash" opens the app on the car-wash screen. */
+    @Test
+    fun washTapOnTheWidgetOpensTheCarWashScreen() {
+        val widgetId = placeWidget()
+        SignIn.signIn()
+        val link = tapDrawn(widgetId, context.getString(R.string.str_wash_button).uppercase())
+        val screen = context.packageManager.resolveActivity(link, 0)!!.activityInfo.name
+        val main = AppDriver.open(Intent(link).setClassName(context, screen)) as MainActivity
+        AppDriver.waitForScreen<CwCardFragment>(main)
     }
 
     @Test
     fun signInTapStartsTheAppFromTheSplashScreen() {
-        val glanceId = glanceId(placeWidget())
-        runBlocking {
-            QuickActionWidgetCallBack().onAction(context, glanceId, actionParametersOf(ActionParameters.Key<String>("action") to "sign_in"))
-        }
-        val started = shadowOf(context as Application).nextStartedActivity
+        val started = tapDrawn(placeWidget(), context.getString(R.string.str_widget_button_signin))
         assertEquals(SplashActivity::class.java.name, started.component?.className)
         assertEquals("widget", started.getStringExtra("ENTRY_SOURCE"))
     }
@@ -132,6 +171,11 @@ class QuickActionWidgetTest {
     }
 
     private companion object {
-        const val WIDGET_ID = 7
+        /**
+         * Glance's session manager is one per process and outlives each test's application: every
+         * test places its widget under an id of its own, so an earlier test's session, ending late,
+         * cannot end this test's.
+         */
+        val widgetIds = AtomicInteger(6)
     }
 }
