@@ -117,7 +117,7 @@ class CarWashJourneyTest {
         assertEquals(3, washCard["unitsRemaining"].asInt)
     }
 
-    /** The card's vacuum barcode shows the vacuum code of the wash card. */
+    /** The card's vacuum barcode shows the vacuum code of the wash card; the card's page also leads to its reload. */
     @Test
     fun showsTheVacuumBarcode() {
         // The barcode is as wide as the screen the activity shows on; Robolectric ties activities to a
@@ -129,5 +129,11 @@ class CarWashJourneyTest {
         val vacuum = AppDriver.waitForScreen<VacuumBarcodeFragment>(main)
         AppDriver.waitForText(main, "Scan this barcode at the vacuum.")
         assertTrue(vacuum.requireView().findViewById<ImageView>(R.id.cta_card_binding_impl_2).drawable != null)
+
+        // Back on the card's page, its Reload button opens the reload screen.
+        main.onBackPressedDispatcher.onBackPressed()
+        AppDriver.waitForText(main, "Vacuum")
+        AppDriver.clickText(main, "Reload")
+        AppDriver.waitForScreen<CarWashReloadFragment>(main)
     }
 }

@@ -114,7 +114,9 @@ class StationsFragment : LocationsFragmentBase() {
         mapFragment.getMapAsync { googleMap ->
             map = googleMap
             googleMap.setOnMarkerClickListener { marker ->
-                markerManager.getStationForMarker(marker)?.let { viewModel.setCurrentSelectedStation(it.first) }
+                markerManager.getStationForMarker(marker)?.let { (id, _) ->
+                    viewModel.state().processedStations.find { it.station.id == id }?.let { openStationDialog(it, binding.root) }
+                }
                 true
             }
             googleMap.setOnCameraIdleListener {
