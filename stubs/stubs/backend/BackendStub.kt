@@ -910,12 +910,18 @@ object BackendStub {
         s.addProperty("step", step)
         s.addProperty("status", PUMP_STEPS[minOf(step, PUMP_STEPS.lastIndex)])
         if (s.str("status") == "COMPLETED") {
-            val total = Math.round(s.get("preAuthAmount").asDouble * 0.8 * 100) / 100.0
-            val litres = Math.round(total / 1.6 * 100) / 100.0
+            val fuel = Math.round(s.get("preAuthAmount").asDouble * 0.8 * 100) / 100.0
+            val litres = Math.round(fuel / 1.6 * 100) / 100.0
             val earned = (litres * 10).toInt()
-            state.changeBalance(account, earned)
-            val tx = state.addTransaction(account, "PAP", total, earned, s.get("redeemPoints").asInt,
-                "Fuel at pump ${s.get("pumpNumber").asInt}", listOf(s.str("storeName").orEmpty(), "Pump ${s.get("pumpNumber").asInt}", "Regular $litres L  $$total"))
+            // The points held at authorization take a dollar off the fuel per 1000, no more than the
+            // fuel cost (the rest go back); the card pays what is left.
+            val held = s.get("redeemPoints").asInt
+            val redeemed = minOf(held, Math.round(fuel * 1000).toInt())
+            val total = Math.round((fuel - redeemed / 1000.0) * 100) / 100.0
+            s.addProperty("redeemPoints", redeemed)
+            state.changeBalance(account, earned + held - redeemed)
+            val tx = state.addTransaction(account, "PAP", total, earned, redeemed,
+                "Fuel at pump ${s.get("pumpNumber").asInt}", listOf(s.str("storeName").orEmpty(), "Pump ${s.get("pumpNumber").asInt}", "Regular $litres L  $$fuel"))
             tx.addProperty("locationAddress", s.str("storeName"))
             s.addProperty("total", total); s.addProperty("litres", litres); s.addProperty("pointsEarned", earned)
             s.addProperty("historyTransactionId", tx.str("transactionId"))
