@@ -1,6 +1,7 @@
 package ralmeria.com.android.ui.main.pap
 
 import ralmeria.com.android.testing.waitForScreen
+import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -8,9 +9,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import ralmeria.com.android.R
 import ralmeria.com.android.testing.AppDriver
+import ralmeria.com.android.testing.click
+import ralmeria.com.android.testing.clickDialogButton
+import ralmeria.com.android.testing.clickText
 import ralmeria.com.android.testing.dialogTexts
 import ralmeria.com.android.ui.main.MainActivity
 import ralmeria.com.android.ui.main.SignedIn
@@ -31,9 +37,11 @@ class FuelUpJourneyTest {
     }
 
     /**
-     * With the saved credit card: pump 1, the preset amount, authorization; the pump session
-     * moves on to fuelling and ends, the receipt shows the points earned, the purchase is in the
-     * history and the points balance changed; then the app asks for a rating.
+     * With the saved credit card: pump 1, $75, all points redeemed, authorization;
+     * the pump session moves on to fuelling and ends, the receipt shows the points earned and
+     * redeemed, the dollars off and the total the card paid, the purchase is in the history and
+     * the points balance changed; then the app asks for a rating, and "Rate the app" opens the
+     * app's store page.
      */
     @Test
     fun fuelsUpWithTheSavedCardAndShowsTheReceipt() {
@@ -45,6 +53,12 @@ class FuelUpJourneyTest {
         FuelDriver.clickButton(main, "Continue")
         FuelDriver.choosePump(main, 1)
         FuelDriver.fuelUpForm(main)
+        AppDriver.click(main, R.id.fuel_up_collapse)
+        AppDriver.waitForText(main, "$75")
+        AppDriver.clickText(main, "$75")
+        AppDriver.click(main, R.id.redeem_collapse)
+        AppDriver.waitForText(main, "Redeem all points")
+        AppDriver.clickText(main, "Redeem all points")
         FuelDriver.confirm(main)
 
         val receipt = AppDriver.waitForScreen<ReceiptFragment>(main, 40_000)
@@ -54,10 +68,23 @@ class FuelUpJourneyTest {
         val earned = session["pointsEarned"].asInt
         // The labels are there at once; the values once the app has read the transaction.
         AppDriver.waitFor<MainActivity>(main) { FuelDriver.texts(receipt.requireView()).contains(earned.toString()) }
+        // All 25,000 points took $25.00 off the $60.00 of fuel: the card paid $35.00.
+        assertEquals(25_000, session["redeemPoints"].asInt)
+        assertEquals(35.0, session["total"].asDouble, 0.001)
+        // The rows show or hide on the next frame.
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        val shown = AppDriver.texts(main)
+        assertEquals("25,000", shown[shown.indexOf("Points redeemed") + 1])
+        assertEquals("$25.00", shown[shown.indexOf("Dollars off") + 1])
+        assertEquals("$35.00", shown[shown.indexOf("Total") + 1])
         assertTrue(jane.getAsJsonArray("transactions").any { it.asJsonObject["rewardDescription"].asString == "Fuel at pump 1" })
-        assertEquals(pointsBefore + earned, BackendStub.state.balance(jane))
-        // After a purchase that went as asked, the receipt asks for a rating.
+        assertEquals(pointsBefore + earned - 25_000, BackendStub.state.balance(jane))
+        // After a purchase that went as asked, the receipt asks for a rating; rating opens the store page.
         AppDriver.waitFor<MainActivity>(main) { AppDriver.dialogTexts().contains(main.getString(R.string.receipt_rating_title)) }
+        AppDriver.clickDialogButton("Rate the app")
+        val store = Shadows.shadowOf(main.application).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals(main.getString(R.string.splash_update_url), store.dataString)
     }
 
     /** A wrong PIN for the prepaid fleet card: the pump is not authorized and the app says how many tries are left. */

@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import app.account.GetProfileUseCase
 import app.rating.CheckRatingDateUseCase
 import app.rating.SaveRatingDateUseCase
+import app.text.browserIntent
 import app.text.ViewUtils
 import app.theme.RalmeriaTheme
 import app.ui.cards.InfoCardView
@@ -228,7 +229,10 @@ class ReceiptFragment : ReceiptFragmentBase() {
             messageRes = R.string.receipt_rating_message,
             positiveButtonTextRes = R.string.receipt_rating_positive,
             negativeButtonTextRes = R.string.receipt_rating_negative,
-            positiveAction = { sendAppRatingsInteractionEvent() },
+            positiveAction = {
+                sendAppRatingsInteractionEvent()
+                requireContext().browserIntent(getString(R.string.splash_update_url))
+            },
             dismissAction = { lifecycleScope.launch { SaveRatingDate(this@ReceiptFragment)() } }
         )
     }
