@@ -9,9 +9,7 @@ class LogoutUseCaseImpl(
     private val clearAllData: ClearAllData
 ) : LogoutUseCase {
     override suspend fun logout(logoutFromAppAuth: Boolean): Result<Unit> {
-        if (logoutFromAppAuth) {
-            authModule.logout().onFailure { return Result.failure(it) }
-        }
+        authModule.logout().onFailure { return Result.failure(it) }
         return clearAllData.clearAll()
     }
 }

@@ -14,9 +14,9 @@ object SignIn {
     const val JANE = "jane.doe@mail.example"
     const val PASSWORD = "Passw0rd!"
 
-    /** Launches the app signed out and opens the login form from the landing screen. */
-    fun openLogin(): LoginActivity {
-        val landing = AppDriver.waitForActivity(AppDriver.launch(), LandingScreenActivity::class.java)
+    /** Opens the login form from the landing screen [shown], by default the app launched signed out. */
+    fun openLogin(shown: Activity = AppDriver.launch()): LoginActivity {
+        val landing = AppDriver.waitForActivity(shown, LandingScreenActivity::class.java)
         val signIn = landing.getString(R.string.landing_login_button_text)
         AppDriver.waitForText(landing, signIn)
         AppDriver.clickComposeText(landing, signIn)

@@ -19,6 +19,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import ralmeria.com.android.R
 import ralmeria.com.android.testing.AppDriver
+import ralmeria.com.android.testing.SignIn
 import ralmeria.com.android.testing.click
 import ralmeria.com.android.ui.landing.LandingScreenActivity
 import ralmeria.com.android.ui.main.MainActivity
@@ -122,6 +123,14 @@ class HistoryAndHelpJourneyTest {
         AppDriver.click(main, R.id.signout_button)
         AppDriver.waitFor<android.app.Activity>(main) { AppDriver.dialogTexts().contains(main.getString(R.string.sign_out_dialog_title)) }
         AppDriver.clickDialogButton(main.getString(R.string.sign_out_button))
-        AppDriver.waitForActivity(main, LandingScreenActivity::class.java)
+        val landing = AppDriver.waitForActivity(main, LandingScreenActivity::class.java)
+
+        // Signed out of the auth session too: the next sign-in checks what is typed.
+        val login = SignIn.openLogin(landing)
+        SignIn.submit(login, "test.user1@mail.example", "Wrong9Pass!")
+        AppDriver.waitFor<android.app.Activity>(login) { AppDriver.dialogTexts().contains(main.getString(R.string.login_error_wrong_credentials)) }
+        AppDriver.clickDialogButton(main.getString(R.string.ok))
+        SignIn.submit(login, "test.user1@mail.example", "YOUR_PASSWORD")
+        AppDriver.waitForText(SignIn.toHome(login), "Hello, Test")
     }
 }
