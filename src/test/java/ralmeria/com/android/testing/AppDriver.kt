@@ -132,9 +132,17 @@ object AppDriver {
     }
 
     /** Taps the Compose node whose text is [text]. */
-    fun clickComposeText(activity: Activity, text: String) {
-        val node = composeNode(activity) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-        val clickable = generateSequence(node) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }
+    fun clickComposeText(activity: Activity, text: String) =
+        clickComposeNode(activity, "\"$text\"") { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+
+    /** Taps the Compose node described (for accessibility) as [description]: an icon button. */
+    fun clickComposeDescribed(activity: Activity, description: String) =
+        clickComposeNode(activity, description) { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }
+
+    /** Taps the node that takes taps around the one [match]es, unless it is disabled (a finger's tap then does nothing). */
+    private fun clickComposeNode(activity: Activity, name: String, match: (SemanticsNode) -> Boolean) {
+        val clickable = generateSequence(composeNode(activity, match)) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }
+        check(!clickable.config.contains(SemanticsProperties.Disabled)) { "$name is disabled: a finger's tap does nothing" }
         clickable.config[SemanticsActions.OnClick].action!!.invoke()
         ShadowLooper.idleMainLooper()
     }
@@ -193,19 +201,39 @@ fun AppDriver.type(activity: Activity, fieldId: Int, text: String) {
 
 fun AppDriver.click(activity: Activity, viewId: Int) {
     settle()
-    activity.findViewById<View>(viewId).performClick()
+    tap(activity.findViewById<View>(viewId) ?: error("no view ${activity.resources.getResourceEntryName(viewId)}"))
+}
+
+/**
+ * Taps [view] as a finger does: only a view that shows on screen (it and its parents visible, in a
+ * window) and is enabled takes the tap; any other fails the test.
+ */
+fun AppDriver.tap(view: View) {
+    val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
+    check(view.isShown) { "$name is hidden: a finger cannot reach it" }
+    check(view.isEnabled) { "$name is disabled: a finger's tap does nothing" }
+    view.performClick()
     ShadowLooper.idleMainLooper()
+}
+
+/** Taps the item [itemId] of the signed-in app's bottom tab bar (the item's own view). */
+fun AppDriver.clickTab(main: ralmeria.com.android.ui.main.MainActivity, itemId: Int) {
+    val tabs = main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(ralmeria.com.android.R.id.bottomNavigationView)
+    waitFor<Activity>(main) { tabs.findViewById<View>(itemId) != null }
+    tap(tabs.findViewById(itemId))
 }
 
 /**
  * Taps the shown view under [root] whose text is [text]: the nearest view around it that listens for
  * taps (a list row listens, not its text), else the view itself (a check box).
  */
-fun AppDriver.clickText(root: View, text: String) {
+fun AppDriver.clickText(root: View, text: String) = tap(viewWithText(root, text))
+
+/** The view [clickText] taps for [text] under [root]. */
+fun AppDriver.viewWithText(root: View, text: String): View {
     val view = allViews(root).firstOrNull { it.isShown && it is android.widget.TextView && it.text?.toString() == text }
         ?: error("no \"$text\" among ${allViews(root).filter { it.isShown }.mapNotNull { (it as? android.widget.TextView)?.text?.toString() }}")
-    generateSequence(view) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }.let { it ?: view }.performClick()
-    ShadowLooper.idleMainLooper()
+    return generateSequence(view) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: view
 }
 
 fun AppDriver.clickText(activity: Activity, text: String) = clickText(activity.window.decorView, text)
@@ -214,8 +242,7 @@ fun AppDriver.clickText(activity: Activity, text: String) = clickText(activity.w
 fun AppDriver.clickDialogButton(label: String) {
     val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
     (allViews(dialog.window!!.decorView).firstOrNull { it is android.widget.Button && it.text?.toString().equals(label, ignoreCase = true) }
-        ?: error("no button $label")).performClick()
-    ShadowLooper.idleMainLooper()
+        ?: error("no button $label")).let { tap(it) }
 }
 
 /** The screen the signed-in app's navigation shows. */

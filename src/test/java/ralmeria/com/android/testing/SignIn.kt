@@ -46,7 +46,7 @@ object SignIn {
         val next = AppDriver.waitFor<Activity>(login) { it is MainActivity || AppDriver.dialogTexts().contains(question) }
         if (next !is MainActivity) {
             val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
-            dialog.getButton(if (useBiometrics) android.content.DialogInterface.BUTTON_POSITIVE else android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+            AppDriver.tap(dialog.getButton(if (useBiometrics) android.content.DialogInterface.BUTTON_POSITIVE else android.content.DialogInterface.BUTTON_NEGATIVE))
         }
         return AppDriver.waitForActivity(next, MainActivity::class.java)
     }

@@ -1,5 +1,6 @@
 package ralmeria.com.android.ui.debug_menu
 
+import ralmeria.com.android.testing.click
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +30,7 @@ class CataloguesTest {
         val catalogue = DebugMenu.openTool("UI Components", ComponentsTestActivity::class.java)
         Lists.clickRow(catalogue, R.id.recycler_view, "TOP NAVIGATION")
         val page = AppDriver.waitForActivity(catalogue, TopNavigationComponentActivity::class.java)
-        page.findViewById<android.view.View>(R.id.middle_top_navigation_button).performClick()
+        AppDriver.click(page, R.id.middle_top_navigation_button)
         AppDriver.waitForActivity(page, TopMiddleNavigationComponentActivity::class.java)
     }
 

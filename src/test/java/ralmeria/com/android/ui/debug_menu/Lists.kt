@@ -1,5 +1,6 @@
 package ralmeria.com.android.ui.debug_menu
 
+import ralmeria.com.android.testing.tap
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
@@ -24,8 +25,7 @@ internal object Lists {
             row = list()?.let { findRow(it, text) }
             row != null
         }
-        row!!.performClick()
-        ShadowLooper.idleMainLooper()
+        AppDriver.tap(row!!)
     }
 
     fun rowTexts(activity: Activity, listId: Int): List<String> {

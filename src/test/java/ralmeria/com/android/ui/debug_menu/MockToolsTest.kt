@@ -1,5 +1,6 @@
 package ralmeria.com.android.ui.debug_menu
 
+import ralmeria.com.android.testing.tap
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
@@ -49,7 +50,7 @@ class MockToolsTest {
         val switch = AppDriver.waitFor<ApiMockActivity>(first) { it.findViewById<SwitchCompat>(R.id.negative_button) != null }
             .findViewById<SwitchCompat>(R.id.negative_button)
         assertEquals(false, switch.isChecked)
-        switch.performClick()
+        AppDriver.tap(switch)
 
         first.finish()
         val second = DebugMenu.openTool(main, DebugMenu.shake(main), "API", ApiMockActivity::class.java)

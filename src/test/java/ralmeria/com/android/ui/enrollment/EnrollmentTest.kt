@@ -1,5 +1,6 @@
 package ralmeria.com.android.ui.enrollment
 
+import ralmeria.com.android.testing.tap
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -65,7 +66,7 @@ class EnrollmentTest {
         AppDriver.click(enrol, R.id.enrollment_card_continue)
         AppDriver.waitForText(enrol, enrol.getString(R.string.enrollment_personal_title))
 
-        fillForm(enrol, "Ana", "Martin", "ana.martin@mail.example")
+        fillForm(enrol, "Ana", "Martin", "ana.martin@mail.example", address = false)
         AppDriver.click(enrol, R.id.enrollment_join)
         AppDriver.waitForText(enrol, enrol.getString(R.string.enrollment_form_binding2_1, "Ana"))
         val profile = BackendStub.state.account("ana.martin@mail.example")!!.getAsJsonObject("profile")
@@ -83,25 +84,28 @@ class EnrollmentTest {
         return AppDriver.waitFor(enrol) { it.findViewById<android.view.View>(R.id.no_card_button)?.isShown == true }
     }
 
-    private fun fillForm(enrol: EnrollmentActivity, first: String, last: String, email: String) {
+    /** Fills in the form; with a card it shows no address (the card's account has one). */
+    private fun fillForm(enrol: EnrollmentActivity, first: String, last: String, email: String, address: Boolean = true) {
         AppDriver.type(enrol, R.id.enrollment_first_name, first)
         AppDriver.type(enrol, R.id.enrollment_last_name, last)
         AppDriver.type(enrol, R.id.enrollment_email, email)
         AppDriver.type(enrol, R.id.enrollment_password, "Joined2Now!")
         AppDriver.type(enrol, R.id.enrollment_confirm_password, "Joined2Now!")
         AppDriver.type(enrol, R.id.enrollment_security_answer, "Rex")
-        AppDriver.type(enrol, R.id.enrollment_street, "12 Main St")
-        AppDriver.type(enrol, R.id.enrollment_city, "Ottawa")
-        AppDriver.type(enrol, R.id.enrollment_postal_code, "K1A 0B1")
-        pickFirst(enrol, R.id.enrollment_province)
+        if (address) {
+            AppDriver.type(enrol, R.id.enrollment_street, "12 Main St")
+            AppDriver.type(enrol, R.id.enrollment_city, "Ottawa")
+            AppDriver.type(enrol, R.id.enrollment_postal_code, "K1A 0B1")
+            pickFirst(enrol, R.id.enrollment_province)
+        }
         pickFirst(enrol, R.id.enrollment_security_question)
     }
 
     private fun pickFirst(enrol: EnrollmentActivity, fieldId: Int) {
-        enrol.findViewById<android.view.View>(fieldId).performClick()
+        AppDriver.click(enrol, fieldId)
         val list = AppDriver.waitFor<EnrollmentActivity>(enrol) { it.findViewById<RecyclerView>(R.id.province_list)?.childCount ?: 0 > 0 }
             .findViewById<RecyclerView>(R.id.province_list)
-        list.getChildAt(0).findViewById<android.view.View>(R.id.ck).performClick()
+        AppDriver.tap(list.getChildAt(0).findViewById(R.id.ck))
         AppDriver.waitFor<EnrollmentActivity>(enrol) { it.findViewById<android.view.View>(R.id.enrollment_join)?.isShown == true }
         ShadowLooper.idleMainLooper()
     }

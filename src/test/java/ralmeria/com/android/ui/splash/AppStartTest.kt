@@ -1,5 +1,6 @@
 package ralmeria.com.android.ui.splash
 
+import ralmeria.com.android.testing.tap
 import android.content.Intent
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -76,7 +77,7 @@ class AppStartTest {
         AppDriver.waitFor<SplashActivity>(splash) { AppDriver.dialogTexts().contains(title) }
         AppDriver.online(true)
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
-        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        AppDriver.tap(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
         AppDriver.waitForActivity(splash, LandingScreenActivity::class.java)
     }
 

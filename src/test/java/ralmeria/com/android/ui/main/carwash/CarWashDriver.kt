@@ -1,5 +1,6 @@
 package ralmeria.com.android.ui.main.carwash
 
+import ralmeria.com.android.testing.tap
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.view.View
@@ -46,8 +47,7 @@ object CarWashDriver {
         }
         var view = find(main.window.decorView) ?: error("no \"$text\"; screen: ${AppDriver.texts(main)}")
         while (!view.isClickable) view = view.parent as View
-        view.performClick()
-        ShadowLooper.idleMainLooper()
+        AppDriver.tap(view)
     }
 
     /** Waits for a dialog and taps its positive button. */
@@ -55,8 +55,7 @@ object CarWashDriver {
         AppDriver.waitFor<MainActivity>(main) { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true ||
             ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
-        (dialog as? androidx.appcompat.app.AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE)?.performClick()
-            ?: (dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        ShadowLooper.idleMainLooper()
+        AppDriver.tap((dialog as? androidx.appcompat.app.AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE)
+            ?: (dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
     }
 }

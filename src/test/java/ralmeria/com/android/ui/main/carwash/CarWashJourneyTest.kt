@@ -82,7 +82,7 @@ class CarWashJourneyTest {
         CarWashDriver.openHub(main)
         AppDriver.waitForScreen<CwCardFragment>(main)
         AppDriver.waitFor<MainActivity>(main) { it.findViewById<android.view.View>(R.id.reload_button)?.isShown == true }
-        main.findViewById<android.view.View>(R.id.reload_button).performClick()
+        AppDriver.click(main, R.id.reload_button)
 
         AppDriver.waitForScreen<CarWashReloadFragment>(main)
         AppDriver.waitForText(main, "5 washes")

@@ -1,5 +1,7 @@
 package ralmeria.com.android.ui.main.home
 
+import ralmeria.com.android.testing.click
+import ralmeria.com.android.testing.tap
 import android.view.View
 import android.widget.VideoView
 import androidx.recyclerview.widget.RecyclerView
@@ -93,11 +95,10 @@ class HomeFragmentTest {
     @Test
     fun quickActionSheetOpensTheLoyaltyCard() {
         val main = SignedIn.jane()
-        main.findViewById<View>(R.id.actionFloatButton).performClick()
-        ShadowLooper.idleMainLooper()
+        AppDriver.click(main, R.id.actionFloatButton)
         val sheet = main.supportFragmentManager.findFragmentByTag(QuickMenuSheetFragment.TAG) as DialogFragment
         AppDriver.waitFor<MainActivity>(main) { sheet.dialog?.isShowing == true }
-        sheet.requireView().findViewById<View>(R.id.quick_menu_scan_card).performClick()
+        AppDriver.tap(sheet.requireView().findViewById(R.id.quick_menu_scan_card))
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.cardsDetailsFragment, main.navController.currentDestination?.id)
     }

@@ -1,5 +1,6 @@
 package ralmeria.com.android.ui.main.pap
 
+import ralmeria.com.android.testing.tap
 import ralmeria.com.android.testing.waitForScreen
 import android.view.View
 import android.view.ViewGroup
@@ -38,8 +39,7 @@ object FuelDriver {
         val pumps = screen.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         AppDriver.waitFor<MainActivity>(main) { (pumps.adapter?.itemCount ?: 0) > 2 }
         ShadowLooper.idleMainLooper()
-        pumps.findViewHolderForAdapterPosition(number - 1)!!.itemView.performClick()
-        ShadowLooper.idleMainLooper()
+        AppDriver.tap(pumps.findViewHolderForAdapterPosition(number - 1)!!.itemView)
     }
 
     /** The fuel-up form, once loaded. */
@@ -51,15 +51,13 @@ object FuelDriver {
 
     fun confirm(main: MainActivity) {
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
-        main.findViewById<View>(R.id.confirm_button).performClick()
-        ShadowLooper.idleMainLooper()
+        AppDriver.tap(main.findViewById(R.id.confirm_button))
     }
 
     /** Taps the shown button (a view, also inside Compose) whose text is [text]. */
     fun clickButton(main: MainActivity, text: String) {
         AppDriver.waitFor<MainActivity>(main) { button(main, text) != null }
-        button(main, text)!!.performClick()
-        ShadowLooper.idleMainLooper()
+        AppDriver.tap(button(main, text)!!)
     }
 
     private fun button(main: MainActivity, text: String): View? =
@@ -72,8 +70,7 @@ object FuelDriver {
 
     fun popUpButton(pin: Fragment, text: String) {
         allViews(popUp(pin)!!).first { it.isShown && (it as? android.widget.TextView)?.text?.toString() == text }
-            .let { v -> generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() } }.performClick()
-        ShadowLooper.idleMainLooper()
+            .let { v -> AppDriver.tap(generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() }) }
     }
 
     fun texts(root: View): List<String> = allViews(root).mapNotNull { (it as? android.widget.TextView)?.text?.toString() }

@@ -1,12 +1,11 @@
 package ralmeria.com.android.ui.main.profile
 
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
-import org.robolectric.shadows.ShadowLooper
 import ralmeria.com.android.R
 import ralmeria.com.android.testing.AppDriver
 import ralmeria.com.android.testing.SignIn
 import ralmeria.com.android.testing.click
+import ralmeria.com.android.testing.clickTab
 import ralmeria.com.android.testing.type
 import ralmeria.com.android.ui.main.MainActivity
 import stubs.backend.BackendStub
@@ -16,10 +15,7 @@ object ProfileDriver {
 
     fun openProfileTab(): MainActivity {
         val main = SignIn.signIn()
-        val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
-        AppDriver.waitFor<MainActivity>(main) { tabs.menu.size() > 0 }
-        tabs.selectedItemId = R.id.profileFragment
-        ShadowLooper.idleMainLooper()
+        AppDriver.clickTab(main, R.id.profileFragment)
         return waitForScreen(main, R.id.profileFragment)
     }
 

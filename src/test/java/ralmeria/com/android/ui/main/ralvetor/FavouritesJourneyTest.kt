@@ -1,5 +1,6 @@
 package ralmeria.com.android.ui.main.ralvetor
 
+import ralmeria.com.android.testing.tap
 import ralmeria.com.android.testing.clickText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -66,7 +67,7 @@ class FavouritesJourneyTest {
         AppDriver.waitForText(main, "100 King St W")
         BackendStub.state.account(SignIn.JANE)!!.getAsJsonArray("favourites").removeAll { true }
 
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.deleteButton).performClick()
+        AppDriver.tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.deleteButton))
         StationsDriver.waitFor(main) { ShadowToast.getLatestToast() != null }
         val message = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.toastMessage).text.toString()
         assertEquals(main.getString(R.string.error_refresh_message), message)

@@ -1,5 +1,6 @@
 package ralmeria.com.android.ui.main.rewards
 
+import ralmeria.com.android.testing.tap
 import android.view.View
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertTrue
@@ -32,8 +33,7 @@ class OffersJourneyTest {
         AppDriver.waitForText(main, title)
         RewardsDriver.views<OfferCardHorizontalView>(main.window.decorView)
             .first { card -> card.findViewById<android.widget.TextView>(R.id.offer_card_title_text).text == title }
-            .findViewById<View>(R.id.add_button).performClick()
-        ShadowLooper.idleMainLooper()
+            .let { AppDriver.tap(it.findViewById(R.id.add_button)) }
     }
 
     /**

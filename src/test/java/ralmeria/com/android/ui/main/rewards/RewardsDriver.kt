@@ -2,13 +2,13 @@ package ralmeria.com.android.ui.main.rewards
 
 import android.view.View
 import android.view.ViewGroup
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
-import org.robolectric.shadows.ShadowLooper
 import ralmeria.com.android.R
 import ralmeria.com.android.testing.AppDriver
 import ralmeria.com.android.testing.SignIn
+import ralmeria.com.android.testing.clickTab
+import ralmeria.com.android.testing.tap
 import ralmeria.com.android.ui.main.MainActivity
 import stubs.backend.BackendStub
 
@@ -23,9 +23,7 @@ object RewardsDriver {
     fun openRewardsTab(): MainActivity {
         AppDriver.online(true)
         val main = SignIn.signIn()
-        val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
-        AppDriver.waitFor<MainActivity>(main) { tabs.menu.size() > 0 }
-        tabs.selectedItemId = R.id.offerRewardsFragment
+        AppDriver.clickTab(main, R.id.offerRewardsFragment)
         return waitForScreen(main, R.id.redeemFragment)
     }
 
@@ -34,10 +32,9 @@ object RewardsDriver {
 
     /** Selects the page of the rewards header titled [title]. */
     fun openPage(main: MainActivity, title: String) {
-        val tabs = AppDriver.waitFor<MainActivity>(main) { views<TabLayout>(it.window.decorView).any { t -> t.tabCount > 0 } }
-            .let { views<TabLayout>(it.window.decorView).first { t -> t.tabCount > 0 } }
-        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == title }.select()
-        ShadowLooper.idleMainLooper()
+        val tabs = AppDriver.waitFor<MainActivity>(main) { views<TabLayout>(it.window.decorView).any { t -> t.isShown && t.tabCount > 0 } }
+            .let { views<TabLayout>(it.window.decorView).first { t -> t.isShown && t.tabCount > 0 } }
+        AppDriver.tap((0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == title }.view)
     }
 
     inline fun <reified T : View> views(root: View): List<T> = allViews(root).filterIsInstance<T>()

@@ -1,6 +1,7 @@
 package ralmeria.com.android.ui.main.wallet
 
 import ralmeria.com.android.testing.clickText
+import ralmeria.com.android.testing.viewWithText
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -11,7 +12,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
@@ -77,11 +77,10 @@ class TelsaToJourneyTest {
         WalletDriver.waitForScreen(main, R.id.telsatoNicknameFragment)
 
         AppDriver.typeCompose(main, "   ")
-        AppDriver.clickText(main, main.getString(R.string.telsato_nickname_save))
         ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS)
 
-        assertEquals(R.id.telsatoNicknameFragment, main.navController.currentDestination?.id)
-        assertEquals("Prepaid card", telsaTo()?.get("nickname")?.asString)
+        // Save is off for a blank name: a tap on it does nothing.
+        assertFalse(AppDriver.viewWithText(main.window.decorView, main.getString(R.string.telsato_nickname_save)).isEnabled)
     }
 
     /** The card's FAQs: a question opens its answer. */

@@ -1,8 +1,10 @@
 package ralmeria.com.android.ui.main.wallet
 
+import ralmeria.com.android.testing.clickTab
+import ralmeria.com.android.testing.click
+import ralmeria.com.android.testing.tap
 import android.view.View
-import androidx.viewpager2.widget.ViewPager2
-import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import org.robolectric.shadows.ShadowLooper
 import ralmeria.com.android.R
@@ -16,10 +18,7 @@ object WalletDriver {
 
     fun openWalletTab(): MainActivity {
         val main = SignIn.signIn()
-        val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
-        idleUntil { tabs.menu.size() > 0 }
-        tabs.selectedItemId = R.id.wallet_tab
-        ShadowLooper.idleMainLooper()
+        AppDriver.clickTab(main, R.id.wallet_tab)
         return waitForScreen(main, R.id.wallet_tab)
     }
 
@@ -37,8 +36,7 @@ object WalletDriver {
     }
 
     fun openPaymentCards(main: MainActivity): MainActivity {
-        main.findViewById<ViewPager2>(R.id.pager).setCurrentItem(1, false)
-        ShadowLooper.idleMainLooper()
+        AppDriver.tap(main.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view)
         return main
     }
 
@@ -59,14 +57,13 @@ object WalletDriver {
 
     /** Taps the add-card screen's continue button. */
     fun clickContinue(main: MainActivity) {
-        main.findViewById<View>(R.id.add_card_continue).performClick()
-        ShadowLooper.idleMainLooper()
+        AppDriver.click(main, R.id.add_card_continue)
     }
 
     /** From the payment cards: the add icon, a credit card on the set-up page, then its continue. */
     fun openProvidersPage(main: MainActivity): MainActivity {
         waitForText(main, "My Visa")
-        main.findViewById<View>(R.id.right_icon).performClick()
+        AppDriver.click(main, R.id.right_icon)
         waitForScreen(main, R.id.setupPaymentCardFragment)
         waitForText(main, main.getString(R.string.setup_payment_card_title))
         AppDriver.clickComposeText(main, main.getString(R.string.fuel_my_credit_card_label))
@@ -102,8 +99,7 @@ object WalletDriver {
     /** Taps the remove area of the bottom sheet on top. */
     fun clickSheetRemove() {
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
-        dialog.findViewById<View>(R.id.remove_area).performClick()
-        ShadowLooper.idleMainLooper()
+        AppDriver.tap(dialog.findViewById(R.id.remove_area))
     }
 
     /** The screen the signed-in app's navigation shows. */

@@ -1,5 +1,7 @@
 package ralmeria.com.android.ui.main.wallet
 
+import ralmeria.com.android.testing.click
+import ralmeria.com.android.testing.tap
 import ralmeria.com.android.testing.clickText
 import ralmeria.com.android.testing.clickDialogButton
 import org.junit.Assert.assertEquals
@@ -45,7 +47,7 @@ class WalletJourneyTest {
     fun addsACardWithItsSecurityCode() {
         val main = WalletDriver.openWalletTab()
         WalletDriver.waitForText(main, "4 washes")
-        main.findViewById<android.view.View>(R.id.right_icon).performClick()
+        AppDriver.click(main, R.id.right_icon)
         WalletDriver.waitForScreen(main, R.id.addCardFragment)
 
         AppDriver.type(main, R.id.card_number_input, "7069 2000 0000 0006")
@@ -91,9 +93,8 @@ class WalletJourneyTest {
 
         main.findViewById<android.view.View>(R.id.card_detail_recycler).let { pages ->
             generateSequence(listOf(pages)) { level -> level.flatMap { (it as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
-                .flatten().first { it.id == R.id.iconImageView && it.isShown }.performClick()
+                .flatten().first { it.id == R.id.iconImageView && it.isShown }.let { AppDriver.tap(it) }
         }
-        ShadowLooper.idleMainLooper()
         WalletDriver.clickSheetRemove()
 
         WalletDriver.idleUntil { "7069200000000000002" !in WalletDriver.janeCards() }
@@ -103,7 +104,7 @@ class WalletJourneyTest {
     @Test
     fun aShortCardNumberShowsTheAppsMessage() {
         val main = WalletDriver.openWalletTab()
-        main.findViewById<android.view.View>(R.id.right_icon).performClick()
+        AppDriver.click(main, R.id.right_icon)
         WalletDriver.waitForScreen(main, R.id.addCardFragment)
 
         AppDriver.type(main, R.id.card_number_input, "7069")
