@@ -1,6 +1,7 @@
 package ralmeria.com.android.ui.main.ralvetor
 
-import android.Manifest
+import ralmeria.com.android.testing.clickTab
+import ralmeria.com.android.testing.tap
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
@@ -11,7 +12,6 @@ import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import ralmeria.com.android.R
@@ -23,8 +23,8 @@ import ralmeria.com.android.ui.main.ralvetor.location_tab.locations.RalveTorView
 import ralmeria.com.android.ui.main.ralvetor.location_tab.locations.StationsFragment
 
 /**
- * The stations tab as a signed-in user reaches it, on a device that has allowed the app its
- * location; the device's GPS reports where the user stands.
+ * The stations tab as a signed-in user reaches it, allowing the app its location when home asks
+ * for it; the device's GPS reports where the user stands.
  */
 object StationsDriver {
     /** Downtown Toronto, where the seed stations 1001 and 1002 are. */
@@ -34,14 +34,16 @@ object StationsDriver {
     val QUEENS_QUAY = LatLng(43.6426, -79.3747)
 
     fun openStationsTab(): MainActivity {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val main = SignIn.signIn()
-        main.moveToStationTab(null)
+        // Home asks for the location once it shows: the user allows it, then taps the stations tab.
+        AppDriver.waitFor<MainActivity>(main) { shadowOf(it).lastRequestedPermission != null }
+        DeviceLocation.allowWhenAsked(main)
+        AppDriver.clickTab(main, R.id.stations_tab)
         return AppDriver.waitFor(main) { stationsFragment(main) != null }
     }
 
     fun gpsFix(main: MainActivity, location: LatLng = TORONTO) {
-        DeviceLocation.deviceAt(location.latitude, location.longitude)
+        DeviceLocation.fixAt(location.latitude, location.longitude)
         // The tab looks the stations up a moment after a new location.
         ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS)
     }
@@ -78,8 +80,7 @@ object StationsDriver {
 
     /** Taps the shown view described (for accessibility) as [description]. */
     fun clickDescribed(root: View, description: String) {
-        allViews(root).first { it.isShown && it.contentDescription?.toString() == description }.performClick()
-        ShadowLooper.idleMainLooper()
+        AppDriver.tap(allViews(root).first { it.isShown && it.contentDescription?.toString() == description })
     }
 
     fun waitFor(activity: Activity, done: () -> Boolean) {
