@@ -9,10 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import android.content.Intent
 import mocklocation.MockLocationSource
 import ralmeria.com.android.model.gps.GPSBlModel
-import ralmeria.com.android.model.gps.MockGPSPositionBlModel
 import ralmeria.com.android.ui.debug_menu.mock.location.add.EditMockLocationActivity
 import android.app.Activity
 import com.google.android.gms.maps.GoogleMap
@@ -23,7 +21,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import ralmeria.com.android.modules.impl.datastore.MockLocationDataStore
@@ -78,13 +75,17 @@ class LocationMockTest {
         AppDriver.waitForText(main, "1.1 km · 2 min")
     }
 
-    /** The edit screen saves the point under its new title in the stored list, then closes. */
+    /**
+     * A tap on the tool's map places the member there once; the point's edit button opens the edit
+     * screen, which saves it under its new title in the stored list, then closes.
+     */
     @Test
     fun anEditedPointIsStored() {
-        val point = MockGPSPositionBlModel(GPSBlModel(43.65, -79.38), "One time position", " --------------- ")
-        val intent = Intent(AppDriver.context, EditMockLocationActivity::class.java)
-            .putExtra(MockGPSPositionBlModel::class.java.simpleName, point)
-        val edit = Robolectric.buildActivity(EditMockLocationActivity::class.java, intent).setup().visible().get()
+        val tool = DebugMenu.openTool("Location", LocationMockActivity::class.java)
+        mainMap(tool).clickMap(LatLng(43.65, -79.38))
+        AppDriver.waitForText(tool, "Title: One time position")
+        AppDriver.clickComposeDescribed(tool, "Edit")
+        val edit = AppDriver.waitForActivity(tool, EditMockLocationActivity::class.java)
         AppDriver.waitForText(edit, "New Point")
         AppDriver.typeCompose(edit, "Toronto test point")
         AppDriver.clickComposeText(edit, "Save")
@@ -92,6 +93,10 @@ class LocationMockTest {
         AppDriver.waitFor<EditMockLocationActivity>(edit) { it.isFinishing }
         val stored = runBlocking { MockLocationSource(MockLocationDataStore(AppDriver.context)).getMockLocationList().first { it.isNotEmpty() } }
         assertEquals(GPSBlModel(43.65, -79.38), stored.single { it.title == "Toronto test point" }.position)
+        // The saved point is the active one; picking it again switches the mock off.
+        AppDriver.waitForText(tool, "Title: Toronto test point")
+        longPress(tool, "Title: Toronto test point")
+        AppDriver.waitFor<LocationMockActivity>(tool) { runBlocking { MockLocationDataStore(AppDriver.context).getActiveMockPosition().getOrNull() } == null }
     }
 
     /** The tool's main map (the Maps stand-in's; a listed point's small map holds one marker), once it holds the points. */
