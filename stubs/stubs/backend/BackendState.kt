@@ -136,6 +136,11 @@ class BackendState(seed: JsonObject) {
         accessTokens.values.filter { it.email.equals(email, ignoreCase = true) }.forEach { it.expiresAt = 0 }
     }
 
+    /** Revokes the refresh tokens of [email] (as Cognito's global sign-out does): a refresh is then refused. */
+    fun revokeRefreshTokens(email: String) {
+        refreshTokens.values.removeAll { it.equals(email, ignoreCase = true) }
+    }
+
     private fun issueTokens(account: JsonObject, keepRefresh: String? = null): JsonObject {
         val email = account.str("email")!!
         val now = System.currentTimeMillis()

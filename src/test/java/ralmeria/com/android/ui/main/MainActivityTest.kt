@@ -4,7 +4,6 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import androidx.test.platform.app.InstrumentationRegistry
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import android.Manifest
@@ -19,6 +18,9 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import ralmeria.com.android.R
 import ralmeria.com.android.testing.AppDriver
+import ralmeria.com.android.testing.SignIn
+import ralmeria.com.android.testing.clickTab
+import ralmeria.com.android.testing.tap
 import ralmeria.com.android.ui.landing.LandingScreenActivity
 import ralmeria.com.android.testing.dialogTexts
 import stubs.backend.BackendStub
@@ -41,10 +43,7 @@ class MainActivityTest {
     fun signInLandsOnHomeAndTheTabsSwitchScreens() {
         val main = SignedIn.jane()
         assertEquals(R.id.homeFragment, main.navController.currentDestination?.id)
-        val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
-        AppDriver.waitFor<MainActivity>(main) { tabs.menu.size() > 0 }
-        tabs.selectedItemId = R.id.wallet_tab
-        ShadowLooper.idleMainLooper()
+        AppDriver.clickTab(main, R.id.wallet_tab)
         assertEquals(R.id.wallet_tab, main.navController.currentDestination?.id)
     }
 
@@ -69,15 +68,16 @@ class MainActivityTest {
 
     @Test
     fun endedSessionRestartsTheAppWithItsDialogThenSignsOut() {
+        // The backend's tokens last a second; once signed in, the member's refresh token is revoked.
+        BackendStub.state.accessTokenTtlSeconds = 1
         val main = SignedIn.jane()
-        val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
-        AppDriver.waitFor<MainActivity>(main) { tabs.menu.size() > 0 }
-        // A restarted backend knows no session: the next call (the wallet tab's) and the refresh both fail.
-        BackendStub.start()
-        tabs.selectedItemId = R.id.wallet_tab
+        synchronized(BackendStub.state) { BackendStub.state.revokeRefreshTokens(SignIn.JANE) }
+        // Once the tokens have run out, the next call (the wallet tab's) needs a refresh, which the backend refuses.
+        Thread.sleep(1_100)
+        AppDriver.clickTab(main, R.id.wallet_tab)
         val restarted = AppDriver.waitFor<MainActivity>(main) { it !== main && ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(AppDriver.dialogTexts().contains(restarted.getString(R.string.session_expired_dialog_title)))
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppDriver.tap((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         AppDriver.waitForActivity(restarted, LandingScreenActivity::class.java)
     }
 }
