@@ -37,12 +37,14 @@ class StationsJourneyTest {
         StationsDriver.gpsFix(main)
         AppDriver.waitForText(main, "100 King St W")
         assertEquals(2, StationsDriver.stationsViewModel(main).state().processedStations.size)
-        // The map holds a marker per station and the user's; a tap on a station's marker opens its sheet.
+        // The map holds a marker per station and the user's; a tap on a station's marker opens its
+        // sheet, which shows the drive there once it is known.
         val map = StationsDriver.map(main)
         StationsDriver.waitFor(main) { map.markers.size == 3 }
         assertEquals(setOf(StationsDriver.TORONTO, StationsDriver.QUEENS_QUAY), map.markers.map { it.position }.toSet())
         map.clickMarker(map.markers.first { it.position == StationsDriver.QUEENS_QUAY })
         StationsDriver.waitFor(main) { StationsDriver.sheet(main)?.let { "25 Queens Quay E" in StationsDriver.texts(it) } == true }
+        StationsDriver.waitFor(main) { StationsDriver.texts(StationsDriver.sheet(main)!!).any { it.startsWith("1.1 km · ") } }
         StationsDriver.closeSheet(main)
 
         StationsDriver.clickDescribed(screen, main.getString(R.string.stations_filters_title))

@@ -174,7 +174,20 @@ class StationDetailsDialog : StationDetailsDialogBase() {
                 sourceView = rootView
             }
             rootView.isEnabled = false
-            dialog.show(fragment.childFragmentManager, TAG)
+            // At once, so that a distance found right after finds the sheet (showDistance).
+            dialog.showNow(fragment.childFragmentManager, TAG)
+        }
+
+        /**
+         * Shows [item]'s distance on its sheet open over [fragment] when the sheet opened before
+         * the distance was known.
+         */
+        fun showDistance(fragment: Fragment, item: StationItem) {
+            val dialog = fragment.childFragmentManager.findFragmentByTag(TAG) as? StationDetailsDialog ?: return
+            val distance = item.distance?.takeIf { it != DirectionsResult.INVALID } ?: return
+            if (dialog.stationItem.station.id != item.station.id || dialog.stationItem.distance == distance) return
+            dialog.stationItem = dialog.stationItem.copy(distance = distance)
+            dialog.binding.vm = dialog.stationItem
         }
     }
 }

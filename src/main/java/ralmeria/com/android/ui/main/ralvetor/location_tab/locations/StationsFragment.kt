@@ -153,8 +153,10 @@ class StationsFragment : LocationsFragmentBase() {
         state.selectedStation?.let { selected ->
             val position = state.stationsAround.indexOfFirst { it.station.id == selected.station.id }
             if (position >= 0) binding.cardRecycler.scrollToPosition(position)
-            // The driving distance is asked for once per card; a failed lookup is shown as such.
+            // The driving distance is asked for once per card; a failed lookup is shown as such. A
+            // sheet opened (from a marker) before the distance came is given it.
             if (selected.distanceDuration == null) viewModel.requestDistanceToStation(selected)
+            else StationDetailsDialog.showDistance(this, selected)
         }
     }
 
