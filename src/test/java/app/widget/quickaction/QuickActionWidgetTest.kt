@@ -26,6 +26,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,6 +67,12 @@ class QuickActionWidgetTest {
         // app's widget from install, so Glance reads the installed widgets again.
         val clear = GlanceAppWidgetManager::class.java.getMethod("clearDataStore\$glance_appwidget_release", Continuation::class.java)
         runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { clear.invoke(GlanceAppWidgetManager(context), it) } }
+    }
+
+    /** The widget's work (Glance's sessions) ends with the test: the next test's process is not the default one. */
+    @After
+    fun stopWork() {
+        WorkManager.getInstance(context).cancelAllWork().result.get(10, TimeUnit.SECONDS)
     }
 
     /** Places one widget on the home screen (340 × 120 dp), as the launcher does, and lets it get its update. */
@@ -129,7 +136,10 @@ class QuickActionWidgetTest {
             button = shadowOf(AppWidgetManager.getInstance(context)).getViewFor(widgetId)?.let { find(it, text) }
         }
         while (shadowOf(context as Application).nextStartedActivity != null) Unit // the screens already opened
-        generateSequence(button ?: error("the widget shows no \"$text\"")) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val tapped = generateSequence(button ?: error("the widget shows no \"$text\"")) { it.parent as? View }.first { it.hasOnClickListeners() }
+        // The launcher's views are not in a window here: a finger reaches the view while it and its parents are visible and enabled.
+        check(generateSequence(tapped) { it.parent as? View }.all { it.visibility == View.VISIBLE } && tapped.isEnabled) { "\"$text\" is hidden or disabled" }
+        tapped.performClick()
         var started: Intent? = null
         while (started == null && System.currentTimeMillis() < end + 10_000) {
             ShadowLooper.idleMainLooper()
