@@ -86,6 +86,8 @@ class AppStart {
                     println("  ".repeat(depth + 1) + "compose \"" + t.joinToString(" ") + "\"" +
                         (if (n.config.contains(SemanticsActions.OnClick)) " (clickable)" else ""))
                 }
+                // A loader has no text: its progress indicator stands for it.
+                n.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.let { println("  ".repeat(depth + 1) + "compose progress indicator") }
             }
         if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), depth + 1)
     }

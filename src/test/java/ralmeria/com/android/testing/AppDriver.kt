@@ -8,7 +8,11 @@ import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.view.Choreographer
+import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -18,6 +22,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import kotlin.coroutines.ContinuationInterceptor
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import org.robolectric.Robolectric
 import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowLooper
@@ -63,7 +69,10 @@ object AppDriver {
         Shadows.shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
     }
 
+    @OptIn(InternalComposeUiApi::class)
     fun open(intent: Intent): Activity {
+        // The screens' Compose windows run endless animations at the driver's pace ([stepped]).
+        WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(stepped) }
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(cls, intent).setup().visible().get()
@@ -75,6 +84,7 @@ object AppDriver {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             resumeCompose()
+            steps.value++
             // Advances the main looper's clock too, so delayed work (animations, withDelay) runs.
             ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS)
             // Robolectric draws no frames, and Compose lays out changed content (lazy rows, edited
@@ -94,6 +104,21 @@ object AppDriver {
                 error("timed out on ${activity.javaClass.simpleName}; screen: ${texts(activity)}")
             }
             Thread.sleep(20)
+        }
+    }
+
+    private val steps = MutableStateFlow(0L)
+
+    /**
+     * Robolectric's idle runs each frame asked for at once, advancing its clock by a frame: an endless
+     * animation (a spinning loader) would keep one idle running frames for good. Compose's endless
+     * animations on the screens the driver opens run one frame per step of [waitFor] instead.
+     */
+    private val stepped = object : InfiniteAnimationPolicy {
+        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R {
+            val step = steps.value
+            steps.first { it != step }
+            return block()
         }
     }
 

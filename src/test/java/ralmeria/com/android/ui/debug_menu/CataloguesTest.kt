@@ -1,11 +1,19 @@
 package ralmeria.com.android.ui.debug_menu
 
+import android.app.Activity
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ralmeria.com.android.R
 import ralmeria.com.android.testing.AppDriver
+import ralmeria.com.android.ui.component_v2.renritra.loaders.LoadingComponentWithComposeActivity
 import ralmeria.com.android.ui.component_v2.renritra.text_field.TextFieldComponentComposeActivity
 import ralmeria.com.android.ui.components.demo.top_navigation.TopMiddleNavigationComponentActivity
 import ralmeria.com.android.ui.components.views.buttons.googlewallet.GoogleWalletActivity
@@ -49,5 +57,22 @@ class CataloguesTest {
         Lists.clickRow(catalogue, R.id.recycler_view, "TEXT FIELDS")
         val page = AppDriver.waitForActivity(catalogue, TextFieldComponentComposeActivity::class.java)
         AppDriver.waitForText(page, "Default - Input")
+    }
+
+    /** The loaders page opens and shows its spinning loaders (the endless ones keep no idle going). */
+    @Test
+    fun theComposeCatalogueOpensTheLoadersPage() {
+        val catalogue = DebugMenu.openTool("UI Components Compose", ComposeComponentsTestActivity::class.java)
+        Lists.clickRow(catalogue, R.id.recycler_view, "LOADERS")
+        val page = AppDriver.waitForActivity(catalogue, LoadingComponentWithComposeActivity::class.java)
+        // Its five small loaders are indeterminate progress indicators.
+        AppDriver.waitFor<Activity>(page) { progressIndicators(it) == 5 }
+    }
+
+    private fun progressIndicators(activity: Activity): Int {
+        val compose = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        val root = compose.getChildAt(0) as ViewRootForTest
+        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            .count { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) == ProgressBarRangeInfo.Indeterminate }
     }
 }
