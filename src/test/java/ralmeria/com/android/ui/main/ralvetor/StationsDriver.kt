@@ -42,6 +42,14 @@ object StationsDriver {
         return AppDriver.waitFor(main) { stationsFragment(main) != null }
     }
 
+    /** The stations tab with the device downtown, once it lists the stations there. */
+    fun openDowntown(): MainActivity {
+        val main = openStationsTab()
+        gpsFix(main)
+        AppDriver.waitForText(main, "100 King St W")
+        return main
+    }
+
     fun gpsFix(main: MainActivity, location: LatLng = TORONTO) {
         DeviceLocation.fixAt(location.latitude, location.longitude)
         // The tab looks the stations up a moment after a new location.

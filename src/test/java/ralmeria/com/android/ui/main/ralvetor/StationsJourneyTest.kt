@@ -32,10 +32,8 @@ class StationsJourneyTest {
      */
     @Test
     fun findsAStationWithACarWashAndOpensItsSheet() {
-        val main = StationsDriver.openStationsTab()
+        val main = StationsDriver.openDowntown()
         val screen = main.window.decorView
-        StationsDriver.gpsFix(main)
-        AppDriver.waitForText(main, "100 King St W")
         assertEquals(2, StationsDriver.stationsViewModel(main).state().processedStations.size)
         // The map holds a marker per station and the user's; a tap on a station's marker opens its
         // sheet, which shows the drive there once it is known.
@@ -74,10 +72,8 @@ class StationsJourneyTest {
     /** Filters that no station nearby has: the tab says so, and its button clears them. */
     @Test
     fun filtersThatMatchNothingSaySoAndClear() {
-        val main = StationsDriver.openStationsTab()
+        val main = StationsDriver.openDowntown()
         val screen = main.window.decorView
-        StationsDriver.gpsFix(main)
-        AppDriver.waitForText(main, "100 King St W")
 
         StationsDriver.clickDescribed(screen, main.getString(R.string.stations_filters_title))
         AppDriver.clickText(screen, "Propane")
@@ -92,10 +88,8 @@ class StationsJourneyTest {
     /** The search lists the stations near the user with the drive to each; picking one centres the tab on it. */
     @Test
     fun searchPicksANearbyStation() {
-        val main = StationsDriver.openStationsTab()
+        val main = StationsDriver.openDowntown()
         val screen = main.window.decorView
-        StationsDriver.gpsFix(main)
-        AppDriver.waitForText(main, "100 King St W")
 
         StationsDriver.clickDescribed(screen, main.getString(R.string.stations_search_hint))
         AppDriver.waitForText(main, main.getString(R.string.stations_nearby))
@@ -115,10 +109,8 @@ class StationsJourneyTest {
      */
     @Test
     fun searchListsTheStationsAroundAChosenPlace() {
-        val main = StationsDriver.openStationsTab()
+        val main = StationsDriver.openDowntown()
         val screen = main.window.decorView
-        StationsDriver.gpsFix(main)
-        AppDriver.waitForText(main, "100 King St W")
 
         StationsDriver.clickDescribed(screen, main.getString(R.string.stations_search_hint))
         AppDriver.type(main, android.R.id.content, "Zzyzx Road")
