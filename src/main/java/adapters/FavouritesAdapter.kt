@@ -3,6 +3,7 @@ package adapters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import app.station.hours.StationItem
 import ralmeria.com.android.databinding.SwipeCardBinding
 import ralmeria.com.android.model.station.Station
@@ -24,8 +25,12 @@ class FavouritesAdapter(
         val binding = SwipeCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return SwipeableViewHolder(binding).apply {
             // Positions are read at click time, so the rows stay right as the list changes.
-            binding.binButton.setOnClickListener { removeFavourite(getItem(bindingAdapterPosition)) }
-            binding.card.directionsButton.setOnClickListener { navigateToStation(getItem(bindingAdapterPosition).station) }
+            binding.binButton.setOnClickListener {
+                bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { removeFavourite(getItem(it)) }
+            }
+            binding.card.directionsButton.setOnClickListener {
+                bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { navigateToStation(getItem(it).station) }
+            }
         }
     }
 
