@@ -46,5 +46,5 @@ fun CarWashPurchaseFragment.sendBeginCheckOutEvent(value: String) {
             "(item_name*= CW Card Purchase, item_category = SP Purchase or WAG Purchase, price = price, quantity = quantity)"
         )
     }
-    AnalyticsLogger.logEvent(requireContext(), "season_pass_select", bundle)
+    AnalyticsLogger.logEvent(requireContext(), "begin_checkout", bundle)
 }
