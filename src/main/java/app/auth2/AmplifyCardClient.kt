@@ -61,7 +61,7 @@ class AmplifyCardClient(
             val response = Amplify.API.get(options.build(), apiName)
 
             AppLogger.info("Request URL: ${options.build().path}")
-            AppLogger.info("Request headers: ${options.build().headers}")
+            AppLogger.info("Request headers: ${options.build().headers.keys}")
 
             val responseTextString = response.data.rawBytes.decodeToString()
             val isSuccess = response.code.isSuccessful
@@ -183,7 +183,7 @@ class AmplifyCardClient(
             val response = Amplify.API.post(options.build(), apiName)
 
             AppLogger.info("Request URL: ${options.build().path}")
-            AppLogger.info("Request headers: ${options.build().headers}")
+            AppLogger.info("Request headers: ${options.build().headers.keys}")
 
             val responseTextString = response.data.rawBytes.decodeToString()
             val isSuccess = response.code.isSuccessful
