@@ -76,7 +76,7 @@ class AmplifyOfferRepository(private val amplifyClient: AmplifyClient) : OfferRe
                 AppLogger.i("MyAmplifyApp Request succeeded:$body code $isSuccessful")
                 if (isSuccessful) {
                     if (body.isBlank()) {
-                        Result.success(true as AddOfferResponseModel?)
+                        return@request Result.failure(Throwable("RALMERIA000"))
                     }
                     // Only an exact "{}" body on a success status becomes a failure with code
                     // RALMERIA000. A body such as "{ }" does not match and goes on to Gson.
@@ -92,7 +92,7 @@ class AmplifyOfferRepository(private val amplifyClient: AmplifyClient) : OfferRe
                     return@request if (parsed != null) {
                         Result.success(parsed)
                     } else {
-                        Result.success(true as AddOfferResponseModel?)
+                        Result.failure(Throwable("RALMERIA000"))
                     }
                 }
                 // Any non-success status other than 401, or any failure on a public path, ends
@@ -126,7 +126,7 @@ class AmplifyOfferRepository(private val amplifyClient: AmplifyClient) : OfferRe
                     if (retryResponse.code.isSuccessful) {
                         val retryBody = retryResponse.data.rawBytes.decodeToString()
                         if (retryBody.isBlank()) {
-                            return@request Result.success(true as AddOfferResponseModel?)
+                            return@request Result.failure(Throwable("RALMERIA000"))
                         }
                         if (retryBody == "{}") {
                             return@request Result.failure(Throwable("RALMERIA000"))
@@ -203,7 +203,7 @@ class AmplifyOfferRepository(private val amplifyClient: AmplifyClient) : OfferRe
                 AppLogger.i("MyAmplifyApp Request succeeded:$body code $isSuccessful")
                 if (isSuccessful) {
                     if (body.isBlank()) {
-                        Result.success(true as GetOfferResponseModel?)
+                        return@request Result.success(null)
                     }
                     if (body == "{}") {
                         return@request Result.failure(Throwable("RALMERIA000"))
@@ -215,7 +215,7 @@ class AmplifyOfferRepository(private val amplifyClient: AmplifyClient) : OfferRe
                     return@request if (parsed != null) {
                         Result.success(parsed)
                     } else {
-                        Result.success(true as GetOfferResponseModel?)
+                        Result.success(null)
                     }
                 }
                 if (amplifyClient.statusCode(response.code) != 401 || amplifyClient.isPublic(path)) {
@@ -241,7 +241,7 @@ class AmplifyOfferRepository(private val amplifyClient: AmplifyClient) : OfferRe
                     if (retryResponse.code.isSuccessful) {
                         val retryBody = retryResponse.data.rawBytes.decodeToString()
                         if (retryBody.isBlank()) {
-                            return@request Result.success(true as GetOfferResponseModel?)
+                            return@request Result.success(null)
                         }
                         if (retryBody == "{}") {
                             return@request Result.failure(Throwable("RALMERIA000"))
