@@ -323,7 +323,7 @@ class AuthRepositoryImpl(
 
             if (response.code.isSuccessful) {
                 if (body.isBlank()) {
-                    return Result.success(true) as Result<ProfileWlResponse>
+                    return Result.failure(Throwable("RALMERIA000"))
                 }
                 // A literal "{}" on a successful status is treated as a failure with code
                 // RALMERIA000.
@@ -355,7 +355,7 @@ class AuthRepositoryImpl(
                     if (retryResponse.code.isSuccessful) {
                         val retryBody = retryResponse.data.rawBytes.decodeToString()
                         if (retryBody.isBlank()) {
-                            return Result.success(true) as Result<ProfileWlResponse>
+                            return Result.failure(Throwable("RALMERIA000"))
                         }
                         if (retryBody == "{}") {
                             return Result.failure(Throwable("RALMERIA000"))
