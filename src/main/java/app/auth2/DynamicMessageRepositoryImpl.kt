@@ -7,6 +7,7 @@ import com.amplifyframework.api.rest.RestOptions
 import com.amplifyframework.auth.exceptions.SessionExpiredException
 import com.amplifyframework.kotlin.core.Amplify
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import dynamicmessage.DynamicMessageMapper
 import java.net.HttpURLConnection.HTTP_UNAUTHORIZED
@@ -74,13 +75,13 @@ internal class DynamicMessageRepositoryImpl(
             AppLogger.i("MyAmplifyApp Request succeeded:$bodyString code $isSuccessful")
 
             if (isSuccessful) {
-                if (bodyString.isBlank()) Result.success(true as DynamicResponse)
+                if (bodyString.isBlank()) return Result.failure(Throwable("RALMERIA000"))
                 // An empty JSON object counts as a failure with code RALMERIA000, not as an empty
                 // response.
                 if (bodyString == "{}") return Result.failure(Throwable("RALMERIA000"))
                 val dynamicResponse = Gson().fromJson<DynamicResponse>(bodyString, DynamicResponseToken().type)
                 return if (dynamicResponse != null) Result.success(dynamicResponse)
-                else Result.success(true as DynamicResponse)
+                else Result.failure(Throwable("RALMERIA000"))
             }
 
             val responseCode = amplifyClient.statusCode(response.code)
@@ -113,7 +114,7 @@ internal class DynamicMessageRepositoryImpl(
                     val refreshedBytes = refreshedResponse.data.rawBytes
                     val refreshedBodyString = refreshedBytes.decodeToString()
 
-                    if (refreshedBodyString.isBlank()) return Result.success(true as DynamicResponse)
+                    if (refreshedBodyString.isBlank()) return Result.failure(Throwable("RALMERIA000"))
                     if (refreshedBodyString == "{}") return Result.failure(Throwable("RALMERIA000"))
                     return Result.success(
                         Gson().fromJson<DynamicResponse>(refreshedBodyString, DynamicResponseFallbackToken().type)
@@ -131,6 +132,11 @@ internal class DynamicMessageRepositoryImpl(
         } catch (e: ApiException) {
             AppLogger.e("MyAmplifyApp Request failed catch $pathName \n $e")
             val failure = amplifyClient.tryParseApiExceptionToFailure(e)
+            amplifyClient.errorsFlow.tryEmit(failure)
+            return Result.failure(failure)
+        } catch (e: JsonSyntaxException) {
+            AppLogger.e("MyAmplifyApp Request failed catch $pathName \n $e")
+            val failure = ApiFailure("Something went wrong", "RALMERIA000", "Something went wrong")
             amplifyClient.errorsFlow.tryEmit(failure)
             return Result.failure(failure)
         }
