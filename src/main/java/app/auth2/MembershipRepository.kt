@@ -146,7 +146,7 @@ class MembershipRepository(
                             if (retryResponse.code.isSuccessful) {
                                 val retryBody = retryResponse.data.rawBytes.decodeToString()
                                 return if (retryBody.isBlank()) {
-                                    Result.success(true as Membership)
+                                    Result.failure(Throwable("RALMERIA000"))
                                 } else if (retryBody == "{}") {
                                     Result.failure(Throwable("RALMERIA000"))
                                 } else {
@@ -185,8 +185,8 @@ class MembershipRepository(
             }
 
             if (repoData.isBlank()) {
-                // The result is not returned; a blank body cannot be cast to Membership
-                Result.success(true as Membership)
+                // A blank body carries no membership and is reported as RALMERIA000.
+                return Result.failure(Throwable("RALMERIA000"))
             }
             // An empty JSON object is treated as "no membership" and reported as RALMERIA000.
             return if (repoData == "{}") {
@@ -198,7 +198,7 @@ class MembershipRepository(
                 if (mutableLiveDataMore != null) {
                     Result.success(mutableLiveDataMore)
                 } else {
-                    Result.success(true as Membership)
+                    Result.failure(Throwable("RALMERIA000"))
                 }
             }
         } catch (e: SessionExpiredException) {
