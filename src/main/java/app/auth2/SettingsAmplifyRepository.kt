@@ -146,11 +146,11 @@ internal class SettingsAmplifyRepository(private val amplifyClient: AmplifyClien
     }
 
     private fun <T: Any> parseUsingTypeToken(rawResponse: String?, typeToken: TypeToken<T>): Result<T> {
-        if (rawResponse.isNullOrBlank()) return Result.success(true as T)
+        if (rawResponse.isNullOrBlank()) return Result.failure(Throwable("RALMERIA000"))
         // An empty JSON object counts as a failure with code RALMERIA000, not as an empty settings
         // response.
         if (rawResponse == "{}") return Result.failure(Throwable("RALMERIA000"))
-        return Result.success(Gson().fromJson<T>(rawResponse, typeToken.type) ?: (true as T))
+        return Gson().fromJson<T>(rawResponse, typeToken.type)?.let { Result.success(it) } ?: Result.failure(Throwable("RALMERIA000"))
     }
 
     private class SettingsWLResponseParser : TypeToken<SettingsWLResponse>()
