@@ -128,7 +128,7 @@ data class CwPurchaseVMState(
      */
     val productPrice: Double
         get() {
-        val price = product?.discountPrices ?: product?.price?.toDouble() ?: 0.0
+        val price = product?.discountPrices ?: product?.price?.replace("$", "")?.toDouble() ?: 0.0
         val finalPrice = quantity?.let { price * it } ?: price
         return finalPrice
     }
