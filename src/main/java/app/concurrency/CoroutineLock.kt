@@ -36,7 +36,7 @@ class CoroutineLock {
         delegatedOn.join()
         // The last waiter clears owner; a completed deferred is inactive, so new callers start a
         // fresh run anyway.
-        mutex.withLock { if (--holdCount == 0) owner = null }
+        mutex.withLock { if (--holdCount == 0 && owner === delegatedOn) owner = null }
         return delegatedOn.await().getOrThrow()
     }
 
