@@ -32,9 +32,9 @@ internal object ListCodeInputPreview {
         ListCodeInput(
             modifier = modifier,
             title = "TITLE",
-            value = newText,
-            hint = "Enter value",
-            hintError = "Please enter a valid value",
+            initialValue = newText,
+            placeholderValue = "Enter value",
+            defaultErrorMessage = "Please enter a valid value",
             onValueChanged = { newValue ->
                 text.onInputChanged(newValue, status)
             },
