@@ -17,7 +17,7 @@ private fun statusFromQuantity(targeting: ProductTargeting?, quantity: Quantity,
         return OfferStatus.COMPLETED
     }
     // Only the first targeting condition decides between liters and units.
-    val subCategoriesCode = targeting?.group?.conditions?.get(0)?.value
+    val subCategoriesCode = targeting?.group?.conditions?.firstOrNull()?.value
     return if (isSubcategoriesCodeIsLiters(subCategoriesCode)) {
         OfferStatus.MULTI_TRANSACTION_LITERS(quantity.required ?: 0.0, quantity.total ?: 0.0)
     } else {
