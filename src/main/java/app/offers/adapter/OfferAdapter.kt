@@ -61,18 +61,18 @@ class OfferAdapter : RecyclerView.Adapter<ItemViewHolder>() {
                 notifyItemInserted(newIndex)
             }
         }
-        // Only status changes send an update: a full refresh if any kept offer changed position,
-        // otherwise a change at its new index.
+        // A full refresh if any kept offer changed position or the headers changed, otherwise a
+        // change at the new index of each kept offer whose content changed.
+        if (hasReorderedOffers(offerAdapterItems, oldItems) ||
+            offerAdapterItems.filterIsInstance<OfferAdapterItem.Header>() != oldItems.filterIsInstance<OfferAdapterItem.Header>()) {
+            notifyDataSetChanged()
+            return
+        }
         offerAdapterItems.forEachIndexed { index, item ->
             if (item is OfferAdapterItem.Offer) {
                 val oldOffer = oldItems.firstOrNull { it is OfferAdapterItem.Offer && it.id == item.id } as? OfferAdapterItem.Offer
-                if (oldOffer != null && item.offerStatus != oldOffer.offerStatus) {
-                    if (hasReorderedOffers(offerAdapterItems, oldItems)) {
-                        notifyDataSetChanged()
-                    }
-                    else {
-                        notifyItemChanged(index)
-                    }
+                if (oldOffer != null && (item.offerStatus != oldOffer.offerStatus || item != oldOffer)) {
+                    notifyItemChanged(index)
                 }
             }
         }
