@@ -6,9 +6,12 @@ import app.cardsapi.ImageRepository
 import app.cardsapi.OfferRepository
 import app.offers.OfferListRepository
 import app.account.GetProfileUseCase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import ralmeria.com.android.model.offer.OfferBlModel
 
 class OfferRepositoryImpl(
@@ -37,12 +40,23 @@ class OfferRepositoryImpl(
                         return Result.success(it)
                 }
             } else {
-                // Wait for the request that is still running
-                progress?.await()?.let { return it }
+                // Wait for the request that is still running, following a forced refresh that replaced it
+                var running = progress
+                while (running != null) {
+                    try {
+                        return running.await()
+                    } catch (e: CancellationException) {
+                        currentCoroutineContext().ensureActive()
+                        if (running === progress) throw e
+                        running = progress
+                    }
+                }
             }
         }
 
-        progress?.cancel()
+        // The fetch this one replaces is cancelled only once progress holds the new one, so its
+        // waiters move over to the new fetch.
+        val replaced = progress
 
         suspend fun internalGetOffers():Result<List<OfferBlModel>>{
 
@@ -79,6 +93,7 @@ class OfferRepositoryImpl(
         // GlobalScope keeps the fetch running if the caller is cancelled.
         val deferred = GlobalScope.async { internalGetOffers() }
         progress = deferred
+        replaced?.cancel()
         val result = deferred.await()
         return result
     }
