@@ -141,7 +141,7 @@ class ActivateCarWashService(
             // into the response type.
             if (firstAttempt.code.isSuccessful) {
                 if (firstJson.isBlank()) {
-                    return Result.success(true as ActivateCarwashResponse)
+                    return Result.success(gson.fromJson("{}", ActivateCarwashResponse::class.java))
                 } else if (firstJson == "{}") {
                     // An empty JSON object is reported as a failure even though the status code is
                     // successful.
@@ -298,8 +298,9 @@ class ActivateCarWashService(
                 val responseText = response.data.rawBytes.decodeToString()
                 AppLogger.i("MyAmplifyApp Request succeeded:$responseText code ${response.code.isSuccessful}")
                 if (response.code.isSuccessful)
-                    // On a success code, an empty body counts as success, while a literal "{}" is
-                    // reported as the RALMERIA000 failure.
+                    // On a success code, an empty body gives an empty pay response, whose false
+                    // success flag is checked below, while a literal "{}" is reported as the
+                    // RALMERIA000 failure.
                     if (responseText.isNotBlank() && responseText != "{}") {
                         val tokenA = object :
                             TypeToken<PayResponse>() {}.type
@@ -308,7 +309,7 @@ class ActivateCarWashService(
                         return@run Result.success(payResponse ?: (true as PayResponse))
                     } else {
                         if (responseText.isBlank()) {
-                            return@run Result.success(true as PayResponse)
+                            return@run Result.success(Gson().fromJson("{}", PayResponse::class.java))
                         } else {
                             return@run Result.failure(Throwable("RALMERIA000"))
                         }
@@ -382,20 +383,20 @@ class ActivateCarWashService(
             }
         }
 
-        result.onSuccess { payResponse ->
+        val checked = result.getOrNull()?.let { payResponse ->
             if (payResponse.success) {
-                Result.success(Resource.success(payResponse))
+                Result.success(payResponse)
             } else {
                 payResponseToResult(payResponse)
             }
-        }
-        val error = result.exceptionOrNull()
+        } ?: result
+        val error = checked.exceptionOrNull()
         return if (error != null) {
             // Every failure is rewrapped as a plain Throwable carrying only the extracted code or
             // message. Callers never receive the ApiFailure instance itself.
             Result.failure(Throwable(error.extractErrorCodeOrMessage()))
         } else {
-            result
+            checked
         }
     }
 
@@ -459,8 +460,8 @@ class ActivateCarWashService(
 
             if (isSuccessful) {
                 if (data.isBlank()) {
-                    Result.success(true as PayResponse)
-                }
+                    Result.success(gson.fromJson("{}", PayResponse::class.java))
+                } else
                 // A success status with an empty JSON object is reported as a failure with code
                 // RALMERIA000.
                 if (data.equals("{}")){
@@ -529,15 +530,13 @@ class ActivateCarWashService(
             Result.failure(failure)
         }
 
-        // A successful result is returned as is. Any failure is rewritten to a plain Throwable
+        // An accepted pay response is returned as is. Any failure is rewritten to a plain Throwable
         // whose message is the extracted error code or message, so callers never see the
         // ApiFailure type.
-        return result.also { payResult ->
-            payResult.onSuccess { payResponse ->
-                when {
-                    payResponse.success -> Result.success(Resource.success(payResponse))
-                    else -> payResponseToResult(payResponse)
-                }
+        return result.mapCatching { payResponse ->
+            when {
+                payResponse.success -> payResponse
+                else -> payResponseToResult(payResponse).getOrThrow()
             }
         }.onFailure { throwable ->
                return Result.failure(
@@ -604,7 +603,7 @@ class ActivateCarWashService(
             AppLogger.i("MyAmplifyApp Request succeeded:$bodyString code ${onceResponse.code.isSuccessful}")
             if (onceResponse.code.isSuccessful) {
                 if(bodyString.isBlank()){
-                    Result.success(true as TransactionReloadData)
+                    Result.failure(Throwable("RALMERIA000"))
                 } else {
                     // A success status with an empty JSON object counts as a failure with code
                     // RALMERIA000, not as data.
@@ -761,7 +760,7 @@ class ActivateCarWashService(
         }
 
         fun parseSuccess(body: String): Result<TransactionTaxes> {
-            if (body.isBlank()) Result.success(true as TransactionTaxes)
+            if (body.isBlank()) return Result.failure(Throwable("RALMERIA000"))
             // An empty JSON object counts as a failure with code RALMERIA000.
             if (body == "{}") return Result.failure(Throwable("RALMERIA000"))
             val parsed = Gson().fromJson<TransactionTaxes>(body, object : TypeToken<TransactionTaxes>() {}.type)
@@ -820,7 +819,7 @@ class ActivateCarWashService(
             response = send(options.build())
             if (response.code.isSuccessful) {
                 raw = response.data.rawBytes.decodeToString()
-                if (raw.isBlank()) return Result.success(true as TransactionTaxes)
+                if (raw.isBlank()) return Result.failure(Throwable("RALMERIA000"))
                 if (raw == "{}") return Result.failure(Throwable("RALMERIA000"))
                 return Result.success(Gson().fromJson<TransactionTaxes>(raw, object : TypeToken<TransactionTaxes>() {}.type))
             }
