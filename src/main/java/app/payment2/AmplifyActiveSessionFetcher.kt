@@ -225,7 +225,7 @@ class AmplifyActiveSessionFetcher(
 
             return if (success) {
                 if (jsonResponse.isBlank()) {
-                    Result.success(true as ActiveSession)
+                    return Result.failure(Throwable("RALMERIA000"))
                 }
                 // An empty JSON object is treated as "no session" and reported with the generic
                 // RALMERIA000 code rather than parsed.
@@ -238,7 +238,7 @@ class AmplifyActiveSessionFetcher(
                         Gson().fromJson<ActiveSession>(
                             jsonResponse,
                             tokenType
-                        ) ?: return Result.success(true as ActiveSession)
+                        ) ?: return Result.failure(Throwable("RALMERIA000"))
                     )
                 data
             } else {
@@ -375,7 +375,7 @@ class AmplifyActiveSessionFetcher(
             AppLogger.i("MyAmplifyApp Request succeeded:$responseData code $isSuccessful")
 
             if (isSuccessful) {
-                if (responseData.isBlank()) return Result.success(true as Transaction)
+                if (responseData.isBlank()) return Result.failure(Throwable("RALMERIA000"))
                 // A success whose body is just "{}" is treated as a failure with code RALMERIA000
                 // instead of being parsed.
                 if (responseData == "{}") return Result.failure(Throwable("RALMERIA000"))
@@ -495,7 +495,7 @@ class AmplifyActiveSessionFetcher(
 
             if (isSuccessful) {
                 if (responseBody.isBlank()) {
-                    Result.success(true as PromptsResponse)
+                    return Result.failure(Throwable("RALMERIA000"))
                 }
                 // A 2xx response with an empty JSON object is still a failure with code RALMERIA000.
                 if (responseBody == "{}") {
@@ -508,7 +508,7 @@ class AmplifyActiveSessionFetcher(
                 if (parsed != null) {
                     return Result.success(parsed)
                 }
-                return Result.success(true as PromptsResponse)
+                return Result.failure(Throwable("RALMERIA000"))
             }
 
             val code = amplifyClient.statusCode(restResponse.code)
@@ -648,11 +648,11 @@ class AmplifyActiveSessionFetcher(
             AppLogger.i("MyAmplifyApp Request succeeded:$responseData code $responseSuccess")
 
             if (responseSuccess) {
-                if (responseData.isBlank()) return Result.success(true as Any as GetRedeemableFlag)
+                if (responseData.isBlank()) return Result.failure(Throwable("RALMERIA000"))
                 // A successful but empty JSON object is treated as a failure, not as an empty
                 // result.
                 if (responseData == "{}") return Result.failure(Throwable("RALMERIA000"))
-                return Result.success(Gson().fromJson(responseData, object : TypeToken<GetRedeemableFlag>() {}.type) ?: true as Any as GetRedeemableFlag)
+                return Result.success(Gson().fromJson<GetRedeemableFlag>(responseData, object : TypeToken<GetRedeemableFlag>() {}.type) ?: return Result.failure(Throwable("RALMERIA000")))
             } else {
                 val statusCode = amplifyClient.statusCode(response.code)
                 // A 401 triggers the token refresh only on non-public paths. On a public path the
@@ -762,7 +762,7 @@ class AmplifyActiveSessionFetcher(
             AppLogger.i("MyAmplifyApp Request succeeded:" + result + " code " + isSuccessful)
             if (isSuccessful) {
                 if (result.isBlank()) {
-                    Result.success((true as Any) as P97StoreDetailsResponse)
+                    return Result.failure(Throwable("RALMERIA000"))
                 }
                 // A successful status with an empty JSON object body is still reported as a
                 // failure carrying the code "RALMERIA000".
@@ -776,7 +776,7 @@ class AmplifyActiveSessionFetcher(
                 if (parsed != null) {
                     return Result.success(parsed)
                 }
-                return Result.success((true as Any) as P97StoreDetailsResponse)
+                return Result.failure(Throwable("RALMERIA000"))
             }
             val statusCode = amplifyClient.statusCode(response.code)
             // Only a 401 on a protected path goes on to the token refresh. Any other failed
