@@ -91,8 +91,8 @@ class AmplifyCarouselRepository(
 
                 if (isSuccessful) {
                     if (body.isBlank()) {
-                        Result.success(true as CarouselResponse)
-                    }
+                        Result.failure(Throwable("RALMERIA000"))
+                    } else
                     // A successful status with an empty JSON object still counts as a failure,
                     // carrying code RALMERIA000.
                     if (body == "{}") {
@@ -128,7 +128,7 @@ class AmplifyCarouselRepository(
                         if (retryResponse != null && retryResponse.code.isSuccessful) {
                             val retryBody = retryResponse.data.rawBytes.decodeToString()
                             if (retryBody.isBlank()) {
-                                Result.success(true as CarouselResponse)
+                                Result.failure(Throwable("RALMERIA000"))
                             } else if (retryBody == "{}") {
                                 Result.failure(Throwable("RALMERIA000"))
                             } else {
@@ -237,7 +237,7 @@ class AmplifyCarouselRepository(
             AppLogger.i("MyAmplifyApp Request succeeded:$body code $success")
             if (success) {
                 when {
-                    body.isBlank() -> Result.success(true as SettingsResponse)
+                    body.isBlank() -> Result.failure(Throwable("RALMERIA000"))
 
                     // An empty JSON object is treated as a failure with code RALMERIA000 even when
                     // the status is successful.
@@ -271,7 +271,7 @@ class AmplifyCarouselRepository(
                             success2 -> {
                                 val body2 = String(newResponse.data.rawBytes)
                                 when {
-                                    body2.isBlank() -> Result.success(true as SettingsResponse)
+                                    body2.isBlank() -> Result.failure(Throwable("RALMERIA000"))
                                     body2 == "{}" -> Result.failure(Throwable("RALMERIA000"))
 
                                     else -> {
@@ -442,8 +442,8 @@ class AmplifyCarouselRepository(
 
             if (success) {
                 if(responseBody.isBlank()) {
-                   Result.success(true as SettingsResponse)
-                }
+                   Result.failure(Throwable("RALMERIA000"))
+                } else
 
                 // An empty JSON object on a success status is reported as a failure with code
                 // RALMERIA000, not parsed.
@@ -518,7 +518,7 @@ class AmplifyCarouselRepository(
                         if (retryResponse.code.isSuccessful()) {
                             val retryBody = String(retryResponse.data.rawBytes)
                             retryResult = if (retryBody.isBlank()) {
-                                Result.success(true as SettingsResponse)
+                                Result.failure(Throwable("RALMERIA000"))
                             } else if (retryBody == "{}") {
                                 Result.failure(Throwable("RALMERIA000"))
                             } else {
@@ -670,8 +670,8 @@ class AmplifyCarouselRepository(
             AppLogger.i("MyAmplifyApp Request succeeded:$data code $success")
 
             if (success) {
-                // The result is not used; the cast fails for a non-Boolean response type
-                if (data.isBlank()) Result.success(true as SettingsResponse)
+                // A blank body yields a successful result without a response
+                if (data.isBlank()) return Result.success(null)
                 return when (data) {
                     "{}" -> {
                         return Result.failure(Throwable("RALMERIA000"))
@@ -694,7 +694,7 @@ class AmplifyCarouselRepository(
                         val r = execute(method, containerName, options)
                         if (r.code.isSuccessful) {
                             data = String(r.data.rawBytes)
-                            if (data.isBlank()) return Result.success(true as SettingsResponse)
+                            if (data.isBlank()) return Result.success(null)
                             return when (data) {
                                 "{}" -> {
                                     return Result.failure(Throwable("RALMERIA000"))
