@@ -45,7 +45,7 @@ class AmplifyEnrollmentRepository(private val amplifyClient: AmplifyClient) : Ac
         val apiName: String = apiConfig.apiContainer.apiName
         val urlPath: String = apiConfig.urlPath
         val requestBody = Gson().toJson(enrollment)
-        AppLogger.i("Request body: ${requestBody}")
+        AppLogger.i("Request body length: ${requestBody.length}")
         val requestOptionsBuilder: RestOptions.Builder = RestOptions.builder()
 
         requestOptionsBuilder.addBody(requestBody.toByteArray())
@@ -182,7 +182,7 @@ class AmplifyEnrollmentRepository(private val amplifyClient: AmplifyClient) : Ac
         // Each call posts exactly one value to data: success with the parsed body, or an error
         // from the failure's code or message.
         if (parsedResult.isSuccess) {
-            data.postValue(Resource.success(parsedResult.getOrNull() as EnrollmentPointsAndHours?))
+            data.postValue(Resource.success(parsedResult.getOrNull() as? EnrollmentPointsAndHours))
         }
 
         parsedResult.exceptionOrNull()?.let { exception ->
