@@ -11,6 +11,7 @@ import com.amplifyframework.api.rest.RestOptions
 import com.amplifyframework.auth.exceptions.SessionExpiredException
 import com.amplifyframework.kotlin.core.Amplify
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import java.net.URISyntaxException
 import kotlinx.coroutines.GlobalScope
@@ -48,7 +49,8 @@ class AmplifyPasswordRepository(
             try {
                 createPasswordRequest(config, request)
                     .onSuccess {
-                        result.postValue(Resource.success(true))
+                        // A JSON false body means the backend refused the new password.
+                        result.postValue(if (it) Resource.success(true) else Resource.error("RALMERIA000"))
                     }
                     .onFailure {
                         result.postValue(Resource.error(it.extractErrorCodeOrMessage()))
@@ -159,6 +161,9 @@ class AmplifyPasswordRepository(
                     }
                 }
             }
+        } catch (e: JsonSyntaxException) {
+            AppLogger.e("MyAmplifyApp Request failed catch $path \n $e")
+            Result.failure(Throwable("RALMERIA000"))
         } catch (e: SessionExpiredException) {
             val failure = client.sessionExpiredFailure()
             client.errorsFlow.tryEmit(failure)
