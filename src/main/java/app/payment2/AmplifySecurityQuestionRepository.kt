@@ -245,12 +245,11 @@ class AmplifySecurityQuestionRepository(
                 val isSuccessful = response.code.isSuccessful
                 AppLogger.i("MyAmplifyApp Request succeeded:$rawJsonString code $isSuccessful")
                 if (isSuccessful) {
+                    // A blank body or an empty JSON object on a successful response counts as a
+                    // failure with code RALMERIA000.
                     if (rawJsonString.isBlank()) {
-                        Result.success(true as SecurityQuestion)
-                    }
-                    // An empty JSON object on a successful response counts as a failure with code
-                    // RALMERIA000.
-                    if (rawJsonString == "{}") {
+                        Result.failure(Throwable("RALMERIA000"))
+                    } else if (rawJsonString == "{}") {
                         Result.failure(Throwable("RALMERIA000"))
                     } else {
                         val parsed: SecurityQuestion? = Gson().fromJson(
@@ -284,7 +283,7 @@ class AmplifySecurityQuestionRepository(
                     if (retryResponse != null && retryResponse.code.isSuccessful) {
                         val retryJsonString = retryResponse.data.rawBytes.decodeToString()
                         if (retryJsonString.isBlank()) {
-                            Result.success(true as SecurityQuestion)
+                            Result.failure(Throwable("RALMERIA000"))
                         } else if (retryJsonString == "{}") {
                             Result.failure(Throwable("RALMERIA000"))
                         } else {
@@ -414,7 +413,7 @@ class AmplifySecurityQuestionRepository(
                     AppLogger.i("MyAmplifyApp Request succeeded:" + body + " code " + isSuccessful)
                     if (isSuccessful) {
                         if (body.isBlank()) {
-                            Result.success(true as SecurityAnswerResponse)
+                            return@request Result.failure(Throwable("RALMERIA000"))
                         }
                         // A success response carrying only an empty JSON object counts as a
                         // failure with code "RALMERIA000".
@@ -446,7 +445,7 @@ class AmplifySecurityQuestionRepository(
                             if (retried.code.isSuccessful) {
                                 val retriedBody = retried.data.rawBytes.decodeToString()
                                 if (retriedBody.isBlank()) {
-                                    return@request Result.success(true as SecurityAnswerResponse)
+                                    return@request Result.failure(Throwable("RALMERIA000"))
                                 }
                                 if (retriedBody == "{}") {
                                     return@request Result.failure(Throwable("RALMERIA000"))
