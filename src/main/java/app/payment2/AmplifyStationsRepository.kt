@@ -107,14 +107,14 @@ class AmplifyStationsRepository(
 
             val response = call(builder.build(), apiName)
             ralmeria.com.android.utilities.AppLogger.i("Request URL: ${builder.build().path}")
-            ralmeria.com.android.utilities.AppLogger.i("Request headers: ${builder.build().headers}")
+            ralmeria.com.android.utilities.AppLogger.i("Request headers: ${builder.build().headers.keys}")
             val body = response.data.rawBytes.decodeToString()
             val isSuccessful = response.code.isSuccessful
             AppLogger.i("MyAmplifyApp Request succeeded:$body code $isSuccessful")
 
             if (isSuccessful) {
                 when {
-                    body.isBlank() -> Result.success(true as List<Station>)
+                    body.isBlank() -> Result.success(emptyList<Station>())
                     // A 2xx response with an empty JSON object is still reported as a failure with
                     // code RALMERIA000.
                     body == "{}" -> Result.failure(Throwable("RALMERIA000"))
@@ -123,7 +123,7 @@ class AmplifyStationsRepository(
                         val raw = Gson().fromJson<List<Station>>(body, typeToken)
                         raw?.let {
                             Result.success(it)
-                        } ?: Result.success(true as List<Station>)
+                        } ?: Result.success(emptyList<Station>())
                     }
                 }
             } else {
@@ -144,7 +144,7 @@ class AmplifyStationsRepository(
                         if (retry.code.isSuccessful) {
                             val body2 = retry.data.rawBytes.decodeToString()
                             when {
-                                body2.isBlank() -> Result.success(true as List<Station>)
+                                body2.isBlank() -> Result.success(emptyList<Station>())
                                 body2 == "{}" -> Result.failure(Throwable("RALMERIA000"))
                                 else -> {
                                     val ex = Result.success(
