@@ -219,8 +219,8 @@ class FavouritesRepository(private val amplifyClient: AmplifyClient): FavouriteR
                         AppLogger.i("MyAmplifyApp Request succeeded:$body code $isSuccessful")
                         if (isSuccessful) {
                             if (body.isBlank()) {
-                                // The value built here is not returned.
-                                Result.success(true as LoadFavouritesResponse)
+                                // An empty body counts as success with no favourites.
+                                return@request Result.success(LoadFavouritesResponse())
                             }
                             // A successful response whose body is exactly "{}" is still reported
                             // as a failure, with the message "RALMERIA000".
@@ -235,7 +235,7 @@ class FavouritesRepository(private val amplifyClient: AmplifyClient): FavouriteR
                             if (parsed != null) {
                                 return@request Result.success(parsed)
                             }
-                            return@request Result.success(true as LoadFavouritesResponse)
+                            return@request Result.success(LoadFavouritesResponse())
                         }
 
                         val statusCode = client.statusCode(response.code)
@@ -258,7 +258,7 @@ class FavouritesRepository(private val amplifyClient: AmplifyClient): FavouriteR
                                 if (retryResponse.code.isSuccessful) {
                                     val retryBody = retryResponse.data.rawBytes.decodeToString()
                                     if (retryBody.isBlank()) {
-                                        return@request Result.success(true as LoadFavouritesResponse)
+                                        return@request Result.success(LoadFavouritesResponse())
                                     }
                                     // The retry keeps the same "{}" rule as the first attempt.
                                     if (retryBody == "{}") {
