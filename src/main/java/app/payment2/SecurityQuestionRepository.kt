@@ -226,8 +226,8 @@ class SecurityQuestionRepository(private val amplifyClient: AmplifyClient) : Pro
                         } else {
                             val type = object : TypeToken<SecurityQuestion>() {}.type
                             val obj: SecurityQuestion? = Gson().fromJson<SecurityQuestion>(responseString, type)
-                            // A body that parses to nothing still counts as success
-                            if (obj != null) Result.success(obj) else Result.success(true) as Result<SecurityQuestion>
+                            // A body that parses to nothing counts as a failure with code RALMERIA000
+                            if (obj != null) Result.success(obj) else Result.failure<SecurityQuestion>(Throwable("RALMERIA000"))
                         }
                     } else if (statusCode(restResponse.code) == 401 && !isPublic(endPoint)) {
                         // Retry once with a refreshed token; without one the session counts as expired
@@ -242,10 +242,10 @@ class SecurityQuestionRepository(private val amplifyClient: AmplifyClient) : Pro
                         }
                         if (retryResponse != null && retryResponse.code.isSuccessful) {
                             val retryString = retryResponse.data.rawBytes.decodeToString()
-                            // On the retry, a blank body counts as success with no parsed
-                            // question.
+                            // On the retry, a blank body counts as a failure with code
+                            // RALMERIA000.
                             if (retryString.isBlank()) {
-                                Result.success(true) as Result<SecurityQuestion>
+                                Result.failure<SecurityQuestion>(Throwable("RALMERIA000"))
                             } else if (retryString == "{}") {
                                 Result.failure(Throwable("RALMERIA000"))
                             } else {
@@ -345,7 +345,7 @@ class SecurityQuestionRepository(private val amplifyClient: AmplifyClient) : Pro
 
             if (success) {
                 if (payload.isBlank()) {
-                    Result.success(true as ProfileBlModel)
+                    return Result.failure(Throwable("RALMERIA000"))
                 }
                 // A successful response with an empty JSON object counts as a failure, with
                 // RALMERIA000 as the message.
@@ -385,7 +385,7 @@ class SecurityQuestionRepository(private val amplifyClient: AmplifyClient) : Pro
                 val refreshedPayload = String(refreshedResponse.data.rawBytes)
                 if (refreshedResponse.code.isSuccessful) {
                     if (refreshedPayload.isBlank()) {
-                        return Result.success(true as ProfileBlModel)
+                        return Result.failure(Throwable("RALMERIA000"))
                     }
                     if (refreshedPayload == "{}") {
                         return Result.failure(Throwable("RALMERIA000"))
@@ -906,8 +906,8 @@ class SecurityQuestionRepository(private val amplifyClient: AmplifyClient) : Pro
 
             if (isSuccessful) {
                 if (rawResponse.isBlank()) {
-                    // The value is built here but not returned
-                    Result.success(true as SecurityAnswerResponse)
+                    // A blank body counts as a failure with code RALMERIA000
+                    return Result.failure(Throwable("RALMERIA000"))
                 }
                 // An empty JSON object counts as a failure with code RALMERIA000, even on a
                 // successful HTTP status.
@@ -956,7 +956,7 @@ class SecurityQuestionRepository(private val amplifyClient: AmplifyClient) : Pro
                         if (retryResponse.code.isSuccessful) {
                             val retryRawResponse = retryResponse.data.rawBytes.decodeToString()
                             if (retryRawResponse.isBlank()) {
-                                return Result.success(true as SecurityAnswerResponse)
+                                return Result.failure(Throwable("RALMERIA000"))
                             }
                             if (retryRawResponse == "{}") {
                                 return Result.failure(Throwable("RALMERIA000"))
