@@ -117,8 +117,8 @@ class AmplifyPaymentRepository(
                 AppLogger.i("MyAmplifyApp Request succeeded:" + responseBody + " code " + isSuccessful)
                 if (isSuccessful) {
                     if (responseBody.isBlank()) {
-                        // Not returned here; processing continues with the checks below
-                        Result.success(true as AddPayment)
+                        // A blank body is returned here as a failure with code RALMERIA000
+                        return Result.failure(Throwable("RALMERIA000"))
                     }
                     // A successful "{}" body counts as a failure with code RALMERIA000 instead of
                     // being parsed as an empty object.
@@ -549,7 +549,7 @@ class AmplifyPaymentRepository(
                     AppLogger.i("MyAmplifyApp Request succeeded:" + body + " code " + isSuccessful)
                     if (isSuccessful) {
                         if (body.isBlank()) {
-                            Result.success(true as PaymentsApiResponse)
+                            return@request Result.failure(Throwable("RALMERIA000"))
                         }
                         // An empty JSON object counts as a failure with the generic code, not as
                         // an empty wallet list.
