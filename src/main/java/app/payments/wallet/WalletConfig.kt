@@ -80,7 +80,7 @@ object WalletConfig {
 
     @Throws(JSONException::class)
     fun getPaymentDataRequest(waterCents: Long): JSONObject {
-        return baseRequest
+        return JSONObject(baseRequest.toString())
             .put("allowedPaymentMethods", allowedPaymentMethods)
             .put("transactionInfo", transactionInfo(centsToString(waterCents)))
             .put("merchantInfo", merchantInfo)
