@@ -34,10 +34,10 @@ class AppVersionChecker(
                     error is NetworkResult.Failure.Connection -> throw AppVersionError.Connection
                     error is NetworkResult.Failure.Server -> throw AppVersionError.Server
                     error is NetworkResult.Failure.Timeout -> throw AppVersionError.Timeout
-                    else -> AppVersionError.Generic
+                    else -> throw AppVersionError.Generic
                 }
             }
-            // Unmatched errors reach here and fail with the original exception.
+            // Only a successful settings result reaches here.
             settingsResult.getOrThrow()
         }.map {
             // A missing server version becomes "", which parses to null. compareVersions then

@@ -45,7 +45,7 @@ class AppStartAndRatingTest {
         assertEquals(AppVersionError.InvalidAppVersion, error(Throwable("INVALIDAPPVERSION")))
         assertEquals(AppVersionError.Connection, error(NetworkResult.Failure.Connection()))
         val other = Throwable("boom")
-        assertEquals(other, error(other))
+        assertEquals(AppVersionError.Generic, error(other))
     }
 
     @Test
