@@ -42,7 +42,7 @@ fun SectionListView(modifier: Modifier = Modifier, data: SectionListViewData) {
                     Icon(
                         painter = painterResource(id = it),
                         contentDescription = null,
-                        modifier = modifier.size(24.dp).padding(end = 8.dp)
+                        modifier = Modifier.size(24.dp).padding(end = 8.dp)
                     )
                 }
                 Text(
@@ -57,7 +57,7 @@ fun SectionListView(modifier: Modifier = Modifier, data: SectionListViewData) {
                     Image(
                         painter = painterResource(id = it),
                         contentDescription = null,
-                        modifier = modifier
+                        modifier = Modifier
                             .width(40.dp)
                             .height(20.dp)
                             .padding(start = 10.dp)
