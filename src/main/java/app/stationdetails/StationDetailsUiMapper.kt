@@ -61,8 +61,8 @@ fun NearestStationVMState.getWorkHouse(context: Context): List<RowListAdapter.Ro
                         context.getString(R.string.station_hours_open_24hrs)
                     }
 
-                    station?.baseStation?.isClosed(3) == true -> {
-                        // Same label for every day when the station is closed
+                    station?.baseStation?.isClosed(it) == true -> {
+                        // Closed label for each day the station is closed
                         context.getString(R.string.location_details_closed)
                     }
 
