@@ -107,8 +107,8 @@ fun isSpecialCharacter(ch: Char): Boolean {
 fun String.removeFirstLastPipe(): String {
     var str = this
     // At most one pipe is removed from each end, e.g. "|a|b|" becomes "a|b".
-    if (str[0] == '|') str = str.substring(1)
-    if (str[str.length - 1] == '|') str = str.substring(0, str.length - 1)
+    if (str.startsWith('|')) str = str.substring(1)
+    if (str.endsWith('|')) str = str.substring(0, str.length - 1)
     return str
 }
 
@@ -121,7 +121,7 @@ fun String.makeLinks(
     if (this.isEmpty()) {
         return SpannableStringBuilder("")
     }
-    val str = String.format(this)
+    val str = runCatching { String.format(this) }.getOrDefault(this)
     val originalText = this
     val modifiedText = str.replace(originalText, originalText)
     val spannable = SpannableStringBuilder(modifiedText)
@@ -187,7 +187,7 @@ fun String.textStyle(
     if (this.isEmpty()) {
         return SpannableStringBuilder("")
     }
-    val str = String.format(this)
+    val str = runCatching { String.format(this) }.getOrDefault(this)
     val originalText = this
     val modifiedText = str.replace(originalText, originalText)
     val spannable = SpannableStringBuilder(modifiedText)
