@@ -21,6 +21,7 @@ import androidx.compose.ui.text.TextStyle as ComposeTextStyle
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.isSpecified
 import androidx.compose.ui.unit.sp
 import androidx.glance.text.FontStyle as GlanceFontStyle
 import androidx.glance.text.FontWeight as GlanceFontWeight
@@ -122,12 +123,12 @@ fun FontWeight?.toGlanceFontWeight() = when (this) {
 }
 
 /**
- * Only color, size, weight and style carry over. The size's number is reused as sp whatever its
- * unit.
+ * Only color, size, weight and style carry over. A specified size's number is reused as sp
+ * whatever its unit.
  */
 fun ComposeTextStyle.toGlanceTextStyle() = GlanceTextStyle(
     color = ColorProvider(this.color),
-    fontSize = this.fontSize.value.sp,
+    fontSize = if (this.fontSize.isSpecified) this.fontSize.value.sp else null,
     fontWeight = this.fontWeight.toGlanceFontWeight(),
     fontStyle = this.fontStyle.toGlanceFontStyle(),
 )
