@@ -8,7 +8,6 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.remember
 import app.theme2.ThemeColors
-import app.theme2.getLightColors
 import app.theme3.AppTypography
 import app.theme3.TypographyProvider
 import theme.BrandColors
@@ -19,13 +18,12 @@ import theme.BrandColors
 object AppTheme {
 
     /**
-     * Always the light scheme, not read from the composition, so nothing up the tree can override
-     * colors.
+     * Read from the composition local, so the nearest provided colors win.
      */
     val colors: BrandColors
         @Composable
         @ReadOnlyComposable
-        get() = getLightColors()
+        get() = ThemeColors.getLocalCustomColors().current
 
     /**
      * Read from the composition local, so the nearest provided typography wins.

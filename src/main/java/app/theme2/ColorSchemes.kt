@@ -5,7 +5,7 @@ package app.theme2
 import theme.BrandColors
 
 /*
- * Light palette, the one AppTheme.colors returns. It follows the dark palette slot by slot: a
+ * Light palette, RalmeriaTheme's default. It follows the dark palette slot by slot: a
  * neutral step n there is step 100 - n here, paired values take their light variant
  * (calendar_surface, main_overlay_light, platinum_text, platinum_icon_red, overlay_light, asset1
  * and the _2 gradient entries), and label, warning and error tints are the light steps of their

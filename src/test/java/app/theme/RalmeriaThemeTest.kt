@@ -36,6 +36,6 @@ class RalmeriaThemeTest {
         assertEquals(17.sp, typography!!.headlineRegular.fontSize)
         assertEquals(22.sp, typography!!.headlineRegular.lineHeight)
         assertEquals(ThemeColors.getRalmeriaColors(true), provided)
-        assertEquals(ThemeColors.getRalmeriaColors(false), colors)
+        assertEquals(ThemeColors.getRalmeriaColors(true), colors)
     }
 }

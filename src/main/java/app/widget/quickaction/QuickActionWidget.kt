@@ -19,6 +19,7 @@ import androidx.glance.state.GlanceStateDefinition
 import androidx.glance.state.PreferencesGlanceStateDefinition
 import androidx.datastore.preferences.core.Preferences
 import app.state.AppInfoUiState
+import app.theme.RalmeriaTheme
 import java.util.Locale
 import ralmeria.com.android.R
 import ralmeria.com.android.utilities.PreferenceKeys
@@ -78,12 +79,14 @@ class QuickActionWidget : GlanceAppWidget() {
                 // The shortcuts, or the sign-in button, in the language and login state that
                 // QuickActionWidgetUpdater stored for this widget.
                 val prefs = currentState<Preferences>()
-                QuickActionButtonCompose(
-                    AppInfoUiState(
-                        language = prefs[PreferenceKeys.LANGUAGE_KEY] ?: Locale.getDefault().language,
-                        loggedIn = prefs[PreferenceKeys.LOGIN_KEY] ?: false
+                RalmeriaTheme {
+                    QuickActionButtonCompose(
+                        AppInfoUiState(
+                            language = prefs[PreferenceKeys.LANGUAGE_KEY] ?: Locale.getDefault().language,
+                            loggedIn = prefs[PreferenceKeys.LOGIN_KEY] ?: false
+                        )
                     )
-                )
+                }
             }
         }
     }
