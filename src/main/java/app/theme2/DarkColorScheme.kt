@@ -55,7 +55,7 @@ private val darkColors = BrandColors(
         neutral_96, neutral_90, neutral_84, neutral_100_75, neutral_92,
         neutral_84, neutral_80, neutral_90, neutral_84, neutral_70,
         neutral_100, neutral_90, neutral_70, neutral_90, warning_70,
-        main_red_10, main_red_90, success_70, error_70, main_red_90
+        main_red_90, main_red_90, success_70, error_70, main_red_90
     ),
     ChipColors(
         neutral_70, neutral_0, neutral_50, neutral_70, main_red_60
