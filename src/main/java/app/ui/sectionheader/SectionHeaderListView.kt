@@ -48,9 +48,9 @@ fun SectionHeaderListView(
             modifier = modifier
                 .fillMaxWidth()
                 .then(
-                    if (!transparent) modifier.background(
+                    if (!transparent) Modifier.background(
                         AppTheme.colors.backgroundColors.cardsBackground
-                    ) else modifier
+                    ) else Modifier
                 )
                 .padding(
                     horizontal = dimensionResource(id = R.dimen.content_vertical_padding),
@@ -64,7 +64,7 @@ fun SectionHeaderListView(
                 Image(
                     painter = painterResource(id = iconRes),
                     contentDescription = null,
-                    modifier = modifier
+                    modifier = Modifier
                         .padding(end = dimensionResource(id = R.dimen.small_padding))
                         .size(dimensionResource(id = R.dimen.label_icon_size))
                 )
