@@ -41,7 +41,7 @@ fun SectionHeaderBoldListView(
     // Compact uses 16dp at the sides and 12dp at top and bottom. Non-compact uses 0dp start and
     // 12dp on the other sides.
     val modifierPadding =
-        if (compact) modifier.padding(horizontal = 16.dp, vertical = 12.dp) else modifier.padding(
+        if (compact) Modifier.padding(horizontal = 16.dp, vertical = 12.dp) else Modifier.padding(
             start = 0.dp,
             top = 12.dp,
             end = 12.dp,
@@ -74,7 +74,7 @@ fun SectionHeaderBoldListView(
                 Image(
                     painter = painterResource(id = icon),
                     contentDescription = null,
-                    modifier = modifier.size(24.dp),
+                    modifier = Modifier.size(24.dp),
                     colorFilter = ColorFilter.tint(AppTheme.colors.iconColors.secondaryIcons)
                 )
             }
