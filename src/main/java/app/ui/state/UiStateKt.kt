@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 /**
- * Each call makes a new main-thread scope; Eagerly starts mapping at once, and value holds the
+ * Each call makes a new main-thread scope; mapping runs only while there are subscribers, and value holds the
  * default FensaTraUiState() until the first upstream state is mapped.
  */
 fun StateFlow<FensaTraVmState>.toUiState(): StateFlow<FensaTraUiState> {
@@ -31,5 +31,5 @@ fun StateFlow<FensaTraVmState>.toUiState(): StateFlow<FensaTraUiState> {
                 it.authError,
                 it.authErrorEvent,
                 it.isFirstTimeScreenOpen) }
-           .stateIn(scope, started = SharingStarted.Eagerly, FensaTraUiState())
+           .stateIn(scope, started = SharingStarted.WhileSubscribed(), FensaTraUiState())
 }
