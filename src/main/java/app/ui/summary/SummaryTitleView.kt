@@ -54,7 +54,7 @@ fun SummaryTitleView(
             Icon(
                 painter = painterResource(iconRes),
                 contentDescription = null,
-                modifier = modifier
+                modifier = Modifier
                     .minimumInteractiveComponentSize()
                     .clickable(onClick = onIconClick),
                 tint = AppTheme.colors.iconColors.secondaryIcons
