@@ -381,7 +381,7 @@ fun redeemPoint(
         }
         is PumpAdapterItem.RedeemAllPointsItem -> {
             if (maxRedeemablePoints != null) {
-                maxRedeemablePoints
+                maxRedeemablePoints - maxRedeemablePoints % 10
             } else {
                 0
             }
