@@ -11,7 +11,7 @@ class PhoneField(resId: Int) : PhoneField2(resId) {
 
     override fun isValid(): Boolean {
         // A blank number counts as valid, so the field is optional.
-        return text.isBlank() || PhonePatterns.phonePattern.matcher(text).matches()
+        return text.isNullOrBlank() || PhonePatterns.phonePattern.matcher(text).matches()
     }
 
     override fun setHasFocus(hasFocus: Boolean) {
