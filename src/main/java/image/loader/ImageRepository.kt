@@ -3,12 +3,14 @@ package image.loader
 import retrofit2.Retrofit
 import ralmeria.com.android.utilities.AppLogger
 import java.io.FileNotFoundException
+import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 class ImageRepository : app.cardsapi.ImageRepository {
 
     private val imageCache = HashMap<String, ByteArray>()
 
-    // URLs that failed once are not requested again
+    // URLs that failed once, other than by a network error, are not requested again
     private val failedUrls = HashSet<String>()
 
     /**
@@ -55,8 +57,9 @@ class ImageRepository : app.cardsapi.ImageRepository {
 
             Result.failure<ByteArray>(FileNotFoundException())
         }.getOrElse {
+            if (it is CancellationException) throw it
             it.printStackTrace()
-            failedUrls.add(url)
+            if (it !is IOException) failedUrls.add(url)
             Result.failure(FileNotFoundException())
         }
     }
