@@ -298,7 +298,6 @@ class LocationPermissionManager(private val context: Context) : LocationPermissi
             val intent =
                 Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
                     data = Uri.fromParts("package", context.packageName, null)
-                    addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
 
             appSettingsLauncher?.launch(intent)
@@ -316,6 +315,8 @@ class LocationPermissionManager(private val context: Context) : LocationPermissi
                 if (!isRationaleShown()) {
                     emitPermissionState(PermissionRequestState.ShowRationale)
                     saveRationaleShown(true)
+                    // The next call launches the system request; its result saves the flag again.
+                    savePermissionRequested(false)
                 } else if (!isPermissionRequested()) {
                     // The launcher is null while no activity is set; Requesting is still emitted.
                     permissionLauncher?.launch(Manifest.permission.ACCESS_FINE_LOCATION)
