@@ -222,8 +222,8 @@ class AmplifyClient @JvmOverloads constructor(
                     errorsFlow.emit(failure)
                     return Result.failure(failure)
                 } else {
-                    // A body that is not JSON becomes the generic RALMERIA000 failure instead of
-                    // raising a parse error.
+                    // A body that is not a JSON object becomes the generic RALMERIA000 failure
+                    // instead of raising a parse error.
                     val error = if (isValidJson(rawBody)) {
                         Gson().fromJson<ApiFailure>(rawBody, object : TypeToken<ApiFailure>() {}.type)
                     } else {
@@ -247,6 +247,9 @@ class AmplifyClient @JvmOverloads constructor(
             val failure = tryParseApiExceptionToFailure(e)
             errorsFlow.tryEmit(failure)
             Result.failure(failure)
+        } catch (e: JsonSyntaxException) {
+            AppLogger.e("MyAmplifyApp Response parse failed $path \n $e")
+            Result.failure(e)
         }
     }
 
@@ -270,10 +273,11 @@ class AmplifyClient @JvmOverloads constructor(
     @PublishedApi
     internal fun isPublic(endpointPath: String): Boolean = PUBLIC_ENDPOINTS.contains(endpointPath.substringBefore("?"))
 
+    // Callers read the body as an ApiFailure, so only a JSON object counts: the lenient parser
+    // also takes an empty body or a bare word, which Gson cannot read as one.
     fun isValidJson(json: String): Boolean {
         return try {
-            JsonParser.parseString(json)
-            true
+            JsonParser.parseString(json).isJsonObject
         } catch (e: JsonSyntaxException) {
             false
         }
