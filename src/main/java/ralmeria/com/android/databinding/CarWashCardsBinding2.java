@@ -44,8 +44,8 @@ public class CarWashCardsBinding2 extends CarWashCardsBinding {
         // 2 local fields: slot 0 observes cardAvailable and slot 1 observes viewState. These
         // indices must match onFieldChange and the updateLiveDataRegistration calls.
         super(bindingComponent, root, 2
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
