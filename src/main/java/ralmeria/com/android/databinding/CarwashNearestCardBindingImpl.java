@@ -162,9 +162,9 @@ public class CarwashNearestCardBindingImpl extends CarwashNearestCardBinding {
         // true asks for a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmNearestStationData((ralmeria.com.android.ui.main.ralvetor.StationItem) object, fieldId);
+                return onChangeVmNearestStationData((app.station.hours.StationItem) object, fieldId);
             case 1 :
-                return onChangeVmNearestStation((androidx.lifecycle.LiveData<ralmeria.com.android.model.Resource<ralmeria.com.android.ui.main.ralvetor.StationItem>>) object, fieldId);
+                return onChangeVmNearestStation((androidx.lifecycle.LiveData<ralmeria.com.android.model.Resource<app.station.hours.StationItem>>) object, fieldId);
             case 2 :
                 return onChangeVmGetIsLoading((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
@@ -172,7 +172,7 @@ public class CarwashNearestCardBindingImpl extends CarwashNearestCardBinding {
         }
         return false;
     }
-    private boolean onChangeVmNearestStationData(ralmeria.com.android.ui.main.ralvetor.StationItem VmNearestStationData, int fieldId) {
+    private boolean onChangeVmNearestStationData(app.station.hours.StationItem VmNearestStationData, int fieldId) {
         // fieldId 0 means the whole object changed (bit 0x1, all station groups). Field 27 sets
         // only 0x20, which redraws only the 0xb3 distance/title group. Field 39 sets only 0x40,
         // which redraws only the 0xd3 address group.
@@ -196,7 +196,7 @@ public class CarwashNearestCardBindingImpl extends CarwashNearestCardBinding {
         }
         return false;
     }
-    private boolean onChangeVmNearestStation(androidx.lifecycle.LiveData<ralmeria.com.android.model.Resource<ralmeria.com.android.ui.main.ralvetor.StationItem>> VmNearestStation, int fieldId) {
+    private boolean onChangeVmNearestStation(androidx.lifecycle.LiveData<ralmeria.com.android.model.Resource<app.station.hours.StationItem>> VmNearestStation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -491,7 +491,7 @@ public class CarwashNearestCardBindingImpl extends CarwashNearestCardBinding {
         boolean showLocationProgress = false;
         if ((dirtyFlags & 0x9cL) != 0) {
             // read vm.getIsLoading().get() ? vm.getLocationServiceEnabled().getValue() : false
-            showLocationProgress = ViewDataBinding.safeUnbox(vmGetIsLoadingGet ? vmGetLocationServiceEnabledValue.booleanValue() : false);
+            showLocationProgress = vmGetIsLoadingGet ? ViewDataBinding.safeUnbox(vmGetLocationServiceEnabledValue) : false;
         }
         // Station details show only for SUCCESS with data. Any other status hides them.
         boolean showStationDetails = ((dirtyFlags & 0x93L) != 0) ? (isSuccess ? hasStationData : false) : false;
@@ -567,7 +567,7 @@ public class CarwashNearestCardBindingImpl extends CarwashNearestCardBinding {
         }
         // read status == Status.ERROR ? vm.getLocationServiceEnabled().getValue() : false
         boolean errorWithLocationEnabled = ((dirtyFlags & 0x400000L) != 0)
-                ? ViewDataBinding.safeUnbox(isError ? vmGetLocationServiceEnabledValue.booleanValue() : false) : false;
+                ? (isError ? ViewDataBinding.safeUnbox(vmGetLocationServiceEnabledValue) : false) : false;
         // The message layout shows for success without data, or for an error while location is
         // enabled.
         boolean showMessageLayout = ((dirtyFlags & 0x9bL) != 0) ? (successWithoutData ? true : errorWithLocationEnabled) : false;
