@@ -79,6 +79,18 @@ public class FragmentCardQuestionBindingImpl extends FragmentCardQuestionBinding
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setVm((SecurityQuestionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public FragmentCardQuestionBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 11 is the array size, giving slots 0–10, which must cover the largest index in
         // sViewsWithIds.
