@@ -269,7 +269,7 @@ public class FragmentEnrollmentFormBindingImpl extends FragmentEnrollmentFormBin
             //         is vm.postalCodeField.setText((java.lang.String) callbackArg_0)
             java.lang.CharSequence callbackArg_0 = postalcodeInput.getText();
             // vm.postalCodeField
-            ralmeria.com.android.ui.common.input.PostalCodeField vmPostalCodeField = null;
+            fields.PostalCodeField vmPostalCodeField = null;
             // vm != null
             boolean vmJavaLangObjectNull = false;
             // vm
@@ -630,7 +630,7 @@ public class FragmentEnrollmentFormBindingImpl extends FragmentEnrollmentFormBin
             case 13 :
                 return onChangeVmAutocompleteResults((androidx.lifecycle.LiveData<ralmeria.com.android.model.Resource<ralmeria.com.android.model.canadapost.CanadaPostSuggestion[]>>) object, fieldId);
             case 14 :
-                return onChangeVmPostalCodeField((ralmeria.com.android.ui.common.input.PostalCodeField) object, fieldId);
+                return onChangeVmPostalCodeField((fields.PostalCodeField) object, fieldId);
             case 15 :
                 return onChangeVmFirstNameField((ralmeria.com.android.ui.common.input.InputField) object, fieldId);
             case 16 :
@@ -882,7 +882,7 @@ public class FragmentEnrollmentFormBindingImpl extends FragmentEnrollmentFormBin
         }
         return false;
     }
-    private boolean onChangeVmPostalCodeField(ralmeria.com.android.ui.common.input.PostalCodeField VmPostalCodeField, int fieldId) {
+    private boolean onChangeVmPostalCodeField(fields.PostalCodeField VmPostalCodeField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
