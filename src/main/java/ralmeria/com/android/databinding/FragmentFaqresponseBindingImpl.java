@@ -126,7 +126,7 @@ public class FragmentFaqresponseBindingImpl extends FragmentFaqresponseBinding {
                     questionResponse = question.getResponse();
                 }
                 // read Html.fromHtml(question.response)
-                questionResponseHtml = android.text.Html.fromHtml(questionResponse);
+                questionResponseHtml = questionResponse != null ? android.text.Html.fromHtml(questionResponse) : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
