@@ -167,7 +167,7 @@ public class FragmentFavouritesBindingImpl extends FragmentFavouritesBinding imp
       case 0 :
         return onChangeIsLoading((androidx.databinding.ObservableBoolean) object, fieldId);
       case 1 :
-        return onChangeVmStations((androidx.lifecycle.LiveData<ralmeria.com.android.model.Resource<java.util.ArrayList<ralmeria.com.android.ui.main.ralvetor.StationItem>>>) object, fieldId);
+        return onChangeVmStations((androidx.lifecycle.LiveData<ralmeria.com.android.model.Resource<java.util.ArrayList<app.station.hours.StationItem>>>) object, fieldId);
     }
     return false;
   }
@@ -184,7 +184,7 @@ public class FragmentFavouritesBindingImpl extends FragmentFavouritesBinding imp
   }
 
   private boolean onChangeVmStations(
-      androidx.lifecycle.LiveData<ralmeria.com.android.model.Resource<java.util.ArrayList<ralmeria.com.android.ui.main.ralvetor.StationItem>>> Vm_stations,
+      androidx.lifecycle.LiveData<ralmeria.com.android.model.Resource<java.util.ArrayList<app.station.hours.StationItem>>> Vm_stations,
       int fieldId) {
     // Field id 0 means the LiveData emitted a new value.
     if (fieldId == 0) {
