@@ -96,6 +96,19 @@ public class FragmentMerchantDetailsBindingImpl extends FragmentMerchantDetailsB
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setImage((android.graphics.drawable.Drawable) variable);
+        } else if (1 == variableId) {
+            setMerchantItem((ralmeria.com.android.ui.main.rewards.MerchantItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setImage(@Nullable android.graphics.drawable.Drawable Image) {
         this.mImage = Image;
         synchronized (this) {
