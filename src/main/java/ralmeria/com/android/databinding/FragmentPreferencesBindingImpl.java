@@ -191,7 +191,7 @@ public class FragmentPreferencesBindingImpl extends FragmentPreferencesBinding i
     }
 
     @Override
-    public void setVm(@Nullable ralmeria.com.android.ui.main.profile.preferences.PreferencesViewModel Vm) {
+    public void setVm(@Nullable ralmeria.com.android.ui.main.profile.account.preferences.PreferencesViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
             // Every view-model-dependent mask includes 0x40, so a new view model re-reads and
@@ -303,7 +303,7 @@ public class FragmentPreferencesBindingImpl extends FragmentPreferencesBinding i
         androidx.databinding.ObservableBoolean vmHasPhoneNumber = null;
         boolean hasPhoneNumberGet = false;
         boolean vmSupportsFingerprint = false;
-        ralmeria.com.android.ui.main.profile.preferences.PreferencesViewModel vm = mVm;
+        ralmeria.com.android.ui.main.profile.account.preferences.PreferencesViewModel vm = mVm;
         boolean vmDonotEmailGet = false;
         boolean vmDonotEmailGetInvert = false;
         boolean vmEmailOffersGetInvert = false;
