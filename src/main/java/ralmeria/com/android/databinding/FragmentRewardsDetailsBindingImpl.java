@@ -156,7 +156,7 @@ public class FragmentRewardsDetailsBindingImpl extends FragmentRewardsDetailsBin
 
             // The description is rendered as HTML markup. Title, subtitle and points are set
             // verbatim.
-            rewardDescriptionHtml = Html.fromHtml(rewardDescription);
+            rewardDescriptionHtml = rewardDescription != null ? Html.fromHtml(rewardDescription) : null;
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // A null image clears the drawable.
