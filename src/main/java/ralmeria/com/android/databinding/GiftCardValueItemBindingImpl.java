@@ -72,6 +72,21 @@ public class GiftCardValueItemBindingImpl extends GiftCardValueItemBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setEgift((ralmeria.com.android.model.merchants.EGift) variable);
+        }
+        else if (49 == variableId) {
+            setPetroPoints((java.lang.Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setEgift(@Nullable ralmeria.com.android.model.merchants.EGift Egift) {
         this.mEgift = Egift;
         synchronized(this) {
