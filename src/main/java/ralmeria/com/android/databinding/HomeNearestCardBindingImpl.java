@@ -443,7 +443,7 @@ public class HomeNearestCardBindingImpl extends HomeNearestCardBinding implement
         boolean vmShowLoading = false;
         if ((dirtyFlags & 0x9cL) != 0) {
             // Loading is shown only while isLoading is true and location service is enabled.
-            vmShowLoading = ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(vmIsLoadingGet ? vmLocationServiceEnabledValue.booleanValue() : false));
+            vmShowLoading = ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(vmIsLoadingGet ? ViewDataBinding.safeUnbox(vmLocationServiceEnabledValue) : false));
         }
         if ((dirtyFlags & 0x97L) != 0) {
             // A null station before success is not the no-stations case, so this is forced false.
@@ -512,7 +512,7 @@ public class HomeNearestCardBindingImpl extends HomeNearestCardBinding implement
         }
         // An error shows the message only while location service is enabled.
         boolean vmShowErrorMessage = (dirtyFlags & 0x400000L) != 0
-                ? ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(vmNearestStationStatusError ? vmLocationServiceEnabledValue.booleanValue() : false)) : false;
+                ? ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(vmNearestStationStatusError ? ViewDataBinding.safeUnbox(vmLocationServiceEnabledValue) : false)) : false;
         // The message shows for a successful load with no station, or for an error with location
         // enabled.
         boolean vmShowMessage = (dirtyFlags & 0x97L) != 0 ? (vmNearestStationDataNull ? true : vmShowErrorMessage) : false;
