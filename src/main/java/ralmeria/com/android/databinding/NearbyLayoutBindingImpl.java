@@ -84,13 +84,13 @@ public class NearbyLayoutBindingImpl extends NearbyLayoutBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmNearbyStations((androidx.lifecycle.LiveData<ralmeria.com.android.model.Resource<java.util.ArrayList<ralmeria.com.android.ui.main.ralvetor.StationItem>>>) object, fieldId);
+                return onChangeVmNearbyStations((androidx.lifecycle.LiveData<ralmeria.com.android.model.Resource<java.util.ArrayList<app.station.hours.StationItem>>>) object, fieldId);
             case 1 :
                 return onChangeVmQuery((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmNearbyStations(androidx.lifecycle.LiveData<ralmeria.com.android.model.Resource<java.util.ArrayList<ralmeria.com.android.ui.main.ralvetor.StationItem>>> VmNearbyStations, int fieldId) {
+    private boolean onChangeVmNearbyStations(androidx.lifecycle.LiveData<ralmeria.com.android.model.Resource<java.util.ArrayList<app.station.hours.StationItem>>> VmNearbyStations, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
