@@ -66,6 +66,18 @@ public class RecentlySearchedLayoutBindingImpl extends RecentlySearchedLayoutBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setVm((SearchViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setVm(@Nullable SearchViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
