@@ -76,6 +76,21 @@ public class RewardsListItemBindingImpl extends RewardsListItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (44 == variableId) {
+            setReward((Reward) variable);
+        }
+        else if (13 == variableId) {
+            setImage((Drawable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setReward(@Nullable Reward Reward) {
         this.mReward = Reward;
         synchronized(this) {
