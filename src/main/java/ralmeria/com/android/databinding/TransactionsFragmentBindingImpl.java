@@ -430,7 +430,7 @@ public class TransactionsFragmentBindingImpl extends TransactionsFragmentBinding
         if ((dirtyFlags & 0x100L) != 0) {
             this.transactionFirstMonth.setIndex(0);
             this.transactionFourthMonth.setIndex(3);
-            this.transactionSecondMonth.setIndex(0);
+            this.transactionSecondMonth.setIndex(1);
             this.transactionThirdMonth.setIndex(2);
             this.viewPreviousMonthButton.setOnClickListener(mCallback17);
         }
