@@ -14,6 +14,15 @@ public final class DataModule_ProvideSettingsApiFactory implements Factory<Setti
 
   private Provider<Gson> gsonProvider;
 
+  public DataModule_ProvideSettingsApiFactory(DataModule module, Provider<Gson> gsonProvider) {
+    this.module = module;
+    this.gsonProvider = gsonProvider;
+  }
+
+  public static DataModule_ProvideSettingsApiFactory create(DataModule module, Provider<Gson> gsonProvider) {
+    return new DataModule_ProvideSettingsApiFactory(module, gsonProvider);
+  }
+
   @Override
   public SettingsApi get() {
     return provideInstance(module, gsonProvider);
