@@ -15,6 +15,23 @@ public final class MFPRequestInterceptor_Factory implements Factory<MFPRequestIn
 
   private Provider<FingerprintManager> fingerprintManagerProvider;
 
+  public MFPRequestInterceptor_Factory(
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<RalmeriaApplication> applicationProvider,
+      Provider<FingerprintManager> fingerprintManagerProvider) {
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.applicationProvider = applicationProvider;
+    this.fingerprintManagerProvider = fingerprintManagerProvider;
+  }
+
+  public static MFPRequestInterceptor_Factory create(
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<RalmeriaApplication> applicationProvider,
+      Provider<FingerprintManager> fingerprintManagerProvider) {
+    return new MFPRequestInterceptor_Factory(
+        sessionManagerProvider, applicationProvider, fingerprintManagerProvider);
+  }
+
   @Override
   public MFPRequestInterceptor get() {
     return provideInstance(sessionManagerProvider, applicationProvider, fingerprintManagerProvider);
