@@ -31,12 +31,12 @@ data class Partner(
     /**
      * Returns the corresponding [AttrValues] for linked state.
      */
-    fun getLinkedAttrs(): AttrValues = attributes.linked
+    fun getLinkedAttrs(): AttrValues = attrsOrDefault().linked
 
     /**
      * Returns the corresponding [AttrValues] for unlinked state.
      */
-    fun getUnLinkedAttrs(): AttrValues = attributes.unlinked
+    fun getUnLinkedAttrs(): AttrValues = attrsOrDefault().unlinked
 
     /**
      * Returns the corresponding [AttrValues] either linked or unlinked based on card [isLinked] state.
@@ -47,5 +47,10 @@ data class Partner(
      * Returns a color based on a given color string, otherwise 0
      */
     fun getColor(stringColor: String?): Int = stringColor?.toColor() ?: 0
+
+    private fun attrsOrDefault(): Attributes {
+        val current: Attributes? = attributes
+        return current ?: Attributes()
+    }
 
 }
