@@ -131,8 +131,8 @@ public class PayResponse implements Parcelable {
         }
         receiptData = in.createStringArrayList();
         posDatetimeUtc = in.readString();
-        subtotal = in.readDouble();
-        taxAmount = in.readDouble();
+        subtotal = (Double) in.readValue(Double.class.getClassLoader());
+        taxAmount = (Double) in.readValue(Double.class.getClassLoader());
     }
 
     public static final Creator<PayResponse> CREATOR = new Creator<PayResponse>() {
@@ -264,8 +264,8 @@ public class PayResponse implements Parcelable {
         dest.writeStringList(receiptData);
         // These three fields go last, matching the final three reads in the constructor.
         dest.writeString(posDatetimeUtc);
-        dest.writeDouble(subtotal);
-        dest.writeDouble(taxAmount);
+        dest.writeValue(subtotal);
+        dest.writeValue(taxAmount);
     }
 
     public void setTransactionId(String transactionId) {
