@@ -35,7 +35,7 @@ class LinkableTextView : AppCompatTextView {
         // The mask is restored afterwards.
         this.autoLinkMask = 0
         val urls = getUrls()
-        val strBuilder = SpannableString(text)
+        val strBuilder = SpannableString(getText())
         for (span in urls) {
             val start = strBuilder.getSpanStart(span)
             val end = strBuilder.getSpanEnd(span)
