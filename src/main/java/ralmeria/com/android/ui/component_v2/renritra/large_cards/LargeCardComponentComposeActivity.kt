@@ -30,7 +30,9 @@ class LargeCardComponentComposeActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // The screen is given no modifier, so it relies on LargeCardsScreen's default.
         setContent {
-            LargeCardsScreen()
+            RalmeriaTheme {
+                LargeCardsScreen()
+            }
         }
     }
 }
