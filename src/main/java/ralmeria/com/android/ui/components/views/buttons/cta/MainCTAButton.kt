@@ -38,11 +38,11 @@ internal class MainCTAButton constructor(context: Context, attrs: AttributeSet?)
 
     /**
      * While loading, the icon slot shows the spinner; passing false stops it and restores the icon
-     * saved on the last true call.
+     * saved when loading began.
      */
     fun setLoading(loading: Boolean) {
         if (loading) {
-            savedIcon = icon
+            if (icon !== progressDrawable) savedIcon = icon
             progressDrawable.start()
             icon = progressDrawable
         } else {
