@@ -104,6 +104,11 @@ fun OutlinedCTAButtonCompose(
                 setOnClickListener { onClick() }
                 if (loading) {
                     showLoadingIcon()
+                } else {
+                    (this.icon as? CircularProgressDrawable)?.let {
+                        it.stop()
+                        setIcon(null)
+                    }
                 }
                 when (icon) {
                     // context here is the button's own, taken from the view inside apply, since
