@@ -103,9 +103,7 @@ class RadioSelectorButton(context: Context, attrs: AttributeSet) : MaterialCardV
 
 
     private fun bindClickListeners() {
-        this.setOnClickListener {
-            this.performClick()
-        }
+        this.setOnClickListener(null)
         binding.radioButton.setOnClickListener {
             this.performClick()
         }
