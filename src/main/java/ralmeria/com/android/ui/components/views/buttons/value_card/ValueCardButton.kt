@@ -12,7 +12,7 @@ class ValueCardButton(context: Context, attrs: AttributeSet) : BaseValueCard(con
      */
     override val newState: STATE
         get() = when {
-            disabled -> STATE.DISABLE
+            disabled || !isEnabled -> STATE.DISABLE
             clicked -> STATE.CLICKED
             else -> STATE.DEFAULT
         }
