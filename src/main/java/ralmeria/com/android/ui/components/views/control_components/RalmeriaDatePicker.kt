@@ -11,6 +11,7 @@ import com.google.android.material.textview.MaterialTextView
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import ralmeria.com.android.R
 
 class RalmeriaDatePicker @JvmOverloads constructor(
@@ -41,7 +42,9 @@ class RalmeriaDatePicker @JvmOverloads constructor(
     private fun createDatePicker(): MaterialDatePicker<Long> {
         val builder = MaterialDatePicker.Builder.datePicker()
         builder.setTheme(R.style.Theme_DatePicker)
-        return builder.build()
+        // The picker's selection is UTC midnight of the chosen day; it is moved to local midnight
+        // so the local format shows that same day.
+        return builder.build().apply { addOnPositiveButtonClickListener { setDate(it - TimeZone.getDefault().getOffset(it)) } }
     }
 
     private fun showDatePicker() {
