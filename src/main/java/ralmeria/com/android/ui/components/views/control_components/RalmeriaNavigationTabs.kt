@@ -51,7 +51,7 @@ class RalmeriaNavigationTabs @JvmOverloads constructor(
             typeface = ResourcesCompat.getFont(context,  R.font.bayfront_pro_semibold)
             textSize = 13f
             height = ViewUtils.dpToPx(this, 26f)
-            width = LayoutParams.MATCH_PARENT
+            layoutParams = LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f)
             maxLines = 1
             textAlignment =  TEXT_ALIGNMENT_CENTER
             ellipsize = TextUtils.TruncateAt.END
@@ -77,7 +77,6 @@ class RalmeriaNavigationTabs @JvmOverloads constructor(
         // The clicked view is the button itself, so its position in tabButtons is the tab index.
         val index =  tabs.tabButtons.indexOf(view)
         tabs.selectTab(index)
-        tabs.tabSelectedListener?.invoke(index)
         AppLogger.e("buttonindex--${tabs.tabButtons.indexOf(view)}, index${index}")
         // Haptic feedback is enabled on the button before it is triggered.
         button.isHapticFeedbackEnabled = true
