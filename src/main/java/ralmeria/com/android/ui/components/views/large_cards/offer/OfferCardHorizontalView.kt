@@ -390,6 +390,7 @@ class OfferCardHorizontalView(
         setVisible(loadingContainer, false)
         titleText.text = state.titleText
         descriptionText.text = state.descriptionText
+        setVisible(dateText, true)
         // A null end counts as zero hours left, so it falls into the under-24-hours branch, not
         // the empty-text branch.
         val hoursLeft = if (state.end != null) hoursUntil(state.end) else 0L
