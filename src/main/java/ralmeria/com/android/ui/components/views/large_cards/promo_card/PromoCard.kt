@@ -194,6 +194,8 @@ class PromoCard(context: Context, attrs: AttributeSet?) : FrameLayout(context, a
 
         skeletonView.gone()
         skeletonContainer.gone()
+        titleText.enableSkeletonWithRadius(false, SKELETON_CORNER_RADIUS)
+        iconView.enableSkeletonWithRadius(false, SKELETON_CORNER_RADIUS)
         priceText.setVisible(true)
         setTitle(state.type)
         setSubTitle(state.subTitleUnits, state.type)
