@@ -162,8 +162,8 @@ class RedeemCard(
      */
     fun setState(state: ViewState2) {
         when (state) {
-            is ViewState2.NORMAL -> setDefaultCardDetail(state.state)
-            is ViewState2.DISABLED -> showDisabledState(state.state)
+            is ViewState2.NORMAL -> { showSkeleton(false); setDefaultCardDetail(state.state) }
+            is ViewState2.DISABLED -> { showSkeleton(false); showDisabledState(state.state) }
             // SKELETON is an object, so it is matched by equality, not with is.
             ViewState2.SKELETON -> showSkeleton(true)
         }
