@@ -12,6 +12,7 @@ import android.widget.FrameLayout
 import app.attributes.getAndroidAttributeString
 import app.attributes.getAppAttributeString
 import com.google.android.material.textfield.TextInputEditText
+import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
 import java.util.Locale
 import ralmeria.com.android.R
@@ -174,14 +175,16 @@ class RadioSelectorInputListView(context: Context, attrs: AttributeSet) : FrameL
     }
 
     /**
-     * The key action is not checked, so the listener can run on both key down and key up.
+     * The listener runs on key up only.
      * Returning false lets the field handle the key as well.
      */
     fun setOnDoneClickListener(listener: () -> Unit) {
-        inputField.setOnKeyListener(OnKeyListener { v, keyCode, _ ->
+        inputField.setOnKeyListener(OnKeyListener { v, keyCode, event ->
             when (keyCode) {
                 KeyEvent.KEYCODE_ENTER -> {
-                    listener()
+                    if (event.action == KeyEvent.ACTION_UP) {
+                        listener()
+                    }
                     false
                 }
                 else -> false
@@ -197,10 +200,15 @@ class RadioSelectorInputListView(context: Context, attrs: AttributeSet) : FrameL
 
         // Grouping commas are dropped before parsing. For example, "12,345" gives the arguments
         // "12" and "34", and empty text gives "0" and "00".
-        val points = inputField.text.toString().filter { it.isDigit() || it == '.' }.toDoubleOrNull() ?: 0.0
+        val points = cleanPoints(inputField.text.toString()).toDoubleOrNull() ?: 0.0
         val value = resources.getString(R.string.tc_b2in_redeem_my_miles_summary_text,
                 (points.toInt() / 1000).toString(), "${(points.toInt() % 1000) / 100}${(points.toInt() % 100) / 10}")
         summaryText.text = value
+    }
+
+    private fun cleanPoints(text: String): String {
+        val grouping = DecimalFormatSymbols.getInstance(Locale.getDefault()).groupingSeparator
+        return text.filter { it.isDigit() || (it == '.' && it != grouping) }
     }
 
     private fun Editable?.handleTextChange() {
@@ -282,7 +290,7 @@ class RadioSelectorInputListView(context: Context, attrs: AttributeSet) : FrameL
             summaryText.setVisible(true)
         }
 
-        val cleanString = inputText.toString().filter { it.isDigit() || it == '.' }
+        val cleanString = cleanPoints(inputText.toString())
         var parsed = cleanString.toDoubleOrNull() ?: 0.0
 
         // The last digit is dropped until the value fits: with max 200, 2500 becomes 250 and then
@@ -305,7 +313,7 @@ class RadioSelectorInputListView(context: Context, attrs: AttributeSet) : FrameL
         }
 
         // format the convertible value as a number
-        val formattedString = inputText.toString().filter { it.isDigit() || it == '.' }.toDoubleOrNull() ?: 0.0
+        val formattedString = cleanPoints(inputText.toString()).toDoubleOrNull() ?: 0.0
         // The value is cut to whole points and grouped in the default locale's style, for example
         // 12345 becomes "12,345" in English.
         val formattedInt = formattedString.toInt()
