@@ -199,8 +199,8 @@ class DialogManager(private val context: Context) {
             messageRes = R.string.no_internet_connection_description,
             positiveButtonTextRes = R.string.general_try_again_content_description,
             negativeButtonTextRes = R.string.general_go_to_map,
-            positiveAction = { dismissDialog(); goHomeCallback() },
-            negativeAction = { dismissDialog(); tryAgainCallback() },
+            positiveAction = { dismissDialog(); tryAgainCallback() },
+            negativeAction = { dismissDialog(); goHomeCallback() },
             dismissAction = { dismissDialog(); onDismissListener() }
         )
     }
