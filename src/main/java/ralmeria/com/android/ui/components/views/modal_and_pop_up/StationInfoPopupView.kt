@@ -134,6 +134,7 @@ class StationInfoPopupView  @JvmOverloads constructor(
      * stationItem.getDayName. With seven entries the indices passed are 1, 2, 3, 4, 5, 6, 0.
      */
     private fun setFuelDayLayouts(stationItem: StationItem){
+        fuelDayContainer.removeAllViews()
         val layoutInflater = LayoutInflater.from(context)
         val weekDays = context.resources.getStringArray(R.array.week_days)
 
