@@ -39,12 +39,12 @@ class VideoCarouselView(context: Context, attrs: AttributeSet?= null) : FrameLay
         uriPrefix = "android.resource://" + context.packageName + "/"
         // Prefer the dark-mode variant of the video, fall back to the default one
         val resourceName = resName + "${if (isDarkMode()) "_dark" else ""}"
-        val resourceId = context.resources.getIdentifier(resourceName, "raw", context.packageName)
+        val resourceId = if (resName == null) 0 else context.resources.getIdentifier(resourceName, "raw", context.packageName)
         // getIdentifier returns 0 when no such resource exists.
         if(resourceId != 0){
             playVideo(videoView, resourceId)
         }else{
-            val resourceId = resources.getIdentifier(resName, "raw", context.packageName)
+            val resourceId = resName?.let { resources.getIdentifier(it, "raw", context.packageName) } ?: 0
             // If neither name resolves, no video is played and the view stays empty.
             if(resourceId != 0){
                 playVideo(videoView, resourceId)
