@@ -73,7 +73,7 @@ class TextFieldSearchAdapter : ListAdapter, Filterable {
                     // No divider under the last row. With count 3, rows 0 and 1 get one and row 2
                     // does not.
                     showDivider(position != count - 1)
-                    showChevron(!item.showChevron)
+                    showChevron(item.showChevron)
                 }
             }
         }
