@@ -45,10 +45,10 @@ open class TextInputFieldWithError @JvmOverloads constructor(
         )
 
         try {
-            // The fallback is the raw color resource id, not a resolved color.
+            // The fallback is the color resolved from its resource id.
             errorColor = attributeArray.getColor(
                 R.styleable.InputField_errorColor,
-                2131100178
+                context.getColor(2131100178)
             )
 
             val errorTextAppearance =
