@@ -71,7 +71,7 @@ class PromoCodeInputField @JvmOverloads constructor(
         if (event.action == MotionEvent.ACTION_UP) {
             // A release counts as a hit when it falls within the icon's width from the field's
             // right edge.
-            if (drawableRight != null && event.rawX >= (editText.right - drawableRight.bounds.width())) {
+            if (drawableRight != null && event.x >= (editText.width - drawableRight.bounds.width())) {
                 editText.setText("")
                 return true
             }
