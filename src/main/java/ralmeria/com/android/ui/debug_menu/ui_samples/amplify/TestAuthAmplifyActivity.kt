@@ -129,9 +129,13 @@ class TestAuthAmplifyActivity : ComponentActivity() {
 
         private fun launchAuthApiGet(coroutineScope: CoroutineScope, resultGet: MutableState<String>) =
             coroutineScope.launch {
-                // fetchAuthSession and this cast sit outside the try, so their exceptions are not
-                // caught by the ApiException handler below.
-                val session = Amplify.Auth.fetchAuthSession() as AWSCognitoAuthSession
+                // fetchAuthSession has its own handler; when it fails the request is not sent.
+                val session = try {
+                    Amplify.Auth.fetchAuthSession() as AWSCognitoAuthSession
+                } catch (error: AuthException) {
+                    Log.e("MyAmplifyApp", "Fetch session failed", error)
+                    return@launch
+                }
                 // The ID token, not the access token, is sent as Authorization. It is null when
                 // the user pool tokens result holds no value, for example when no user is signed
                 // in.
