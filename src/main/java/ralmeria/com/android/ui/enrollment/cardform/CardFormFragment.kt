@@ -94,12 +94,6 @@ class CardFormFragment : Hilt_CardFormFragment() {
                             .setFormName("Activate Petro-Points Card")
                             .setRightButton(getString(R.string.proceed_to_log_in)) {
                                 activity?.startActivity(Intent(context, LoginActivity::class.java))
-                                activity?.startActivity(
-                                    Intent(
-                                        context,
-                                        LoginActivity::class.java
-                                    )
-                                )
                                 // Finishing the host activity removes the enrollment form from the
                                 // back stack behind the login screen.
                                 activity?.finish()
@@ -201,10 +195,10 @@ class CardFormFragment : Hilt_CardFormFragment() {
                         cardStatus.data
                     )
                 // requireView throws once the view is gone, so navigation is only scheduled while
-                // a view exists.
+                // a view exists, and the view is checked again when the delay elapses.
                 if (view != null) {
                     ViewUtils.withDelay {
-                        Navigation.findNavController(requireView()).navigate(action)
+                        view?.let { Navigation.findNavController(it).navigate(action) }
                     }
                 }
             }
