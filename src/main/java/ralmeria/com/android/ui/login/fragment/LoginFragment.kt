@@ -233,8 +233,8 @@ class LoginFragment : LoginFragmentBase() {
             message = getString(R.string.login_password_reset_required_msg),
             positiveButtonTextRes = R.string.common_error_account_soft_lock_reset_password,
             negativeButtonTextRes = R.string.cancel,
-            positiveAction = { dialogManager.dismissDialog() },
-            negativeAction = { navigateToForgotPassword() }
+            positiveAction = { navigateToForgotPassword() },
+            negativeAction = { dialogManager.dismissDialog() }
         )
     }
 
@@ -574,8 +574,8 @@ class LoginFragment : LoginFragmentBase() {
             message = getString(response.message.content, response.message.minutes),
             positiveButtonTextRes = response.positiveButtonTitle,
             negativeButtonTextRes = R.string.cancel,
-            positiveAction = { onAccountSoftLockNegative(response, dialogManager) },
-            negativeAction = { onAccountSoftLockPositive(response) }
+            positiveAction = { onAccountSoftLockPositive(response) },
+            negativeAction = { onAccountSoftLockNegative(response, dialogManager) }
         )
     }
 
