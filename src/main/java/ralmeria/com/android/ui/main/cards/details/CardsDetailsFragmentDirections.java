@@ -315,7 +315,7 @@ public class CardsDetailsFragmentDirections {
       if (arguments.containsKey("isSingleTicket") != that.arguments.containsKey("isSingleTicket")) {
         return false;
       }
-      if (getIsSingleTicket() != that.getIsSingleTicket()) {
+      if (arguments.containsKey("isSingleTicket") && getIsSingleTicket() != that.getIsSingleTicket()) {
         return false;
       }
       if (arguments.containsKey("singleTicketNumber") != that.arguments.containsKey("singleTicketNumber")) {
@@ -340,7 +340,7 @@ public class CardsDetailsFragmentDirections {
     @Override
     public int hashCode() {
       int result = 1;
-      result = 31 * result + (getIsSingleTicket() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("isSingleTicket") && getIsSingleTicket() ? 1 : 0);
       result = 31 * result + (getSingleTicketNumber() != null ? getSingleTicketNumber().hashCode() : 0);
       result = 31 * result + (getIsFromCarWash() ? 1 : 0);
       result = 31 * result + getActionId();
@@ -350,7 +350,7 @@ public class CardsDetailsFragmentDirections {
     @Override
     public String toString() {
       return "ActionCardsDetailsFragmentToCarWashBarCodeFragment(actionId=" + getActionId() + "){"
-          + "isSingleTicket=" + getIsSingleTicket()
+          + "isSingleTicket=" + arguments.get("isSingleTicket")
           + ", singleTicketNumber=" + getSingleTicketNumber()
           + ", isFromCarWash=" + getIsFromCarWash()
           + "}";
