@@ -44,8 +44,8 @@ class CarWashActivatedFragment : CarWashActivatedFragmentBase(), BackPressListen
     private lateinit var cardName: String
     private lateinit var cardNum: String
     /**
-     * This is assigned in onViewCreated from the response's configuration type, not from the
-     * navigation arguments.
+     * This is assigned in onViewCreated from the response's configuration type; without a known
+     * type it is taken from the navigation arguments.
      */
     private lateinit var cardType: CardType
     private var isCardFromCarWash: Boolean = false
@@ -201,6 +201,7 @@ class CarWashActivatedFragment : CarWashActivatedFragmentBase(), BackPressListen
                     )
                 }
                 else -> {
+                    cardType = getArgs().cardType
                     // Unlike TBO and UBO, this branch does not check the reload feature toggle.
                     if ((carWashCardResponse?.estimatedWashesRemaining ?: 0) <= 1) {
                         binding.cardDetailsBottomView.setButtonText(
