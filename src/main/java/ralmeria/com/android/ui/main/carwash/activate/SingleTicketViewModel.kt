@@ -59,7 +59,12 @@ class SingleTicketViewModel(
      */
     suspend fun prepareBarcode(cardNumber: String, pin: String) {
         securityPin.value = pin
-        val key = carWashKeySource.getCarWashKey().getOrNull().orEmpty().filter { it.isDigit() }
+        val key = carWashKeySource.getCarWashKey().getOrNull()?.filter { it.isDigit() }
+        if (key.isNullOrEmpty()) {
+            // No key, no code: an earlier code (another card or wash code) is not shown again.
+            encryptedCarWashCode.value = null
+            return
+        }
         val plain = cardNumber.filter { it.isDigit() }.takeLast(9).padStart(9, '0') + pin
         encryptedCarWashCode.value = plain.mapIndexed { index, digit ->
             val shift = if (key.isEmpty()) 0 else key[index % key.length].digitToInt()
