@@ -192,7 +192,9 @@ class CwCardFragment : CwCardFragmentBase(), BackPressListener, SwipeRefreshLayo
                     cardName = cardDetail.longName ?: "",
                     cardType = cardDetail.cardType ?: CardType.WAG
                 )
-                getNavController()?.navigate(action)
+                getNavController()?.currentDestination?.getAction(action.actionId)?.let {
+                    getNavController()?.navigate(action)
+                }
             }
         }
     }
@@ -256,7 +258,7 @@ class CwCardFragment : CwCardFragmentBase(), BackPressListener, SwipeRefreshLayo
         // updates it later.
         binding.carwashWashCards.descriptionCardContent.setText(cardTypeDescription(cwCardViewModel.getCardTypeStatus().value))
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             cwCardViewModel.uiState.collect { cardsUiState ->
                 onCardsUiStateChanged(cardsUiState)
             }
