@@ -436,9 +436,9 @@ class CwPurchaseFragment : PurchaseFormFragmentBase(), ExpandCollapseListener, B
             setContent {
                 composeThemedContent(this)
             }
-            // Side actions are collected in the fragment's lifecycleScope, so collection is tied
-            // to the fragment rather than to this view.
-            lifecycleScope.launch {
+            // Side actions are collected in the view lifecycle's scope, so collection is tied
+            // to this view rather than to the fragment.
+            viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.sideAction.collect { result ->
                     when (result) {
                         is PaymentResult.PaymentSuccessMoveToReceipt -> {
