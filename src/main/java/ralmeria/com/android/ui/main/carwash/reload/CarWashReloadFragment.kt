@@ -40,6 +40,7 @@ import app.text.gone
 import app.text.setVisible
 import app.text.visible
 import app.card.format.BalanceFormatter
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.carwash.reload.CarWashReloadMapper
 import app.reload.PaymentUiEvent
@@ -62,6 +63,7 @@ class CarWashReloadFragment : CarWashReloadFragmentBase(), BackPressListener {
     private val valueAdapter = PaymentOptionsAdapter()
     private val paymentAdapter = PaymentOptionsAdapter()
     private var fromCarWash: Boolean = false
+    private var uiStateJob: Job? = null
 
     init {
         cardAdapter.setOnSelectListener { viewModel.setCardSelection(it) }
@@ -481,11 +483,17 @@ class CarWashReloadFragment : CarWashReloadFragmentBase(), BackPressListener {
         super.onStart()
         // renderUiState writes to binding, so collection starts only after onCreateView has
         // inflated it.
-        lifecycleScope.launch {
+        uiStateJob = lifecycleScope.launch {
             viewModel.uiState.collect {
                 renderUiState(it)
             }
         }
+    }
+
+    override fun onStop() {
+        uiStateJob?.cancel()
+        uiStateJob = null
+        super.onStop()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -507,7 +515,8 @@ class CarWashReloadFragment : CarWashReloadFragmentBase(), BackPressListener {
         reloadCardForm.paymentDropDownCollapse.setOnClickListener { viewModel.setCollapse(Collapse.SELECT_PAYMENT) }
         reloadCardForm.paymentExposeTitle.setOnClickListener { viewModel.setCollapse(Collapse.SELECT_PAYMENT) }
         reloadCardForm.confirmButton.setOnClickListener {
-            val pricebeforeTax = CarWashReloadMapper.getReloadSalesPrice(viewModel.state().valueSelected as ReloadValue)
+            val reloadValue = viewModel.state().valueSelected as? ReloadValue ?: return@setOnClickListener
+            val pricebeforeTax = CarWashReloadMapper.getReloadSalesPrice(reloadValue)
             val totalAmount = CarWashReloadMapper.calculateTotalCheckOutAmount(viewModel.state().transactionReloadTax, viewModel.state().valueSelected)
             sendReloadBeginCheckEvent(
                     pricebeforeTax,
