@@ -23,6 +23,7 @@ import app.googlepay.GooglePayAvailabilityChecker
 import app.googlepay.GooglePayLauncher
 import app.googlepay.GooglePayProcessor
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -106,6 +107,10 @@ class CarWashReloadViewModel(
     fun state(): ReloadVmState = uiStateHolder.value
 
     private lateinit var paymentDataLauncher: ActivityResultLauncher<Task<PaymentData>>
+
+    private var tempPaymentAddedJob: Job? = null
+
+    private var permanentPaymentAddedJob: Job? = null
 
     /**
      * Names the section that is expanded. A null collapse in state means none is.
@@ -349,8 +354,8 @@ class CarWashReloadViewModel(
 
     /**
      * Must run before makePayment. paymentDataLauncher is lateinit and is only assigned here. The
-     * points balance is fetched with runBlocking, which blocks the calling thread. Each call
-     * starts new collectors on both payment-added event flows.
+     * points balance is fetched with runBlocking, which blocks the calling thread. A repeated call
+     * replaces the collectors on both payment-added event flows.
      */
     fun initViewModel(
         cardNumber: String,
@@ -380,14 +385,16 @@ class CarWashReloadViewModel(
                 }
         }
 
-        viewModelScope.launch {
+        tempPaymentAddedJob?.cancel()
+        tempPaymentAddedJob = viewModelScope.launch {
             listenTempPaymentAddedEventUseCase.listenForUpdate()
                 .collect {
                     addPaymentDetail(it)
                 }
         }
 
-        viewModelScope.launch {
+        permanentPaymentAddedJob?.cancel()
+        permanentPaymentAddedJob = viewModelScope.launch {
             listenPermanentPaymentAddedEventUseCase.listenForUpdate()
                 .collect {
                     onPaymentMethodAdded(it)
