@@ -84,7 +84,7 @@ class CarouselDialogFragment : DialogFragment() {
 
     private fun openExternalLink(dialog: DialogInterface, which: Int) {
         carouselItem?.let { item ->
-            val url = item.content?.button?.action?.url ?: ""
+            val url = item.content?.button?.action?.url?.takeIf { it.isNotEmpty() } ?: return
             val webpage: Uri = Uri.parse(url)
             Intent(Intent.ACTION_VIEW, webpage).apply {
                 requireContext().startActivity(this)
