@@ -1,5 +1,6 @@
 package ralmeria.com.android.ui.main.home
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -50,6 +51,7 @@ import app.text.getNavController
 import app.text.setVisible
 import app.theme.RalmeriaTheme
 import home.header.HomeHeaderCard
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import ralmeria.com.android.FuelNavDirections
@@ -103,6 +105,8 @@ class HomeFragment : AddNewListViewComposables() {
     private var carouselLoaded: Boolean = false
 
     private var activeDialog: DialogManager? = null
+
+    private var uiStateJob: Job? = null
 
 
 
@@ -160,7 +164,10 @@ class HomeFragment : AddNewListViewComposables() {
                 val url = item.content?.body ?: ""
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse(url)
-                requireContext().startActivity(intent)
+                try {
+                    requireContext().startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                }
             }.setNegativeButton(R.string.cancel, null).show()
         }
 
@@ -627,7 +634,8 @@ class HomeFragment : AddNewListViewComposables() {
         activity?.let { disableLightStatusBar(it) }
         viewModel.updatePetroPoints()
         viewModel.requestLocationPermission()
-        lifecycleScope.launch {
+        uiStateJob?.cancel()
+        uiStateJob = lifecycleScope.launch {
             // Read once per resume. If the view has already been destroyed, no collector is
             // started.
             val binding = binding
@@ -641,6 +649,8 @@ class HomeFragment : AddNewListViewComposables() {
 
     override fun onStop() {
         super.onStop()
+        uiStateJob?.cancel()
+        uiStateJob = null
         activeDialog?.dismissDialog()
     }
 
