@@ -88,7 +88,7 @@ public class HomeFragmentDirections {
       if (arguments.containsKey("cardIndex") != that.arguments.containsKey("cardIndex")) {
         return false;
       }
-      if (getCardIndex() != that.getCardIndex()) {
+      if (arguments.containsKey("cardIndex") && getCardIndex() != that.getCardIndex()) {
         return false;
       }
       if (arguments.containsKey("loadType") != that.arguments.containsKey("loadType")) {
@@ -107,7 +107,7 @@ public class HomeFragmentDirections {
     public int hashCode() {
       int result = 1;
       // Folds in the same fields equals compares, so equal actions hash alike.
-      result = 31 * result + getCardIndex();
+      result = 31 * result + (arguments.containsKey("cardIndex") ? getCardIndex() : 0);
       result = 31 * result + (getLoadType() != null ? getLoadType().hashCode() : 0);
       result = 31 * result + getActionId();
       return result;
@@ -116,7 +116,7 @@ public class HomeFragmentDirections {
     @Override
     public String toString() {
       return "ActionHomeTabToCardsDetailsFragment(actionId=" + getActionId() + "){"
-          + "cardIndex=" + getCardIndex()
+          + "cardIndex=" + arguments.get("cardIndex")
           + ", loadType=" + getLoadType()
           + "}";
     }
