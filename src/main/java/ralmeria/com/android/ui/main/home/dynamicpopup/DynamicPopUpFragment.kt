@@ -172,11 +172,12 @@ class DynamicPopUpFragment : GeneratedDynamicPopUpFragment() {
     }
 
     private fun handleOffersEnabled() {
-        dismissPopup()
         // Only a successful result navigates. A failure leaves the user on the screen beneath the
         // already dismissed popup.
         lifecycleScope.launch {
-            offersEnableUseCase.getIsOfferEnable().onSuccess {
+            val result = offersEnableUseCase.getIsOfferEnable()
+            dismissPopup()
+            result.onSuccess {
                 if (it) {
                     (activity as? MainActivity)?.moveToRewardsTab(null)
                 } else {
