@@ -18,6 +18,8 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -170,14 +172,21 @@ private fun EnterPinContent(
         // This weighted spacer takes all leftover height and pushes the button to the bottom.
         // imePadding on the button then lifts it above the keyboard when the keyboard is open.
         Spacer(modifier = Modifier.weight(1f))
+        val confirmPending = remember { mutableStateOf(false) }
         MainCTAButtonCompose(
             modifier = Modifier.fillMaxWidth().imePadding(),
             text = getString(R.string.pap_v2_enter_pin_screen_confirm_button),
             enabled = state.isConfirmButtonEnabled,
         ) {
-            // The button is clickable only while isConfirmButtonEnabled is true. Each click
-            // launches its own delayed confirm.
-            onConfirmClicked(safeContext = focusManager, scope = scope, onConfirmClick = onConfirmClick)
+            // The button is clickable only while isConfirmButtonEnabled is true. Only one delayed
+            // confirm is in flight at a time.
+            if (!confirmPending.value) {
+                confirmPending.value = true
+                onConfirmClicked(safeContext = focusManager, scope = scope, onConfirmClick = {
+                    confirmPending.value = false
+                    onConfirmClick()
+                })
+            }
         }
     }
 }
