@@ -229,7 +229,11 @@ internal class EnterPinViewModel(
     private suspend fun processPayment() {
         val selectedPaymentMethod = state().paymentMethod ?: return
         val cardDetails = selectedPaymentMethod.paymentDetail ?: return
-        val userProfile = getProfileUseCase.getProfile().getOrNull() ?: return
+        val userProfile = getProfileUseCase.getProfile().getOrNull() ?: run {
+            handlePaymentError(Throwable())
+            updateState { it.copy(showLoading = false) }
+            return
+        }
 
         // A non-numeric pump number is reported through the payment error path, and loading is
         // turned off here because this path returns before the end.
