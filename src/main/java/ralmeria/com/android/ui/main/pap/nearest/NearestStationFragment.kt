@@ -91,11 +91,11 @@ class NearestStationFragment : NearestStationFragmentBase(), BackPressListener,
 
         // Screen state and one-off navigation events are collected in separate coroutines, so a
         // navigation event does not wait on state rendering.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiState.collect { state -> handleState(state) }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.sideEffect.collect {
                 when (it) {
                     is NearestStationNavigation.MoveNext -> navigateToPaymentOrPump(it.storeId)
@@ -219,6 +219,7 @@ class NearestStationFragment : NearestStationFragmentBase(), BackPressListener,
         setComposeContent(
             state = StoreUiState.InternetState(),
             onTryAgainClick = {
+                refreshStations()
                 sendLocationEdgeCase("Nearest_location_try_again_whennointernt")
             }
         )
@@ -257,6 +258,7 @@ class NearestStationFragment : NearestStationFragmentBase(), BackPressListener,
 
     private fun showClosedStation(workHouse: List<RowListAdapter.RowItem>, addressLine: String) {
         ViewUtils.setVisible(binding.detailsInfo, true)
+        binding.refreshLayout.isRefreshing = false
         binding.detailsInfo.setTitle(getString(R.string.closed_today, addressLine))
         // Each Hours entry becomes one row in the closed-station list.
         stationsAdapter.setItems(workHouse)
