@@ -402,6 +402,7 @@ class NearestViewModel(
             storeDetailsResult.onSuccess { storeDetails ->
                 applyStoreDetails(storeDetails)
             }.onFailure { throwable ->
+                updateState { copy(p97StoreDetailsResponse = null) }
                 handleLoadError(throwable)
             }
             // Runs after store details either succeed or fail, and rechecks eligibility from the
