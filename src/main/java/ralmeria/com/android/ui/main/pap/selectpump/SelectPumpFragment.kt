@@ -170,16 +170,16 @@ internal class SelectPumpFragment : SelectPumpBaseFragment() {
         binding.topBar.setOnNavigationIconClickListener { onNavigationIconClicked() }
         binding.recyclerView.adapter = adapter
 
-        // Both collectors run in the fragment's lifecycleScope and are cancelled when it is
+        // Both collectors run in the view's lifecycleScope and are cancelled when the view is
         // destroyed.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiState.collect {
                 updateUi(it)
                 updateTidbit()
             }
         }
         // Side actions are one-off events such as dialogs and navigation
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.sideAction.collect {
                 handleEffect(it)
             }
