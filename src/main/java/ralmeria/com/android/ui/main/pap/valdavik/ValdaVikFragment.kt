@@ -741,7 +741,7 @@ class ValdaVikFragment : ValdaVikFragmentBase() {
         binding.valdaVikForm.paymentExposeTitle.setEnableIcon(false)
         binding.valdaVikForm.redeemExposeTitle.setEnableIcon(false)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiState.collect {
                 updateUi(it)
                 bindTidbitView()
