@@ -132,9 +132,14 @@ class ValdaVikViewModel(
     }
 
     fun init(pumpNumber: String?, storeId: String, activity: Fragment) {
-        // A pump number already set means init ran before, so collectors and the result launcher
-        // are not registered twice. A null or non-numeric pumpNumber leaves it null, and a later
-        // call runs everything again.
+        // The Activity Result API requires registering while the fragment is still being created.
+        // Calling init after that throws IllegalStateException.
+        paymentDataLauncher = activity.registerForActivityResult(TaskResultContracts.GetPaymentDataResult()) { result ->
+            onPaymentDataResult(result)
+        }
+        // A pump number already set means init ran before, so collectors are not registered
+        // twice. A null or non-numeric pumpNumber leaves it null, and a later call runs everything
+        // again.
         if (state().selectedPumpNumber != null) return
         AppLogger.d("TAG", "setArgs:   pumpNumber:$pumpNumber storeId:$storeId")
         stateHolder.value = stateHolder.value.copy(storeId = storeId, selectedPumpNumber = pumpNumber?.toIntOrNull())
@@ -165,11 +170,6 @@ class ValdaVikViewModel(
                 .collect {
                     refreshPaymentSelection(it.id)
                 }
-        }
-        // The Activity Result API requires registering while the fragment is still being created.
-        // Calling init after that throws IllegalStateException.
-        paymentDataLauncher = activity.registerForActivityResult(TaskResultContracts.GetPaymentDataResult()) { result ->
-            onPaymentDataResult(result)
         }
     }
 
@@ -472,7 +472,7 @@ class ValdaVikViewModel(
         // An InputItem uses dollarAmount, and an unparsable title gives 0.0.
         return when (val valdaVikSelected = state().valdaVikSelected) {
             is PumpAdapterItem.InputItem -> dollarAmount ?: 0.0
-            is PumpAdapterItem.SelectItem -> valdaVikSelected.title.filter { it.isDigit() || it == '.' || it == ',' }.toDoubleOrNull() ?: 0.0
+            is PumpAdapterItem.SelectItem -> valdaVikSelected.title.filter { it.isDigit() || it == '.' || it == ',' }.replace(',', '.').toDoubleOrNull() ?: 0.0
             else -> 0.0
         }
     }
@@ -691,7 +691,11 @@ class ValdaVikViewModel(
     private suspend fun payWithWallet() {
         val payment = state().paymentSelected
         if (payment is PumpAdapterItem.PaymentCard) {
-            val profileBlModel = getProfileUseCase.getProfile().getOrNull() ?: return
+            val profileBlModel = getProfileUseCase.getProfile().getOrNull() ?: run {
+                handlePaymentError(Throwable())
+                updateState { it.copy(authorizeLoading = false) }
+                return
+            }
             val jalvafenSessionId = jalvafenModule.generateJalvafenSessionID()
             val preAuthAmount = getValdaVikAmount()
             val redeemPoints = getRedeemPoints()
@@ -990,7 +994,7 @@ class ValdaVikViewModel(
     private fun updateRedeemPointsFromValdaVik() {
         val valdaVikPoints = when (val selectedValdaVik = state().valdaVikSelected) {
             is PumpAdapterItem.InputItem -> dollarAmount ?: 0.0
-            is PumpAdapterItem.SelectItem -> selectedValdaVik.title.filter { it.isDigit() }.toIntOrNull()?.toDouble() ?: 0.0
+            is PumpAdapterItem.SelectItem -> getValdaVikAmountFor(selectedValdaVik)
             else -> 0.0
         }.times(1000).toInt()
         val redeemPoints = minOf(valdaVikPoints, state().redeemableFlag?.pointsBalance ?: 0)
