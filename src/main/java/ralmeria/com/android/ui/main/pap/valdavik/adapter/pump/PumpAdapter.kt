@@ -50,6 +50,8 @@ class PumpAdapter : RecyclerView.Adapter<PumpViewHolder>() {
      * as selected.
      */
     private var selectedItem: PumpAdapterItem? = null
+    // Row cleared by onInputDone that may still show as selected until the next setSelected.
+    private var doneItem: PumpAdapterItem? = null
 
     override fun onBindViewHolder(holder: PumpViewHolder, position: Int) {
 
@@ -213,6 +215,7 @@ class PumpAdapter : RecyclerView.Adapter<PumpViewHolder>() {
         doneListener?.invoke()
         // Cleared without notifying, so no row redraws now; the next setSelected with the same
         // item passes its inequality check and notifies again.
+        doneItem = selectedItem
         selectedItem = null
     }
 
@@ -264,7 +267,8 @@ class PumpAdapter : RecyclerView.Adapter<PumpViewHolder>() {
     fun setSelected(item: PumpAdapterItem?) {
         // Passing the current selection does nothing; passing null clears it.
         if (selectedItem != item) {
-            val selected = selectedItem
+            val selected = selectedItem ?: doneItem
+            doneItem = null
             selectedItem = item
 
             // Update selection
