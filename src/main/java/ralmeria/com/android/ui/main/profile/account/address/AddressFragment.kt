@@ -292,7 +292,7 @@ class AddressFragment : AddressFragmentBase(), BackPressListener {
         )
         binding.eventHandler = this
         binding.vm = addressViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.isEditingStarts = isEditingStarts
 
         // Add onBack functionality.
@@ -333,7 +333,7 @@ class AddressFragment : AddressFragmentBase(), BackPressListener {
             showSaveButton(it)
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             addressViewModel.uiState.collect { state ->
                 state.profileBlModel?.let {
                     populateFields(it)
