@@ -91,9 +91,9 @@ class AccountDetailsFragment : AccountDetailsFragmentBase(), BackPressListener {
             4f,
             resources.displayMetrics
         )
-        // The owner is the activity, so this observer stays registered until the activity is
-        // destroyed, not this fragment.
-        viewModel.alertObservable.observe(requireActivity(), FunctionObserver {
+        // The owner is this fragment, so this observer is removed when the fragment is
+        // destroyed.
+        viewModel.alertObservable.observe(this, FunctionObserver {
             showAlert(it)
         })
         // The owner is this fragment, so toasts stop when the fragment is destroyed.
@@ -196,7 +196,7 @@ class AccountDetailsFragment : AccountDetailsFragmentBase(), BackPressListener {
         super.onViewCreated(view, savedInstanceState)
         // Listeners, the email and the sideAction collector are only set up after the profile
         // loads. On failure the buttons get no click listeners.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             getProfileUseCase.getProfile().onSuccess { profile ->
                 binding.emailOutput.text = profile?.email
 
@@ -227,7 +227,7 @@ class AccountDetailsFragment : AccountDetailsFragmentBase(), BackPressListener {
                 // A separate coroutine is used because collect never returns while STARTED, and it
                 // would otherwise hold up this block. Collection stops below STARTED and restarts
                 // with the view.
-                lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                         viewModel.sideAction.collect {
                             if (it == UiEvent.ReloadEvent) {
