@@ -52,9 +52,9 @@ class FAQFragment : FAQFragmentBase() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The retained instance keeps fields such as isPlatinum across configuration changes.
+        // The instance is not retained; isPlatinum is set again from the view model after a configuration change.
         // binding and faqAdapter are rebuilt with each new view.
-        setRetainInstance(true)
+        setRetainInstance(false)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
