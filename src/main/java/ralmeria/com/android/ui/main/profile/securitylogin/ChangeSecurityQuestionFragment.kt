@@ -147,7 +147,6 @@ class ChangeSecurityQuestionFragment : ChangeSecurityQuestionFragmentBase(), Bac
 
     override fun onResume() {
         super.onResume()
-        handleQuestionLoading()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -160,6 +159,7 @@ class ChangeSecurityQuestionFragment : ChangeSecurityQuestionFragmentBase(), Bac
         questionViewModel.oldSecurityQuestionIdEncrypted =
             profileViewModel.encryptedSecurityQuestionId
         handleAnswerValidation()
+        handleQuestionLoading()
     }
 
     /** Sets up the toolbar and the input list, fetches questions when online and opens the question picker on click */
@@ -167,6 +167,7 @@ class ChangeSecurityQuestionFragment : ChangeSecurityQuestionFragmentBase(), Bac
         appBar.setNavigationOnClickListener {
             onBackPressed()
         }
+        inputLayouts.clear()
         inputLayouts.add(securityQuestionInput)
         inputLayouts.add(securityAnswerInput)
         // Questions are fetched only when a connection is available at view creation.
@@ -195,6 +196,7 @@ class ChangeSecurityQuestionFragment : ChangeSecurityQuestionFragmentBase(), Bac
                             saveAnswerAndProceed(it.data)
                         }
                         Resource.Status.ERROR -> {
+                            binding.pb.gone()
                             DialogUtils.prepareGeneralErrorDialog(requireContext()).show()
                         }
                         Resource.Status.LOADING -> {
