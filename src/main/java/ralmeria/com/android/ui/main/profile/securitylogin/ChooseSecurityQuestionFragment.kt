@@ -56,6 +56,7 @@ class ChooseSecurityQuestionFragment : ChooseSecurityQuestionFragmentBase() {
 
     private fun setUpRecycler(binding: SecurityQuestionListBinding) {
         (activity as MainActivity).hideBottomNavigationView()
+        questionTexts.clear()
         for (question in questionViewModel.questionArrayList) {
             questionTexts.add(question.question)
         }
@@ -72,7 +73,11 @@ class ChooseSecurityQuestionFragment : ChooseSecurityQuestionFragmentBase() {
         ViewUtils.withDelay(300L) { this.navigateBackAfterDelay() }
     }
 
+    private var backPending = false
+
     private fun navigateBackAfterDelay() {
+        if (view == null || backPending) return
+        backPending = true
         navigateUp()
     }
 
@@ -109,6 +114,7 @@ class ChooseSecurityQuestionFragment : ChooseSecurityQuestionFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // binding is assigned in onCreateView, which runs before onViewCreated.
+        backPending = false
         setUpAppBar(binding)
         setUpRecycler(binding)
         WindowInsetUtils.applyBottomWindowInset(binding.securityQuestionRecycler)
