@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
 import app.text.NavigationHelper
@@ -42,10 +43,10 @@ class SecurityLoginSettingFragment : SecurityLoginSettingFragmentBase(), BackPre
     }
 
     /**
-     * viewModels() scopes this instance to this fragment, so it is not the ProfileViewModel held
+     * activityViewModels() scopes this instance to the activity, so it is the ProfileViewModel held
      * by other screens.
      */
-    private val profileViewModel : ProfileViewModel by viewModels()
+    private val profileViewModel : ProfileViewModel by activityViewModels()
 
     private fun goBack() {
 
