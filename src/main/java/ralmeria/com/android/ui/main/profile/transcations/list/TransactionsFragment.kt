@@ -294,7 +294,7 @@ class TransactionsFragment : Hilt_TransactionsFragment() {
     }
 
     private fun collectUiState() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getUiState().collect { render(it) }
         }
     }
