@@ -257,10 +257,10 @@ class FavouritesViewModel(
     }
 
     /**
-     * When the key has never been written, this returns false.
+     * When the key has never been written, this returns true.
      */
     fun shouldShowFavHint() =
-        userLocalSettings.get("show_favs_hint", false)
+        userLocalSettings.get("show_favs_hint", true)
 
     fun setShowFavHintFalse() {
         userLocalSettings.put("show_favs_hint", false)
