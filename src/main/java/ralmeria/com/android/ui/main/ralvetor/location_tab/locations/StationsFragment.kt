@@ -111,6 +111,7 @@ class StationsFragment : LocationsFragmentBase() {
             ?: SupportMapFragment.newInstance().also {
                 childFragmentManager.beginTransaction().replace(R.id.map_fragment_container, it).commit()
             }
+        val owner = viewLifecycleOwner
         mapFragment.getMapAsync { googleMap ->
             map = googleMap
             googleMap.setOnMarkerClickListener { marker ->
@@ -122,7 +123,9 @@ class StationsFragment : LocationsFragmentBase() {
             googleMap.setOnCameraIdleListener {
                 viewModel.setMapBounds(googleMap.projection.visibleRegion.latLngBounds)
             }
-            lifecycleScope.launch { viewModel.uiState.collect { drawMap(it) } }
+            owner.lifecycleScope.launch {
+                owner.repeatOnLifecycle(Lifecycle.State.STARTED) { viewModel.uiState.collect { drawMap(it) } }
+            }
         }
     }
 
