@@ -78,7 +78,8 @@ public class RedeemReceiptFragmentArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getIsLinkToAccount() {
-        return (boolean) arguments.get("isLinkToAccount");
+        // Without the key, this is the receipt screen's default, true.
+        return !arguments.containsKey("isLinkToAccount") || (boolean) arguments.get("isLinkToAccount");
     }
 
     @SuppressWarnings("unchecked")
