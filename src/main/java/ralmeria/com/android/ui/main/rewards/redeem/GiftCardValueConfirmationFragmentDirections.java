@@ -90,7 +90,8 @@ public class GiftCardValueConfirmationFragmentDirections {
         }
 
         public boolean getIsLinkToAccount() {
-            return (boolean) arguments.get("isLinkToAccount");
+            // Until a value is stored, this is the receipt screen's default, true.
+            return !arguments.containsKey("isLinkToAccount") || (boolean) arguments.get("isLinkToAccount");
         }
 
         @SuppressWarnings("unchecked")
