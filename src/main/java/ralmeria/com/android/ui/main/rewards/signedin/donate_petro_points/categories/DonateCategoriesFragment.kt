@@ -36,10 +36,10 @@ class DonateCategoriesFragment : HiltDonateCategoriesFragment(), BackPressListen
         arguments?.let { categoriesList = DonateCategoriesFragmentArgs.fromBundle(it).categoriesList }
         // The args default is the text "null", which Gson parses as JSON null, so a missing
         // argument yields no response object here.
-        memberEligibilityResponse = gson.fromJson(categoriesList, MemberEligibilityResponse::class.java)
+        gson.fromJson(categoriesList, MemberEligibilityResponse::class.java)?.let { memberEligibilityResponse = it }
         // The return value is unused; this works on the parsed response and must run before the
         // adapter below reads its categories.
-        ProgramImageMapper.mapImages(memberEligibilityResponse)
+        if (::memberEligibilityResponse.isInitialized) ProgramImageMapper.mapImages(memberEligibilityResponse)
         binding.vm = viewModel
         // Ties bound LiveData to the view's lifetime, not the fragment's, so updates stop once the
         // view is destroyed.
@@ -47,9 +47,9 @@ class DonateCategoriesFragment : HiltDonateCategoriesFragment(), BackPressListen
         binding.appBar.setNavigationOnClickListener { onNavigationClick() }
         binding.appBar.setCollapsedTitleTextColor(binding.appBar.context.getColor(R.color.absoluteWhite))
 
-        // The adapter is only set while a context is attached; otherwise the list stays without an
-        // adapter.
-        binding.categoriesRecyclerView.adapter = context?.let { CategoriesAdapter(it, memberEligibilityResponse.categories) { program -> onProgramSelected(program) } }
+        // The adapter is only set while a context is attached and a response was parsed; otherwise
+        // the list stays without an adapter.
+        binding.categoriesRecyclerView.adapter = context?.takeIf { ::memberEligibilityResponse.isInitialized }?.let { CategoriesAdapter(it, memberEligibilityResponse.categories) { program -> onProgramSelected(program) } }
         RewardsAnalyticsEvents.sendScreenDonationListEvent(this@DonateCategoriesFragment)
         return binding.root
     }
