@@ -10,7 +10,7 @@ import app.account.GetPointsBalanceUseCase
 import app.card.format.BalanceFormatter
 import app.donation.PointsDonationService
 import java.util.Locale
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
 import ralmeria.com.android.model.Resource
 import ralmeria.com.android.model.redeem.request.DonateRequest
 import ralmeria.com.android.model.redeem.response.Program
@@ -27,7 +27,7 @@ class DonatePetroPointsViewModel(
 
     lateinit var program: Program
 
-    private val balance: Int = runBlocking { getPointsBalanceUseCase.getPointsBalanceUseCase().getOrNull() ?: 0 }
+    private var balance: Int = 0
 
     val formattedPoints: String get() = BalanceFormatter.formatBalance(balance)
 
@@ -41,6 +41,13 @@ class DonatePetroPointsViewModel(
 
     /** While the keyboard is open the amount is being typed, and the donation waits for it. */
     var keyboardOpen = false
+
+    init {
+        viewModelScope.launch {
+            balance = getPointsBalanceUseCase.getPointsBalanceUseCase().getOrNull() ?: 0
+            refresh(updateText = false)
+        }
+    }
 
     val pointsFromDollar: Int get() = donateAmount.get() * POINTS_PER_DOLLAR
 
