@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.ObservableBoolean
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import analytics.rewards.RedeemAnalyticsEvents
@@ -55,7 +56,7 @@ class RedeemSummaryFragment : HiltRedeemSummaryFragment(), BackPressListener {
     @Inject
     lateinit var setPointsBalanceUseCase: SetPointsBalanceUseCase
 
-    private val mainViewModel: MainViewModel by viewModels()
+    private val mainViewModel: MainViewModel by activityViewModels()
     private val viewModel: ProfileViewModel by viewModels()
 
     private var linkedToAccount: Boolean = false
@@ -174,9 +175,9 @@ class RedeemSummaryFragment : HiltRedeemSummaryFragment(), BackPressListener {
                                 packageName
                             )
                             program?.info?.apply {
-                                // Blocks until the points balance update finishes, before any
-                                // receipt text is filled in.
-                                runBlocking {
+                                // Starts the points balance update without waiting for it
+                                // before the receipt text is filled in.
+                                lifecycleScope.launch {
                                     setPointsBalanceUseCase.setPointsBalance()
                                 }
                                 binding.pointsRedeemedValue?.text =
@@ -211,7 +212,7 @@ class RedeemSummaryFragment : HiltRedeemSummaryFragment(), BackPressListener {
                             this@RedeemSummaryFragment,
                             pointsRedeemed
                         )
-                        runBlocking {
+                        lifecycleScope.launch {
                             setPointsBalanceUseCase.setPointsBalance()
                         }
                         binding.pointsRedeemedValue?.text =
@@ -245,7 +246,7 @@ class RedeemSummaryFragment : HiltRedeemSummaryFragment(), BackPressListener {
                     }
 
                     else -> {
-                        runBlocking {
+                        lifecycleScope.launch {
                             setPointsBalanceUseCase.setPointsBalance()
                         }
                         with(
