@@ -290,7 +290,9 @@ class RedeemSignedInFragment : RedeemSignedInFragmentBase() {
             .actionRewardsSignedinTabToMerchantDetailsFragment(
                 genericGiftCard = eGiftCard
             )
-        NavigationHelper.getNavController(this)?.navigate(action)
+        if (NavigationHelper.getNavController(this)?.currentDestination?.id == R.id.fragment_redeem_signed_in) {
+            NavigationHelper.getNavController(this)?.navigate(action)
+        }
     }
 
     internal fun navigateToMoreEGiftCardCategories() {
@@ -310,7 +312,9 @@ class RedeemSignedInFragment : RedeemSignedInFragmentBase() {
                 genericGiftCard = genericEGiftCard
             )
 
-        NavigationHelper.getNavController(this)?.navigate(action)
+        if (NavigationHelper.getNavController(this)?.currentDestination?.id == R.id.fragment_redeem_signed_in) {
+            NavigationHelper.getNavController(this)?.navigate(action)
+        }
     }
 
     override fun getScreenName(): String {
