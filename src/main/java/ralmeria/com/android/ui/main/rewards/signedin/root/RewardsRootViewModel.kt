@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import ralmeria.com.android.ui.main.rewards.signedin.GenericEGiftCard
 import ralmeria.com.android.utilities.AppLogger
 import ralmeria.com.android.utilities.featuretoggle.FeatureStatusProvider
@@ -29,6 +31,7 @@ class RewardsRootViewModel(
     private val setPointsBalanceUseCase: SetPointsBalanceUseCase
 ): ViewModel() {
     private val state = MutableStateFlow(RewardsSourceState())
+    private val stateMutex = Mutex()
 
     /**
      * map makes this a plain Flow, not a StateFlow, so each collector runs toUIState separately.
@@ -79,7 +82,7 @@ class RewardsRootViewModel(
     private suspend fun updateState(transformer: suspend (RewardsSourceState) -> RewardsSourceState) {
         // The transformer runs on a snapshot of state.value. tryEmit on a MutableStateFlow never
         // suspends or fails.
-        state.tryEmit(transformer(state.value))
+        stateMutex.withLock { state.tryEmit(transformer(state.value)) }
     }
 
     fun initVM() {
