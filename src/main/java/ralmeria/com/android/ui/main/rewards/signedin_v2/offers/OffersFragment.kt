@@ -164,7 +164,7 @@ class OffersFragment : OffersFragmentBase(), LoadStateChecker {
     }
 
     override suspend fun isLoaded(): Boolean {
-        return viewModel.state().isLoading
+        return !viewModel.state().isLoading
     }
 
     override fun onCreateView(
@@ -194,15 +194,15 @@ class OffersFragment : OffersFragmentBase(), LoadStateChecker {
         WindowInsetUtils.applyBottomWindowInset(binding.contentContainer)
         offersAdapter.setButtonClickListener(onOfferActionClicked)
 
-        // lifecycleScope survives the view, so this collection also runs while the fragment is
-        // stopped.
-        lifecycleScope.launch {
+        // The view's lifecycleScope ends with the view, but this collection also runs while the
+        // fragment is stopped.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiState.collect {
                 updateUi(it)
             }
         }
         offersAdapter.setOnItemClickListener(onOfferItemClicked)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // With collectLatest, a new event cancels handling of the previous one if it is still
             // running. OfferExpired is received but does nothing here.
             viewModel.sideAction.collectLatest {
