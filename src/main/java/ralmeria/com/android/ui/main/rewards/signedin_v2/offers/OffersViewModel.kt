@@ -81,7 +81,7 @@ class OffersViewModel(
                 stateFlow.update { it.copy(isInternetAvailable = true, isLoading = true, isErrorLoading = false) }
                 getOffersUseCase.getOffers(forceRefresh).let { result ->
                     result.exceptionOrNull()?.let {
-                        sideAction.tryEmit(OffersUiEvent.LoadingOfferFailed)
+                        sideAction.emit(OffersUiEvent.LoadingOfferFailed)
                         stateFlow.update { it.copy(offers = emptyList(), isLoading = false, isErrorLoading = true) }
                         return@launch
                     }
@@ -135,10 +135,10 @@ class OffersViewModel(
                             throw Exception("Offers are updated in last minute")
                         }
                         val networkResult = getOffersUseCase.getOffers(true)
-                        // A failure does not return early. The offers value below is null, so the
-                        // list is replaced with an empty one.
+                        // A failure returns early, so the current offers are kept.
                         networkResult.exceptionOrNull()?.let {
                             stateFlow.update { it.copy(isUpdating = false) }
+                            return@withTimeout
                         }
                         val offers = networkResult.getOrNull()
                         val imagesMap = HashMap(state().imagesBytes)
