@@ -40,11 +40,11 @@ class RedeemFragment : RedeemFragmentBase(), LoadStateChecker {
     private val adapter = GiftCardAdapter()
 
     /**
-     * Returns true when no state has been emitted yet or the state is still loading.
+     * Returns true when a state has been emitted and it is no longer loading.
      */
     override suspend fun isLoaded(): Boolean {
         val uiState = viewModel.uiState.firstOrNull()
-        return uiState == null || uiState.isLoading
+        return uiState != null && !uiState.isLoading
     }
 
     override fun onCreateView(
@@ -101,13 +101,13 @@ class RedeemFragment : RedeemFragmentBase(), LoadStateChecker {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiState.collect {
                 renderUiState(it)
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.sideActions.collect {
                 when (it) {
                     RedeemEvent.NavigateToMoreEGiftCard -> navigateToMoreEGiftCards()
@@ -221,6 +221,7 @@ class RedeemFragment : RedeemFragmentBase(), LoadStateChecker {
             showErrorState()
             return
         }
+        ViewUtils.gone(binding.errorLayout)
 
         // It returns before telling the parent that loading is done, so the parent is notified
         // only once real content is shown.
