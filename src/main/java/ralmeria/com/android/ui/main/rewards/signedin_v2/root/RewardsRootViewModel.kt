@@ -40,12 +40,13 @@ class RewardsRootViewModel(
         observePlatinumFeature()
         viewModelScope.launch {
             updateState { copy(loading = true) }
-            // The balance is fetched inside the transformer, after loading=true is published. A
+            // The balance is fetched before the transformer, after loading=true is published. A
             // failed or null result shows 0.
+            val balance = getPointsBalanceUseCase.getPointsBalanceUseCase().getOrNull() ?: 0
             updateState {
                 copy(
                     loading = false,
-                    petroPointsBalance = getPointsBalanceUseCase.getPointsBalanceUseCase().getOrNull() ?: 0
+                    petroPointsBalance = balance
                 )
             }
         }
@@ -67,9 +68,10 @@ class RewardsRootViewModel(
 
     private fun observePlatinumFeature() {
         viewModelScope.launch {
+            val platinumAvailable = (getPlatinumFeatureUseCase.getPlatinumFeature() == FeatureStatus.SHOW)
             updateState {
                 copy(
-                    isPlatinumFeatureAvailable = (getPlatinumFeatureUseCase.getPlatinumFeature() == FeatureStatus.SHOW)
+                    isPlatinumFeatureAvailable = platinumAvailable
                 )
             }
             // Must run after the platinum flag is stored, since updateTabs reads it from the
@@ -124,10 +126,11 @@ class RewardsRootViewModel(
             updateState { copy(loading = true) }
             //fetch the real-time balance
             getRealTimePetroPointsBalanceUseCase.getRealTimePetroPointsBalance()
+            val balance = getPointsBalanceUseCase.getPointsBalanceUseCase().getOrNull() ?: 0
             updateState {
                 copy(
                     loading = false,
-                    petroPointsBalance = getPointsBalanceUseCase.getPointsBalanceUseCase().getOrNull() ?: 0
+                    petroPointsBalance = balance
                 )
             }
         }
