@@ -14,6 +14,12 @@ class RewardsRootPagerAdapter(
   override fun getItemCount(): Int =
     tabs.size
 
+  override fun getItemId(position: Int): Long =
+    tabs[position].ordinal.toLong()
+
+  override fun containsItem(itemId: Long): Boolean =
+    tabs.any { it.ordinal.toLong() == itemId }
+
   /**
    * The when is exhaustive over Tab, so adding a Tab value requires a branch here. A new fragment
    * is built on every call.
