@@ -185,9 +185,10 @@ private fun PlatinumTracker(uiState: StatusUiState) {
         LottieCompositionSpec.RawRes(R.raw.confetti)
     )
 
-    // Runs on every change of shouldReplay: vibrate, then hide the animation after 3 seconds
+    // Runs when shouldReplay turns true: vibrate, then hide the animation after 3 seconds
     LaunchedEffect(shouldReplay) {
-        // The key starts as false, so this also runs once on first composition.
+        // The key starts as false, so this also runs once on first composition and returns at once.
+        if (!shouldReplay) return@LaunchedEffect
         vibrateOnce(vibrator)
         delay(3000)
         shouldReplay = false
