@@ -148,7 +148,7 @@ class WalletFragment : WalletFragmentHiltBase() {
     }
 
     private fun observeUiState() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiState
                 .distinctUntilChanged { old, new -> old == new }
                 .collect { state ->
