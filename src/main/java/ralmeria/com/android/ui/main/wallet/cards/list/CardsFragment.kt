@@ -194,12 +194,15 @@ class CardsFragment : CardsFragmentHiltBase(), SwipeRefreshLayout.OnRefreshListe
 
         // partner cards
         val partnerCardsList = cardsVm.partnerCards.value
-        // The partner title and cards are only set for a non-empty list. Otherwise they keep
-        // whatever they held before.
+        // A null or empty partner list clears both the title and the cards, so no header shows
+        // over an empty section.
         if (partnerCardsList != null && partnerCardsList.isNotEmpty()) {
             val titleList = listOf(getString(R.string.title_my_partner_cards))
             partnerTitleAdapter?.titleList = titleList
             partnerCardsAdapter?.setCards(partnerCardsList)
+        } else {
+            partnerTitleAdapter?.titleList = emptyList()
+            partnerCardsAdapter?.setCards(emptyList())
         }
 
     }
