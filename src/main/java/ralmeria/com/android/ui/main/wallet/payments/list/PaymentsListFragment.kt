@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.asFlow
@@ -44,9 +45,9 @@ class PaymentsListFragment : PaymentsHiltFragment(), WalletRefreshListener,
 
     private val paymentsViewModel by viewModels<PaymentsViewModel>()
     /**
-     * by viewModels scopes this MainViewModel to this fragment, not to the activity.
+     * by activityViewModels shares this MainViewModel with the activity and its other screens.
      */
-    private val mainViewModel by viewModels<MainViewModel>()
+    private val mainViewModel by activityViewModels<MainViewModel>()
     private lateinit var binding: PaymentCardsBinding
     private lateinit var adapter: PaymentCardAdapter
     private lateinit var telsaToAdapter: PaymentCardAdapter
@@ -363,7 +364,7 @@ class PaymentsListFragment : PaymentsHiltFragment(), WalletRefreshListener,
         })
         binding = PaymentCardsBinding.inflate(inflater, container, false)
         binding.vm = paymentsViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
 
         //Setup listeners
