@@ -29,6 +29,8 @@ class SuccessTelsatoFragment : TelsatoSuccessHiltBase() {
 
     private val viewModel: SuccessViewModel by viewModels()
 
+    private var isNavigatingBack = false
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -87,6 +89,8 @@ class SuccessTelsatoFragment : TelsatoSuccessHiltBase() {
     }
 
     private fun goBack() {
+        if (isNavigatingBack) return
+        isNavigatingBack = true
         lifecycleScope.launch(Dispatchers.Main) {
             // Done and system back both come through here, so navigation always waits 600 ms and
             // then sends the refresh event before leaving.
