@@ -8,6 +8,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
@@ -37,12 +40,16 @@ class TelsatoNicknameFragment : BaseFragment(), BackPressListener {
 		@Composable
 		private fun NicknameContent(fragment: TelsatoNicknameFragment) {
 			val hasNickname = !fragment.navArgs.paymentDetail?.nickname.isNullOrEmpty()
-			// Keyed on hasNickname, so the prefill runs when the content first composes and again
-			// only if that flag changes, not on every recomposition. Only a null nickname is
+			// The prefill runs once when the content first composes; the saved flag keeps it from
+			// running again when the view and composition are recreated. Only a null nickname is
 			// skipped, so an empty one is still passed on.
+			var prefilled by rememberSaveable { mutableStateOf(false) }
 			LaunchedEffect(hasNickname) {
-				fragment.navArgs.paymentDetail?.nickname?.let {
-					fragment.viewModel.setNickNameValue(it)
+				if (!prefilled) {
+					fragment.navArgs.paymentDetail?.nickname?.let {
+						fragment.viewModel.setNickNameValue(it)
+					}
+					prefilled = true
 				}
 			}
 
