@@ -16,7 +16,7 @@ class ResetPasswordActivity: ResetPasswordActivityBase() {
     private var appLinkData: String? = null
 
     /**
-     * Back presses do nothing unless the link carried an id. The first child fragment handles back
+     * Without an id in the link, back press uses the default behaviour. The first child fragment handles back
      * if it implements BackPressListener. Otherwise the back stack is popped, and the activity
      * finishes when nothing is left to pop.
      */
@@ -29,6 +29,8 @@ class ResetPasswordActivity: ResetPasswordActivityBase() {
                     !popBackStack() -> finish()
                 }
             }
+        } else {
+            super.onBackPressed()
         }
     }
 
