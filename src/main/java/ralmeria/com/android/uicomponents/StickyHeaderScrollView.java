@@ -126,6 +126,7 @@ public class StickyHeaderScrollView extends NestedScrollView {
         }
 
         Iterator headerIterator = this.stickyHeaders.iterator();
+        this.activeHeader = null;
 
         while(headerIterator.hasNext()) {
             Object topMost = headerIterator.next();
