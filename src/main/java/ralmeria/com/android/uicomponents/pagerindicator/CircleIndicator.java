@@ -77,7 +77,7 @@ public class CircleIndicator extends LinearLayout {
   }
 
   private int snappedPosition() {
-    RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+    RecyclerView.LayoutManager layoutManager = recyclerView == null ? null : recyclerView.getLayoutManager();
     View snapView = layoutManager == null ? null : snapHelper.findSnapView(layoutManager);
     return snapView == null ? RecyclerView.NO_POSITION : layoutManager.getPosition(snapView);
   }
