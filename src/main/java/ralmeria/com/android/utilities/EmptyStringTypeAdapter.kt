@@ -19,7 +19,10 @@ class EmptyStringTypeAdapter private constructor() : TypeAdapter<String>() {
     override fun read(jsonReader: JsonReader): String {
         return when (val token = jsonReader.peek()) {
             // JSON null reads as "", so callers never receive a null String.
-            JsonToken.NULL -> ""
+            JsonToken.NULL -> {
+                jsonReader.nextNull()
+                ""
+            }
             JsonToken.STRING -> jsonReader.nextString()
             else -> throw IllegalStateException("Unexpected token: $token")
         }
