@@ -155,9 +155,9 @@ public class HomeNearestCardBindingImpl extends HomeNearestCardBinding implement
         // Unknown slots report no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmNearestStationData((ralmeria.com.android.ui.main.ralvetor.StationItem) object, fieldId);
+                return onChangeVmNearestStationData((app.station.hours.StationItem) object, fieldId);
             case 1 :
-                return onChangeVmNearestStation((androidx.lifecycle.LiveData<ralmeria.com.android.model.Resource<ralmeria.com.android.ui.main.ralvetor.StationItem>>) object, fieldId);
+                return onChangeVmNearestStation((androidx.lifecycle.LiveData<ralmeria.com.android.model.Resource<app.station.hours.StationItem>>) object, fieldId);
             case 2 :
                 return onChangeVmLocationServiceEnabled((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
@@ -165,7 +165,7 @@ public class HomeNearestCardBindingImpl extends HomeNearestCardBinding implement
         }
         return false;
     }
-    private boolean onChangeVmNearestStationData(ralmeria.com.android.ui.main.ralvetor.StationItem VmNearestStationData, int fieldId) {
+    private boolean onChangeVmNearestStationData(app.station.hours.StationItem VmNearestStationData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -186,7 +186,7 @@ public class HomeNearestCardBindingImpl extends HomeNearestCardBinding implement
         }
         return false;
     }
-    private boolean onChangeVmNearestStation(androidx.lifecycle.LiveData<ralmeria.com.android.model.Resource<ralmeria.com.android.ui.main.ralvetor.StationItem>> VmNearestStation, int fieldId) {
+    private boolean onChangeVmNearestStation(androidx.lifecycle.LiveData<ralmeria.com.android.model.Resource<app.station.hours.StationItem>> VmNearestStation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
