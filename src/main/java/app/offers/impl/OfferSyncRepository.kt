@@ -167,7 +167,7 @@ class OfferSyncRepository(
       OfferStatus.COMPLETED
     } else {
       // Only the first condition decides between liters and units.
-      val productCode = targetting?.group?.conditions?.get(0)?.value
+      val productCode = targetting?.group?.conditions?.firstOrNull()?.value
       if (isSubcategoriesCodeIsLiters(productCode)) {
         OfferStatus.MULTI_TRANSACTION_LITERS(
           quantity.required ?: 0.0,
