@@ -332,7 +332,7 @@ class AuthRepositoryImpl(
                 }
                 val response = Gson().fromJson<ProfileWlResponse>(
                     body, object : TypeToken<ProfileWlResponse>() {}.type
-                                                                 ) ?: return Result.success(true) as Result<ProfileWlResponse>
+                                                                 ) ?: return Result.failure(Throwable("RALMERIA000"))
                 return Result.success(response)
             }
 
