@@ -94,7 +94,7 @@ class TransactionHistoryService(private val amplifyClient: AmplifyClient) : Tran
                     val retryBody = String(restResponse.data.rawBytes)
 
                     if (retryBody.isBlank()) {
-                        return Result.success(true as List<TransactionOverview>)
+                        return Result.failure(Throwable("RALMERIA000"))
                     }
 
                     if (retryBody == "{}") {
@@ -114,7 +114,7 @@ class TransactionHistoryService(private val amplifyClient: AmplifyClient) : Tran
 
             if (restResponse.code.isSuccessful) {
                 if (responseBody.isBlank()) {
-                    return Result.success(true as List<TransactionOverview>)
+                    return Result.failure(Throwable("RALMERIA000"))
                 }
 
                 // A body of exactly "{}" is returned as a failure with the generic error code, not
@@ -127,7 +127,7 @@ class TransactionHistoryService(private val amplifyClient: AmplifyClient) : Tran
                 // blank body.
                 val body: Any = Gson()
                     .fromJson(responseBody, TransactionHistoryTypeToken().type)
-                    ?: return Result.success(true as List<TransactionOverview>)
+                    ?: return Result.failure(Throwable("RALMERIA000"))
 
                 return Result.success(body) as Result<List<TransactionOverview>>
             } else {
