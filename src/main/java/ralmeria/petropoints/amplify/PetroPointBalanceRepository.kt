@@ -120,7 +120,7 @@ class PetroPointBalanceRepository(
         }
 
     private fun parseBalance(body: String, retried: Boolean): Result<PetroPointBalance> {
-        if (body.isBlank()) return Result.success(true as PetroPointBalance)
+        if (body.isBlank()) return Result.failure(Throwable("RALMERIA000"))
         // Exact match only, so "{ }" or a body with a newline goes on to Gson.
         if (body == """{}""") return Result.failure(Throwable("RALMERIA000"))
         // A retried response is parsed with PetroPointBalanceTokenAlt; both token classes describe
@@ -131,7 +131,7 @@ class PetroPointBalanceRepository(
         }
         val type = PetroPointBalanceToken().type
         val balance: PetroPointBalance? = Gson().fromJson(body, type)
-        return Result.success(balance ?: true as PetroPointBalance)
+        return if (balance != null) Result.success(balance) else Result.failure(Throwable("RALMERIA000"))
     }
 
     private fun requestFailed(path: String, attempt: String): Result<PetroPointBalance> {
