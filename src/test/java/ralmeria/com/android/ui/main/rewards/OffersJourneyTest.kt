@@ -53,6 +53,34 @@ class OffersJourneyTest {
         AppDriver.waitFor<MainActivity>(main) { tabs.getBadge(R.id.offerRewardsFragment) == null }
     }
 
+    /** A quantity offer (OFF-200, "Coffee run") whose product targeting has a group with no conditions. */
+    private fun coffeeRunWithoutConditions() =
+        BackendStub.state.data.getAsJsonArray("offers").map { it.asJsonObject }.first { it["id"].asString == "OFF-200" }
+            .add("productTargeting", com.google.gson.JsonParser.parseString("{\"group\":{\"conditions\":[]}}"))
+
+    private fun showsProgress(main: MainActivity, title: String) =
+        RewardsDriver.views<OfferCardHorizontalView>(main.window.decorView)
+            .any { card -> card.findViewById<android.widget.TextView>(R.id.offer_card_title_text).text == title &&
+                card.findViewById<View>(R.id.progress_view).visibility == View.VISIBLE }
+
+    /** An active quantity offer whose targeting lists no conditions is listed with its progress. */
+    @Test
+    fun anActiveQuantityOfferWithoutConditionsIsListed() {
+        coffeeRunWithoutConditions()
+        RewardsDriver.jane().getAsJsonArray("acceptedOffers").add("OFF-200")
+        val main = RewardsDriver.openRewardsTab()
+        AppDriver.waitFor<MainActivity>(main) { showsProgress(main, "Coffee run") }
+    }
+
+    /** A quantity offer whose targeting lists no conditions is added from its card and shows its progress. */
+    @Test
+    fun addsAQuantityOfferWithoutConditions() {
+        coffeeRunWithoutConditions()
+        val main = RewardsDriver.openRewardsTab()
+        addOffer(main, "Coffee run")
+        AppDriver.waitFor<MainActivity>(main) { "OFF-200" in accepted() && showsProgress(main, "Coffee run") }
+    }
+
     @Test
     fun addingAnOfferOfflineShowsTheMessage() {
         val main = RewardsDriver.openRewardsTab()
