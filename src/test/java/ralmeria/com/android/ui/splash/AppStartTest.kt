@@ -33,6 +33,14 @@ class AppStartTest {
         assertTrue(texts.toString(), texts.contains(landing.getString(R.string.landing_join_button_text).uppercase()))
     }
 
+    /** The backend has no dynamic messages and answers with an empty body: the start still lands on the guest screen. */
+    @Test
+    fun anEmptyDynamicMessagesAnswerStillEndsOnTheLandingScreen() {
+        BackendStub.state.data.getAsJsonObject("dynamicMessages").remove("pages")
+        val landing = AppDriver.waitForActivity(AppDriver.launch(), LandingScreenActivity::class.java)
+        AppDriver.waitForText(landing, landing.getString(R.string.landing_login_button_text))
+    }
+
     /**
      * Auto-login: a member who signed in opens the app again and lands on home, where the rewards
      * tab counts the offers not yet seen.
