@@ -170,7 +170,7 @@ class ActivateCarWashService(
                             if (retryAttempt.code.isSuccessful) {
                                 val retryJson = String(retryAttempt.data.rawBytes)
                                 return if (retryJson.isBlank()) {
-                                    Result.success(true as ActivateCarwashResponse)
+                                    Result.success(gson.fromJson("{}", ActivateCarwashResponse::class.java))
                                 } else {
                                     if (retryJson == "{}") {
                                         Result.failure(Throwable("RALMERIA000"))
@@ -340,7 +340,7 @@ class ActivateCarWashService(
                                     return@run Result.success(Gson().fromJson<PayResponse>(retryText, tokenB))
                                 } else {
                                     if (retryText.isBlank()) {
-                                        return@run Result.success(true as PayResponse)
+                                        return@run Result.success(Gson().fromJson("{}", PayResponse::class.java))
                                     } else {
                                         return@run Result.failure(Throwable("RALMERIA000"))
                                     }
@@ -490,7 +490,7 @@ class ActivateCarWashService(
                     if (retryResponse != null && retryResponse.code.isSuccessful) {
                         val retryData = String(retryResponse.data.rawBytes)
                         if (retryData.isBlank()) {
-                            Result.success(true as PayResponse)
+                            Result.success(gson.fromJson("{}", PayResponse::class.java))
                         } else if (retryData.equals("{}")) {
                             Result.failure(Throwable("RALMERIA000"))
                         } else {
@@ -646,7 +646,7 @@ class ActivateCarWashService(
                             if (retryResponse.code.isSuccessful) {
                                 val bodyBis = String(retryResponse.data.rawBytes)
                                 if(bodyBis.isBlank()){
-                                    Result.success(true as TransactionReloadData)
+                                    Result.failure(Throwable("RALMERIA000"))
                                 } else if (bodyBis == "{}") {
                                     Result.failure(Throwable("RALMERIA000"))
                                 } else {
