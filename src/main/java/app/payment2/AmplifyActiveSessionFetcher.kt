@@ -97,7 +97,7 @@ class AmplifyActiveSessionFetcher(
             AppLogger.i("MyAmplifyApp Request succeeded code $isSuccessful")
             if (isSuccessful) {
                 if (responseData.isBlank()) {
-                    Result.success(true as PayResponse)
+                    return Result.success(Gson().fromJson("{}", PayResponse::class.java))
                 }
                 // An empty JSON object on a successful status counts as a failure with code
                 // RALMERIA000.
@@ -145,7 +145,7 @@ class AmplifyActiveSessionFetcher(
                 if (retryResponse.code.isSuccessful) {
                     val retryData = String(retryResponse.data.rawBytes)
                     if (retryData.isBlank()) {
-                        return Result.success(true as PayResponse)
+                        return Result.success(Gson().fromJson("{}", PayResponse::class.java))
                     }
                     if (retryData == "{}") {
                         return Result.failure(Throwable("RALMERIA000"))
@@ -261,7 +261,7 @@ class AmplifyActiveSessionFetcher(
                         if (updated.code.isSuccessful) {
                             val updatedJson = String(updated.data.rawBytes)
                             if (updatedJson.isBlank()) {
-                                return Result.success(true as ActiveSession)
+                                return Result.failure(Throwable("RALMERIA000"))
                             }
                             // Same "{}" rule as the first attempt, so both paths report an empty
                             // object the same way.
@@ -411,7 +411,7 @@ class AmplifyActiveSessionFetcher(
                 // Any non-success status on the retry is reported as an expired session.
                 return if (response.code.isSuccessful) {
                     val retryData = response.data.rawBytes.decodeToString()
-                    if (retryData.isBlank()) return Result.success(true as Transaction)
+                    if (retryData.isBlank()) return Result.failure(Throwable("RALMERIA000"))
                     if (retryData == "{}") return Result.failure(Throwable("RALMERIA000"))
 
                     val typeToken = object : TypeToken<Transaction>() {}
@@ -564,7 +564,7 @@ class AmplifyActiveSessionFetcher(
                 if (retryResponse.code.isSuccessful) {
                     val retryBody = retryResponse.data.rawBytes.decodeToString()
                     if (retryBody.isBlank()) {
-                        return Result.success(true as PromptsResponse)
+                        return Result.failure(Throwable("RALMERIA000"))
                     } else if (retryBody == "{}") {
                         return Result.failure(Throwable("RALMERIA000"))
                     } else {
@@ -692,7 +692,7 @@ class AmplifyActiveSessionFetcher(
                     responseSuccess = response.code.isSuccessful
 
                     if (responseSuccess) {
-                        return if (responseData.isBlank()) Result.success(true as Any as GetRedeemableFlag)
+                        return if (responseData.isBlank()) Result.failure(Throwable("RALMERIA000"))
                         else if (responseData == "{}") Result.failure(Throwable("RALMERIA000"))
                         else Result.success(Gson().fromJson(responseData, object : TypeToken<GetRedeemableFlag>() {}.type))
                     }
@@ -809,7 +809,7 @@ class AmplifyActiveSessionFetcher(
                 if (retryResponse.code.isSuccessful) {
                     val retryResult = retryResponse.data.rawBytes.decodeToString()
                     if (retryResult.isBlank()) {
-                        return Result.success((true as Any) as P97StoreDetailsResponse)
+                        return Result.failure(Throwable("RALMERIA000"))
                     }
                     if (retryResult == "{}") {
                         return Result.failure(Throwable("RALMERIA000"))
@@ -1069,7 +1069,7 @@ class AmplifyActiveSessionFetcher(
 
             if (isSuccess) {
                 if (responseBody.isBlank()) {
-                    Result.success(true as PayResponse)
+                    return Result.success(Gson().fromJson("{}", PayResponse::class.java))
                 }
                 // A successful response whose body is exactly "{}" is treated as a failure with
                 // the same code as the generic fallback below.
@@ -1116,7 +1116,7 @@ class AmplifyActiveSessionFetcher(
                 if (response.code.isSuccessful) {
                     val retryBody = String(response.data.rawBytes)
                     if (retryBody.isBlank()) {
-                        return Result.success(true as PayResponse)
+                        return Result.success(Gson().fromJson("{}", PayResponse::class.java))
                     }
                     if (retryBody == "{}") {
                         return Result.failure(Throwable("RALMERIA000"))
