@@ -170,7 +170,7 @@ class AmplifyPaymentRepository(
                         if (retryResponse.code.isSuccessful) {
                             val retryBody = retryResponse.data.rawBytes.decodeToString()
                             if (retryBody.isBlank()) {
-                                return Result.success(true as AddPayment)
+                                return Result.failure(Throwable("RALMERIA000"))
                             }
                             if (retryBody == "{}") {
                                 return Result.failure(Throwable("RALMERIA000"))
@@ -582,7 +582,7 @@ class AmplifyPaymentRepository(
                             if (retryResponse.code.isSuccessful) {
                                 val retryBody = retryResponse.data.rawBytes.decodeToString()
                                 if (retryBody.isBlank()) {
-                                    return@request Result.success(true as PaymentsApiResponse)
+                                    return@request Result.failure(Throwable("RALMERIA000"))
                                 }
                                 if (retryBody == "{}") {
                                     return@request Result.failure(Throwable("RALMERIA000"))
