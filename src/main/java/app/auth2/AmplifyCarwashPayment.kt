@@ -123,7 +123,7 @@ class AmplifyCarwashPayment(private val amplifyClient: AmplifyClient): Activatio
             AppLogger.i("MyAmplifyApp Request succeeded:$bodyText code $isSuccess")
             if (isSuccess) {
                 when {
-                    bodyText.isBlank() -> Result.success(true as PayResponse)
+                    bodyText.isBlank() -> Result.success(Gson().fromJson("{}", PayResponse::class.java))
                     // An empty JSON object is a failure even when the status code is successful.
                     bodyText == "{}" -> Result.failure(Throwable("RALMERIA000"))
                     else -> {
@@ -163,7 +163,7 @@ class AmplifyCarwashPayment(private val amplifyClient: AmplifyClient): Activatio
                 if (retried != null && retried.code.isSuccessful) {
                     val retriedBody = String(retried.data.rawBytes)
                     when {
-                        retriedBody.isBlank() -> Result.success(true as PayResponse)
+                        retriedBody.isBlank() -> Result.success(Gson().fromJson("{}", PayResponse::class.java))
                         retriedBody == "{}" -> Result.failure(Throwable("RALMERIA000"))
                         else -> Result.success(Gson().fromJson<PayResponse>(retriedBody, object : TypeToken<PayResponse>() {}.type))
                     }
@@ -291,7 +291,7 @@ class AmplifyCarwashPayment(private val amplifyClient: AmplifyClient): Activatio
 
                 if (code) {
 
-                    if (responseBody.isBlank()) Result.success(true as PayResponse)
+                    if (responseBody.isBlank()) return Result.success(Gson().fromJson("{}", PayResponse::class.java))
 
                     // An empty JSON object counts as a failure with code RALMERIA000 rather than
                     // being parsed.
@@ -336,7 +336,7 @@ class AmplifyCarwashPayment(private val amplifyClient: AmplifyClient): Activatio
                     return if (retryResponse.code.isSuccessful) {
                         val retryBody = retryResponse.data.rawBytes.decodeToString()
                         if (retryBody.isBlank()) {
-                            Result.success(true as PayResponse)
+                            Result.success(Gson().fromJson("{}", PayResponse::class.java))
                         } else if (retryBody == "{}"){
                             Result.failure(Throwable("RALMERIA000"))
                         }else{
@@ -414,7 +414,7 @@ class AmplifyCarwashPayment(private val amplifyClient: AmplifyClient): Activatio
                 AppLogger.i("MyAmplifyApp Request succeeded:$bodyString code $success")
                 if (success) {
                     if (bodyString.isBlank()) {
-                        Result.success(true as TransactionPurchase)
+                        return@request Result.failure(Throwable("RALMERIA000"))
                     }
                     // An empty JSON object counts as a failure with code RALMERIA000 and is never
                     // parsed.
@@ -461,7 +461,7 @@ class AmplifyCarwashPayment(private val amplifyClient: AmplifyClient): Activatio
                     if (retryResponse.code.isSuccessful) {
                         val retryBodyString = retryResponse.data.rawBytes.decodeToString()
                         if (retryBodyString.isBlank()) {
-                            return@request Result.success(true as TransactionPurchase)
+                            return@request Result.failure(Throwable("RALMERIA000"))
                         }
                         if (retryBodyString == "{}") {
                             return@request Result.failure(Throwable("RALMERIA000"))
@@ -552,7 +552,7 @@ class AmplifyCarwashPayment(private val amplifyClient: AmplifyClient): Activatio
 
             if (status) {
                 if (resultJson.isBlank()) {
-                    Result.success(true as TransactionTaxes)
+                    Result.failure(Throwable("RALMERIA000"))
                 } else if (resultJson == "{}") {
                     Result.failure(Throwable("RALMERIA000"))
                 } else {
@@ -588,7 +588,7 @@ class AmplifyCarwashPayment(private val amplifyClient: AmplifyClient): Activatio
                         if (retryResponse.code.isSuccessful) {
                             val retryText = String(retryResponse.data.rawBytes)
                             if (retryText.isBlank()) {
-                                Result.success(true as TransactionTaxes)
+                                Result.failure(Throwable("RALMERIA000"))
                             } else if (retryText == "{}") {
                                 Result.failure(Throwable("RALMERIA000"))
                             } else {
