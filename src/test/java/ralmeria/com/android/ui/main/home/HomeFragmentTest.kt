@@ -81,6 +81,29 @@ class HomeFragmentTest {
         assertEquals(R.id.tutorialFragment, main.navController.currentDestination?.id)
     }
 
+    /**
+     * With no tiles published the backend answers an empty body: the carousel shows the app's own
+     * tiles, and the app does not crash (on a phone an uncaught exception ends it; here the main
+     * thread would only print it).
+     */
+    @Test
+    fun withoutPublishedTilesTheCarouselShowsTheAppsOwn() {
+        BackendStub.state.data.remove("carousel")
+        val crashes = ArrayList<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            val main = SignedIn.jane()
+            AppDriver.waitForText(main, "Hello, Jane")
+            main.findViewById<RecyclerView>(R.id.offers_recyclerview).scrollToPosition(1)
+            AppDriver.waitForText(main, main.getString(R.string.carousel_petro_points_carousel_item_id))
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
     @Test
     fun fuelButtonExplainsWhenPayingAtThePumpIsOff() {
         BackendStub.state.data.getAsJsonObject("settings").getAsJsonObject("settings").remove("pap")
