@@ -57,7 +57,7 @@ class SubTitleNavigationAdapter : RecyclerView.Adapter<SubTitleNavigationAdapter
                 setTitle(data.title)
                 setSubTitle(data.description)
                 showDivider(showDivider)
-                showChevron(!data.showChevron)
+                showChevron(data.showChevron)
             }
         }
     }
