@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ralmeria.com.android.R
 import ralmeria.com.android.testing.AppDriver
+import ralmeria.com.android.ui.component_v2.renritra.large_cards.LargeCardComponentComposeActivity
 import ralmeria.com.android.ui.component_v2.renritra.loaders.LoadingComponentWithComposeActivity
 import ralmeria.com.android.ui.component_v2.renritra.text_field.TextFieldComponentComposeActivity
 import ralmeria.com.android.ui.components.demo.top_navigation.TopMiddleNavigationComponentActivity
@@ -58,6 +59,15 @@ class CataloguesTest {
         Lists.clickRow(catalogue, R.id.recycler_view, "TEXT FIELDS")
         val page = AppDriver.waitForActivity(catalogue, TextFieldComponentComposeActivity::class.java)
         AppDriver.waitForText(page, "Default - Input")
+    }
+
+    /** The large cards page opens and shows its header in the app's theme. */
+    @Test
+    fun theComposeCatalogueOpensTheLargeCardsPage() {
+        val catalogue = DebugMenu.openTool("UI Components Compose", ComposeComponentsTestActivity::class.java)
+        Lists.clickRow(catalogue, R.id.recycler_view, "LARGE CARDS")
+        val page = AppDriver.waitForActivity(catalogue, LargeCardComponentComposeActivity::class.java)
+        AppDriver.waitForText(page, "Large Card Bottom")
     }
 
     /** The loaders page opens and shows its spinning loaders (the endless ones keep no idle going). */
