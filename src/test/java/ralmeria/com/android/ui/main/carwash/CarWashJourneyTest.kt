@@ -12,6 +12,7 @@ import org.robolectric.annotation.Config
 import ralmeria.com.android.R
 import ralmeria.com.android.testing.AppDriver
 import ralmeria.com.android.testing.click
+import ralmeria.com.android.testing.clickDialogButton
 import ralmeria.com.android.testing.clickText
 import ralmeria.com.android.testing.dialogTexts
 import ralmeria.com.android.testing.type
@@ -72,6 +73,30 @@ class CarWashJourneyTest {
         AppDriver.waitForText(main, "Thank you, Jane!")
         assertEquals(2, jane.getAsJsonArray("cards").count { it.asJsonObject["cardType"].asString == "WAG" })
         assertTrue(jane.getAsJsonArray("transactions").any { it.asJsonObject["businessTransactionType"].asString == "CARWASH_PURCHASE" })
+    }
+
+    /** Paying offline asks to try again; back online, "Try again" goes on with the purchase. */
+    @Test
+    fun payingOfflineGoesThroughWhenTriedAgainOnline() {
+        val main = SignedIn.jane()
+        CarWashDriver.openHub(main)
+        AppDriver.waitForScreen<CwCardFragment>(main)
+        AppDriver.waitForText(main, "Buy a car wash")
+        CarWashDriver.clickText(main, "Buy a car wash")
+        AppDriver.waitForText(main, "Wash & Go")
+        CarWashDriver.clickText(main, "Wash & Go")
+        AppDriver.waitForScreen<CwPurchaseFragment>(main)
+        AppDriver.waitForText(main, "CONFIRM AND PAY")
+
+        AppDriver.online(false)
+        AppDriver.clickComposeText(main, "CONFIRM AND PAY")
+        val title = main.getString(R.string.no_internet_connection_title)
+        AppDriver.waitFor<MainActivity>(main) { title in AppDriver.dialogTexts() }
+        AppDriver.online(true)
+        AppDriver.clickDialogButton(main.getString(R.string.general_try_again_content_description))
+
+        AppDriver.waitForScreen<CwPurchaseReceiptFragment>(main, 20_000)
+        AppDriver.waitForText(main, "Thank you, Jane!")
     }
 
     /** An empty wash card is reloaded with 5 washes from the hub; the receipt shows and the card has them. */
