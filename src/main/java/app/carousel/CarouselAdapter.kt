@@ -1,6 +1,7 @@
 package app.carousel
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Rect
@@ -149,11 +150,14 @@ class CarouselAdapter(
                         .setTitle(context.getString(R.string.leaving_the_app_title))
                         .setMessage(context.getString(R.string.leaving_the_app_description))
                         .setPositiveButton(context.getString(R.string.leaving_the_app_ok)) { _, _ ->
-                            context.startActivity(Intent(Intent.ACTION_VIEW).apply {
-                                // With no content body the intent carries no data. The activity
-                                // starts only after the user confirms the dialog.
-                                data = card.content?.body?.let { body -> Uri.parse(body) }
-                            })
+                            try {
+                                context.startActivity(Intent(Intent.ACTION_VIEW).apply {
+                                    // With no content body the intent carries no data. The activity
+                                    // starts only after the user confirms the dialog.
+                                    data = card.content?.body?.let { body -> Uri.parse(body) }
+                                })
+                            } catch (e: ActivityNotFoundException) {
+                            }
                         }
                         .setNegativeButton(R.string.cancel, null)
                         .show()
