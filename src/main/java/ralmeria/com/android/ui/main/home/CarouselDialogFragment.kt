@@ -1,6 +1,7 @@
 package ralmeria.com.android.ui.main.home
 
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -87,7 +88,10 @@ class CarouselDialogFragment : DialogFragment() {
             val url = item.content?.button?.action?.url?.takeIf { it.isNotEmpty() } ?: return
             val webpage: Uri = Uri.parse(url)
             Intent(Intent.ACTION_VIEW, webpage).apply {
-                requireContext().startActivity(this)
+                try {
+                    requireContext().startActivity(this)
+                } catch (e: ActivityNotFoundException) {
+                }
             }
         }
     }
