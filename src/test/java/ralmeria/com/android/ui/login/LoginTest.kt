@@ -10,6 +10,7 @@ import ralmeria.com.android.R
 import ralmeria.com.android.testing.AppDriver
 import ralmeria.com.android.testing.SignIn
 import ralmeria.com.android.testing.click
+import ralmeria.com.android.testing.clickDialogButton
 import ralmeria.com.android.testing.clickText
 import ralmeria.com.android.testing.dialogTexts
 import ralmeria.com.android.testing.type
@@ -59,6 +60,17 @@ class LoginTest {
         val login = SignIn.openLogin()
         SignIn.submit(login, SignIn.JANE, "Wrong1pass!")
         AppDriver.waitFor<LoginActivity>(login) { AppDriver.dialogTexts().contains(login.getString(R.string.login_error_wrong_credentials)) }
+    }
+
+    /** An account the backend wants reset: the dialog's reset button opens the forgot-password page. */
+    @Test
+    fun aRequiredResetLeadsToTheForgotPasswordPage() {
+        BackendStub.state.account(SignIn.JANE)!!.addProperty("passwordResetRequired", true)
+        val login = SignIn.openLogin()
+        SignIn.submit(login, SignIn.JANE, SignIn.PASSWORD)
+        AppDriver.waitFor<LoginActivity>(login) { AppDriver.dialogTexts().contains(login.getString(R.string.login_password_reset_required_title)) }
+        AppDriver.clickDialogButton(login.getString(R.string.common_error_account_soft_lock_reset_password))
+        AppDriver.waitForText(login, login.getString(R.string.forgot_password_subtitle))
     }
 
     /** The e-mailed code: the code from the mail signs in; a wrong code shows the message first. */
