@@ -2,11 +2,14 @@ package ralmeria.com.android.ui.enrollment
 
 import ralmeria.com.android.testing.tap
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowLooper
 import ralmeria.com.android.R
 import ralmeria.com.android.testing.AppDriver
@@ -15,6 +18,7 @@ import ralmeria.com.android.testing.clickDialogButton
 import ralmeria.com.android.testing.dialogTexts
 import ralmeria.com.android.testing.type
 import ralmeria.com.android.ui.landing.LandingScreenActivity
+import ralmeria.com.android.ui.login.LoginActivity
 import stubs.backend.BackendStub
 
 @RunWith(RobolectricTestRunner::class)
@@ -73,6 +77,27 @@ class EnrollmentTest {
         assertEquals(card, profile.get("petroPointsNumber").asString)
         val bonus = BackendStub.state.data.getAsJsonObject("settings").getAsJsonObject("settings").get("enrollmentBonus").asInt
         assertEquals(750 + bonus, profile.get("pointsBalance").asInt)
+    }
+
+    /** A card already on an account: the dialog's "Sign in" opens the sign-in once, in place of the card form. */
+    @Test
+    fun aRegisteredCardLeadsToTheSignIn() {
+        val card = "7069100000009999"
+        BackendStub.state.account("jane.doe@mail.example")!!.getAsJsonArray("cards")
+            .add(JsonObject().apply { addProperty("cardType", "PPTS"); addProperty("cardNumber", card) })
+        val enrol = openJoin()
+        AppDriver.click(enrol, R.id.with_card_button)
+        AppDriver.waitFor<EnrollmentActivity>(enrol) { it.findViewById<android.view.View>(R.id.enrollment_card_continue)?.isShown == true }
+        AppDriver.type(enrol, R.id.enrollment_card_number, card)
+        AppDriver.type(enrol, R.id.enrollment_card_last_name, "Martin")
+        AppDriver.type(enrol, R.id.enrollment_card_postal_code, "K2P 1L4")
+        AppDriver.click(enrol, R.id.enrollment_card_continue)
+        AppDriver.waitFor<EnrollmentActivity>(enrol) { AppDriver.dialogTexts().contains(enrol.getString(R.string.link_to_existing_account)) }
+
+        AppDriver.clickDialogButton(enrol.getString(R.string.proceed_to_log_in))
+        val started = generateSequence { Shadows.shadowOf(enrol).nextStartedActivity }.map { it.component?.className }.toList()
+        assertEquals(listOf(LoginActivity::class.java.name), started)
+        assertTrue(enrol.isFinishing)
     }
 
     private fun openJoin(): EnrollmentActivity {
