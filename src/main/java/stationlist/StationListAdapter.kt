@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import app.station.hours.StationItem
 import stationholder.StationInfoViewHolder
 import stationholder.StationViewHolder
@@ -47,11 +48,15 @@ class StationListAdapter(
         // time. A captured position would go stale as the list changes.
         return StationInfoViewHolder(binding).apply {
             binding.directionsButton.setOnClickListener {
-                // The directions event is logged before navigation starts.
-                logDirectionEvent()
-                navigateToStation(getItem(bindingAdapterPosition).station)
+                bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let {
+                    // The directions event is logged before navigation starts.
+                    logDirectionEvent()
+                    navigateToStation(getItem(it).station)
+                }
             }
-            binding.root.setOnClickListener { openStationDialog(getItem(bindingAdapterPosition), binding.root) }
+            binding.root.setOnClickListener {
+                bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { openStationDialog(getItem(it), binding.root) }
+            }
         }
     }
 }
