@@ -18,7 +18,9 @@ class NearbyStationAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NearbyViewHolder {
         val binding = NearbyStationBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return NearbyViewHolder(binding).apply {
-            binding.root.setOnClickListener { onStationSelected(getItem(bindingAdapterPosition)) }
+            binding.root.setOnClickListener {
+                bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onStationSelected(getItem(it)) }
+            }
         }
     }
 
