@@ -29,7 +29,9 @@ class RecentSearchAdapter(
             LayoutInflater.from(parent.context), R.layout.recently_searched_item, parent, false
         )
         return RecentViewHolder(binding).apply {
-            binding.root.setOnClickListener { onSearchSelected(searches[bindingAdapterPosition]) }
+            binding.root.setOnClickListener {
+                bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onSearchSelected(searches[it]) }
+            }
         }
     }
 
