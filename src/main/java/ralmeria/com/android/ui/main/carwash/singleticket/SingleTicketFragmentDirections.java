@@ -115,11 +115,10 @@ public class SingleTicketFragmentDirections {
         }
 
         /**
-         * Needs setIsLinkToAccount to have been called first. With no entry, unboxing the null
-         * throws NullPointerException.
+         * Until setIsLinkToAccount stores a value, this is the receipt screen's default, true.
          */
         public boolean getIsLinkToAccount() {
-            return (boolean) arguments.get("isLinkToAccount");
+            return !arguments.containsKey("isLinkToAccount") || (boolean) arguments.get("isLinkToAccount");
         }
 
         @SuppressWarnings("unchecked")
@@ -154,8 +153,6 @@ public class SingleTicketFragmentDirections {
             if (getIsMerchant() != that.getIsMerchant()) {
                 return false;
             }
-            // Both sides need isLinkToAccount set. If neither has it, the presence check passes
-            // and the next unboxing throws NullPointerException.
             if (arguments.containsKey("isLinkToAccount") != that.arguments.containsKey("isLinkToAccount")) {
                 return false;
             }
@@ -178,8 +175,7 @@ public class SingleTicketFragmentDirections {
 
         @Override
         public int hashCode() {
-            // Mixes the same fields as equals, in the same order, so equal objects hash alike. It
-            // also needs isLinkToAccount to be set.
+            // Mixes the same fields as equals, in the same order, so equal objects hash alike.
             int result = 1;
             result = 31 * result + (getOrderResponse() != null ? getOrderResponse().hashCode() : 0);
             result = 31 * result + (getIsMerchant() ? 1 : 0);
@@ -191,7 +187,6 @@ public class SingleTicketFragmentDirections {
 
         @Override
         public String toString() {
-            // Also calls getIsLinkToAccount, so it throws when that argument was never set.
             return "ActionCarWashPurchaseFragmentToRedeemReceiptFragmentPopToCarWash(actionId=" + getActionId() + "){"
                     + "orderResponse=" + getOrderResponse()
                     + ", isMerchant=" + getIsMerchant()
@@ -278,11 +273,10 @@ public class SingleTicketFragmentDirections {
         }
 
         /**
-         * Needs setIsLinkToAccount to have been called first. With no entry, unboxing the null
-         * throws NullPointerException.
+         * Until setIsLinkToAccount stores a value, this is the receipt screen's default, true.
          */
         public boolean getIsLinkToAccount() {
-            return (boolean) arguments.get("isLinkToAccount");
+            return !arguments.containsKey("isLinkToAccount") || (boolean) arguments.get("isLinkToAccount");
         }
 
         @SuppressWarnings("unchecked")
@@ -317,8 +311,6 @@ public class SingleTicketFragmentDirections {
             if (getIsMerchant() != that.getIsMerchant()) {
                 return false;
             }
-            // If neither side set isLinkToAccount, this check passes and the next unboxing throws
-            // NullPointerException.
             if (arguments.containsKey("isLinkToAccount") != that.arguments.containsKey("isLinkToAccount")) {
                 return false;
             }
@@ -340,7 +332,7 @@ public class SingleTicketFragmentDirections {
 
         @Override
         public int hashCode() {
-            // Must stay in step with equals, and it throws if isLinkToAccount was never set.
+            // Must stay in step with equals.
             int result = 1;
             result = 31 * result + (getOrderResponse() != null ? getOrderResponse().hashCode() : 0);
             result = 31 * result + (getIsMerchant() ? 1 : 0);
