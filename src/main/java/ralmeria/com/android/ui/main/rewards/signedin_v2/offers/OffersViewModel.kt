@@ -64,7 +64,7 @@ class OffersViewModel(
                         stateFlow.update { it.copy(offers = offers, isErrorLoading = false) }
                     }
                     result.exceptionOrNull()?.let {
-                        sideAction.tryEmit(OffersUiEvent.LoadingOfferFailed)
+                        sideAction.emit(OffersUiEvent.LoadingOfferFailed)
                         stateFlow.update { it.copy(offers = emptyList(), isErrorLoading = true) }
                     }
                 }
