@@ -393,7 +393,7 @@ class PaymentsListFragment : PaymentsHiltFragment(), WalletRefreshListener,
         binding.telsatoCardsLayout.setAdapter(telsaToAdapter)
 
         //Set telsato visibility
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // TelsaTo visibility is also set here, separately from renderState. Whichever runs
             // last decides the layout's visibility.
             mainViewModel.isTelsaToAvailable.collect {
