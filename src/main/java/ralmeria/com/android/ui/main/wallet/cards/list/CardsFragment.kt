@@ -54,7 +54,7 @@ class CardsFragment : CardsFragmentHiltBase(), SwipeRefreshLayout.OnRefreshListe
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = CardsListBinding.inflate(inflater, container, false)
         binding.vm = cardsVm
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.refreshLayout.setColorSchemeResources(R.color.sc_color_primary)
         binding.refreshLayout.setOnRefreshListener(this)
         binding.errorLayout.setButtonOnClickListener {
