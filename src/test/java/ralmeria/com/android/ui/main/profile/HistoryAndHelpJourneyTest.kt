@@ -14,9 +14,12 @@ import org.robolectric.Shadows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.ReflectionHelpers
 import ralmeria.com.android.R
 import ralmeria.com.android.testing.AppDriver
 import ralmeria.com.android.testing.SignIn
@@ -115,6 +118,21 @@ class HistoryAndHelpJourneyTest {
         AppDriver.click(main, R.id.about_button)
         ProfileDriver.waitForScreen(main, R.id.aboutFragment)
         AppDriver.waitForText(main, main.getString(R.string.about_app_version_button, "6.19.2"))
+    }
+
+    /** A configuration change (the phone turned) on the help screen: the screen is built again for the new activity. */
+    @Test
+    fun helpOutlivesTurningThePhone() {
+        val main = ProfileDriver.openProfileTab()
+        AppDriver.click(main, R.id.get_help_button)
+        ProfileDriver.waitForScreen(main, R.id.faqFragment)
+        AppDriver.waitForText(main, "Car wash")
+
+        main.recreate()
+        ShadowLooper.idleMainLooper()
+        val turned = ReflectionHelpers.getField<ActivityController<*>>(Shadows.shadowOf(main), "controller").get() as MainActivity
+        ProfileDriver.waitForScreen(turned, R.id.faqFragment)
+        AppDriver.waitForText(turned, "Car wash")
     }
 
     @Test
