@@ -2,11 +2,13 @@ package ralmeria.com.android.ui.main.profile
 
 import ralmeria.com.android.testing.clickText
 import android.content.Intent
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import ralmeria.com.android.R
 import ralmeria.com.android.testing.AppDriver
 import ralmeria.com.android.testing.SignIn
@@ -79,6 +81,27 @@ class SecurityJourneyTest {
         ProfileDriver.waitForScreen(main, R.id.securitySuccessScreenFragment)
         assertEquals("2", ProfileDriver.jane().get("securityQuestionId").asString)
         assertEquals("Toronto", ProfileDriver.jane().get("securityAnswer").asString)
+    }
+
+    /** Back pressed right after a question is picked: the picked question shows on the change screen. */
+    @Test
+    fun backRightAfterPickingAQuestionKeepsTheChangeScreen() {
+        val main = openSecurityAndLogin()
+        AppDriver.click(main, R.id.edit_layout)
+        ProfileDriver.waitForScreen(main, R.id.securityQuestionFragment)
+
+        AppDriver.click(main, R.id.security_question_input)
+        ProfileDriver.waitForScreen(main, R.id.questions_dest)
+        val question = "In what city were you born?"
+        AppDriver.waitForText(main, question)
+        AppDriver.clickText(main, question)
+        main.onBackPressedDispatcher.onBackPressed()
+
+        ProfileDriver.waitForScreen(main, R.id.securityQuestionFragment)
+        // The list's own way back is due 300 ms after the pick.
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        AppDriver.waitForText(main, question)
+        assertEquals(R.id.securityQuestionFragment, main.navController.currentDestination?.id)
     }
 
     @Test
