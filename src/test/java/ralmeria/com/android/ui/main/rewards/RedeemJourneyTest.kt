@@ -2,6 +2,7 @@ package ralmeria.com.android.ui.main.rewards
 
 import ralmeria.com.android.testing.clickText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +50,20 @@ class RedeemJourneyTest {
         AppDriver.waitForText(main, main.getString(R.string.gift_card_message))
         // The order's date is today's.
         AppDriver.waitForText(main, java.text.SimpleDateFormat("MMM dd, yyyy").format(java.util.Date()))
+    }
+
+    /** The redeem page opened offline shows the error; once online, trying again shows the rewards alone. */
+    @Test
+    fun tryingAgainOnlineReplacesTheError() {
+        val main = RewardsDriver.openRewardsTab()
+        AppDriver.online(false)
+        RewardsDriver.openPage(main, main.getString(R.string.home_rewards_redeem))
+        AppDriver.waitForText(main, main.getString(R.string.Rewards_body))
+
+        AppDriver.online(true)
+        AppDriver.clickText(main, main.getString(R.string.Button_Try_Again))
+        AppDriver.waitForText(main, main.getString(R.string.petro_canada_points))
+        assertTrue(AppDriver.texts(main).none { it == main.getString(R.string.Rewards_body) })
     }
 
     /** A partner store's card from the more e-gift cards' categories: its $10 card takes more points than there are. */
