@@ -22,6 +22,6 @@ internal fun StateFlow<RemoveTelsatoViewState>.toUiState(): StateFlow<RemoveTels
             this@toUiState.collect(RemovalStateCollector(collector))
         }
     }.stateIn(CoroutineScope(Dispatchers.Main.immediate + SupervisorJob()),
-        SharingStarted.Eagerly,
+        SharingStarted.WhileSubscribed(),
         RemoveTelsatoUiState()
     )
