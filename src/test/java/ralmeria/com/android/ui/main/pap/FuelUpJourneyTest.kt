@@ -87,6 +87,30 @@ class FuelUpJourneyTest {
         assertEquals(main.getString(R.string.splash_update_url), store.dataString)
     }
 
+    /** With 25,005 points, "Redeem all points" offers 25,000 (rounded down to ten) and the redeem row says the same. */
+    @Test
+    fun redeemingAllPointsShowsTheAmountRoundedDownToTen() {
+        BackendStub.state.changeBalance(BackendStub.state.account("jane.doe@mail.example")!!, 5)
+        val main = SignedIn.jane()
+        FuelDriver.arriveAtTheStation(main)
+        AppDriver.waitForText(main, "How do you want to pay?")
+        FuelDriver.clickButton(main, "Continue")
+        FuelDriver.choosePump(main, 1)
+        FuelDriver.fuelUpForm(main)
+        AppDriver.click(main, R.id.fuel_up_collapse)
+        AppDriver.waitForText(main, "$75")
+        AppDriver.clickText(main, "$75")
+        AppDriver.click(main, R.id.redeem_collapse)
+        AppDriver.waitForText(main, "Redeem all points")
+        AppDriver.clickText(main, "Redeem all points")
+
+        val row = main.findViewById<android.view.View>(R.id.redeem_collapse)
+        val amount = Regex("[0-9,]+ points")
+        AppDriver.waitFor<MainActivity>(main) { row.isShown && FuelDriver.texts(row).any { it.matches(amount) && it != "0 points" } }
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        assertEquals(listOf("25,000 points"), FuelDriver.texts(row).filter { it.matches(amount) })
+    }
+
     /** A wrong PIN for the prepaid fleet card: the pump is not authorized and the app says how many tries are left. */
     @Test
     fun aWrongCardPinSaysHowManyTriesAreLeft() {
