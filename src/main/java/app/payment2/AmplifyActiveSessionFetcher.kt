@@ -97,7 +97,7 @@ class AmplifyActiveSessionFetcher(
             AppLogger.i("MyAmplifyApp Request succeeded code $isSuccessful")
             if (isSuccessful) {
                 if (responseData.isBlank()) {
-                    Result.success(true as PayResponse)
+                    return Result.success(Gson().fromJson("{}", PayResponse::class.java))
                 }
                 // An empty JSON object on a successful status counts as a failure with code
                 // RALMERIA000.
@@ -145,7 +145,7 @@ class AmplifyActiveSessionFetcher(
                 if (retryResponse.code.isSuccessful) {
                     val retryData = String(retryResponse.data.rawBytes)
                     if (retryData.isBlank()) {
-                        return Result.success(true as PayResponse)
+                        return Result.success(Gson().fromJson("{}", PayResponse::class.java))
                     }
                     if (retryData == "{}") {
                         return Result.failure(Throwable("RALMERIA000"))
@@ -225,7 +225,7 @@ class AmplifyActiveSessionFetcher(
 
             return if (success) {
                 if (jsonResponse.isBlank()) {
-                    Result.success(true as ActiveSession)
+                    return Result.failure(Throwable("RALMERIA000"))
                 }
                 // An empty JSON object is treated as "no session" and reported with the generic
                 // RALMERIA000 code rather than parsed.
@@ -238,7 +238,7 @@ class AmplifyActiveSessionFetcher(
                         Gson().fromJson<ActiveSession>(
                             jsonResponse,
                             tokenType
-                        ) ?: return Result.success(true as ActiveSession)
+                        ) ?: return Result.failure(Throwable("RALMERIA000"))
                     )
                 data
             } else {
@@ -261,7 +261,7 @@ class AmplifyActiveSessionFetcher(
                         if (updated.code.isSuccessful) {
                             val updatedJson = String(updated.data.rawBytes)
                             if (updatedJson.isBlank()) {
-                                return Result.success(true as ActiveSession)
+                                return Result.failure(Throwable("RALMERIA000"))
                             }
                             // Same "{}" rule as the first attempt, so both paths report an empty
                             // object the same way.
@@ -375,7 +375,7 @@ class AmplifyActiveSessionFetcher(
             AppLogger.i("MyAmplifyApp Request succeeded:$responseData code $isSuccessful")
 
             if (isSuccessful) {
-                if (responseData.isBlank()) return Result.success(true as Transaction)
+                if (responseData.isBlank()) return Result.failure(Throwable("RALMERIA000"))
                 // A success whose body is just "{}" is treated as a failure with code RALMERIA000
                 // instead of being parsed.
                 if (responseData == "{}") return Result.failure(Throwable("RALMERIA000"))
@@ -411,7 +411,7 @@ class AmplifyActiveSessionFetcher(
                 // Any non-success status on the retry is reported as an expired session.
                 return if (response.code.isSuccessful) {
                     val retryData = response.data.rawBytes.decodeToString()
-                    if (retryData.isBlank()) return Result.success(true as Transaction)
+                    if (retryData.isBlank()) return Result.failure(Throwable("RALMERIA000"))
                     if (retryData == "{}") return Result.failure(Throwable("RALMERIA000"))
 
                     val typeToken = object : TypeToken<Transaction>() {}
@@ -495,7 +495,7 @@ class AmplifyActiveSessionFetcher(
 
             if (isSuccessful) {
                 if (responseBody.isBlank()) {
-                    Result.success(true as PromptsResponse)
+                    return Result.failure(Throwable("RALMERIA000"))
                 }
                 // A 2xx response with an empty JSON object is still a failure with code RALMERIA000.
                 if (responseBody == "{}") {
@@ -508,7 +508,7 @@ class AmplifyActiveSessionFetcher(
                 if (parsed != null) {
                     return Result.success(parsed)
                 }
-                return Result.success(true as PromptsResponse)
+                return Result.failure(Throwable("RALMERIA000"))
             }
 
             val code = amplifyClient.statusCode(restResponse.code)
@@ -564,7 +564,7 @@ class AmplifyActiveSessionFetcher(
                 if (retryResponse.code.isSuccessful) {
                     val retryBody = retryResponse.data.rawBytes.decodeToString()
                     if (retryBody.isBlank()) {
-                        return Result.success(true as PromptsResponse)
+                        return Result.failure(Throwable("RALMERIA000"))
                     } else if (retryBody == "{}") {
                         return Result.failure(Throwable("RALMERIA000"))
                     } else {
@@ -648,11 +648,11 @@ class AmplifyActiveSessionFetcher(
             AppLogger.i("MyAmplifyApp Request succeeded:$responseData code $responseSuccess")
 
             if (responseSuccess) {
-                if (responseData.isBlank()) return Result.success(true as Any as GetRedeemableFlag)
+                if (responseData.isBlank()) return Result.failure(Throwable("RALMERIA000"))
                 // A successful but empty JSON object is treated as a failure, not as an empty
                 // result.
                 if (responseData == "{}") return Result.failure(Throwable("RALMERIA000"))
-                return Result.success(Gson().fromJson(responseData, object : TypeToken<GetRedeemableFlag>() {}.type) ?: true as Any as GetRedeemableFlag)
+                return Result.success(Gson().fromJson<GetRedeemableFlag>(responseData, object : TypeToken<GetRedeemableFlag>() {}.type) ?: return Result.failure(Throwable("RALMERIA000")))
             } else {
                 val statusCode = amplifyClient.statusCode(response.code)
                 // A 401 triggers the token refresh only on non-public paths. On a public path the
@@ -692,7 +692,7 @@ class AmplifyActiveSessionFetcher(
                     responseSuccess = response.code.isSuccessful
 
                     if (responseSuccess) {
-                        return if (responseData.isBlank()) Result.success(true as Any as GetRedeemableFlag)
+                        return if (responseData.isBlank()) Result.failure(Throwable("RALMERIA000"))
                         else if (responseData == "{}") Result.failure(Throwable("RALMERIA000"))
                         else Result.success(Gson().fromJson(responseData, object : TypeToken<GetRedeemableFlag>() {}.type))
                     }
@@ -762,7 +762,7 @@ class AmplifyActiveSessionFetcher(
             AppLogger.i("MyAmplifyApp Request succeeded:" + result + " code " + isSuccessful)
             if (isSuccessful) {
                 if (result.isBlank()) {
-                    Result.success((true as Any) as P97StoreDetailsResponse)
+                    return Result.failure(Throwable("RALMERIA000"))
                 }
                 // A successful status with an empty JSON object body is still reported as a
                 // failure carrying the code "RALMERIA000".
@@ -776,7 +776,7 @@ class AmplifyActiveSessionFetcher(
                 if (parsed != null) {
                     return Result.success(parsed)
                 }
-                return Result.success((true as Any) as P97StoreDetailsResponse)
+                return Result.failure(Throwable("RALMERIA000"))
             }
             val statusCode = amplifyClient.statusCode(response.code)
             // Only a 401 on a protected path goes on to the token refresh. Any other failed
@@ -809,7 +809,7 @@ class AmplifyActiveSessionFetcher(
                 if (retryResponse.code.isSuccessful) {
                     val retryResult = retryResponse.data.rawBytes.decodeToString()
                     if (retryResult.isBlank()) {
-                        return Result.success((true as Any) as P97StoreDetailsResponse)
+                        return Result.failure(Throwable("RALMERIA000"))
                     }
                     if (retryResult == "{}") {
                         return Result.failure(Throwable("RALMERIA000"))
@@ -1069,7 +1069,7 @@ class AmplifyActiveSessionFetcher(
 
             if (isSuccess) {
                 if (responseBody.isBlank()) {
-                    Result.success(true as PayResponse)
+                    return Result.success(Gson().fromJson("{}", PayResponse::class.java))
                 }
                 // A successful response whose body is exactly "{}" is treated as a failure with
                 // the same code as the generic fallback below.
@@ -1116,7 +1116,7 @@ class AmplifyActiveSessionFetcher(
                 if (response.code.isSuccessful) {
                     val retryBody = String(response.data.rawBytes)
                     if (retryBody.isBlank()) {
-                        return Result.success(true as PayResponse)
+                        return Result.success(Gson().fromJson("{}", PayResponse::class.java))
                     }
                     if (retryBody == "{}") {
                         return Result.failure(Throwable("RALMERIA000"))
