@@ -12,6 +12,8 @@ import ralmeria.com.android.testing.AppDriver
 import ralmeria.com.android.testing.DeviceLocation
 import ralmeria.com.android.testing.waitForScreen
 import ralmeria.com.android.ui.main.MainActivity
+import ralmeria.com.android.ui.main.carwash.carwash_cards.CwCardFragment
+import ralmeria.com.android.ui.main.carwash.purchase.purchase_form.CwPurchaseFragment
 import ralmeria.com.android.ui.main.wallet.cards.details.CardsDetailsFragment
 
 /**
@@ -26,6 +28,21 @@ object CarWashDriver {
     fun openHub(main: MainActivity) {
         AppDriver.waitForText(main, "Hello, Jane")
         AppDriver.clickComposeText(main, "WASH")
+    }
+
+    /** From home: the hub's buy action, then Wash & Go, up to the checkout's confirm button. */
+    fun openWashAndGoCheckout(main: MainActivity) {
+        openHub(main)
+        AppDriver.waitForScreen<CwCardFragment>(main)
+        // The hub shows its buy action once the member's cards have loaded.
+        AppDriver.waitForText(main, "Buy a car wash")
+        clickText(main, "Buy a car wash")
+        AppDriver.waitForText(main, "Wash & Go")
+        clickText(main, "Wash & Go")
+
+        AppDriver.waitForScreen<CwPurchaseFragment>(main)
+        // The checkout's button shows its label in capitals.
+        AppDriver.waitForText(main, "CONFIRM AND PAY")
     }
 
     /** From home: the hub, then the wash card's page in the card details (activate a wash, vacuum, reload). */

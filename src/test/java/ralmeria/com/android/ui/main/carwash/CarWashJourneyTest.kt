@@ -21,7 +21,6 @@ import ralmeria.com.android.ui.main.SignedIn
 import ralmeria.com.android.ui.main.carwash.activate.CarWashActivatedFragment
 import ralmeria.com.android.ui.main.carwash.activate.CarWashActivationSecurityFragment
 import ralmeria.com.android.ui.main.carwash.carwash_cards.CwCardFragment
-import ralmeria.com.android.ui.main.carwash.purchase.purchase_form.CwPurchaseFragment
 import ralmeria.com.android.ui.main.carwash.purchase.receipt.CwPurchaseReceiptFragment
 import ralmeria.com.android.ui.main.carwash.reload.CarWashReloadFragment
 import ralmeria.com.android.ui.main.carwash.reload.receipt.CwReloadReceiptFragment
@@ -56,17 +55,7 @@ class CarWashJourneyTest {
     @Test
     fun buysAWashAndGoCardWithTheSavedCard() {
         val main = SignedIn.jane()
-        CarWashDriver.openHub(main)
-        AppDriver.waitForScreen<CwCardFragment>(main)
-        // The hub shows its buy action once the member's cards have loaded.
-        AppDriver.waitForText(main, "Buy a car wash")
-        CarWashDriver.clickText(main, "Buy a car wash")
-        AppDriver.waitForText(main, "Wash & Go")
-        CarWashDriver.clickText(main, "Wash & Go")
-
-        AppDriver.waitForScreen<CwPurchaseFragment>(main)
-        // The checkout's button shows its label in capitals.
-        AppDriver.waitForText(main, "CONFIRM AND PAY")
+        CarWashDriver.openWashAndGoCheckout(main)
         AppDriver.clickComposeText(main, "CONFIRM AND PAY")
 
         AppDriver.waitForScreen<CwPurchaseReceiptFragment>(main, 20_000)
@@ -79,14 +68,7 @@ class CarWashJourneyTest {
     @Test
     fun payingOfflineGoesThroughWhenTriedAgainOnline() {
         val main = SignedIn.jane()
-        CarWashDriver.openHub(main)
-        AppDriver.waitForScreen<CwCardFragment>(main)
-        AppDriver.waitForText(main, "Buy a car wash")
-        CarWashDriver.clickText(main, "Buy a car wash")
-        AppDriver.waitForText(main, "Wash & Go")
-        CarWashDriver.clickText(main, "Wash & Go")
-        AppDriver.waitForScreen<CwPurchaseFragment>(main)
-        AppDriver.waitForText(main, "CONFIRM AND PAY")
+        CarWashDriver.openWashAndGoCheckout(main)
 
         AppDriver.online(false)
         AppDriver.clickComposeText(main, "CONFIRM AND PAY")

@@ -2,6 +2,8 @@ package ralmeria.com.android.ui.main.pap
 
 import ralmeria.com.android.testing.tap
 import ralmeria.com.android.testing.waitForScreen
+import ralmeria.com.android.testing.click
+import ralmeria.com.android.testing.clickText
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -47,6 +49,21 @@ object FuelDriver {
         val form = AppDriver.waitForScreen<ValdaVikFragment>(main)
         val viewModel = ViewModelProvider(form)[ValdaVikViewModel::class.java]
         AppDriver.waitFor<MainActivity>(main) { !viewModel.state().loading }
+    }
+
+    /** From home to the form with the saved credit card at pump 1: $75, all points redeemed (not yet confirmed). */
+    fun redeemAllPointsAt75(main: MainActivity) {
+        arriveAtTheStation(main)
+        AppDriver.waitForText(main, "How do you want to pay?")
+        clickButton(main, "Continue")
+        choosePump(main, 1)
+        fuelUpForm(main)
+        AppDriver.click(main, R.id.fuel_up_collapse)
+        AppDriver.waitForText(main, "$75")
+        AppDriver.clickText(main, "$75")
+        AppDriver.click(main, R.id.redeem_collapse)
+        AppDriver.waitForText(main, "Redeem all points")
+        AppDriver.clickText(main, "Redeem all points")
     }
 
     fun confirm(main: MainActivity) {

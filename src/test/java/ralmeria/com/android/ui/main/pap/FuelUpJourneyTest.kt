@@ -14,9 +14,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import ralmeria.com.android.R
 import ralmeria.com.android.testing.AppDriver
-import ralmeria.com.android.testing.click
 import ralmeria.com.android.testing.clickDialogButton
-import ralmeria.com.android.testing.clickText
 import ralmeria.com.android.testing.dialogTexts
 import ralmeria.com.android.ui.main.MainActivity
 import ralmeria.com.android.ui.main.SignedIn
@@ -48,17 +46,7 @@ class FuelUpJourneyTest {
         val jane = BackendStub.state.account("jane.doe@mail.example")!!
         val pointsBefore = BackendStub.state.balance(jane)
         val main = SignedIn.jane()
-        FuelDriver.arriveAtTheStation(main)
-        AppDriver.waitForText(main, "How do you want to pay?")
-        FuelDriver.clickButton(main, "Continue")
-        FuelDriver.choosePump(main, 1)
-        FuelDriver.fuelUpForm(main)
-        AppDriver.click(main, R.id.fuel_up_collapse)
-        AppDriver.waitForText(main, "$75")
-        AppDriver.clickText(main, "$75")
-        AppDriver.click(main, R.id.redeem_collapse)
-        AppDriver.waitForText(main, "Redeem all points")
-        AppDriver.clickText(main, "Redeem all points")
+        FuelDriver.redeemAllPointsAt75(main)
         FuelDriver.confirm(main)
 
         val receipt = AppDriver.waitForScreen<ReceiptFragment>(main, 40_000)
@@ -92,17 +80,7 @@ class FuelUpJourneyTest {
     fun redeemingAllPointsShowsTheAmountRoundedDownToTen() {
         BackendStub.state.changeBalance(BackendStub.state.account("jane.doe@mail.example")!!, 5)
         val main = SignedIn.jane()
-        FuelDriver.arriveAtTheStation(main)
-        AppDriver.waitForText(main, "How do you want to pay?")
-        FuelDriver.clickButton(main, "Continue")
-        FuelDriver.choosePump(main, 1)
-        FuelDriver.fuelUpForm(main)
-        AppDriver.click(main, R.id.fuel_up_collapse)
-        AppDriver.waitForText(main, "$75")
-        AppDriver.clickText(main, "$75")
-        AppDriver.click(main, R.id.redeem_collapse)
-        AppDriver.waitForText(main, "Redeem all points")
-        AppDriver.clickText(main, "Redeem all points")
+        FuelDriver.redeemAllPointsAt75(main)
 
         val row = main.findViewById<android.view.View>(R.id.redeem_collapse)
         val amount = Regex("[0-9,]+ points")

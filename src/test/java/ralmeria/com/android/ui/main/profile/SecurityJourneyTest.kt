@@ -36,6 +36,17 @@ class SecurityJourneyTest {
         return ProfileDriver.waitForScreen(main, R.id.securityLoginSettingFragment)
     }
 
+    /** From the security settings: edit the question and pick [question] from the list. */
+    private fun pickQuestion(main: MainActivity, question: String) {
+        AppDriver.click(main, R.id.edit_layout)
+        ProfileDriver.waitForScreen(main, R.id.securityQuestionFragment)
+
+        AppDriver.click(main, R.id.security_question_input)
+        ProfileDriver.waitForScreen(main, R.id.questions_dest)
+        AppDriver.waitForText(main, question)
+        AppDriver.clickText(main, question)
+    }
+
     @Test
     fun changesThePassword() {
         val main = openSecurityAndLogin()
@@ -65,14 +76,8 @@ class SecurityJourneyTest {
     @Test
     fun changesTheSecurityQuestion() {
         val main = openSecurityAndLogin()
-        AppDriver.click(main, R.id.edit_layout)
-        ProfileDriver.waitForScreen(main, R.id.securityQuestionFragment)
-
-        AppDriver.click(main, R.id.security_question_input)
-        ProfileDriver.waitForScreen(main, R.id.questions_dest)
         val question = "In what city were you born?"
-        AppDriver.waitForText(main, question)
-        AppDriver.clickText(main, question)
+        pickQuestion(main, question)
         ProfileDriver.waitForScreen(main, R.id.securityQuestionFragment)
 
         AppDriver.type(main, R.id.security_answer_input, "Toronto")
@@ -87,14 +92,8 @@ class SecurityJourneyTest {
     @Test
     fun backRightAfterPickingAQuestionKeepsTheChangeScreen() {
         val main = openSecurityAndLogin()
-        AppDriver.click(main, R.id.edit_layout)
-        ProfileDriver.waitForScreen(main, R.id.securityQuestionFragment)
-
-        AppDriver.click(main, R.id.security_question_input)
-        ProfileDriver.waitForScreen(main, R.id.questions_dest)
         val question = "In what city were you born?"
-        AppDriver.waitForText(main, question)
-        AppDriver.clickText(main, question)
+        pickQuestion(main, question)
         main.onBackPressedDispatcher.onBackPressed()
 
         ProfileDriver.waitForScreen(main, R.id.securityQuestionFragment)
