@@ -141,7 +141,7 @@ class ActivateCarWashService(
             // into the response type.
             if (firstAttempt.code.isSuccessful) {
                 if (firstJson.isBlank()) {
-                    return Result.success(gson.fromJson("{}", ActivateCarwashResponse::class.java))
+                    return Result.success(ActivateCarwashResponse())
                 } else if (firstJson == "{}") {
                     // An empty JSON object is reported as a failure even though the status code is
                     // successful.
@@ -170,7 +170,7 @@ class ActivateCarWashService(
                             if (retryAttempt.code.isSuccessful) {
                                 val retryJson = String(retryAttempt.data.rawBytes)
                                 return if (retryJson.isBlank()) {
-                                    Result.success(gson.fromJson("{}", ActivateCarwashResponse::class.java))
+                                    Result.success(ActivateCarwashResponse())
                                 } else {
                                     if (retryJson == "{}") {
                                         Result.failure(Throwable("RALMERIA000"))

@@ -192,9 +192,7 @@ class CwCardFragment : CwCardFragmentBase(), BackPressListener, SwipeRefreshLayo
                     cardName = cardDetail.longName ?: "",
                     cardType = cardDetail.cardType ?: CardType.WAG
                 )
-                getNavController()?.currentDestination?.getAction(action.actionId)?.let {
-                    getNavController()?.navigate(action)
-                }
+                getNavController()?.navigateSafely(action)
             }
         }
     }
