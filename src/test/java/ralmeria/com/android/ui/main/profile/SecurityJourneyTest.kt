@@ -2,6 +2,7 @@ package ralmeria.com.android.ui.main.profile
 
 import ralmeria.com.android.testing.clickText
 import android.content.Intent
+import android.view.View
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -13,6 +14,7 @@ import ralmeria.com.android.R
 import ralmeria.com.android.testing.AppDriver
 import ralmeria.com.android.testing.SignIn
 import ralmeria.com.android.testing.click
+import ralmeria.com.android.testing.currentScreen
 import ralmeria.com.android.testing.dialogTexts
 import ralmeria.com.android.testing.type
 import ralmeria.com.android.ui.login.LoginActivity
@@ -40,6 +42,8 @@ class SecurityJourneyTest {
     private fun pickQuestion(main: MainActivity, question: String) {
         AppDriver.click(main, R.id.edit_layout)
         ProfileDriver.waitForScreen(main, R.id.securityQuestionFragment)
+        // The questions load behind the spinner; the list opened before they come stays empty.
+        AppDriver.waitFor<MainActivity>(main) { AppDriver.currentScreen(main)!!.requireView().findViewById<View>(R.id.pb).visibility != View.VISIBLE }
 
         AppDriver.click(main, R.id.security_question_input)
         ProfileDriver.waitForScreen(main, R.id.questions_dest)
