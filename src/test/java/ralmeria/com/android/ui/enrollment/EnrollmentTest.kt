@@ -53,9 +53,7 @@ class EnrollmentTest {
     @Test
     fun joiningWithACardKeepsItsPoints() {
         val card = "7069100000009999"
-        val enrol = openJoin()
-        AppDriver.click(enrol, R.id.with_card_button)
-        AppDriver.waitFor<EnrollmentActivity>(enrol) { it.findViewById<android.view.View>(R.id.enrollment_card_continue)?.isShown == true }
+        val enrol = openCardForm()
 
         AppDriver.click(enrol, R.id.enrollment_card_continue)
         AppDriver.waitForText(enrol, enrol.getString(R.string.card_form_card_required))
@@ -85,9 +83,7 @@ class EnrollmentTest {
         val card = "7069100000009999"
         BackendStub.state.account("jane.doe@mail.example")!!.getAsJsonArray("cards")
             .add(JsonObject().apply { addProperty("cardType", "PPTS"); addProperty("cardNumber", card) })
-        val enrol = openJoin()
-        AppDriver.click(enrol, R.id.with_card_button)
-        AppDriver.waitFor<EnrollmentActivity>(enrol) { it.findViewById<android.view.View>(R.id.enrollment_card_continue)?.isShown == true }
+        val enrol = openCardForm()
         AppDriver.type(enrol, R.id.enrollment_card_number, card)
         AppDriver.type(enrol, R.id.enrollment_card_last_name, "Martin")
         AppDriver.type(enrol, R.id.enrollment_card_postal_code, "K2P 1L4")
@@ -107,6 +103,13 @@ class EnrollmentTest {
         AppDriver.clickComposeText(landing, join)
         val enrol = AppDriver.waitForActivity(landing, EnrollmentActivity::class.java)
         return AppDriver.waitFor(enrol) { it.findViewById<android.view.View>(R.id.no_card_button)?.isShown == true }
+    }
+
+    /** From the join screen, the card form: "with a card" tapped. */
+    private fun openCardForm(): EnrollmentActivity {
+        val enrol = openJoin()
+        AppDriver.click(enrol, R.id.with_card_button)
+        return AppDriver.waitFor(enrol) { it.findViewById<android.view.View>(R.id.enrollment_card_continue)?.isShown == true }
     }
 
     /** Fills in the form; with a card it shows no address (the card's account has one). */

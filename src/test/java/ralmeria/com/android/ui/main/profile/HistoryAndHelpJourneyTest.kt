@@ -96,12 +96,18 @@ class HistoryAndHelpJourneyTest {
         assertTrue(text, text.startsWith(java.text.SimpleDateFormat("MMM dd, yyyy").format(java.util.Date(System.currentTimeMillis() - 5 * 86_400_000L))))
     }
 
-    @Test
-    fun helpListsTheTopicsAndAboutTheVersion() {
+    /** The help screen from the profile tab, once its topics show. */
+    private fun openHelp(): MainActivity {
         val main = ProfileDriver.openProfileTab()
         AppDriver.click(main, R.id.get_help_button)
         ProfileDriver.waitForScreen(main, R.id.faqFragment)
         AppDriver.waitForText(main, "Car wash")
+        return main
+    }
+
+    @Test
+    fun helpListsTheTopicsAndAboutTheVersion() {
+        val main = openHelp()
         // The topics scroll above the pinned get-in-touch footer: the last one shows once scrolled to.
         main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_question).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
         AppDriver.waitForText(main, "Other questions")
@@ -123,10 +129,7 @@ class HistoryAndHelpJourneyTest {
     /** A configuration change (the phone turned) on the help screen: the screen is built again for the new activity. */
     @Test
     fun helpOutlivesTurningThePhone() {
-        val main = ProfileDriver.openProfileTab()
-        AppDriver.click(main, R.id.get_help_button)
-        ProfileDriver.waitForScreen(main, R.id.faqFragment)
-        AppDriver.waitForText(main, "Car wash")
+        val main = openHelp()
 
         main.recreate()
         ShadowLooper.idleMainLooper()
