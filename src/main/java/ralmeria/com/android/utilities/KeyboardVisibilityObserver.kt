@@ -44,6 +44,7 @@ class KeyboardVisibilityObserver(
     }
 
     private fun registerListener() {
+        activity.getRootView().viewTreeObserver.removeOnGlobalLayoutListener(keyboardListener)
         activity.getRootView().viewTreeObserver.addOnGlobalLayoutListener(keyboardListener)
     }
 
@@ -52,8 +53,16 @@ class KeyboardVisibilityObserver(
     }
 
     /**
-     * The listener is removed on pause and not added again, so no callbacks follow the first
-     * pause.
+     * The listener is removed on pause and added again on resume, so no callbacks arrive while
+     * paused.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun onLifecycleResume() {
+        registerListener()
+    }
+
+    /**
+     * Removes the listener while the activity is paused.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     @CallSuper
