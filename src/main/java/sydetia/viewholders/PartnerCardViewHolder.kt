@@ -57,11 +57,17 @@ class PartnerCardViewHolder(
             binding.cardDetailsBottomView.setSubTitle(cardDetail.attributes?.noteText)
             // Set button color and button text color
             try {
-                // Both colors are parsed before either is applied, so one unrecognised string
-                // leaves both unchanged. Color.parseColor throws IllegalArgumentException for such
-                // a string; it is only logged, and the rest of the setup still runs.
-                val buttonColor = Color.parseColor(cardDetail.attributes?.promotionColor)
-                val buttonTextColor = Color.parseColor(cardDetail.attributes?.promotionTextColor)
+                // Both colors are parsed before either is applied, so one missing or unrecognised
+                // string leaves both unchanged. Either throws IllegalArgumentException; it is only
+                // logged, and the rest of the setup still runs.
+                val buttonColor = Color.parseColor(
+                    cardDetail.attributes?.promotionColor
+                        ?: throw IllegalArgumentException("missing promotion color")
+                )
+                val buttonTextColor = Color.parseColor(
+                    cardDetail.attributes?.promotionTextColor
+                        ?: throw IllegalArgumentException("missing promotion text color")
+                )
 
                 binding.cardDetailsBottomView.setButtonColor(buttonColor)
                 binding.cardDetailsBottomView.setButtonTextColor(buttonTextColor)
