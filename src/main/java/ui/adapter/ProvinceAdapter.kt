@@ -24,6 +24,8 @@ class ProvinceAdapter(
         }
         if (position == provinces.size - 1) {
             ViewUtils.visible(holder.binding.bottomDivider)
+        } else {
+            ViewUtils.gone(holder.binding.bottomDivider)
         }
     }
 
