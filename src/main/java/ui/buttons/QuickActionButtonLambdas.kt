@@ -31,21 +31,21 @@ object QuickActionButtonLambdas {
         ) {
             // First Quick Action Button
             QuickActionButton(
-                title = "Fuel up",
-                iconPainter = painterResource(id = R.drawable.ic_quickaction_ngv)
+                label = "Fuel up",
+                icon = painterResource(id = R.drawable.ic_quickaction_ngv)
             )
 
             // Second Quick Action Button
             QuickActionButton(
-                title = "Fuel up",
-                iconPainter = painterResource(id = R.drawable.ic_quickaction_ngv),
+                label = "Fuel up",
+                icon = painterResource(id = R.drawable.ic_quickaction_ngv),
                 enabled = false
             )
 
             // Third Quick Action Button with Platinum State
             QuickActionButton(
-                title = "Platinum Action",
-                iconPainter = painterResource(id = R.drawable.ic_quickaction_ngv),
+                label = "Platinum Action",
+                icon = painterResource(id = R.drawable.ic_quickaction_ngv),
                 state = QuickActionButtonState.Platinum,
                 onClick = {}
             )
