@@ -209,9 +209,9 @@ private fun CenteredNumberField(
     )
     val keyboardActions = KeyboardActions(
         onDone = {
-            val newValue = (text.toIntOrNull() ?: 1).coerceIn(1, maxValue)
-            onValueChange(newValue)
-            text = newValue.toString()
+            val newValue = text.toIntOrNull()?.coerceIn(1, maxValue)
+            if (newValue != null) onValueChange(newValue)
+            text = (newValue ?: value).toString()
             focusManager.clearFocus()
         },
     )
@@ -255,14 +255,11 @@ private fun CenteredNumberField(
                         text = ""
                     }
                     if (!focusState.isFocused) {
-                        // On blur, empty or unparsable text commits as 1, and the text is
-                        // rewritten to the committed number.
-                        val newValue = (text.toIntOrNull() ?: 1).coerceIn(1, maxValue)
-                        onValueChange(newValue)
-                        text = newValue.toString()
-                    }
-                    if (focusState.isFocused.not() && text.isEmpty()) {
-                        onValueChange(1)
+                        // On blur, empty or unparsable text keeps the current value, and the text is
+                        // rewritten to the shown number.
+                        val newValue = text.toIntOrNull()?.coerceIn(1, maxValue)
+                        if (newValue != null) onValueChange(newValue)
+                        text = (newValue ?: value).toString()
                     }
                 },
             textStyle = style,
