@@ -179,7 +179,7 @@ object AppDriver {
         ShadowLooper.idleMainLooper()
     }
 
-    private fun composeNode(activity: Activity, match: (SemanticsNode) -> Boolean): SemanticsNode {
+    fun composeNode(activity: Activity, match: (SemanticsNode) -> Boolean): SemanticsNode {
         val roots = ArrayList<ViewRootForTest>()
         fun walk(v: View) {
             if (v is ViewRootForTest) roots += v

@@ -2,6 +2,9 @@ package ralmeria.com.android.ui.main.carwash
 
 import ralmeria.com.android.testing.waitForScreen
 import android.widget.ImageView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import org.robolectric.shadows.ShadowLooper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,6 +24,7 @@ import ralmeria.com.android.ui.main.SignedIn
 import ralmeria.com.android.ui.main.carwash.activate.CarWashActivatedFragment
 import ralmeria.com.android.ui.main.carwash.activate.CarWashActivationSecurityFragment
 import ralmeria.com.android.ui.main.carwash.carwash_cards.CwCardFragment
+import ralmeria.com.android.ui.main.carwash.purchase.purchase_form.CwPurchaseFragment
 import ralmeria.com.android.ui.main.carwash.purchase.receipt.CwPurchaseReceiptFragment
 import ralmeria.com.android.ui.main.carwash.reload.CarWashReloadFragment
 import ralmeria.com.android.ui.main.carwash.reload.receipt.CwReloadReceiptFragment
@@ -62,6 +66,29 @@ class CarWashJourneyTest {
         AppDriver.waitForText(main, "Thank you, Jane!")
         assertEquals(2, jane.getAsJsonArray("cards").count { it.asJsonObject["cardType"].asString == "WAG" })
         assertTrue(jane.getAsJsonArray("transactions").any { it.asJsonObject["businessTransactionType"].asString == "CARWASH_PURCHASE" })
+    }
+
+    /** A single wash's quantity: its number tapped and left as it is, plus goes on from that number, not from 1. */
+    @Test
+    fun theQuantityGoesOnFromTheNumberShown() {
+        val main = SignedIn.jane()
+        CarWashDriver.openHub(main)
+        AppDriver.waitForText(main, "Buy a car wash")
+        CarWashDriver.clickText(main, "Buy a car wash")
+        AppDriver.waitForText(main, "Single wash ticket")
+        CarWashDriver.clickText(main, "Single wash ticket")
+        AppDriver.waitForScreen<CwPurchaseFragment>(main)
+        AppDriver.waitForText(main, "CONFIRM AND PAY")
+        fun field() = AppDriver.composeNode(main) { it.config.contains(SemanticsActions.SetText) }
+        // The plus button follows the box that holds the number.
+        fun tapPlus() = field().parent!!.let { box -> box.parent!!.children.let { it[it.indexOfFirst { c -> c.id == box.id } + 1] } }
+            .config[SemanticsActions.OnClick].action!!.invoke().also { ShadowLooper.idleMainLooper() }
+
+        tapPlus()
+        field().config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+        tapPlus()
+        assertEquals("3", field().config[SemanticsProperties.EditableText].text)
     }
 
     /** Paying offline asks to try again; back online, "Try again" goes on with the purchase. */

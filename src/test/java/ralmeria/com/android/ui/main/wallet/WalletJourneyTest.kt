@@ -80,6 +80,20 @@ class WalletJourneyTest {
         assertTrue(opened.any { it.action == Intent.ACTION_VIEW && it.dataString == "https://partner-bank.example/link" })
     }
 
+    /** A partner card whose offer gives no button colours still opens its page with the offer. */
+    @Test
+    fun aPartnerCardWithoutButtonColoursOpensItsPage() {
+        val offer = WalletDriver.jane().getAsJsonArray("cards").map { it.asJsonObject }.first { it["cardType"].asString == "RBC" }
+            .getAsJsonObject("attributes").getAsJsonObject("unlinked")
+        offer.remove("promotionColor")
+        offer.remove("promotionTextColor")
+        val main = WalletDriver.openWalletTab()
+        WalletDriver.waitForText(main, "Partner bank card")
+        AppDriver.clickText(main, "Partner bank card")
+        WalletDriver.waitForScreen(main, R.id.cardsDetailsFragment)
+        WalletDriver.waitForText(main, "Earn points with every card purchase")
+    }
+
     /** A used-up wash card's page in the card details: its delete icon, then the sheet's remove. */
     @Test
     fun removesAUsedUpCardFromItsDetails() {
