@@ -208,12 +208,8 @@ private fun CenteredNumberField(
         imeAction = ImeAction.Done,
     )
     val keyboardActions = KeyboardActions(
-        onDone = {
-            val newValue = text.toIntOrNull()?.coerceIn(1, maxValue)
-            if (newValue != null) onValueChange(newValue)
-            text = (newValue ?: value).toString()
-            focusManager.clearFocus()
-        },
+        // Leaving the field commits the text (see onFocusChanged below).
+        onDone = { focusManager.clearFocus() },
     )
 
     // Tapping anywhere in the box focuses the field.
