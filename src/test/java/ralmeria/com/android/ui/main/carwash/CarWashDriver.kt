@@ -31,14 +31,17 @@ object CarWashDriver {
     }
 
     /** From home: the hub's buy action, then Wash & Go, up to the checkout's confirm button. */
-    fun openWashAndGoCheckout(main: MainActivity) {
+    fun openWashAndGoCheckout(main: MainActivity) = openCheckout(main, "Wash & Go")
+
+    /** From home: the hub's buy action, then the card [option], up to the checkout's confirm button. */
+    fun openCheckout(main: MainActivity, option: String) {
         openHub(main)
         AppDriver.waitForScreen<CwCardFragment>(main)
         // The hub shows its buy action once the member's cards have loaded.
         AppDriver.waitForText(main, "Buy a car wash")
         clickText(main, "Buy a car wash")
-        AppDriver.waitForText(main, "Wash & Go")
-        clickText(main, "Wash & Go")
+        AppDriver.waitForText(main, option)
+        clickText(main, option)
 
         AppDriver.waitForScreen<CwPurchaseFragment>(main)
         // The checkout's button shows its label in capitals.

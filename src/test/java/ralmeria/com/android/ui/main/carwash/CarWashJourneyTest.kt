@@ -24,7 +24,6 @@ import ralmeria.com.android.ui.main.SignedIn
 import ralmeria.com.android.ui.main.carwash.activate.CarWashActivatedFragment
 import ralmeria.com.android.ui.main.carwash.activate.CarWashActivationSecurityFragment
 import ralmeria.com.android.ui.main.carwash.carwash_cards.CwCardFragment
-import ralmeria.com.android.ui.main.carwash.purchase.purchase_form.CwPurchaseFragment
 import ralmeria.com.android.ui.main.carwash.purchase.receipt.CwPurchaseReceiptFragment
 import ralmeria.com.android.ui.main.carwash.reload.CarWashReloadFragment
 import ralmeria.com.android.ui.main.carwash.reload.receipt.CwReloadReceiptFragment
@@ -72,13 +71,7 @@ class CarWashJourneyTest {
     @Test
     fun theQuantityGoesOnFromTheNumberShown() {
         val main = SignedIn.jane()
-        CarWashDriver.openHub(main)
-        AppDriver.waitForText(main, "Buy a car wash")
-        CarWashDriver.clickText(main, "Buy a car wash")
-        AppDriver.waitForText(main, "Single wash ticket")
-        CarWashDriver.clickText(main, "Single wash ticket")
-        AppDriver.waitForScreen<CwPurchaseFragment>(main)
-        AppDriver.waitForText(main, "CONFIRM AND PAY")
+        CarWashDriver.openCheckout(main, "Single wash ticket")
         fun field() = AppDriver.composeNode(main) { it.config.contains(SemanticsActions.SetText) }
         // The plus button follows the box that holds the number.
         fun tapPlus() = field().parent!!.let { box -> box.parent!!.children.let { it[it.indexOfFirst { c -> c.id == box.id } + 1] } }
