@@ -129,8 +129,7 @@ public class StickyHeaderScrollView extends NestedScrollView {
         this.activeHeader = null;
 
         while(headerIterator.hasNext()) {
-            Object topMost = headerIterator.next();
-            View child = (View)topMost;
+            View child = (View)headerIterator.next();
             // Relies on the descending order: the first match is the lowest header whose top has
             // already been scrolled past.
             if (currentScrollY > getTopOffset(child)) {

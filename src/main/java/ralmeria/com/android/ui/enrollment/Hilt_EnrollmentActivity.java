@@ -35,8 +35,7 @@ public abstract class Hilt_EnrollmentActivity extends AppCompatActivity implemen
         // The volatile field lets later reads skip the lock. The repeated check under
         // componentLock keeps concurrent first calls from each creating a manager.
         if (this.componentManagerInstance == null) {
-            final Object componentLock = this.componentLock;
-            synchronized (componentLock) {
+            synchronized (this.componentLock) {
                 if (this.componentManagerInstance == null) {
                     this.componentManagerInstance = this.createComponentManager();
                 }

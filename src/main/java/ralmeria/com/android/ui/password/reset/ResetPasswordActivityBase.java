@@ -28,8 +28,7 @@ public abstract class ResetPasswordActivityBase extends AppCompatActivity implem
   // Creates the component manager once, with double-checked locking
   public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManagerInstance() {
     if (this.componentManager == null) {
-      Object lock = this.componentManagerLock;
-      synchronized(lock) {
+      synchronized(this.componentManagerLock) {
         if (this.componentManager == null) {
           // createComponentManager therefore runs at most once per activity, even under concurrent
           // first calls.

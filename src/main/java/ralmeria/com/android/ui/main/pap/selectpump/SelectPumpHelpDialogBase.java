@@ -54,10 +54,8 @@ public abstract class SelectPumpHelpDialogBase extends DialogFragment implements
 
     // Creates the component manager once, guarded by double-checked locking.
     public final FragmentComponentManager componentManagerInternal() {
-        Object object;
         if (componentManager == null) {
-            object = componentManagerLock;
-            synchronized (object) {
+            synchronized (componentManagerLock) {
                 if (componentManager == null) {
                     componentManager = createComponentManager();
                 }

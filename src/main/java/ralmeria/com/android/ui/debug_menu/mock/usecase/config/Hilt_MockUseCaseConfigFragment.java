@@ -46,8 +46,7 @@ public abstract class Hilt_MockUseCaseConfigFragment extends Fragment implements
         // lock. The second null check under the lock stops two threads from each creating a
         // component manager.
         if (this.componentManagerInstance == null) {
-            final Object componentLock = this.componentLock;
-            synchronized (componentLock) {
+            synchronized (this.componentLock) {
                 if (this.componentManagerInstance == null) {
                     this.componentManagerInstance = this.createComponentManager();
                 }

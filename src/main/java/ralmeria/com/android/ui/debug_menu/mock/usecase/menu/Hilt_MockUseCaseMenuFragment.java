@@ -45,8 +45,7 @@ public abstract class Hilt_MockUseCaseMenuFragment extends Fragment implements G
         // The volatile read avoids locking once the manager exists. The check repeated under
         // componentLock keeps concurrent first calls from creating two managers.
         if (this.componentManagerInstance == null) {
-            final Object componentLock = this.componentLock;
-            synchronized (componentLock) {
+            synchronized (this.componentLock) {
                 if (this.componentManagerInstance == null) {
                     this.componentManagerInstance = this.createComponentManager();
                 }

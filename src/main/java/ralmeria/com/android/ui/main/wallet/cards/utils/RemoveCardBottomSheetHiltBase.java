@@ -50,8 +50,7 @@ public abstract class RemoveCardBottomSheetHiltBase extends BottomSheetDialogFra
     public final FragmentComponentManager fragmentComponentManager() {
         // Double-checked locking: the manager is created once, lazily.
         if (this.componentManager == null) {
-            Object lock = this.componentManagerLock;
-            synchronized (lock) {
+            synchronized (this.componentManagerLock) {
                 // Checked again under the lock so two threads that both saw null create only one
                 // manager.
                 if (this.componentManager == null) {
