@@ -16,8 +16,7 @@ class BigNumber(private val value: String) : Number(), Comparable<BigNumber> {
     override fun compareTo(other: BigNumber): Int = bigInteger.compareTo(other.bigInteger)
 
     fun add2(other: BigNumber): BigNumber {
-        val integer = bigInteger.add(other.bigInteger)
-        return BigNumber(integer.toString())
+        return BigNumber(bigInteger.add(other.bigInteger).toString())
     }
 
     /**

@@ -94,7 +94,6 @@ class OfferRepositoryImpl(
         val deferred = GlobalScope.async { internalGetOffers() }
         progress = deferred
         replaced?.cancel()
-        val result = deferred.await()
-        return result
+        return deferred.await()
     }
 }

@@ -668,9 +668,8 @@ class ActivateCarWashService(
                     }
                 } else {
                     (if (amplifyClient.isValidJson(bodyString)) {
-                        val res = Gson()
+                        Gson()
                             .fromJson<ApiFailure>(bodyString, object : TypeToken<ApiFailure>() {}.type)
-                        res
                     } else {
                         ApiFailure(
                             "Something went wrong",

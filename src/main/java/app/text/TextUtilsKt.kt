@@ -173,8 +173,7 @@ fun String.normalizeDisplayName() = Regex(" ").split(this).joinToString(" ") { w
 fun String.stripDiacritics(regex: Regex = Regex("[^\\p{ASCII}]")): String {
     // NFD splits "é" into 'e' plus a combining accent, which the regex then drops, so "café"
     // becomes "cafe". Non-ASCII letters with no decomposition, such as 'ø', are removed entirely.
-    val temp = Normalizer.normalize(this, Normalizer.Form.NFD)
-    return regex.replace(temp, "")
+    return regex.replace(Normalizer.normalize(this, Normalizer.Form.NFD), "")
 }
 
 fun String.textStyle(

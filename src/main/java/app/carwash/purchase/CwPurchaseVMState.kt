@@ -38,7 +38,7 @@ data class CwPurchaseVMState(
         paymentId: String?,
         paymentsItem: List<PaymentAdapterItem>
     ): PaymentAdapterItem {
-        val paymentSelectedInternal = if (paymentSelected != null) {
+        return if (paymentSelected != null) {
             paymentSelected
         } else {
             paymentsItem.firstOrNull {
@@ -47,7 +47,6 @@ data class CwPurchaseVMState(
                 it is PaymentAdapterItem.PaymentCard && it.paymentId == paymentId?.toInt()
             } ?: paymentsItem[0]
         }
-        return paymentSelectedInternal
     }
 
     fun calculateFinalSalesPrice(): Double {
@@ -67,7 +66,7 @@ data class CwPurchaseVMState(
     fun createPayByGooglePayRequest(jalvafenSessionId: String): PurchasePayByGooglePayRequest? {
         // Returns null unless price, product and profile are all set.
         return if (price != null && product != null && profile != null) {
-            val purchaseGooglePay = PurchasePayByGooglePayRequest(
+            PurchasePayByGooglePayRequest(
                 preferredCulture = AppUtils.getPreferredCulture(),
                 cardType = cardType.orEmpty(),
                 sku = product.sku,
@@ -75,7 +74,6 @@ data class CwPurchaseVMState(
                 jalvafenSessionId = jalvafenSessionId,
                 fundingPayload = null
             )
-            return purchaseGooglePay
         } else {
             null
         }
@@ -83,7 +81,7 @@ data class CwPurchaseVMState(
 
     fun createPayByWalletRequestBody(jalvafenSessionId: String): PurchasePayByWalletRequest? {
         return if (price != null && product != null && profile != null) {
-            val payByWalletRequest = PurchasePayByWalletRequest(
+            PurchasePayByWalletRequest(
                 AppUtils.getPreferredCulture(),
                 cardType.orEmpty(),
                 sku = product.sku,
@@ -92,7 +90,6 @@ data class CwPurchaseVMState(
                 userPaymentSourceId = (paymentSelected as PaymentAdapterItem.PaymentCard).paymentId,
                 jalvafenSessionId = jalvafenSessionId
             )
-            return payByWalletRequest
         } else null
     }
 
@@ -129,7 +126,6 @@ data class CwPurchaseVMState(
     val productPrice: Double
         get() {
         val price = product?.discountPrices ?: product?.price?.replace("$", "")?.toDouble() ?: 0.0
-        val finalPrice = quantity?.let { price * it } ?: price
-        return finalPrice
+        return quantity?.let { price * it } ?: price
     }
 }

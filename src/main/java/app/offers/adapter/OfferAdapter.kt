@@ -90,8 +90,7 @@ class OfferAdapter : RecyclerView.Adapter<ItemViewHolder>() {
         val inflater = LayoutInflater.from(group.context)
         val binding: SingleTextBinding2 =
             SingleTextBinding2.inflate(inflater, group, false)
-        val holder = HeaderViewHolder(binding)
-        return holder
+        return HeaderViewHolder(binding)
     }
 
     private fun createOfferViewHolder(group: ViewGroup): OfferViewHolder {

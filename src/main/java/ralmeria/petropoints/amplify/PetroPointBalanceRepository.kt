@@ -138,8 +138,7 @@ class PetroPointBalanceRepository(
         // A JSON body becomes the server's ApiFailure; anything else becomes a generic RALMERIA000
         // failure.
         val err = if (amplifyClient.isValidJson(attempt)) {
-            val tt = AmplifyClient.AmplifyFailureTypeToken().type
-            Gson().fromJson<ApiFailure>(attempt, tt)
+            Gson().fromJson<ApiFailure>(attempt, AmplifyClient.AmplifyFailureTypeToken().type)
         } else {
             ApiFailure("Something went wrong", "RALMERIA000", "Something went wrong")
         }

@@ -66,8 +66,7 @@ class DebugMenuViewModel internal constructor(
      * The stored router is dismissed before the screen opens. A null router skips the dismiss.
      */
     internal fun handleClick(clickEvent: MockMenuItem) {
-        val state = state.value
-        state.dismissRouter?.dismiss()
+        state.value.dismissRouter?.dismiss()
         // Runs on Main because startActivity is called from here. GlobalScope keeps this launch
         // alive even if the view model is cleared.
         GlobalScope.launch(Dispatchers.Main){

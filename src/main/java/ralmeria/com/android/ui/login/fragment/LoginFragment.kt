@@ -338,7 +338,6 @@ class LoginFragment : LoginFragmentBase() {
     private fun bindClickListeners(binding: LoginFragmentBinding) {
 
         binding.appBar.setOnNavigationIconClickListener {
-            val activity = activity
             activity?.finish()
         }
 

@@ -341,8 +341,7 @@ class HomeFragment : AddNewListViewComposables() {
         // nullable field.
         val binding = this.binding ?: throw Throwable("Fail inflate FragmentHomeSignedInBinding")
         nearestCard = binding.nearestCard
-        val homeRecyclerView = binding.contentLayout
-        homeRecyclerView.applyBottomWindowInset()
+        binding.contentLayout.applyBottomWindowInset()
 
         lifecycleScope.launch {
             viewModel.uiState.collectLatest {

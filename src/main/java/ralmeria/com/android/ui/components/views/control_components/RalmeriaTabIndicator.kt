@@ -63,8 +63,7 @@ class RalmeriaTabIndicator @JvmOverloads constructor(context: Context, attrs: At
                 LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT)
         container.layoutParams = containerLayoutParams
-        val ralmeriaTabIndicator = this
-        container.setOnClickListener { v -> onTabClick(ralmeriaTabIndicator, v) }
+        container.setOnClickListener { v -> onTabClick(this, v) }
 
         indicators.add(indicator)
 

@@ -30,8 +30,7 @@ class RalmeriaTimePicker @JvmOverloads constructor(context: Context, attrs: Attr
         // Starts at the current time of day in the device's default time zone.
         setTime(System.currentTimeMillis())
 
-        val ralmeriaTimePicker = this
-        setOnClickListener { view -> onPickerClicked(ralmeriaTimePicker, view) }
+        setOnClickListener { view -> onPickerClicked(this, view) }
     }
 
     private fun onPickerClicked(ralmeriaTimePicker: RalmeriaTimePicker, v: View) {
@@ -48,12 +47,11 @@ class RalmeriaTimePicker @JvmOverloads constructor(context: Context, attrs: Attr
     private fun showPicker() {
         val picker = createPicker()
 
-        val ralmeriaTimePicker = this
         // Only the positive button updates the text; cancelling leaves the shown time unchanged.
         picker.addOnPositiveButtonClickListener { view ->
             onTimeSet(
                     picker,
-                    ralmeriaTimePicker,
+                    this,
                     view)
         }
 

@@ -19,9 +19,8 @@ class HelpQuestionLoader(
             val data = Scanner(inputStream).useDelimiter("\\A").next()
             // Only the "questions" array of the first top-level element is read. Any later
             // elements are ignored.
-            val obj = JSONArray(data).getJSONObject(0).getJSONArray("questions")
             val questions = gson.fromJson(
-                obj.toString(),
+                JSONArray(data).getJSONObject(0).getJSONArray("questions").toString(),
                 Array<Question>::class.java
             )
 

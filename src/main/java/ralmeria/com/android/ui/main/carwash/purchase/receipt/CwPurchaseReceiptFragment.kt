@@ -328,8 +328,7 @@ class CwPurchaseReceiptFragment : CwPurchaseReceiptFragmentBase(), BackPressList
      * Writes the receipt lines as one PDF page named after fileName.
      */
     private fun createReceiptPdf(data: List<String>, fileName: String) {
-        val receiptPdf = PdfUtils
-        receiptPdf.createPdf(
+        PdfUtils.createPdf(
             requireContext(),
             data,
             fileName

@@ -246,8 +246,7 @@ class AddressFragment : AddressFragmentBase(), BackPressListener {
      * @return A fragment for editing address screen.
      */
     fun newInstance(): AddressFragment {
-        val fragment = AddressFragment()
-        return fragment
+        return AddressFragment()
     }
 
     companion object {

@@ -75,8 +75,7 @@ class TransactionListViewModel(private val getTransactionHistoryUseCase: GetTran
         val currentDate = LocalDate.now()
         // Gives a one-based month: in March (3) with month 3, (3 - 3 + 11) % 12 + 1 = 12; with
         // month 0 it is 3.
-        val monthNumber = (currentDate.monthValue - month + 11) % 12 + 1
-        return monthNumber
+        return (currentDate.monthValue - month + 11) % 12 + 1
     }
 
     fun loadNextMonth() {
