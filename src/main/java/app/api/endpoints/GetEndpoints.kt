@@ -8,7 +8,7 @@ import ralmeria.com.android.api.clients.amplify.AmplifyAPIContainer
  */
 sealed class GetEndpoints(
     description: String,
-    timeout: Int = 30000,
+    timeout: Int = defaultTimeout,
     amplifyApiConfig: AmplifyApiConfig? = null,
     usedInModules: List<String> = emptyList()
 ) : ApiEndpoint(description, timeout, amplifyApiConfig, usedInModules) {

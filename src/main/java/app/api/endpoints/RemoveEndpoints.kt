@@ -8,7 +8,7 @@ import ralmeria.com.android.api.clients.amplify.AmplifyAPIContainer
  */
 sealed class RemoveEndpoints(
     description: String,
-    timeout: Int = 30000,
+    timeout: Int = defaultTimeout,
     amplifyApiConfig: AmplifyApiConfig
 ) : ApiEndpoint(description, timeout, amplifyApiConfig) {
 

@@ -422,7 +422,7 @@ class HomeFragment : AddNewListViewComposables() {
         // those are 330 and 870, scrollY 200 gives 770, and any scrollY of 1080 or more gives 330.
         binding.scrollView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
             // Collapse the header with the scroll, between 290dp and 110dp
-            val headerHeight = (290.dpToPx - (scrollY / 2)).coerceAtLeast(110.dpToPx).coerceAtMost(290.dpToPx)
+            val headerHeight = (MAX_HEIGHT.dpToPx - (scrollY / 2)).coerceAtLeast(110.dpToPx).coerceAtMost(MAX_HEIGHT.dpToPx)
             binding.headerContainerComposeView.layoutParams?.height = headerHeight
             binding.headerContainerComposeView.requestLayout()
 
@@ -430,7 +430,7 @@ class HomeFragment : AddNewListViewComposables() {
             // With the same 870 and 330, transitionRange is 270. Alpha is 1 at scrollY 0, 0.5 at
             // 135 and 0 from 270 on. So the header is fully faded while it has shrunk by only a
             // quarter of its range (870 to 735).
-            val maxHeaderHeight = 290.dpToPx
+            val maxHeaderHeight = MAX_HEIGHT.dpToPx
             val minHeaderHeight = 110.dpToPx
             val transitionRange = (maxHeaderHeight - minHeaderHeight) / 2f
 
@@ -655,7 +655,7 @@ class HomeFragment : AddNewListViewComposables() {
 
     companion object {
         /**
-         * Same 290 that the scroll listener uses as the expanded header height.
+         * The expanded header height in dp, which the scroll listener collapses from.
          */
         const val MAX_HEIGHT = 290
     }

@@ -204,7 +204,7 @@ private fun onConfirmClicked(
         // The confirm callback runs 300 ms after focus is cleared, so the keyboard starts closing
         // first. The scope comes from rememberCoroutineScope, so if the screen leaves composition
         // within those 300 ms the coroutine is cancelled and onConfirmClick never runs.
-        delay(300L)
+        delay(EnterPinFragment.KEYBOARD_DISMISS_DELAY)
         onConfirmClick()
     }
 }

@@ -190,7 +190,7 @@ private fun PlatinumTracker(uiState: StatusUiState) {
         // The key starts as false, so this also runs once on first composition and returns at once.
         if (!shouldReplay) return@LaunchedEffect
         vibrateOnce(vibrator)
-        delay(3000)
+        delay(StatusFragment.CONFETTI_DISMISS_MS)
         shouldReplay = false
     }
 
@@ -463,7 +463,7 @@ private fun vibrateOnce(vibrator: Vibrator?) {
         val effect = VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK)
         vibrator.vibrate(effect)
     } else {
-        vibrator.vibrate(VibrationEffect.createOneShot(300, VibrationEffect.DEFAULT_AMPLITUDE))
+        vibrator.vibrate(VibrationEffect.createOneShot(StatusFragment.VIBRATION_MS, VibrationEffect.DEFAULT_AMPLITUDE))
     }
 }
 

@@ -143,7 +143,7 @@ fun RemoveTelsatoScreen(
                             MultiLineTextInputField(
                                 value = uiState.reasonText,
                                 onValueChange = onCustomReasonChanged,
-                                maxLength = 100,
+                                maxLength = RemoveTelsatoFragment.MAX_CHARACTERS_FOR_THE_REASON,
                                 placeholder = getString(R.string.purchases_remove_telsato_tell_us_more),
                                 keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Default),
                                 keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() })

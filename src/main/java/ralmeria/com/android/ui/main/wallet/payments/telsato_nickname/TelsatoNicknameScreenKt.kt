@@ -110,7 +110,7 @@ internal fun TelsatoNicknameScreen(
                         val currentValue = nicknameText.value
                         val isGrowing = updatedField.text.length > currentValue.text.length
                         // Past 64 characters only edits that shorten the text are accepted
-                        nicknameText.value = if (updatedField.text.length > 64 && isGrowing) {
+                        nicknameText.value = if (updatedField.text.length > TelsatoNicknameViewModel.MAX_NICKNAME_CHARS && isGrowing) {
                             // The rejected edit is dropped and the previous value, cursor
                             // included, stays. Example: at 64 characters a typed 65th is refused,
                             // while an edit that shortens the text or keeps its length is
