@@ -254,7 +254,7 @@ private fun buildProductDetails(
     val (productInitPurchase, bonusTypeRes, unitsText, productImage) = when (cardType) {
         "WAG" -> {
             Quadruple(
-                Html.fromHtml(context.getString(R.string.multiple_wag_cards_message), 0),
+                Html.fromHtml(context.getString(R.string.multiple_wag_cards_message), Html.FROM_HTML_MODE_LEGACY),
                 if (productBonusUnits > 0) R.string.product_bonus_buy_info_card_one_with_bonus_format else R.string.product_bonus_buy_info_card_one,
                 context.getString(R.string.multiple_wag_cards_units_message).format(productUnits),
                 R.drawable.icon_gift_card_wag_standard_size
@@ -262,7 +262,7 @@ private fun buildProductDetails(
         }
         "ST" -> {
             Quadruple(
-                Html.fromHtml(context.getString(R.string.multiple_shell_cards_message), 0),
+                Html.fromHtml(context.getString(R.string.multiple_shell_cards_message), Html.FROM_HTML_MODE_LEGACY),
                 if (productBonusUnits > 0) R.string.product_bonus_buy_info_card_one_with_bonus_format else R.string.product_bonus_buy_info_card_one,
                 context.getString(R.string.gift_card_buy_units_info).format(productUnits),
                 R.drawable.thumbnail_colors_blue_background
@@ -270,7 +270,7 @@ private fun buildProductDetails(
         }
         else -> {
             Quadruple(
-                Html.fromHtml(context.getString(R.string.multiple_shell_cards_message_top_up), 0),
+                Html.fromHtml(context.getString(R.string.multiple_shell_cards_message_top_up), Html.FROM_HTML_MODE_LEGACY),
                 if (productBonusUnits > 0) R.string.product_bonus_buy_info_top_up_with_bonus_format else R.string.product_bonus_buy_info_top_up,
                 context.getString(R.string.gift_card_buy_units_top_up_info).format(productUnits),
                 R.drawable.ic_card_shell

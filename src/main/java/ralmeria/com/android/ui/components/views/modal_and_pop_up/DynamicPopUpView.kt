@@ -94,7 +94,7 @@ class DynamicPopUpView( context: Context, attrs: AttributeSet?) : FrameLayout(co
         )
         titleTV.text = data.title
         // Flag 0 is legacy HTML mode, so block tags get blank lines between them.
-        contentTV.text = HtmlCompat.fromHtml(data.content, 0)
+        contentTV.text = HtmlCompat.fromHtml(data.content, HtmlCompat.FROM_HTML_MODE_LEGACY)
         // A null dismiss title keeps whatever text the layout defines.
         data.dismissButtonTitle?.let { transparentCTAButton.text = it }
 

@@ -115,7 +115,7 @@ open class BaseCardButton(context: Context, attrs: AttributeSet) :
             if (leftLabel == null) {
                 text = ""
             } else {
-                setText(Html.fromHtml(leftLabel, 0))
+                setText(Html.fromHtml(leftLabel, Html.FROM_HTML_MODE_LEGACY))
             }
         }
     }
@@ -163,7 +163,7 @@ open class BaseCardButton(context: Context, attrs: AttributeSet) :
             if (rightLabel == null) {
                 text = ""
             } else {
-                setText(Html.fromHtml(rightLabel, 0))
+                setText(Html.fromHtml(rightLabel, Html.FROM_HTML_MODE_LEGACY))
             }
         }
     }

@@ -136,7 +136,7 @@ class LargeCardMiddleDonationsView(context: Context, attrs: AttributeSet) : Fram
         if (title == null) {
             this.titleView.text = ""
         } else {
-            this.titleView.text = Html.fromHtml(title, 0)
+            this.titleView.text = Html.fromHtml(title, Html.FROM_HTML_MODE_LEGACY)
         }
     }
 
