@@ -3,6 +3,8 @@ package fields;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import ralmeria.com.android.BR;
+
 /** Used as a generic FormField set.
  *
  */
@@ -85,7 +87,7 @@ public class FormField extends BaseObservable {
         this.showError = showError;
 
         // data binding property id
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.error);
     }
 
 }

@@ -1,6 +1,7 @@
 package fields
 
 import androidx.databinding.Bindable
+import ralmeria.com.android.BR
 
 class PasswordConfirmField(resId: Int) : FormField(resId) {
 
@@ -14,7 +15,7 @@ class PasswordConfirmField(resId: Int) : FormField(resId) {
     var isShowConfirmValidationHint = false
         set(value) {
             field = value
-            notifyPropertyChanged(48)
+            notifyPropertyChanged(BR.showConfirmValidationHint)
         }
 
     @get:Bindable
@@ -25,7 +26,7 @@ class PasswordConfirmField(resId: Int) : FormField(resId) {
             // invalid input.
             if (hasFocus && !isValid()) {
                 isShowConfirmValidationHint = true
-                notifyPropertyChanged(6)
+                notifyPropertyChanged(BR.error)
             } else if (hasFocus && isValid()) isShowConfirmValidationHint = false
             else if (!isEmpty && !this.isValid()) {
                 setShowError(true)
@@ -36,7 +37,7 @@ class PasswordConfirmField(resId: Int) : FormField(resId) {
         // Notifies only on an actual change, which avoids redundant rebinds.
         if (isSamePassword != samePassword) {
             isSamePassword = samePassword
-            notifyPropertyChanged(46)
+            notifyPropertyChanged(BR.samePassword)
         }
     }
 
@@ -70,7 +71,7 @@ class PasswordConfirmField(resId: Int) : FormField(resId) {
 
     override fun setShowError(showError: Boolean) {
         super.setShowError(showError)
-        notifyPropertyChanged(49)
+        notifyPropertyChanged(BR.showError)
         // When an empty field shows its error, the hint is hidden so both do not display at once.
         if (showError && isEmpty) {
             isShowConfirmValidationHint = false

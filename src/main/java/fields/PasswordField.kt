@@ -1,6 +1,7 @@
 package fields
 
 import androidx.databinding.Bindable
+import ralmeria.com.android.BR
 
 /**
  * A new password with its rules (length, lower and upper case, number, special character, no
@@ -36,7 +37,7 @@ class PasswordField(resId: Int) : FormField(resId) {
     var isShowValidationHint = false
         set(value) {
             field = value
-            notifyPropertyChanged(50)
+            notifyPropertyChanged(BR.showValidationHint)
         }
 
     @get:Bindable
@@ -54,8 +55,9 @@ class PasswordField(resId: Int) : FormField(resId) {
         isHasNumber = text.any { it.isDigit() }
         isHasSpecialChar = text.any { !it.isLetterOrDigit() && !it.isWhitespace() }
         isHasNoSpaceAtStartAndEnd = text.isNotEmpty() && text == text.trim()
-        // Each rule is a bindable property of its own (ids 13 to 18).
-        for (id in 13..18) notifyPropertyChanged(id)
+        // Each rule is a bindable property of its own (ids 13 to 18, hasLowerCase to hasUpperCase
+        // in BR's alphabetical order).
+        for (id in BR.hasLowerCase..BR.hasUpperCase) notifyPropertyChanged(id)
     }
 
     override fun isValid(): Boolean = super.isValid() && isHasRightLength && isHasLowerCase && isHasUpperCase &&
@@ -72,7 +74,7 @@ class PasswordField(resId: Int) : FormField(resId) {
 
     override fun setShowError(showError: Boolean) {
         super.setShowError(showError)
-        notifyPropertyChanged(49)
+        notifyPropertyChanged(BR.showError)
     }
 
     companion object {

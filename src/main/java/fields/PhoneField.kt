@@ -1,5 +1,7 @@
 package fields
 
+import ralmeria.com.android.BR
+
 class PhoneField(resId: Int) : PhoneField2(resId) {
 
     // Compares ignoring dashes, so reformatting alone does not count as a change
@@ -24,7 +26,7 @@ class PhoneField(resId: Int) : PhoneField2(resId) {
     override fun setText(text: String?) {
         // Notifies before the text is stored, and only when the digits actually differ.
         if (!matchesCurrentText(text)) {
-            notifyPropertyChanged(56)
+            notifyPropertyChanged(BR.text)
         }
         super.setText(text)
     }

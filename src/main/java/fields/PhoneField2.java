@@ -2,6 +2,8 @@ package fields;
 
 import java.util.regex.Pattern;
 
+import ralmeria.com.android.BR;
+
 /** Used as a generic FormField with phone validation.
  *
  */
@@ -48,7 +50,7 @@ public class PhoneField2 extends FormField {
         // Notifies before the new text is stored.
         if (!matchesCurrentText(text)) {
             // data binding property id
-            notifyPropertyChanged(56);
+            notifyPropertyChanged(BR.text);
         }
 
         super.setText(text);

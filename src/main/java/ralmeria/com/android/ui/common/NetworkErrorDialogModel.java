@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import ralmeria.com.android.BR;
 import ralmeria.com.android.utilities.NetworkUtils;
 
 /**
@@ -27,8 +28,8 @@ public class NetworkErrorDialogModel extends BaseObservable implements ErrorDial
     @Override
     public Runnable getButtonCallback() {
         // These notifications fire on every read of the callback, before it is returned.
-        notifyPropertyChanged(57);
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.title);
+        notifyPropertyChanged(BR.message);
         return buttonCallback;
     }
 
