@@ -15,7 +15,7 @@ import app.theme2.LitreTrackerColors
 import app.theme2.MiscColors
 import app.theme2.NeutralColors
 import app.theme2.ProgressColors
-import app.theme2.RadioButtonColors2
+import app.theme2.RadioButtonColors
 import app.theme2.SheetColors
 import app.theme2.SliderColors
 import app.theme2.StatusBarColors
@@ -36,7 +36,7 @@ data class BrandColors(
     val strokeColors: ChipColors,
     val inputColors: InputColors,
     val checkboxColors: CheckboxColors,
-    val radioButtonColors: RadioButtonColors2,
+    val radioButtonColors: RadioButtonColors,
     val sliderColors: SliderColors,
     val statusBarColors: StatusBarColors,
     val warningColors: WarningColors,

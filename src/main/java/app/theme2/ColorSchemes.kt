@@ -55,7 +55,7 @@ private val lightColors = BrandColors(
     CheckboxColors(
         neutral_0, main_red_50, neutral_80, neutral_40
     ),
-    RadioButtonColors2(
+    RadioButtonColors(
         main_red_50, neutral_80, neutral_40
     ),
     SliderColors(

@@ -66,7 +66,7 @@ private val darkColors = BrandColors(
     CheckboxColors(
         neutral_0, main_red_50, neutral_20, neutral_60
     ),
-    RadioButtonColors2(
+    RadioButtonColors(
         main_red_50, neutral_20, neutral_60
     ),
     SliderColors(

@@ -2,13 +2,13 @@ package app.theme2
 
 import androidx.compose.ui.graphics.Color
 
-data class RadioButtonColors2(
+data class RadioButtonColors(
     val radioButtonOn: Color,
     val radioButtonOff: Color,
     val radioButtonDisabled: Color
 ) {
     /**
-     * The label drops the 2 suffix, so output reads RadioButtonColors.
+     * Reads the same as the data class's own toString: RadioButtonColors(radioButtonOn=..., ...).
      */
     override fun toString(): String {
         return "RadioButtonColors(" +
