@@ -2,7 +2,7 @@ package app.dispatch;
 
 import K5.T_2;
 
-final class RunnableTask extends Task2 {
+final class RunnableTask extends Task {
    public final Runnable block;
 
    public RunnableTask(Runnable block, long submissionTime, boolean isBlocking) {
