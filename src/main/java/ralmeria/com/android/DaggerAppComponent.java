@@ -216,7 +216,7 @@ import app.di.PapApiFactory;
 import app.di.PapLocalStoreFactory;
 import app.di.PaymentCardsLocalStoreFactory;
 import app.di.PaymentsApiFactory;
-import app.di.PermanentPaymentAddedEventUseCaseFactory2;
+import app.di.SendPermanentPaymentAddedEventUseCaseFactory;
 import app.di.PermanentPaymentAddedEventUseCaseFactory;
 import app.di.PetroPointBalanceApiFactory;
 import app.di.PinAttemptStorageFactory;
@@ -1747,7 +1747,7 @@ public final class DaggerAppComponent {
       this.paymentsViewModelProvider = ralmeria.com.android.ui.main.wallet.payments.list.PaymentsViewModel_Factory.create(walletPaymentsRepositoryProvider, singletonCImpl.refreshPaymentsUseCaseProvider, singletonCImpl.sendCreditCardsEventUseCaseProvider, singletonCImpl.sendTelsaToCardsEventUseCaseProvider);
       this.paymentsDetailsViewModelProvider = ralmeria.com.android.ui.main.wallet.payments.details.PaymentsDetailsViewModel_Factory.create(walletPaymentsRepositoryProvider, singletonCImpl.paymentsApiProvider, singletonCImpl.refreshPaymentEventUseCaseProvider);
       this.paymentCardsSetupViewModelProvider = ralmeria.com.android.ui.main.wallet.payments.payment_cards_setup.PaymentCardsSetupViewModel_Factory.create(singletonCImpl.listenCreditCardsEventUseCaseProvider, singletonCImpl.listenTelsaToCardsEventUseCaseProvider);
-      this.addPaymentViewModelProvider = ralmeria.com.android.ui.main.wallet.payments.add.AddPaymentViewModel_Factory.create(walletPaymentsRepositoryProvider, singletonCImpl.refreshPaymentEventUseCaseProvider, singletonCImpl.tempPaymentAddedEventUseCaseProvider, singletonCImpl.permanentPaymentAddedEventUseCase2Provider, singletonCImpl.getProfileUseCaseProvider, singletonCImpl.locationPermissionModuleProvider, singletonCImpl.currentLocationUseCaseProvider);
+      this.addPaymentViewModelProvider = ralmeria.com.android.ui.main.wallet.payments.add.AddPaymentViewModel_Factory.create(walletPaymentsRepositoryProvider, singletonCImpl.refreshPaymentEventUseCaseProvider, singletonCImpl.tempPaymentAddedEventUseCaseProvider, singletonCImpl.sendPermanentPaymentAddedEventUseCaseProvider, singletonCImpl.getProfileUseCaseProvider, singletonCImpl.locationPermissionModuleProvider, singletonCImpl.currentLocationUseCaseProvider);
 
       // telsato part
       this.telsaToDetailsViewModelProvider = ralmeria.com.android.ui.main.wallet.payments.telsato_details.TelsaToDetailsViewModel_Factory.create(singletonCImpl.provideContextProvider, walletPaymentsRepositoryProvider);
@@ -2292,7 +2292,7 @@ public final class DaggerAppComponent {
 
     private Provider<CreditCardsSender> sendCreditCardsEventUseCaseProvider;
 
-    private Provider<PermanentPaymentAddedEventUseCase> permanentPaymentAddedEventUseCase2Provider;
+    private Provider<PermanentPaymentAddedEventUseCase> sendPermanentPaymentAddedEventUseCaseProvider;
 
     private Provider<SendSuperPassCardsEventUseCase> sendTelsaToCardsEventUseCaseProvider;
 
@@ -2517,7 +2517,7 @@ public final class DaggerAppComponent {
       this.getGlobalErrorFlowUseCaseProvider = GetGlobalErrorFlowUseCaseFactory.create(useCaseModule, globalErrorsLocalStoreProvider);
       this.observeNetworkConnectivityUseCaseProvider = ObserveNetworkConnectivityUseCaseFactory.create(useCaseModule, networkConnectivityObserverProvider);
       this.sendCreditCardsEventUseCaseProvider = SendCreditCardsEventUseCaseFactory.create(useCaseModule, walletModuleProvider);
-      this.permanentPaymentAddedEventUseCase2Provider = PermanentPaymentAddedEventUseCaseFactory2.create(useCaseModule, walletModuleProvider);
+      this.sendPermanentPaymentAddedEventUseCaseProvider = SendPermanentPaymentAddedEventUseCaseFactory.create(useCaseModule, walletModuleProvider);
       this.sendTelsaToCardsEventUseCaseProvider = SendTelsaToCardsEventUseCaseFactory.create(useCaseModule, walletModuleProvider);
       this.listenTelsaToCardsEventUseCaseProvider = ListenTelsaToCardsEventUseCaseFactory.create(useCaseModule, walletModuleProvider);
       this.locationPermissionModuleProvider = DoubleCheck.provider(LocationPermissionModuleFactory.create(appModule, provideContextProvider));

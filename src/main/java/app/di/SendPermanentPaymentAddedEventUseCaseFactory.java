@@ -8,12 +8,12 @@ import app.events.PaymentEventSource;
 /**
  * Supplies PermanentPaymentAddedEventUseCase from a PaymentEventSource.
  */
-public final class PermanentPaymentAddedEventUseCaseFactory2 implements Provider {
+public final class SendPermanentPaymentAddedEventUseCaseFactory implements Provider {
   private final UseCaseModule module;
 
   private final Provider paymentEventSourceProvider;
 
-  private PermanentPaymentAddedEventUseCaseFactory2(
+  private SendPermanentPaymentAddedEventUseCaseFactory(
       UseCaseModule module, Provider paymentEventSourceProvider) {
     this.module = module;
     this.paymentEventSourceProvider = paymentEventSourceProvider;
@@ -26,9 +26,9 @@ public final class PermanentPaymentAddedEventUseCaseFactory2 implements Provider
     return sendPermanentPaymentAddedEventUseCase(module, (PaymentEventSource) paymentEventSourceProvider.get());
   }
 
-  public static PermanentPaymentAddedEventUseCaseFactory2 create(
+  public static SendPermanentPaymentAddedEventUseCaseFactory create(
       UseCaseModule module, Provider paymentEventSourceProvider) {
-    return new PermanentPaymentAddedEventUseCaseFactory2(module, paymentEventSourceProvider);
+    return new SendPermanentPaymentAddedEventUseCaseFactory(module, paymentEventSourceProvider);
   }
 
   /**
