@@ -947,7 +947,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACCOUNTINFO: {
           if ("layout/account_info_0".equals(tag)) {
-            return new ralmeria.com.android.databinding.AccountInfoBinding2(bindingComponent, view);
+            return new ralmeria.com.android.databinding.AccountInfoBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for account_info is invalid. Received: " + tag);
         }

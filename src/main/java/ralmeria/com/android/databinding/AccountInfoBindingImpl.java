@@ -35,7 +35,7 @@ import ralmeria.com.android.utilities.NetworkUtils;
  * Binding for the account info form. Two-way text binding for email and phone; one-way text for
  * the names.
  */
-public class AccountInfoBinding2 extends AccountInfoBinding implements AfterTextChanged.Listener, OnClickListener.Listener {
+public class AccountInfoBindingImpl extends AccountInfoBinding implements AfterTextChanged.Listener, OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -94,11 +94,11 @@ public class AccountInfoBinding2 extends AccountInfoBinding implements AfterText
      */
     private long mDirtyFlags = -1L;
 
-    public AccountInfoBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public AccountInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private AccountInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AccountInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observed local fields. It must match the cases in onFieldChange and
         // the indices passed to updateRegistration.
         super(bindingComponent, root, 5
