@@ -26,7 +26,7 @@ import ralmeria.com.android.databinding.CardRecyclerBindingImpl;
 import ralmeria.com.android.databinding.CardsScreenBinding;
 import ralmeria.com.android.databinding.CarwashCardsBinding;
 import ralmeria.com.android.databinding.CarwashWashCardsLayoutBindingImpl;
-import ralmeria.com.android.databinding.ChangePasswordBinding2;
+import ralmeria.com.android.databinding.ChangePasswordBindingImpl;
 import ralmeria.com.android.databinding.ChangeSecurityQuestionBinding2;
 import ralmeria.com.android.databinding.CheckableItemBinding;
 import ralmeria.com.android.databinding.ConfirmPasswordValidationBinding;
@@ -515,7 +515,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CHANGEPASSWORD: {
           if ("layout/change_password_0".equals(tag)) {
-            return new ChangePasswordBinding2(bindingComponent, view);
+            return new ChangePasswordBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for change_password is invalid. Received: " + tag);
         }

@@ -30,7 +30,7 @@ import ralmeria.com.android.uicomponents.RalmeriaTextInputLayout;
  * Binds ChangePasswordViewModel to the change password screen: two included validation layouts,
  * two-way text on both password inputs, and a click handler on createButton.
  */
-public class ChangePasswordBinding2 extends ChangePasswordBinding implements OnClickListener.Listener {
+public class ChangePasswordBindingImpl extends ChangePasswordBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -120,10 +120,10 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements OnC
     /**
      * The count 12 must equal the sIncludes size and the highest slot index plus one (slot 11).
      */
-    public ChangePasswordBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ChangePasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ChangePasswordBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ChangePasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observable registrations, local ids 0-4, dispatched in onFieldChange.
         super(bindingComponent, root, 5
             , (RalmeriaAppBarLayout) bindings[8]
