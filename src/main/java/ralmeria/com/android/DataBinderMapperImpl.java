@@ -27,7 +27,7 @@ import ralmeria.com.android.databinding.CardsScreenBinding;
 import ralmeria.com.android.databinding.CarwashCardsBinding;
 import ralmeria.com.android.databinding.CarwashWashCardsLayoutBindingImpl;
 import ralmeria.com.android.databinding.ChangePasswordBindingImpl;
-import ralmeria.com.android.databinding.ChangeSecurityQuestionBinding2;
+import ralmeria.com.android.databinding.ChangeSecurityQuestionBindingImpl;
 import ralmeria.com.android.databinding.CheckableItemBinding;
 import ralmeria.com.android.databinding.ConfirmPasswordValidationBinding;
 import ralmeria.com.android.databinding.ConstraintBindingImpl;
@@ -521,7 +521,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CHANGESECURITYQUESTION: {
           if ("layout/change_security_question_0".equals(tag)) {
-            return new ChangeSecurityQuestionBinding2(bindingComponent, view);
+            return new ChangeSecurityQuestionBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for change_security_question is invalid. Received: " + tag);
         }

@@ -28,7 +28,7 @@ import ralmeria.com.android.uicomponents.RalmeriaTextInputLayout;
  * edits flow back into the view model's two FormFields, and the single button click reaches the
  * fragment.
  */
-public class ChangeSecurityQuestionBinding2 extends ChangeSecurityQuestionBinding implements ralmeria.com.android.generated.callback.OnClickListener.Listener {
+public class ChangeSecurityQuestionBindingImpl extends ChangeSecurityQuestionBinding implements ralmeria.com.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -124,11 +124,11 @@ public class ChangeSecurityQuestionBinding2 extends ChangeSecurityQuestionBindin
     };
     private final View.OnClickListener changeButtonListener;
 
-    public ChangeSecurityQuestionBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ChangeSecurityQuestionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private ChangeSecurityQuestionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ChangeSecurityQuestionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 local field slots match the updateRegistration calls: slot 0 watches the answer
         // FormField, slot 1 the question FormField.
         super(bindingComponent, root, 2
