@@ -934,7 +934,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // login part
         case  LAYOUT_ENROLLMENTFORM: {
           if ("layout/enrollment_form_0".equals(tag)) {
-            return new ralmeria.com.android.databinding.EnrollmentFormBinding2(bindingComponent, view);
+            return new ralmeria.com.android.databinding.EnrollmentFormBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for enrollment_form is invalid. Received: " + tag);
         }

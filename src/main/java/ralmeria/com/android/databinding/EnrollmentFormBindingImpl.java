@@ -51,7 +51,7 @@ import ralmeria.com.android.uicomponents.RalmeriaTextInputLayout;
  * work is kept as bits in mDirtyFlags, and executeBindings updates only the views whose bits are
  * set.
  */
-public class EnrollmentFormBinding2 extends EnrollmentFormBinding implements OnClickListener.Listener {
+public class EnrollmentFormBindingImpl extends EnrollmentFormBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -86,8 +86,8 @@ public class EnrollmentFormBinding2 extends EnrollmentFormBinding implements OnC
     private final View.OnClickListener mCallback17;
     @Nullable
     private final View.OnClickListener mCallback18;
-    private EnrollmentFormBinding2.AfterTextChangedListener afterTextChangedListener;
-    private EnrollmentFormBinding2.FocusChangeListener focusChangeListener;
+    private EnrollmentFormBindingImpl.AfterTextChangedListener afterTextChangedListener;
+    private EnrollmentFormBindingImpl.FocusChangeListener focusChangeListener;
 
     // Two-way bindings: copy the edited view values back into the view model fields
     private InverseBindingListener cityInputTextAttrChanged = new InverseBindingListener() {
@@ -291,10 +291,10 @@ public class EnrollmentFormBinding2 extends EnrollmentFormBinding implements OnC
     @NonNull
     private final AppCompatImageView mboundView23;
 
-    public EnrollmentFormBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public EnrollmentFormBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 44, sIncludes, sViewsWithIds));
     }
-    private EnrollmentFormBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private EnrollmentFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 19 is the number of observable slots, matching localFieldId 0–18 in onFieldChange. Each
         // cast must match the view type mapped to that index of the 44-entry bindings array.
         super(bindingComponent, root, 19
@@ -1605,7 +1605,7 @@ public class EnrollmentFormBinding2 extends EnrollmentFormBinding implements OnC
      */
     public static class AfterTextChangedListener implements BindingAdapters.TextChangeListener {
         private EnrollmentFormFragment value;
-        public EnrollmentFormBinding2.AfterTextChangedListener setValue(EnrollmentFormFragment value) {
+        public EnrollmentFormBindingImpl.AfterTextChangedListener setValue(EnrollmentFormFragment value) {
             this.value = value;
             // Returns null for a null fragment, so the adapters receive no listener instead of one
             // holding null.
@@ -1623,7 +1623,7 @@ public class EnrollmentFormBinding2 extends EnrollmentFormBinding implements OnC
      */
     public static class FocusChangeListener implements View.OnFocusChangeListener {
         private EnrollmentFormFragment value;
-        public EnrollmentFormBinding2.FocusChangeListener setValue(EnrollmentFormFragment value) {
+        public EnrollmentFormBindingImpl.FocusChangeListener setValue(EnrollmentFormFragment value) {
             this.value = value;
             return value == null ? null : this;
         }
