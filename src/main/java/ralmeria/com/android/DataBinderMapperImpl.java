@@ -973,7 +973,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_GIFTCARDVALUECONFIRMATION: {
           if ("layout/gift_card_value_confirmation_0".equals(tag)) {
-            return new ralmeria.com.android.databinding.GiftCardValueConfirmationBinding2(bindingComponent, view);
+            return new ralmeria.com.android.databinding.GiftCardValueConfirmationBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for gift_card_value_confirmation is invalid. Received: " + tag);
         }

@@ -21,7 +21,7 @@ import ralmeria.com.android.ui.main.rewards.signedin.gift_card_purchase.GiftCard
  * vm.orderApiData status drives the progress, result views and status text. The redeem button
  * calls eventHandler.redeemConfirmButtonClicked().
  */
-public class GiftCardValueConfirmationBinding2 extends GiftCardValueConfirmationBinding implements ralmeria.com.android.generated.callback.OnClickListener.Listener  {
+public class GiftCardValueConfirmationBindingImpl extends GiftCardValueConfirmationBinding implements ralmeria.com.android.generated.callback.OnClickListener.Listener  {
 
     @Nullable
     private static final IncludedLayouts includedLayouts = null;
@@ -83,10 +83,10 @@ public class GiftCardValueConfirmationBinding2 extends GiftCardValueConfirmation
     // dirty flags of the bound expressions
     private long mDirtyFlags = -1L;
 
-    public GiftCardValueConfirmationBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public GiftCardValueConfirmationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 47, includedLayouts, viewIdMap));
     }
-    private GiftCardValueConfirmationBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GiftCardValueConfirmationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observed local field, matching the single case 0 in onFieldChange and the slot used
         // for vm.orderApiData.
         super(bindingComponent, root, 1
