@@ -82,7 +82,7 @@ import ralmeria.com.android.databinding.VelmetroLoaderBindingImpl;
 import ralmeria.com.android.databinding.VideoIntroBinding;
 import ralmeria.com.android.databinding.StationsFragmentBinding;
 import ralmeria.com.android.databinding.LargeTopNavigationBindingImpl;
-import ralmeria.com.android.databinding.LocationSearchBinding2;
+import ralmeria.com.android.databinding.LocationSearchBindingImpl;
 import ralmeria.com.android.databinding.SearchHistoryBinding;
 import ralmeria.com.android.databinding.NearbyStationsBinding2;
 import ralmeria.com.android.databinding.SuggestionsSearchBindingImpl;
@@ -891,7 +891,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LOCATIONSEARCH: {
           if ("layout/location_search_0".equals(tag)) {
-            return new LocationSearchBinding2(bindingComponent, view);
+            return new LocationSearchBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for location_search is invalid. Received: " + tag);
         }

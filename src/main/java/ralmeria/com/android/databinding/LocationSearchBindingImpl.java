@@ -28,7 +28,7 @@ import ralmeria.com.android.uicomponents.StickyHeaderScrollView;
  * Binds the search screen. It passes vm down to three included child layouts. It shows the clear
  * button while the query is non-empty. It sends text field edits to vm through the callback below.
  */
-public class LocationSearchBinding2 extends LocationSearchBinding implements OnTextChanged.Listener {
+public class LocationSearchBindingImpl extends LocationSearchBinding implements OnTextChanged.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -57,11 +57,11 @@ public class LocationSearchBinding2 extends LocationSearchBinding implements OnT
      */
     private long dirtyFlags = -1L;
 
-    public LocationSearchBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public LocationSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewIds));
     }
 
-    private LocationSearchBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LocationSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Five local fields, matching onFieldChange cases 0 to 4 and dirty bits 0x1 to 0x10.
         super(bindingComponent, root, 5
             , (AppCompatEditText) bindings[1]
