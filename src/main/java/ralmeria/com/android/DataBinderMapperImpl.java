@@ -47,7 +47,7 @@ import ralmeria.com.android.databinding.LargeCardBindingImpl;
 import ralmeria.com.android.databinding.LinearTextBindingImpl;
 import ralmeria.com.android.databinding.LoaderLayoutBindingImpl;
 import ralmeria.com.android.databinding.LoadingListBinding;
-import ralmeria.com.android.databinding.LoginFragmentBinding2;
+import ralmeria.com.android.databinding.LoginFragmentBindingImpl;
 import ralmeria.com.android.databinding.OfferCardBinding2;
 import ralmeria.com.android.databinding.OrderDetailsBindingImpl;
 import ralmeria.com.android.databinding.PasswordValidationBinding2;
@@ -658,7 +658,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LOGINFRAGMENT: {
           if ("layout/login_fragment_0".equals(tag)) {
-            return new LoginFragmentBinding2(bindingComponent, view);
+            return new LoginFragmentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for login_fragment is invalid. Received: " + tag);
         }

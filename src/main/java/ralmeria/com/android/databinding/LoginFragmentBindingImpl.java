@@ -22,7 +22,7 @@ import ralmeria.com.android.ui.login.fragment.LoginViewModel;
  * work is kept as bits in dirtyFlags: one bit per changed source, plus 0x400 meaning rebind
  * everything.
  */
-public class LoginFragmentBinding2 extends LoginFragmentBinding implements OnClickListener.Listener {
+public class LoginFragmentBindingImpl extends LoginFragmentBinding implements OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -117,12 +117,12 @@ public class LoginFragmentBinding2 extends LoginFragmentBinding implements OnCli
   // Bit flags of the bindings that still have to be executed
   private long dirtyFlags = -1L;
 
-  public LoginFragmentBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public LoginFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 18 is the size of the bindings array, one slot per index 0 to 17 read by the constructor
     // below.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, includedLayouts, viewIdToIndex));
   }
-  private LoginFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private LoginFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Five local fields, matching the cases 0 to 4 handled in onFieldChange.
     super(bindingComponent, root, 5
       , (ralmeria.com.android.ui.components.views.top_navigation.TopNavigationView) bindings[9]
