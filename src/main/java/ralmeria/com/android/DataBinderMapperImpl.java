@@ -52,7 +52,7 @@ import ralmeria.com.android.databinding.OfferCardBinding2;
 import ralmeria.com.android.databinding.OrderDetailsBindingImpl;
 import ralmeria.com.android.databinding.PasswordValidationBinding2;
 import ralmeria.com.android.databinding.PaymentCardsListBinding;
-import ralmeria.com.android.databinding.PetroCanadaCardBinding2;
+import ralmeria.com.android.databinding.PetroCanadaCardBindingImpl;
 import ralmeria.com.android.databinding.PetroCanadaTitleBinding;
 import ralmeria.com.android.databinding.PetroPointsBindingImpl;
 import ralmeria.com.android.databinding.PlaceSuggestionBindingImpl;
@@ -712,7 +712,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_PETROCANADACARD: {
           if ("layout/petro_canada_card_0".equals(tag)) {
-            return new PetroCanadaCardBinding2(bindingComponent, view);
+            return new PetroCanadaCardBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for petro_canada_card is invalid. Received: " + tag);
         }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import ralmeria.com.android.ui.main.wallet.cards.utils.WalletCardItem;
 
-public class PetroCanadaCardBinding2 extends PetroCanadaCardBinding {
+public class PetroCanadaCardBindingImpl extends PetroCanadaCardBinding {
 
     @Nullable
     private static final IncludedLayouts INCLUDES = null;
@@ -17,12 +17,12 @@ public class PetroCanadaCardBinding2 extends PetroCanadaCardBinding {
 
     private long dirtyFlags = -1;
 
-    public PetroCanadaCardBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public PetroCanadaCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 1 holds only the root. With no id map, the card view itself is slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private PetroCanadaCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PetroCanadaCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ralmeria.com.android.ui.components.views.buttons.wallet_card.PetroCanadaCardView) bindings[0]
         );
