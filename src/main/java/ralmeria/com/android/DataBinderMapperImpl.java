@@ -76,7 +76,7 @@ import ralmeria.com.android.databinding.StationSearchBinding;
 import ralmeria.com.android.databinding.SuggestionItemBinding3;
 import ralmeria.com.android.databinding.SwipeableStationItemBinding;
 import ralmeria.com.android.databinding.TopNavigationPagerBinding;
-import ralmeria.com.android.databinding.TransactionHistoryBinding2;
+import ralmeria.com.android.databinding.TransactionHistoryBindingImpl;
 import ralmeria.com.android.databinding.ValdaVikRelativeBinding;
 import ralmeria.com.android.databinding.VelmetroLoaderBindingImpl;
 import ralmeria.com.android.databinding.VideoIntroBinding;
@@ -844,7 +844,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_TRANSACTIONHISTORY: {
           if ("layout/transaction_history_0".equals(tag)) {
-            return new TransactionHistoryBinding2(bindingComponent, view);
+            return new TransactionHistoryBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for transaction_history is invalid. Received: " + tag);
         }

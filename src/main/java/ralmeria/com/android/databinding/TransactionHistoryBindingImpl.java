@@ -23,7 +23,7 @@ import ralmeria.com.android.uicomponents.ExtendedNestedScrollView;
  * Binding for the transaction history screen. It declares no variables of its own. Its only
  * observed fields are the four included month bindings, and its rebinds are forwarded to them.
  */
-public class TransactionHistoryBinding2 extends TransactionHistoryBinding {
+public class TransactionHistoryBindingImpl extends TransactionHistoryBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -59,10 +59,10 @@ public class TransactionHistoryBinding2 extends TransactionHistoryBinding {
     private long mDirtyFlags = -1L;
     private final RelativeLayout rootLayout;
 
-    public TransactionHistoryBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public TransactionHistoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private TransactionHistoryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TransactionHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the local field count, one per included month binding, matching onFieldChange
         // ids 0 to 3.
         super(bindingComponent, root, 4
