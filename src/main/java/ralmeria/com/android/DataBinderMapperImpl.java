@@ -48,7 +48,7 @@ import ralmeria.com.android.databinding.LinearTextBindingImpl;
 import ralmeria.com.android.databinding.LoaderLayoutBindingImpl;
 import ralmeria.com.android.databinding.LoadingListBinding;
 import ralmeria.com.android.databinding.LoginFragmentBindingImpl;
-import ralmeria.com.android.databinding.OfferCardBinding2;
+import ralmeria.com.android.databinding.EndOfOffersBindingImpl;
 import ralmeria.com.android.databinding.OrderDetailsBindingImpl;
 import ralmeria.com.android.databinding.PasswordValidationBinding2;
 import ralmeria.com.android.databinding.PaymentCardsListBinding;
@@ -584,7 +584,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ENDOFOFFERS: {
           if ("layout/end_of_offers_0".equals(tag)) {
-            return new OfferCardBinding2(bindingComponent, view);
+            return new EndOfOffersBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for end_of_offers is invalid. Received: " + tag);
         }

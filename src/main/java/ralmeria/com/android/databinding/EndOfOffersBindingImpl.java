@@ -17,7 +17,7 @@ import ralmeria.com.android.ui.components.views.large_cards.offer.OfferCardHoriz
  * Binds a LinearLayout root that holds an offer card and a "view all" text. It has no variables,
  * so binding only clears the dirty flag.
  */
-public class OfferCardBinding2 extends EndOfOffersBinding {
+public class EndOfOffersBindingImpl extends EndOfOffersBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -41,11 +41,11 @@ public class OfferCardBinding2 extends EndOfOffersBinding {
      */
     private long dirtyFlags = -1;
 
-    public OfferCardBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public EndOfOffersBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, viewIdMap));
     }
 
-    private OfferCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private EndOfOffersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatTextView) bindings[2]
                 , (OfferCardHorizontalView) bindings[1]
