@@ -131,7 +131,7 @@ object CarWashReloadMapper {
     }
 
     /**
-     * Saved cards come first, then Google Pay when available. AddPayment2 is added only while there
+     * Saved cards come first, then Google Pay when available. AddPayment is added only while there
      * are fewer than 4 saved cards, so 3 cards plus Google Pay gives 5 items.
      */
     fun mapToPaymentsMethodItem(
@@ -158,7 +158,7 @@ object CarWashReloadMapper {
             paymentsItemList.add(WalletItem.PaymentGooglePay)
         }
         if (listOfPayment.size < 4) {
-            paymentsItemList.add(WalletItem.AddPayment2)
+            paymentsItemList.add(WalletItem.AddPayment)
         }
         return paymentsItemList
     }

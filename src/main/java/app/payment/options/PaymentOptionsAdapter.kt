@@ -88,7 +88,7 @@ class PaymentOptionsAdapter : RecyclerView.Adapter<BaseItemHolder>() {
         WalletItem.PaymentGooglePay -> {
             PAYMENT_GOOGLE_PAY_VIEW
         }
-        WalletItem.AddPayment2 -> {
+        WalletItem.AddPayment -> {
             ADD_PAYMENT_VIEW
         }
     }

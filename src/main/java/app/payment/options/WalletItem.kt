@@ -37,7 +37,7 @@ sealed interface WalletItem {
             return "PaymentGooglePay"
         }
     }
-    data object AddPayment2 : WalletItem {
+    data object AddPayment : WalletItem {
         override fun toString(): String {
             return "AddPayment"
         }

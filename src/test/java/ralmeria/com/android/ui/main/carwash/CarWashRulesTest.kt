@@ -67,10 +67,10 @@ class CarWashRulesTest {
     @Test
     fun paymentChoices() {
         val cards = (1..4).map { PaymentDetail(id = "$it", lastFour = "000$it", firstSix = "451111") }
-        assertEquals(WalletItem.AddPayment2, CarWashReloadMapper.mapToPaymentsMethodItem(cards.take(3), false).last())
+        assertEquals(WalletItem.AddPayment, CarWashReloadMapper.mapToPaymentsMethodItem(cards.take(3), false).last())
         val four = CarWashReloadMapper.mapToPaymentsMethodItem(cards, true)
         assertEquals(WalletItem.PaymentGooglePay, four.last())
-        assertTrue(WalletItem.AddPayment2 !in four)
+        assertTrue(WalletItem.AddPayment !in four)
     }
 
     /** A purchase is charged the discounted price times the quantity, plus tax on that. */

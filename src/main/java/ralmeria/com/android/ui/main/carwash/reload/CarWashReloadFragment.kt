@@ -3,7 +3,7 @@ package ralmeria.com.android.ui.main.carwash.reload
 import app.payment.options.ListDividerDecoration
 import app.payment.options.PaymentOptionsAdapter
 import app.payment.options.WalletItem
-import app.payment.options.WalletItem.AddPayment2
+import app.payment.options.WalletItem.AddPayment
 import app.payment.options.WalletItem.CarWashCard
 import app.payment.options.WalletItem.PaymentCard
 import app.payment.options.WalletItem.PaymentGooglePay
@@ -68,10 +68,10 @@ class CarWashReloadFragment : CarWashReloadFragmentBase(), BackPressListener {
     init {
         cardAdapter.setOnSelectListener { viewModel.setCardSelection(it) }
         valueAdapter.setOnSelectListener { viewModel.setValueSelection(it) }
-        // Choosing AddPayment2 opens the payment dialog and does not change the current selection.
+        // Choosing AddPayment opens the payment dialog and does not change the current selection.
         paymentAdapter.setOnSelectListener {
             when (it) {
-                is AddPayment2 -> showPaymentOptions()
+                is AddPayment -> showPaymentOptions()
                 else -> viewModel.setPaymentSelection(it)
             }
         }
@@ -279,7 +279,7 @@ class CarWashReloadFragment : CarWashReloadFragmentBase(), BackPressListener {
             reloadCardForm.paymentGooglePayCollapse.setVisible(false)
             reloadCardForm.paymentDropDownCollapse.setVisible(false)
         } else {
-            // The card row is hidden first and shown again only for a PaymentCard or AddPayment2.
+            // The card row is hidden first and shown again only for a PaymentCard or AddPayment.
             // Any other payment type leaves it hidden.
             reloadCardForm.paymentDropDownCollapse.setVisible(false)
             reloadCardForm.paymentGooglePayCollapse.setVisible(paymentSelected is PaymentGooglePay)
@@ -294,7 +294,7 @@ class CarWashReloadFragment : CarWashReloadFragmentBase(), BackPressListener {
                 )
                 reloadCardForm.paymentDropDownCollapse.setDescription(paymentSelected.expiredDate)
             }
-            if (paymentSelected is AddPayment2){
+            if (paymentSelected is AddPayment){
                 reloadCardForm.paymentDropDownCollapse.setVisible(true)
                 reloadCardForm.paymentDropDownCollapse.setValue(getString(R.string.add_cc_title))
                 // The description is cleared so an expiry date from a previously selected card
