@@ -33,7 +33,7 @@ fun NearestStationVMState.toUIState(context: Context): NearestStationState {
         // A null response or pay-at-pump not available falls through to the else branch.
         this.p97StoreDetailsResponse?.mobilePaymentStatus?.papAvailable == true -> {
             if (this.station.baseStation.isOpen()) {
-                NearestStationState.Station2(this.station, this.iAmHereClicked)
+                NearestStationState.Station(this.station, this.iAmHereClicked)
             } else {
                 NearestStationState.StationClosed(
                     workHouse = getWorkHouse(context),

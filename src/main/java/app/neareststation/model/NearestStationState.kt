@@ -34,7 +34,7 @@ sealed interface NearestStationState {
     /**
      * isFirstLoading tells the first delivery of a station apart from later refreshes of it.
      */
-    data class Station2(val station: FullStation, val isFirstLoading: Boolean) : NearestStationState {
+    data class Station(val station: FullStation, val isFirstLoading: Boolean) : NearestStationState {
         override fun toString(): String ="STATION(station=$station, isFirstLoading=$isFirstLoading)"
 
     }

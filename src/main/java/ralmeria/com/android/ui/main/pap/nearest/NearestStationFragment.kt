@@ -484,7 +484,7 @@ class NearestStationFragment : NearestStationFragmentBase(), BackPressListener,
             NearestStationState.NoInternet -> showLocationError()
             NearestStationState.LocationNotAvailable -> showPermissionDenied()
             NearestStationState.NoStation -> showNoStationsFound()
-            is NearestStationState.Station2 -> showStationDetails(
+            is NearestStationState.Station -> showStationDetails(
                 fullStation = state.station,
                 iAmHere = state.isFirstLoading
             )
