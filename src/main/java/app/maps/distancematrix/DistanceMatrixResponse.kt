@@ -37,7 +37,7 @@ class DistanceMatrixResponse {
 
         @SerializedName("duration")
         @Expose
-        lateinit var duration: Duration2
+        lateinit var duration: Duration
     }
 
     class Distance {
@@ -54,7 +54,7 @@ class DistanceMatrixResponse {
         var value: Int = 0
     }
 
-    class Duration2 {
+    class Duration {
         @SerializedName("text")
         @Expose
         lateinit var text: String
