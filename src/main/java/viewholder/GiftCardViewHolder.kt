@@ -27,7 +27,7 @@ class GiftCardViewHolder(private val binding: RedeemCardBinding) : RecyclerView.
             pointsCondition = text(card.pointsRes, card.points),
             giftCardImage = if (imageId != 0) ContextCompat.getDrawable(context, imageId) else null,
         ).let { if (card.notEnoughPointsErrorMsgRes != 0) it.copy(disabledViewMessage = card.notEnoughPointsErrorMsgRes) else it }
-        binding.root.setState(if (disabled) RedeemCard.ViewState2.DISABLED(data) else RedeemCard.ViewState2.NORMAL(data))
+        binding.root.setState(if (disabled) RedeemCard.ViewState.DISABLED(data) else RedeemCard.ViewState.NORMAL(data))
         binding.root.setOnClickListener { if (selectable) clickListener?.invoke(card) }
     }
 }

@@ -71,13 +71,13 @@ class RedeemCard(
         val state = Data(title = title, subtitle = subtitle, pointsCondition = pointsCondition, giftCardImage = giftCardImage)
 
         // Later states override earlier ones: disabled wins over skeleton, skeleton over normal
-        setState(ViewState2.NORMAL(state))
+        setState(ViewState.NORMAL(state))
 
         if (skeleton) {
-            setState(ViewState2.SKELETON)
+            setState(ViewState.SKELETON)
         }
         if (setDisabled) {
-            setState(ViewState2.DISABLED(state))
+            setState(ViewState.DISABLED(state))
         }
     }
 
@@ -93,10 +93,10 @@ class RedeemCard(
      * Sealed, so the when in setState must cover every subtype; a new state will not compile until
      * it is handled there.
      */
-    sealed class ViewState2 {
-        data class NORMAL(val state: Data) : ViewState2()
-        data class DISABLED(val state: Data) : ViewState2()
-        data object SKELETON : ViewState2()
+    sealed class ViewState {
+        data class NORMAL(val state: Data) : ViewState()
+        data class DISABLED(val state: Data) : ViewState()
+        data object SKELETON : ViewState()
     }
 
     private fun applyDisabledColors() {
@@ -160,12 +160,12 @@ class RedeemCard(
      * Every branch rewrites the text colors, the message visibility, the tint, the radius and the
      * elevation.
      */
-    fun setState(state: ViewState2) {
+    fun setState(state: ViewState) {
         when (state) {
-            is ViewState2.NORMAL -> { showSkeleton(false); setDefaultCardDetail(state.state) }
-            is ViewState2.DISABLED -> { showSkeleton(false); showDisabledState(state.state) }
+            is ViewState.NORMAL -> { showSkeleton(false); setDefaultCardDetail(state.state) }
+            is ViewState.DISABLED -> { showSkeleton(false); showDisabledState(state.state) }
             // SKELETON is an object, so it is matched by equality, not with is.
-            ViewState2.SKELETON -> showSkeleton(true)
+            ViewState.SKELETON -> showSkeleton(true)
         }
     }
 }

@@ -216,7 +216,7 @@ class RedeemSignedInFragment : RedeemSignedInFragmentBase() {
             binding.redeemHeader.showSkeleton(true)
 
             visible(binding.progressCard)
-            binding.progressCard.setState(RedeemCard.ViewState2.SKELETON)
+            binding.progressCard.setState(RedeemCard.ViewState.SKELETON)
 
             gone(binding.rewardsList)
 
