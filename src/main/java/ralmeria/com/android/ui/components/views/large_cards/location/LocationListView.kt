@@ -48,21 +48,21 @@ class LocationListView constructor(context: Context, attrs: AttributeSet) :
         public val buttonText: String,
     )
 
-    public sealed class ViewState2 {
+    public sealed class ViewState {
 
         data class NormalState
-            constructor(val state: ContentData) : ViewState2() {
+            constructor(val state: ContentData) : ViewState() {
             override fun toString(): String = "NORMAL(state=$state)"
         }
 
-        object SkeletonState : ViewState2() {
+        object SkeletonState : ViewState() {
             override public fun toString(): String = "SKELETON"
 
             override fun hashCode(): Int = -1579492204
         }
 
         data class ErrorState
-            constructor(val error: ErrorData) : ViewState2() {
+            constructor(val error: ErrorData) : ViewState() {
             override fun toString(): String = "ERROR(error=$error)"
         }
     }
@@ -99,17 +99,17 @@ class LocationListView constructor(context: Context, attrs: AttributeSet) :
         this.cardView = findViewById(R.id.location_card_view)
 
         // States are applied in order, so skeleton and error attributes override the normal content
-        this.setState(LocationListView.ViewState2.NormalState(LocationListView.ContentData(title, distance, hours)))
+        this.setState(LocationListView.ViewState.NormalState(LocationListView.ContentData(title, distance, hours)))
 
         if(isLoading){
-            this.setState(LocationListView.ViewState2.SkeletonState)
+            this.setState(LocationListView.ViewState.SkeletonState)
         }
 
         // The error state is applied last, so when both skeleton and is_error are set, the error
         // group is what shows.
         if(isError){
             this.setState(
-                LocationListView.ViewState2.ErrorState(
+                LocationListView.ViewState.ErrorState(
                     LocationListView.ErrorData(
                         errorBody,
                         errorTitle,
@@ -227,13 +227,13 @@ class LocationListView constructor(context: Context, attrs: AttributeSet) :
         goButton.setOnClickListener(listener)
     }
 
-    fun setState(state: ViewState2) {
+    fun setState(state: ViewState) {
         when (state) {
-            is LocationListView.ViewState2.NormalState -> showContent(state.state)
-            is LocationListView.ViewState2.ErrorState -> showError(state.error)
+            is LocationListView.ViewState.NormalState -> showContent(state.state)
+            is LocationListView.ViewState.ErrorState -> showError(state.error)
             // Skeleton only toggles the placeholders, and the text already bound to the content
             // views stays. A later NormalState turns skeleton off and shows it again.
-            LocationListView.ViewState2.SkeletonState -> setSkeleton(true)
+            LocationListView.ViewState.SkeletonState -> setSkeleton(true)
         }
     }
 }
