@@ -26,8 +26,8 @@ import ralmeria.com.android.databinding.CardRecyclerBindingImpl;
 import ralmeria.com.android.databinding.CardsScreenBinding;
 import ralmeria.com.android.databinding.CarwashCardsBinding;
 import ralmeria.com.android.databinding.CarwashWashCardsLayoutBindingImpl;
-import ralmeria.com.android.databinding.ChangePasswordBinding2;
-import ralmeria.com.android.databinding.ChangeSecurityQuestionBinding2;
+import ralmeria.com.android.databinding.ChangePasswordBindingImpl;
+import ralmeria.com.android.databinding.ChangeSecurityQuestionBindingImpl;
 import ralmeria.com.android.databinding.CheckableItemBinding;
 import ralmeria.com.android.databinding.ConfirmPasswordValidationBinding;
 import ralmeria.com.android.databinding.ConstraintBindingImpl;
@@ -47,12 +47,12 @@ import ralmeria.com.android.databinding.LargeCardBindingImpl;
 import ralmeria.com.android.databinding.LinearTextBindingImpl;
 import ralmeria.com.android.databinding.LoaderLayoutBindingImpl;
 import ralmeria.com.android.databinding.LoadingListBinding;
-import ralmeria.com.android.databinding.LoginFragmentBinding2;
-import ralmeria.com.android.databinding.OfferCardBinding2;
+import ralmeria.com.android.databinding.LoginFragmentBindingImpl;
+import ralmeria.com.android.databinding.EndOfOffersBindingImpl;
 import ralmeria.com.android.databinding.OrderDetailsBindingImpl;
 import ralmeria.com.android.databinding.PasswordValidationBinding2;
 import ralmeria.com.android.databinding.PaymentCardsListBinding;
-import ralmeria.com.android.databinding.PetroCanadaCardBinding2;
+import ralmeria.com.android.databinding.PetroCanadaCardBindingImpl;
 import ralmeria.com.android.databinding.PetroCanadaTitleBinding;
 import ralmeria.com.android.databinding.PetroPointsBindingImpl;
 import ralmeria.com.android.databinding.PlaceSuggestionBindingImpl;
@@ -76,13 +76,13 @@ import ralmeria.com.android.databinding.StationSearchBinding;
 import ralmeria.com.android.databinding.SuggestionItemBinding3;
 import ralmeria.com.android.databinding.SwipeableStationItemBinding;
 import ralmeria.com.android.databinding.TopNavigationPagerBinding;
-import ralmeria.com.android.databinding.TransactionHistoryBinding2;
+import ralmeria.com.android.databinding.TransactionHistoryBindingImpl;
 import ralmeria.com.android.databinding.ValdaVikRelativeBinding;
 import ralmeria.com.android.databinding.VelmetroLoaderBindingImpl;
 import ralmeria.com.android.databinding.VideoIntroBinding;
 import ralmeria.com.android.databinding.StationsFragmentBinding;
 import ralmeria.com.android.databinding.LargeTopNavigationBindingImpl;
-import ralmeria.com.android.databinding.LocationSearchBinding2;
+import ralmeria.com.android.databinding.LocationSearchBindingImpl;
 import ralmeria.com.android.databinding.SearchHistoryBinding;
 import ralmeria.com.android.databinding.NearbyStationsBinding2;
 import ralmeria.com.android.databinding.SuggestionsSearchBindingImpl;
@@ -515,13 +515,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CHANGEPASSWORD: {
           if ("layout/change_password_0".equals(tag)) {
-            return new ChangePasswordBinding2(bindingComponent, view);
+            return new ChangePasswordBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for change_password is invalid. Received: " + tag);
         }
         case  LAYOUT_CHANGESECURITYQUESTION: {
           if ("layout/change_security_question_0".equals(tag)) {
-            return new ChangeSecurityQuestionBinding2(bindingComponent, view);
+            return new ChangeSecurityQuestionBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for change_security_question is invalid. Received: " + tag);
         }
@@ -584,7 +584,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ENDOFOFFERS: {
           if ("layout/end_of_offers_0".equals(tag)) {
-            return new OfferCardBinding2(bindingComponent, view);
+            return new EndOfOffersBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for end_of_offers is invalid. Received: " + tag);
         }
@@ -658,7 +658,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LOGINFRAGMENT: {
           if ("layout/login_fragment_0".equals(tag)) {
-            return new LoginFragmentBinding2(bindingComponent, view);
+            return new LoginFragmentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for login_fragment is invalid. Received: " + tag);
         }
@@ -712,7 +712,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_PETROCANADACARD: {
           if ("layout/petro_canada_card_0".equals(tag)) {
-            return new PetroCanadaCardBinding2(bindingComponent, view);
+            return new PetroCanadaCardBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for petro_canada_card is invalid. Received: " + tag);
         }
@@ -844,7 +844,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_TRANSACTIONHISTORY: {
           if ("layout/transaction_history_0".equals(tag)) {
-            return new TransactionHistoryBinding2(bindingComponent, view);
+            return new TransactionHistoryBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for transaction_history is invalid. Received: " + tag);
         }
@@ -891,7 +891,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LOCATIONSEARCH: {
           if ("layout/location_search_0".equals(tag)) {
-            return new LocationSearchBinding2(bindingComponent, view);
+            return new LocationSearchBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for location_search is invalid. Received: " + tag);
         }
@@ -934,7 +934,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // login part
         case  LAYOUT_ENROLLMENTFORM: {
           if ("layout/enrollment_form_0".equals(tag)) {
-            return new ralmeria.com.android.databinding.EnrollmentFormBinding2(bindingComponent, view);
+            return new ralmeria.com.android.databinding.EnrollmentFormBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for enrollment_form is invalid. Received: " + tag);
         }
@@ -947,7 +947,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACCOUNTINFO: {
           if ("layout/account_info_0".equals(tag)) {
-            return new ralmeria.com.android.databinding.AccountInfoBinding2(bindingComponent, view);
+            return new ralmeria.com.android.databinding.AccountInfoBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for account_info is invalid. Received: " + tag);
         }
@@ -973,7 +973,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_GIFTCARDVALUECONFIRMATION: {
           if ("layout/gift_card_value_confirmation_0".equals(tag)) {
-            return new ralmeria.com.android.databinding.GiftCardValueConfirmationBinding2(bindingComponent, view);
+            return new ralmeria.com.android.databinding.GiftCardValueConfirmationBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for gift_card_value_confirmation is invalid. Received: " + tag);
         }
