@@ -31,11 +31,11 @@ public final class AddToWalletFeatureUseCaseFactory implements Provider {
   }
 
   /**
-   * Static entry point for callers holding the provider; the module's result is cast to
-   * AddToWalletFeature.
+   * Static entry point for callers holding the provider; a null result from the module
+   * throws NullPointerException.
    */
   public static AddToWalletFeature providesGetAddToWalletFeatureUseCase(UseCaseModule module,
       FeatureStatusProvider featureToggle) {
-    return (AddToWalletFeature) Preconditions.checkNotNullFromProvides(module.provideAddToWalletFeature(featureToggle));
+    return Preconditions.checkNotNullFromProvides(module.provideAddToWalletFeature(featureToggle));
   }
 }

@@ -35,7 +35,7 @@ public final class ApiDynamicMessageModuleFactory implements Provider {
    */
   public static DynamicMessageRepository providesApiDynamicMessageModule(AppModule instance,
       AmplifyClient amplifyClientProvider) {
-    return (DynamicMessageRepository) Preconditions.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideAuthDataSource(amplifyClientProvider));
   }
 }

@@ -33,7 +33,7 @@ public final class ApiErrorModuleFactory implements Provider {
 
   public static ErrorStreamSource providesApiErrorModule(AppModule instance,
       AmplifyClient amplifyClientProvider) {
-    return (ErrorStreamSource) Preconditions.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideBillingDataSource(amplifyClientProvider));
   }
 }

@@ -24,10 +24,10 @@ public final class ApiSessionErrorModuleFactory implements Provider {
   }
 
   /**
-   * The result is cast to ErrorCodeSource.
+   * A null result from the module throws NullPointerException.
    */
   public static ErrorCodeSource providesApiSessionErrorModule(AppModule instance) {
-    return (ErrorCodeSource) Preconditions.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideClock());
   }
 }

@@ -5,8 +5,8 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Depends only on AppModule. Every get() calls provideLocationProvider() again and casts the
- * result to AppWideToast.
+ * Depends only on AppModule. Every get() calls provideLocationProvider() again and returns the
+ * result as AppWideToast.
  */
 public final class AppWideToastModuleFactory implements Provider {
   private final AppModule module;
@@ -25,7 +25,7 @@ public final class AppWideToastModuleFactory implements Provider {
   }
 
   public static AppWideToast providesAppWideToastModule(AppModule instance) {
-    return (AppWideToast) Preconditions.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideLocationProvider());
   }
 }

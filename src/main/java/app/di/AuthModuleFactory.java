@@ -56,7 +56,7 @@ public final class AuthModuleFactory implements Provider {
   public static SessionRepository providesAuthModule(AppModule instance,
       MockRegistry authTokenStoreProvider, AmplifyClient amplifyClientProvider,
       PreferenceStore appUtilitiesProvider, DeviceIdProvider apiHeadersProvider) {
-    return (SessionRepository) Preconditions.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideDeviceDataSource(authTokenStoreProvider, amplifyClientProvider, appUtilitiesProvider, apiHeadersProvider));
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Depends only on AppModule. Each get() calls provideEventBus() again and casts the result to
+ * Depends only on AppModule. Each get() calls provideEventBus() again and returns the result as
  * ByteStringStore.
  */
 public final class ByteCashModuleFactory implements Provider {
@@ -25,7 +25,7 @@ public final class ByteCashModuleFactory implements Provider {
   }
 
   public static ByteStringStore providesByteCashModule(AppModule instance) {
-    return (ByteStringStore) Preconditions.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideEventBus());
   }
 }

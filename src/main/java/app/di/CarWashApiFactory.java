@@ -31,6 +31,6 @@ public final class CarWashApiFactory implements dagger.internal.Provider {
    */
   public static CarWashRepository providesCarWashApi(AppServicesModule apiModule,
       AmplifyClient client) {
-    return (CarWashRepository) dagger.internal.Preconditions.checkNotNullFromProvides(apiModule.newAccountApi(client));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(apiModule.newAccountApi(client));
   }
 }

@@ -33,7 +33,7 @@ public final class CarWashWLModuleFactory implements Provider {
 
   public static ActivationRepository providesCarWashWLModule(AppModule instance,
       AmplifyClient amplifyClientProvider) {
-    return (ActivationRepository) Preconditions.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideFeatureDataSource(amplifyClientProvider));
   }
 }

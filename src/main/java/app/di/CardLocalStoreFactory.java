@@ -25,6 +25,6 @@ public final class CardLocalStoreFactory implements Provider {
   }
 
   public static CardStore providesCardLocalStoreModule(AppModule module) {
-    return (CardStore) Preconditions.checkNotNullFromProvides(module.provideIdGenerator());
+    return Preconditions.checkNotNullFromProvides(module.provideIdGenerator());
   }
 }

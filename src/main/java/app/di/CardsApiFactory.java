@@ -31,6 +31,6 @@ public final class CardsApiFactory implements dagger.internal.Provider {
    * in this class.
    */
   public static CardRepository providesCardsApi(AppServicesModule apiModule, AmplifyClient client) {
-    return (CardRepository) dagger.internal.Preconditions.checkNotNullFromProvides(apiModule.newCardApi(client));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(apiModule.newCardApi(client));
   }
 }

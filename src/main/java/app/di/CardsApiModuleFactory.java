@@ -28,9 +28,9 @@ public final class CardsApiModuleFactory implements Provider {
   }
 
   /**
-   * The module's result is cast to CardRepository; another type throws ClassCastException here.
+   * The module's result must not be null; a null throws NullPointerException here.
    */
   public static CardRepository providesCardsApiModule(AppModule module, AmplifyClient amplifyClient) {
-    return (CardRepository) Preconditions.checkNotNullFromProvides(module.provideLoyaltyDataSource(amplifyClient));
+    return Preconditions.checkNotNullFromProvides(module.provideLoyaltyDataSource(amplifyClient));
   }
 }

@@ -36,7 +36,7 @@ public final class CheckRatingDateUseCaseFactory implements Provider {
    */
   public static CheckRatingDateUseCase providesCheckRatingDateUseCase(UseCaseModule instance,
       RatingStore ratingDateRepositoryProvider) {
-    return (CheckRatingDateUseCase) Preconditions.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideCheckRatingDateUseCase(ratingDateRepositoryProvider));
   }
 }

@@ -92,7 +92,7 @@ public final class ClearDataAfterLogoutUseCaseFactory implements Provider {
       CardStore cacheCardRepositoryProvider, PaymentStore paymentMethodRepositoryProvider,
       DeleteAllPromptsUseCase promptsCleanupProvider,
       MembershipUseCase telsaToPromptsCleanupProvider) {
-    return (ClearAllData) Preconditions.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideClearAllData(accountDataRepositoryProvider, paymentDataRepositoryProvider, cardStoreProvider, transactionCleanupProvider, cacheCardRepositoryProvider, paymentMethodRepositoryProvider, promptsCleanupProvider, telsaToPromptsCleanupProvider));
   }
 }

@@ -35,7 +35,7 @@ public final class ClearLoginAndPasswordUseCaseFactory implements Provider {
    */
   public static ClearLoginAndPasswordUseCase providesClearLoginAndPasswordUseCase(
       UseCaseModule instance, RawModelCache loginRepositoryProvider) {
-    return (ClearLoginAndPasswordUseCase) Preconditions.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideClearLoginAndPasswordUseCase(loginRepositoryProvider));
   }
 }

@@ -30,8 +30,8 @@ public final class ClearShowSystemMessageUseCaseFactory implements dagger.intern
 
   public static ClearShowSystemMessageUseCase providesClearShowSystemMessageUseCase(
       AppServicesModule apiModule, ModelCache systemMessageStore) {
-    // The value returned by dagger.internal.Preconditions.c is cast to ClearShowSystemMessageUseCase, and any other type
-    // throws ClassCastException at run time.
-    return (ClearShowSystemMessageUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(apiModule.newGeocoder(systemMessageStore));
+    // If newGeocoder returns null, dagger.internal.Preconditions.checkNotNullFromProvides
+    // throws NullPointerException at run time.
+    return dagger.internal.Preconditions.checkNotNullFromProvides(apiModule.newGeocoder(systemMessageStore));
   }
 }

@@ -33,7 +33,7 @@ public final class CurrentLocationUseCaseFactory implements Provider {
 
   public static CurrentLocationUseCase providesCurrentLocationUseCase(UseCaseModule instance,
       LocationRepository locationRepositoryProvider) {
-    return (CurrentLocationUseCase) Preconditions.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideCurrentLocationUseCase(locationRepositoryProvider));
   }
 }

@@ -29,9 +29,9 @@ public final class DataStoreManagerFactory implements Provider {
   }
 
   /**
-   * The result is cast to OfferIdStore; another type throws ClassCastException.
+   * A null result from the module throws NullPointerException.
    */
   public static OfferIdStore provideDataStoreManager(StorageModule module, Context context) {
-    return (OfferIdStore) Preconditions.checkNotNullFromProvides(module.provideDataStoreManager(context));
+    return Preconditions.checkNotNullFromProvides(module.provideDataStoreManager(context));
   }
 }

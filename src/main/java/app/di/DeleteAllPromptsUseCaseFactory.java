@@ -32,11 +32,11 @@ public final class DeleteAllPromptsUseCaseFactory implements Provider {
   }
 
   /**
-   * The result is cast to DeleteAllPromptsUseCase.
+   * A null result from the module throws NullPointerException.
    */
   public static DeleteAllPromptsUseCase providesDeleteAllPromptsUseCase(UseCaseModule instance,
       PromptsStore promptRepositoryProvider) {
-    return (DeleteAllPromptsUseCase) Preconditions.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideDeleteAllPromptsUseCase(promptRepositoryProvider));
   }
 }

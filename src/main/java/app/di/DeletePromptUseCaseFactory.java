@@ -32,11 +32,11 @@ public final class DeletePromptUseCaseFactory implements Provider {
   }
 
   /**
-   * The result is cast to DeletePromptUseCase.
+   * A null result from the module throws NullPointerException.
    */
   public static DeletePromptUseCase providesDeletePromptUseCase(UseCaseModule instance,
       PromptsStore promptRepositoryProvider) {
-    return (DeletePromptUseCase) Preconditions.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideDeletePromptUseCase(promptRepositoryProvider));
   }
 }

@@ -28,9 +28,9 @@ public final class DeviceIdProviderFactory implements Provider {
   }
 
   /**
-   * Usable without a factory instance; the module's result is cast to DeviceIdProvider.
+   * Usable without a factory instance; the module's result must not be null.
    */
   public static DeviceIdProvider providesDeviceIdProvider(AppModule module, Context context) {
-    return (DeviceIdProvider) Preconditions.checkNotNullFromProvides(module.provideHeadersFactory(context));
+    return Preconditions.checkNotNullFromProvides(module.provideHeadersFactory(context));
   }
 }

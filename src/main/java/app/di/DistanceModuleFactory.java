@@ -34,6 +34,6 @@ public final class DistanceModuleFactory implements dagger.internal.Provider {
    */
   public static DirectionsDataSource providesDistanceModule(AppServicesModule apiModule,
       RetrofitProvider locationProvider) {
-    return (DirectionsDataSource) dagger.internal.Preconditions.checkNotNullFromProvides(apiModule.newLocationDistanceCalculator(locationProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(apiModule.newLocationDistanceCalculator(locationProvider));
   }
 }

@@ -28,11 +28,11 @@ public final class DonateApiFactory implements dagger.internal.Provider {
   }
 
   /**
-   * The value returned by dagger.internal.Preconditions.c is cast to PointsDonationService, and any other type throws
-   * ClassCastException.
+   * If newRewardsApi returns null, dagger.internal.Preconditions.checkNotNullFromProvides throws
+   * NullPointerException.
    */
   public static PointsDonationService providesDonateApi(AppServicesModule apiModule,
       AmplifyClient client) {
-    return (PointsDonationService) dagger.internal.Preconditions.checkNotNullFromProvides(apiModule.newRewardsApi(client));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(apiModule.newRewardsApi(client));
   }
 }

@@ -32,11 +32,11 @@ public final class EnableLocationUseCaseFactory implements Provider {
   }
 
   /**
-   * The result is cast to EnableLocationUseCase.
+   * A null result from the module throws NullPointerException.
    */
   public static EnableLocationUseCase providesEnableLocationUseCase(UseCaseModule instance,
       LocationRepository locationRepositoryProvider) {
-    return (EnableLocationUseCase) Preconditions.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideEnableLocationUseCase(locationRepositoryProvider));
   }
 }

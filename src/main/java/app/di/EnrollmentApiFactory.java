@@ -27,11 +27,11 @@ public final class EnrollmentApiFactory implements dagger.internal.Provider {
   }
 
   /**
-   * A null apiModule throws NullPointerException here. Any non-AccountService value from dagger.internal.Preconditions.c
-   * fails the cast.
+   * A null apiModule throws NullPointerException here, and so does a null value from
+   * newPaymentApi.
    */
   public static AccountService providesEnrollmentApi(AppServicesModule apiModule,
       AmplifyClient client) {
-    return (AccountService) dagger.internal.Preconditions.checkNotNullFromProvides(apiModule.newPaymentApi(client));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(apiModule.newPaymentApi(client));
   }
 }

@@ -28,11 +28,11 @@ public final class FavouriteRepositoryFactory implements dagger.internal.Provide
   }
 
   /**
-   * If dagger.internal.Preconditions.c returns anything other than a FavouriteRepository, this cast throws
-   * ClassCastException.
+   * If newFuelApi returns null, dagger.internal.Preconditions.checkNotNullFromProvides throws
+   * NullPointerException.
    */
   public static FavouriteRepository providesFavouriteRepository(AppServicesModule apiModule,
       AmplifyClient client) {
-    return (FavouriteRepository) dagger.internal.Preconditions.checkNotNullFromProvides(apiModule.newFuelApi(client));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(apiModule.newFuelApi(client));
   }
 }

@@ -31,11 +31,11 @@ public final class FetchTelsaToPromptsUseCaseFactory implements Provider {
   }
 
   /**
-   * The result is cast to FetchPromptsUseCase.
+   * A null result from the module throws NullPointerException.
    */
   public static FetchPromptsUseCase providesFetchTelsaToPromptsUseCase(UseCaseModule instance,
       PaymentSessionRepository apiClientProvider) {
-    return (FetchPromptsUseCase) Preconditions.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideFetchPromptsUseCase(apiClientProvider));
   }
 }

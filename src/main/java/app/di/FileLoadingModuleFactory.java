@@ -25,6 +25,6 @@ public final class FileLoadingModuleFactory implements Provider {
   }
 
   public static ImageRepository providesFileLoadingModule(AppModule module) {
-    return (ImageRepository) Preconditions.checkNotNullFromProvides(module.provideLogger());
+    return Preconditions.checkNotNullFromProvides(module.provideLogger());
   }
 }

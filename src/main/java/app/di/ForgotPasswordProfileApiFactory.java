@@ -28,11 +28,11 @@ public final class ForgotPasswordProfileApiFactory implements dagger.internal.Pr
   }
 
   /**
-   * The value from dagger.internal.Preconditions.c is cast to PasswordResetApi, and any other type throws
-   * ClassCastException here.
+   * If newStationApi returns null, dagger.internal.Preconditions.checkNotNullFromProvides throws
+   * NullPointerException here.
    */
   public static PasswordResetApi providesForgotPasswordProfileApi(AppServicesModule apiModule,
       AmplifyClient client) {
-    return (PasswordResetApi) dagger.internal.Preconditions.checkNotNullFromProvides(apiModule.newStationApi(client));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(apiModule.newStationApi(client));
   }
 }

@@ -42,6 +42,6 @@ public final class GetActionSessionFlowFactory implements Provider {
   public static GetActiveSessionFlowUseCase providesGetActionSessionFlowUseCase(
       UseCaseModule module, GetActiveSessionUseCase getActiveSessionUseCase,
       SessionStore actionSessionStore) {
-    return (GetActiveSessionFlowUseCase) Preconditions.checkNotNullFromProvides(module.provideGetActiveSessionFlowUseCase(getActiveSessionUseCase, actionSessionStore));
+    return Preconditions.checkNotNullFromProvides(module.provideGetActiveSessionFlowUseCase(getActiveSessionUseCase, actionSessionStore));
   }
 }

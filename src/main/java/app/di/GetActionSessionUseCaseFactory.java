@@ -52,6 +52,6 @@ public final class GetActionSessionUseCaseFactory implements Provider {
   public static GetActiveSessionUseCase providesGetActionSessionUseCase(UseCaseModule module,
       PaymentSessionRepository paymentSessionRepository, SessionStore actionSessionStore,
       LoginStateChecker actionSessionEvents) {
-    return (GetActiveSessionUseCase) Preconditions.checkNotNullFromProvides(module.provideGetActiveSessionUseCase(paymentSessionRepository, actionSessionStore, actionSessionEvents));
+    return Preconditions.checkNotNullFromProvides(module.provideGetActiveSessionUseCase(paymentSessionRepository, actionSessionStore, actionSessionEvents));
   }
 }

@@ -30,11 +30,11 @@ public final class GetActiveApiMockFlowUseCaseFactory implements Provider {
   }
 
   /**
-   * Static, so a registry already in hand can be passed directly; the result is cast to
-   * GetActiveApiMockFlowUseCase.
+   * Static, so a registry already in hand can be passed directly; a null result throws
+   * NullPointerException.
    */
   public static GetActiveApiMockFlowUseCase providesGetActiveApiMockFlowUseCase(UseCaseModule module,
       MockRegistry mockCache) {
-    return (GetActiveApiMockFlowUseCase) Preconditions.checkNotNullFromProvides(module.provideGetActiveApiMockFlowUseCase(mockCache));
+    return Preconditions.checkNotNullFromProvides(module.provideGetActiveApiMockFlowUseCase(mockCache));
   }
 }

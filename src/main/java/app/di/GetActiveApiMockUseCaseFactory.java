@@ -31,11 +31,11 @@ public final class GetActiveApiMockUseCaseFactory implements Provider {
   }
 
   /**
-   * Static form of get() for callers holding a registry; the result is cast to
-   * GetActiveApiMockListUseCase.
+   * Static form of get() for callers holding a registry; a null result throws
+   * NullPointerException.
    */
   public static GetActiveApiMockListUseCase providesGetActiveApiMockUseCase(UseCaseModule module,
       MockRegistry mockCache) {
-    return (GetActiveApiMockListUseCase) Preconditions.checkNotNullFromProvides(module.provideGetActiveApiMockListUseCase(mockCache));
+    return Preconditions.checkNotNullFromProvides(module.provideGetActiveApiMockListUseCase(mockCache));
   }
 }

@@ -31,11 +31,11 @@ public final class GetActiveMockLocationFlowUseCaseFactory implements Provider {
   }
 
   /**
-   * Static for callers that already hold the store; a result of another type throws
-   * ClassCastException here.
+   * Static for callers that already hold the store; a null result throws
+   * NullPointerException here.
    */
   public static GetActiveMockLocationFlowUseCase providesGetActiveMockLocationFlowUseCaseImpl(
       UseCaseModule module, MockGpsStore mockLocationStore) {
-    return (GetActiveMockLocationFlowUseCase) Preconditions.checkNotNullFromProvides(module.provideGetActiveMockLocationFlowUseCase(mockLocationStore));
+    return Preconditions.checkNotNullFromProvides(module.provideGetActiveMockLocationFlowUseCase(mockLocationStore));
   }
 }

@@ -31,10 +31,10 @@ public final class GetActiveUseCaseMockFlowUseCaseFactory implements Provider {
   }
 
   /**
-   * Static entry point; the module's result is cast to ActiveUseCaseMockFlowApi.
+   * Static entry point; the module's result must not be null.
    */
   public static ActiveUseCaseMockFlowApi providesGetActiveUseCaseMockFlowUseCase(UseCaseModule module,
       MockRegistry mockModel) {
-    return (ActiveUseCaseMockFlowApi) Preconditions.checkNotNullFromProvides(module.provideActiveUseCaseMockFlowApi(mockModel));
+    return Preconditions.checkNotNullFromProvides(module.provideActiveUseCaseMockFlowApi(mockModel));
   }
 }

@@ -31,11 +31,11 @@ public final class GetActiveUseCaseMockUseCaseFactory implements Provider {
   }
 
   /**
-   * Static, so a registry already in hand can be used directly; the result is cast to
-   * ActiveUseCaseMockListApi.
+   * Static, so a registry already in hand can be used directly; a null result throws
+   * NullPointerException.
    */
   public static ActiveUseCaseMockListApi providesGetActiveUseCaseMockUseCase(UseCaseModule module,
       MockRegistry mockModel) {
-    return (ActiveUseCaseMockListApi) Preconditions.checkNotNullFromProvides(module.provideActiveUseCaseMockListApi(mockModel));
+    return Preconditions.checkNotNullFromProvides(module.provideActiveUseCaseMockListApi(mockModel));
   }
 }

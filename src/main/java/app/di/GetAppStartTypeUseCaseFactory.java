@@ -37,6 +37,6 @@ public final class GetAppStartTypeUseCaseFactory implements Provider {
 
   public static AppStartTypeUseCase providesGetAppStartTypeUseCase(UseCaseModule module,
       ModelCache appStartStore, MockRegistry mockCache) {
-    return (AppStartTypeUseCase) Preconditions.checkNotNullFromProvides(module.provideAppStartTypeStore(appStartStore, mockCache));
+    return Preconditions.checkNotNullFromProvides(module.provideAppStartTypeStore(appStartStore, mockCache));
   }
 }

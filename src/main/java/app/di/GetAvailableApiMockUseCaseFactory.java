@@ -31,11 +31,11 @@ public final class GetAvailableApiMockUseCaseFactory implements Provider {
   }
 
   /**
-   * Static for callers already holding a registry; the result is cast to
-   * GetAvailableApiMockListUseCase.
+   * Static for callers already holding a registry; a null result throws
+   * NullPointerException.
    */
   public static GetAvailableApiMockListUseCase providesGetAvailableApiMockUseCase(
       UseCaseModule module, MockRegistry mockCache) {
-    return (GetAvailableApiMockListUseCase) Preconditions.checkNotNullFromProvides(module.provideGetAvailableApiMockListUseCase(mockCache));
+    return Preconditions.checkNotNullFromProvides(module.provideGetAvailableApiMockListUseCase(mockCache));
   }
 }

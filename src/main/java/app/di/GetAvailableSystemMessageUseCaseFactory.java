@@ -38,6 +38,6 @@ public final class GetAvailableSystemMessageUseCaseFactory implements dagger.int
   public static app.systemmessage.AvailableSystemMessageUseCase providesGetAvailableSystemMessageUseCase(
       AppServicesModule instance, SystemMessageRepository systemMessageRepository,
       ModelCache modelCache) {
-    return (app.systemmessage.AvailableSystemMessageUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(instance.newRouteProvider(systemMessageRepository, modelCache));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.newRouteProvider(systemMessageRepository, modelCache));
   }
 }

@@ -33,6 +33,6 @@ public final class GetCarouselDataUseCaseFactory implements dagger.internal.Prov
 
   public static app.carousel.CarouselDataUseCase providesGetCarouselDataUseCase(AppServicesModule instance,
       Context context, SettingsDataSource settingsDataSource) {
-    return (app.carousel.CarouselDataUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(instance.newAnalyticsTracker(context, settingsDataSource));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.newAnalyticsTracker(context, settingsDataSource));
   }
 }

@@ -29,11 +29,11 @@ public final class GetDefaultApiMockUseCaseFactory implements dagger.internal.Pr
   }
 
   /**
-   * The value returned by dagger.internal.Preconditions.c is cast to GetDefaultApiMockListUseCase, and any other type
-   * throws ClassCastException.
+   * If provideGetDefaultApiMockListUseCase returns null, dagger.internal.Preconditions.checkNotNullFromProvides
+   * throws NullPointerException.
    */
   public static GetDefaultApiMockListUseCase providesGetDefaultApiMockUseCase(
       UseCaseModule useCaseModule, MockRegistry mockRepository) {
-    return (GetDefaultApiMockListUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.provideGetDefaultApiMockListUseCase(mockRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.provideGetDefaultApiMockListUseCase(mockRepository));
   }
 }

@@ -29,8 +29,8 @@ public final class GetDefaultUseCaseMockUseCaseFactory implements dagger.interna
 
   public static DefaultMockListApi providesGetDefaultUseCaseMockUseCase(
       UseCaseModule useCaseModule, MockRegistry mockRepository) {
-    // The value returned by dagger.internal.Preconditions.c is cast to DefaultMockListApi, and any other type throws
-    // ClassCastException.
-    return (DefaultMockListApi) dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.provideDefaultMockListApi(mockRepository));
+    // If provideDefaultMockListApi returns null, dagger.internal.Preconditions.checkNotNullFromProvides throws
+    // NullPointerException.
+    return dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.provideDefaultMockListApi(mockRepository));
   }
 }

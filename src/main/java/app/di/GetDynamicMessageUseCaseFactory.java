@@ -38,6 +38,6 @@ public final class GetDynamicMessageUseCaseFactory implements dagger.internal.Pr
 
   public static DynamicMessageUseCase providesGetDynamicMessageUseCase(UseCaseModule useCaseModule,
       DynamicMessageRepository orderRepository, MessageStore messageStore) {
-    return (DynamicMessageUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.provideDynamicMessageUseCase(orderRepository, messageStore));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.provideDynamicMessageUseCase(orderRepository, messageStore));
   }
 }

@@ -33,6 +33,6 @@ public final class GetGlobalErrorFlowUseCaseFactory implements dagger.internal.P
    */
   public static ErrorsProvider providesGetGlobalErrorFlowUseCase(UseCaseModule useCaseModule,
       LoginErrorStore errorStore) {
-    return (ErrorsProvider) dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.provideErrorsProvider(errorStore));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.provideErrorsProvider(errorStore));
   }
 }

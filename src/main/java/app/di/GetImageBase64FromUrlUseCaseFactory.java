@@ -34,6 +34,6 @@ public final class GetImageBase64FromUrlUseCaseFactory implements dagger.interna
    */
   public static ImageRepositoryContract providesGetImageBase64FromUrlUseCase(
       UseCaseModule useCaseModule, ImageRepository imageUrlSource) {
-    return (ImageRepositoryContract) dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.provideOfferImageSource(imageUrlSource));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.provideOfferImageSource(imageUrlSource));
   }
 }

@@ -34,6 +34,6 @@ public final class GetLastUsedPaymentMethodUseCaseFactory implements dagger.inte
    */
   public static GetLastUsedPaymentMethodUseCase providesGetLastUsedPaymentMethodUseCase(
       UseCaseModule useCaseModule, PaymentStore paymentCardsStore) {
-    return (GetLastUsedPaymentMethodUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.provideGetLastUsedPaymentMethodUseCase(paymentCardsStore));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.provideGetLastUsedPaymentMethodUseCase(paymentCardsStore));
   }
 }

@@ -29,11 +29,11 @@ public final class GetLastValdaVikAmountUseCaseFactory implements dagger.interna
   }
 
   /**
-   * A null useCaseModule throws NullPointerException here. The value from dagger.internal.Preconditions.c is cast to
-   * LastValdaVikUseCase.
+   * A null useCaseModule throws NullPointerException here, and so does a null value from
+   * provideLastValdaVikUseCase.
    */
   public static LastValdaVikUseCase providesGetLastValdaVikAmountUseCase(UseCaseModule useCaseModule,
       GetActiveSessionUseCase valdaVikRepository) {
-    return (LastValdaVikUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.provideLastValdaVikUseCase(valdaVikRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.provideLastValdaVikUseCase(valdaVikRepository));
   }
 }

@@ -31,6 +31,6 @@ public final class GetLocalSavedRewardsUseCaseFactory implements dagger.internal
 
   public static LocalSavedRewardsUseCase providesGetLocalSavedRewardsUseCase(UseCaseModule instance,
       RewardsDataSource rewardsDataSource) {
-    return (LocalSavedRewardsUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideLocalSavedRewardsUseCase(rewardsDataSource));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideLocalSavedRewardsUseCase(rewardsDataSource));
   }
 }

@@ -36,6 +36,6 @@ public final class GetLocationStateUseCaseFactory implements dagger.internal.Pro
 
   public static app.location.GetLocationFlowUseCase providesGetLocationStateUseCase(UseCaseModule instance,
       LocationRepository locationRepository, MockGpsStore mockGpsStore) {
-    return (app.location.GetLocationFlowUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGetLocationFlowUseCase(locationRepository, mockGpsStore));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGetLocationFlowUseCase(locationRepository, mockGpsStore));
   }
 }

@@ -37,6 +37,6 @@ public final class GetLocationUseCaseFactory implements dagger.internal.Provider
 
   public static GetLastAvailableLocationUseCase providesGetLocationUseCase(UseCaseModule instance,
       LocationRepository locationRepository, MockGpsStore mockGpsStore) {
-    return (GetLastAvailableLocationUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGetLastAvailableLocationUseCase(locationRepository, mockGpsStore));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGetLastAvailableLocationUseCase(locationRepository, mockGpsStore));
   }
 }

@@ -30,6 +30,6 @@ public final class GetMerchantsUseCaseFactory implements dagger.internal.Provide
 
   public static MerchantRepository providesGetMerchantsUseCaseImpl(UseCaseModule instance,
       RewardsDataSource rewardsDataSource) {
-    return (MerchantRepository) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMerchantRepository(rewardsDataSource));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMerchantRepository(rewardsDataSource));
   }
 }

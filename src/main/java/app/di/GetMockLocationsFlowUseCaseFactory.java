@@ -31,6 +31,6 @@ public final class GetMockLocationsFlowUseCaseFactory implements dagger.internal
 
   public static GetMockLocationUseCase providesGetMockLocationsFlowUseCaseImpl(UseCaseModule instance,
       MockGpsStore mockGpsStore) {
-    return (GetMockLocationUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGetMockLocationUseCase(mockGpsStore));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGetMockLocationUseCase(mockGpsStore));
   }
 }

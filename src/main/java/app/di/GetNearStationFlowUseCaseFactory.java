@@ -43,6 +43,6 @@ public final class GetNearStationFlowUseCaseFactory implements dagger.internal.P
   public static GetNearestStationFlowUseCase providesGetNearStationFlowUseCase(UseCaseModule instance,
       GetLocationFlowUseCase locationRepository, StationsApi stationsApi,
       DirectionsDataSource directionsDataSource) {
-    return (GetNearestStationFlowUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGetNearestStationFlowUseCase(locationRepository, stationsApi, directionsDataSource));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGetNearestStationFlowUseCase(locationRepository, stationsApi, directionsDataSource));
   }
 }

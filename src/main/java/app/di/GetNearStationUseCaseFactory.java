@@ -43,6 +43,6 @@ public final class GetNearStationUseCaseFactory implements dagger.internal.Provi
   public static GetNearestStationUseCase providesGetNearStationUseCase(UseCaseModule instance,
       GetLastAvailableLocationUseCase getLastAvailableLocationUseCase, StationsApi stationsApi,
       DirectionsDataSource directionsDataSource) {
-    return (GetNearestStationUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGetNearestStationUseCase(getLastAvailableLocationUseCase, stationsApi, directionsDataSource));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGetNearestStationUseCase(getLastAvailableLocationUseCase, stationsApi, directionsDataSource));
   }
 }

@@ -30,6 +30,6 @@ public final class GetNetworkStatusUseCaseFactory implements dagger.internal.Pro
 
   public static GetNetworkStatusUseCase providesGetNetworkStatusUseCase(UseCaseModule instance,
       ConnectivityChecker connectivityChecker) {
-    return (GetNetworkStatusUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGetNetworkStatusUseCase(connectivityChecker));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGetNetworkStatusUseCase(connectivityChecker));
   }
 }

@@ -34,6 +34,6 @@ public final class GetNewOfferCountUseCaseFactory implements dagger.internal.Pro
 
   public static GetNewOfferCountUseCase providesGetNewOfferCountUseCase(UseCaseModule instance,
       OfferIdStore offerIdStore, OfferStore offerStore) {
-    return (GetNewOfferCountUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGetNewOfferCountUseCase(offerIdStore, offerStore));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGetNewOfferCountUseCase(offerIdStore, offerStore));
   }
 }

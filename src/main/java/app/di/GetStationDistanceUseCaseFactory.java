@@ -31,6 +31,6 @@ public final class GetStationDistanceUseCaseFactory implements dagger.internal.P
 
   public static StationDistanceUseCase providesGetStationDistanceUseCase(AppServicesModule instance,
       DirectionsDataSource directionsDataSource) {
-    return (StationDistanceUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(instance.newTrackingProvider(directionsDataSource));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.newTrackingProvider(directionsDataSource));
   }
 }

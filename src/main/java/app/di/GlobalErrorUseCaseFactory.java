@@ -36,6 +36,6 @@ public final class GlobalErrorUseCaseFactory implements Provider {
    */
   public static GlobalErrorSender providesGlobalErrorUseCase(UseCaseModule module,
       LoginErrorStore loginErrorStore) {
-    return (GlobalErrorSender) Preconditions.checkNotNullFromProvides(module.provideGlobalErrorSender(loginErrorStore));
+    return Preconditions.checkNotNullFromProvides(module.provideGlobalErrorSender(loginErrorStore));
   }
 }

@@ -24,6 +24,6 @@ public final class GlobalErrorsLocalStoreFactory implements Provider {
   }
 
   public static LoginErrorStore providesGlobalErrorsLocalStoreModule(AppModule module) {
-    return (LoginErrorStore) Preconditions.checkNotNullFromProvides(module.provideNetworkMonitor());
+    return Preconditions.checkNotNullFromProvides(module.provideNetworkMonitor());
   }
 }

@@ -28,9 +28,9 @@ public final class GooglePayModuleFactory implements Provider {
   }
 
   /**
-   * Static form of get(); the result is cast to GooglePayModule.
+   * Static form of get(); the result must not be null.
    */
   public static GooglePayModule providesGooglePayModuleImpl(AppModule module, Context context) {
-    return (GooglePayModule) Preconditions.checkNotNullFromProvides(module.provideOfflineStore(context));
+    return Preconditions.checkNotNullFromProvides(module.provideOfflineStore(context));
   }
 }

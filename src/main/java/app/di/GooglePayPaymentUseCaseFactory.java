@@ -31,11 +31,11 @@ public final class GooglePayPaymentUseCaseFactory implements Provider {
   }
 
   /**
-   * Static entry point for callers that already hold a GooglePayModule; the module's result is
-   * cast to GooglePayLauncher.
+   * Static entry point for callers that already hold a GooglePayModule; the module's result
+   * must not be null.
    */
   public static GooglePayLauncher providesGooglePayPaymentUseCase(UseCaseModule module,
       GooglePayModule googlePayModule) {
-    return (GooglePayLauncher) Preconditions.checkNotNullFromProvides(module.provideGooglePayPaymentRepository(googlePayModule));
+    return Preconditions.checkNotNullFromProvides(module.provideGooglePayPaymentRepository(googlePayModule));
   }
 }

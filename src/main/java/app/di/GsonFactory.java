@@ -22,6 +22,6 @@ public final class GsonFactory implements dagger.internal.Provider {
   }
 
   public static Gson providesGson(AppServicesModule instance) {
-    return (Gson) dagger.internal.Preconditions.checkNotNullFromProvides(instance.newGson());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.newGson());
   }
 }

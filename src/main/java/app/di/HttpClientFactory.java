@@ -23,6 +23,6 @@ public final class HttpClientFactory implements dagger.internal.Provider {
   }
 
   public static ClientConfig providesHttpClient(AppServicesModule instance) {
-    return (ClientConfig) dagger.internal.Preconditions.checkNotNullFromProvides(instance.newHttpClientConfig());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.newHttpClientConfig());
   }
 }

@@ -31,11 +31,11 @@ public final class InitAppDataUseCaseFactory implements Provider {
   }
 
   /**
-   * Returns an Initializer built by the module; the cast throws ClassCastException on any other
-   * type.
+   * Returns an Initializer built by the module; a null one throws NullPointerException
+   * here.
    */
   public static Initializer providesInitAppDataUseCase(UseCaseModule module,
       DynamicMessageUseCase dynamicMessageUseCase) {
-    return (Initializer) Preconditions.checkNotNullFromProvides(module.provideInitializer(dynamicMessageUseCase));
+    return Preconditions.checkNotNullFromProvides(module.provideInitializer(dynamicMessageUseCase));
   }
 }

@@ -33,6 +33,6 @@ public final class IsApiFullMockUseCaseFactory implements Provider {
    */
   public static IsApiFullMockUseCase providesIsApiFullMockUseCase(UseCaseModule module,
       MockRegistry mockCache) {
-    return (IsApiFullMockUseCase) Preconditions.checkNotNullFromProvides(module.provideIsApiFullMockUseCase(mockCache));
+    return Preconditions.checkNotNullFromProvides(module.provideIsApiFullMockUseCase(mockCache));
   }
 }

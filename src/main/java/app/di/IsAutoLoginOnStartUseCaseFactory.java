@@ -30,11 +30,11 @@ public final class IsAutoLoginOnStartUseCaseFactory implements Provider {
   }
 
   /**
-   * The store arrives as accountLocalMapper and goes straight to the module; the result is cast to
-   * AutoLoginCheck.
+   * The store arrives as accountLocalMapper and goes straight to the module; the result must not
+   * be null.
    */
   public static AutoLoginCheck providesIsAutoLoginOnStartUseCase(UseCaseModule module,
       UserStateStore accountLocalMapper) {
-    return (AutoLoginCheck) Preconditions.checkNotNullFromProvides(module.provideAutoLoginCheck(accountLocalMapper));
+    return Preconditions.checkNotNullFromProvides(module.provideAutoLoginCheck(accountLocalMapper));
   }
 }

@@ -30,10 +30,10 @@ public final class IsAvailableAutoLoginFactory implements Provider {
   }
 
   /**
-   * Static for callers holding the cache; the module's result is cast to BiometricAuth.
+   * Static for callers holding the cache; the module's result must not be null.
    */
   public static BiometricAuth providesIsAvailableAutoLogin(UseCaseModule module,
       RawModelCache autoLoginStore) {
-    return (BiometricAuth) Preconditions.checkNotNullFromProvides(module.provideBiometricAuth(autoLoginStore));
+    return Preconditions.checkNotNullFromProvides(module.provideBiometricAuth(autoLoginStore));
   }
 }

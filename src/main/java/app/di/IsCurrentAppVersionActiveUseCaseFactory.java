@@ -43,6 +43,6 @@ public final class IsCurrentAppVersionActiveUseCaseFactory implements Provider {
    */
   public static IsCurrentAppVersionActiveUseCase providesIsCurrentAppVersionActiveUseCase(
       UseCaseModule module, SettingsSource appVersionStore, MockRegistry mockCache) {
-    return (IsCurrentAppVersionActiveUseCase) Preconditions.checkNotNullFromProvides(module.provideIsCurrentAppVersionActiveUseCase(appVersionStore, mockCache));
+    return Preconditions.checkNotNullFromProvides(module.provideIsCurrentAppVersionActiveUseCase(appVersionStore, mockCache));
   }
 }

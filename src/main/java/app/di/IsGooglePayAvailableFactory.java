@@ -35,6 +35,6 @@ public final class IsGooglePayAvailableFactory implements Provider {
    */
   public static GooglePayAvailabilityChecker providesIsGooglePayAvailable(UseCaseModule module,
       GooglePayModule googlePayModule) {
-    return (GooglePayAvailabilityChecker) Preconditions.checkNotNullFromProvides(module.provideGooglePayAvailabilityRepository(googlePayModule));
+    return Preconditions.checkNotNullFromProvides(module.provideGooglePayAvailabilityRepository(googlePayModule));
   }
 }

@@ -35,6 +35,6 @@ public final class IsUseCaseFullMockUseCaseFactory implements Provider {
    */
   public static FullMockStatusApi providesIsUseCaseFullMockUseCase(UseCaseModule module,
       MockRegistry mockModel) {
-    return (FullMockStatusApi) Preconditions.checkNotNullFromProvides(module.provideFullMockStatusApi(mockModel));
+    return Preconditions.checkNotNullFromProvides(module.provideFullMockStatusApi(mockModel));
   }
 }

@@ -30,11 +30,11 @@ public final class IsUserLoggedInFlowUseCaseFactory implements Provider {
   }
 
   /**
-   * The store arrives as accountRemoteMapper and goes straight to the module; the result is cast
-   * to IsUserLoggedInFlowUseCase.
+   * The store arrives as accountRemoteMapper and goes straight to the module; the result must not
+   * be null.
    */
   public static IsUserLoggedInFlowUseCase providesIsUserLoggedInFlowUseCase(UseCaseModule module,
       UserStateStore accountRemoteMapper) {
-    return (IsUserLoggedInFlowUseCase) Preconditions.checkNotNullFromProvides(module.provideIsUserLoggedInFlowUseCase(accountRemoteMapper));
+    return Preconditions.checkNotNullFromProvides(module.provideIsUserLoggedInFlowUseCase(accountRemoteMapper));
   }
 }

@@ -28,9 +28,9 @@ public final class JalvafenModuleFactory implements Provider {
   }
 
   /**
-   * Static form of get(); the result is cast to JalvafenSessionProvider.
+   * Static form of get(); the result must not be null.
    */
   public static JalvafenSessionProvider providesJalvafenModule(AppModule module, Context context) {
-    return (JalvafenSessionProvider) Preconditions.checkNotNullFromProvides(module.provideTokenStore(context));
+    return Preconditions.checkNotNullFromProvides(module.provideTokenStore(context));
   }
 }

@@ -36,6 +36,6 @@ public final class KeyStoreMemoryModuleFactory implements Provider {
   }
 
   public static ModelCache providesKeyStoreMemoryModule(AppModule module, Context context, Gson gson) {
-    return (ModelCache) Preconditions.checkNotNullFromProvides(module.provideJsonAdapter(context, gson));
+    return Preconditions.checkNotNullFromProvides(module.provideJsonAdapter(context, gson));
   }
 }

@@ -36,6 +36,6 @@ public final class KeyStoreModuleFactory implements Provider {
   }
 
   public static ModelCache providesKeyStoreModule(AppModule module, Context context, Gson gson) {
-    return (ModelCache) Preconditions.checkNotNullFromProvides(module.provideSettingsStore(context, gson));
+    return Preconditions.checkNotNullFromProvides(module.provideSettingsStore(context, gson));
   }
 }

@@ -24,9 +24,9 @@ public final class LocalStoreDynamicMessageFactory implements Provider {
   }
 
   /**
-   * The module's result is cast to MessageStore.
+   * The module's result must not be null.
    */
   public static MessageStore providesLocalStoreDynamicMessageModule(AppModule module) {
-    return (MessageStore) Preconditions.checkNotNullFromProvides(module.provideTimer());
+    return Preconditions.checkNotNullFromProvides(module.provideTimer());
   }
 }

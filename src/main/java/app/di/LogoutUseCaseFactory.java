@@ -35,6 +35,6 @@ public final class LogoutUseCaseFactory implements dagger.internal.Provider {
 
   public static LogoutUseCase providesLogoutUseCase(UseCaseModule useCaseModule,
       SessionRepository session, ClearAllData logoutRepository) {
-    return (LogoutUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.provideLogoutUseCase(session, logoutRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.provideLogoutUseCase(session, logoutRepository));
   }
 }

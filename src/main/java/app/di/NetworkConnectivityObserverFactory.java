@@ -31,6 +31,6 @@ public final class NetworkConnectivityObserverFactory implements dagger.internal
    */
   public static NetworkConnectivityModule providesNetworkConnectivityObserverModuleImpl(
       AppModule dataModule, Context context) {
-    return (NetworkConnectivityModule) dagger.internal.Preconditions.checkNotNullFromProvides(dataModule.provideStorage(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(dataModule.provideStorage(context));
   }
 }

@@ -28,9 +28,9 @@ public final class NetworkStatusFactory implements Provider {
   }
 
   /**
-   * Static form of get(); the module's result is cast to ConnectivityChecker.
+   * Static form of get(); the module's result must not be null.
    */
   public static ConnectivityChecker providesGetNetworkStatusImpl(AppModule module, Context context) {
-    return (ConnectivityChecker) Preconditions.checkNotNullFromProvides(module.provideMediaStore(context));
+    return Preconditions.checkNotNullFromProvides(module.provideMediaStore(context));
   }
 }

@@ -39,7 +39,7 @@ public final class ObserveNetworkConnectivityUseCaseFactory implements Provider 
    */
   public static NetworkConnectivityFlowUseCase sendObserveNetworkConnectivityUseCase(
       UseCaseModule instance, NetworkConnectivityModule networkConnectivityRepositoryProvider) {
-    return (NetworkConnectivityFlowUseCase) Preconditions.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideNetworkConnectivityUseCase(networkConnectivityRepositoryProvider));
   }
 }

@@ -23,6 +23,6 @@ public final class OfferLocalStoreFactory implements dagger.internal.Provider {
   }
 
   public static OfferStore providesOfferLocalStoreModule(AppModule dataModule) {
-    return (OfferStore) dagger.internal.Preconditions.checkNotNullFromProvides(dataModule.provideEmptyFeed());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(dataModule.provideEmptyFeed());
   }
 }

@@ -32,6 +32,6 @@ public final class OfferMfpApiFactory implements dagger.internal.Provider {
    */
   public static OfferRepository providesOfferMFPApiModule(AppModule dataModule,
       AmplifyClient client) {
-    return (OfferRepository) dagger.internal.Preconditions.checkNotNullFromProvides(dataModule.provideProfileDataSource(client));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(dataModule.provideProfileDataSource(client));
   }
 }

@@ -27,11 +27,11 @@ public final class OrderApiFactory implements dagger.internal.Provider {
   }
 
   /**
-   * If dagger.internal.Preconditions.c returns anything other than a RedeemRepository, this cast throws
-   * ClassCastException.
+   * If provideOffersDataSource returns null, dagger.internal.Preconditions.checkNotNullFromProvides throws
+   * NullPointerException.
    */
   public static RedeemRepository providesOrderApiModule(AppModule dataModule,
       AmplifyClient client) {
-    return (RedeemRepository) dagger.internal.Preconditions.checkNotNullFromProvides(dataModule.provideOffersDataSource(client));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(dataModule.provideOffersDataSource(client));
   }
 }

@@ -29,6 +29,6 @@ public final class OrderApiFactory2 implements dagger.internal.Provider {
 
   public static RedeemDataSource providesOrderApi(AppServicesModule instance,
       AmplifyClient amplifyClient) {
-    return (RedeemDataSource) dagger.internal.Preconditions.checkNotNullFromProvides(instance.newOffersApi(amplifyClient));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.newOffersApi(amplifyClient));
   }
 }

@@ -32,6 +32,6 @@ public final class OrderUseCaseFactory implements dagger.internal.Provider {
    */
   public static RedeemUseCase providesOrderUseCase(UseCaseModule useCaseModule,
       RedeemRepository orderApi) {
-    return (RedeemUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.provideRedeemUseCase(orderApi));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.provideRedeemUseCase(orderApi));
   }
 }

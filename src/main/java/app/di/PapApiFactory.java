@@ -43,6 +43,6 @@ public final class PapApiFactory implements dagger.internal.Provider {
 
   public static PaymentSessionRepository providesPapApiModule(AppModule dataModule,
       PapAmplifyApi papConfig, PromptsStore papStore, GetNetworkStatusUseCase networkStatus) {
-    return (PaymentSessionRepository) dagger.internal.Preconditions.checkNotNullFromProvides(dataModule.provideNetworkRepository(papConfig, papStore, networkStatus));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(dataModule.provideNetworkRepository(papConfig, papStore, networkStatus));
   }
 }

@@ -23,6 +23,6 @@ public final class PapLocalStoreFactory implements dagger.internal.Provider {
   }
 
   public static ResultCache providesPapLocalStoreModule(AppModule dataModule) {
-    return (ResultCache) dagger.internal.Preconditions.checkNotNullFromProvides(dataModule.provideInMemoryStore());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(dataModule.provideInMemoryStore());
   }
 }

@@ -27,10 +27,10 @@ public final class PaymentCardsLocalStoreFactory implements dagger.internal.Prov
   }
 
   /**
-   * The cast to PaymentStore throws ClassCastException if dagger.internal.Preconditions.c returns another type.
+   * dagger.internal.Preconditions.checkNotNullFromProvides throws NullPointerException if provideSessionStore returns null.
    */
   public static PaymentStore providesPaymentCardsLocalStoreModule(AppModule dataModule,
       Context context) {
-    return (PaymentStore) dagger.internal.Preconditions.checkNotNullFromProvides(dataModule.provideSessionStore(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(dataModule.provideSessionStore(context));
   }
 }

@@ -28,7 +28,7 @@ public final class PaymentsApiFactory implements dagger.internal.Provider {
 
   public static PaymentRepository providesPaymentsApi(AppServicesModule instance,
       AmplifyClient amplifyClient) {
-    // The module result must be a PaymentRepository; any other type fails this cast.
-    return (PaymentRepository) dagger.internal.Preconditions.checkNotNullFromProvides(instance.newCouponApi(amplifyClient));
+    // The module result must not be null; a null fails this check.
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.newCouponApi(amplifyClient));
   }
 }

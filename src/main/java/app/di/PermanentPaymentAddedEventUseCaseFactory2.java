@@ -32,11 +32,11 @@ public final class PermanentPaymentAddedEventUseCaseFactory2 implements Provider
   }
 
   /**
-   * Passes the source to provideSendPermanentPaymentAddedEventUseCase and casts the result.
+   * Passes the source to provideSendPermanentPaymentAddedEventUseCase and checks the result for null.
    */
   public static PermanentPaymentAddedEventUseCase sendPermanentPaymentAddedEventUseCase(
       UseCaseModule instance, PaymentEventSource paymentEventSourceProvider) {
-    return (PermanentPaymentAddedEventUseCase) Preconditions.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideSendPermanentPaymentAddedEventUseCase(paymentEventSourceProvider));
   }
 }

@@ -32,6 +32,6 @@ public final class PetroPointBalanceApiFactory implements dagger.internal.Provid
    */
   public static PetroPointBalanceApiModule providesPetroPointBalanceApiModule(
       AppModule dataModule, AmplifyClient client) {
-    return (PetroPointBalanceApiModule) dagger.internal.Preconditions.checkNotNullFromProvides(dataModule.provideCardsClient(client));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(dataModule.provideCardsClient(client));
   }
 }

@@ -28,9 +28,9 @@ public final class PinAttemptStorageFactory implements Provider {
   }
 
   /**
-   * The result is cast to PinAttemptStorage; another type throws ClassCastException.
+   * A null result from the module throws NullPointerException.
    */
   public static PinAttemptStorage providePinAttemptStorage(StorageModule module, Context context) {
-    return (PinAttemptStorage) Preconditions.checkNotNullFromProvides(module.providePinAttemptStorage(context));
+    return Preconditions.checkNotNullFromProvides(module.providePinAttemptStorage(context));
   }
 }

@@ -30,6 +30,6 @@ public final class PlacesClientFactory implements dagger.internal.Provider {
   public static PlacesClient providesPlacesClient(AppServicesModule instance,
       RalmeriaApplication application) {
     // Every get() makes a new call to newPlacesClient.
-    return (PlacesClient) dagger.internal.Preconditions.checkNotNullFromProvides(instance.newPlacesClient(application));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.newPlacesClient(application));
   }
 }

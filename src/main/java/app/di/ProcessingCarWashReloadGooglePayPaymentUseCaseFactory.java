@@ -62,6 +62,6 @@ public final class ProcessingCarWashReloadGooglePayPaymentUseCaseFactory impleme
       UseCaseModule useCaseModule, GooglePayModule paymentRepository, CarWashRepository carWashApi,
       GetLastAvailableLocationUseCase paymentProcessor, GetProfileUseCase googlePayClient,
       JalvafenSessionProvider orderRepository) {
-    return (GooglePayProcessor) dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.provideGooglePayCarWashUseCase(paymentRepository, carWashApi, paymentProcessor, googlePayClient, orderRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.provideGooglePayCarWashUseCase(paymentRepository, carWashApi, paymentProcessor, googlePayClient, orderRepository));
   }
 }

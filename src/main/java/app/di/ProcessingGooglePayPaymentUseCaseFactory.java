@@ -65,6 +65,6 @@ public final class ProcessingGooglePayPaymentUseCaseFactory implements dagger.in
       UseCaseModule useCaseModule, GooglePayModule paymentRepository, PaymentSessionRepository papApi,
       GetLastAvailableLocationUseCase paymentProcessor, JalvafenSessionProvider orderRepository,
       GetProfileUseCase googlePayClient, SessionStore paymentStore) {
-    return (GooglePayResultProcessor) dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.provideGooglePayPapUseCase(paymentRepository, papApi, paymentProcessor, orderRepository, googlePayClient, paymentStore));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.provideGooglePayPapUseCase(paymentRepository, papApi, paymentProcessor, orderRepository, googlePayClient, paymentStore));
   }
 }

@@ -28,6 +28,6 @@ public final class PromptsCacheModuleFactory implements dagger.internal.Provider
   }
 
   public static PromptsStore providesPromptsCacheModule(AppModule instance, Context context) {
-    return (PromptsStore) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAppStateStore(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAppStateStore(context));
   }
 }

@@ -34,7 +34,7 @@ public final class QuickActionButtonWidgetFeatureUseCaseFactory implements Provi
 
   public static GetQuickActionButtonWidgetFeatureUseCase providesGetQuickActionButtonWidgetFeatureUseCase(
       UseCaseModule instance, FeatureStatusProvider featureToggleProvider) {
-    return (GetQuickActionButtonWidgetFeatureUseCase) Preconditions.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideGetQuickActionButtonWidgetFeatureUseCase(featureToggleProvider));
   }
 }

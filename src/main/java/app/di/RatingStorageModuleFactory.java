@@ -30,6 +30,6 @@ public final class RatingStorageModuleFactory implements dagger.internal.Provide
 
   public static RatingStore providesRatingStorageModuleImpl(AppModule instance,
       ModelCache modelCache) {
-    return (RatingStore) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRecordStore(modelCache));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRecordStore(modelCache));
   }
 }

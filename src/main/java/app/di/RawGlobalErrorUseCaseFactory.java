@@ -38,6 +38,6 @@ public final class RawGlobalErrorUseCaseFactory implements dagger.internal.Provi
 
   public static GlobalErrorUseCase providesRAWGlobalErrorUseCase(UseCaseModule useCaseModule,
       ErrorCodeSource errorRepository, ErrorStreamSource errorMapper) {
-    return (GlobalErrorUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.provideGlobalErrorUseCase(errorRepository, errorMapper));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.provideGlobalErrorUseCase(errorRepository, errorMapper));
   }
 }

@@ -34,12 +34,12 @@ public final class RealTimePetroPointsBalanceUseCaseFactory implements Provider 
   }
 
   /**
-   * This is the static form that get() uses. It returns whatever the module builds, cast to the
-   * use case type.
+   * This is the static form that get() uses. It returns whatever the module builds, after a
+   * null check.
    */
   public static RealTimePetroPointsBalanceUseCase providesGetRealTimePetroPointsBalanceUseCase(
       UseCaseModule instance, PetroPointBalanceApiModule petroPointsRepositoryProvider) {
-    return (RealTimePetroPointsBalanceUseCase) Preconditions.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideRealTimePointsBalanceUseCase(petroPointsRepositoryProvider));
   }
 }

@@ -33,7 +33,7 @@ public final class RefreshCardsUseCaseFactory implements Provider {
 
   public static RefreshCardsUseCase providesGetRefreshCardsUseCase(UseCaseModule instance,
       PaymentEventSource paymentEventSourceProvider) {
-    return (RefreshCardsUseCase) Preconditions.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideRefreshCardsUseCase(paymentEventSourceProvider));
   }
 }

@@ -32,11 +32,11 @@ public final class RefreshPaymentEventUseCaseFactory implements Provider {
   }
 
   /**
-   * Static helper that takes a source already resolved and casts the module's result.
+   * Static helper that takes a source already resolved and checks the module's result for null.
    */
   public static SendRefreshPaymentEventUseCase sendRefreshPaymentEventUseCase(UseCaseModule instance,
       PaymentEventSource paymentEventSourceProvider) {
-    return (SendRefreshPaymentEventUseCase) Preconditions.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideSendRefreshPaymentEventUseCase(paymentEventSourceProvider));
   }
 }

@@ -43,6 +43,6 @@ public final class ReloadCardUseCaseFactory implements dagger.internal.Provider 
 
   public static ReloadCardUseCase providesReloadCardUseCase(UseCaseModule useCaseModule,
       CardStore cardStore, CardRepository cardRepository, LoginStateChecker cardValidator) {
-    return (ReloadCardUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.provideCardFlowSource(cardStore, cardRepository, cardValidator));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.provideCardFlowSource(cardStore, cardRepository, cardValidator));
   }
 }

@@ -38,6 +38,6 @@ public final class RetrieveSettingsUseCaseFactory implements dagger.internal.Pro
 
   public static SettingsSource providesRetrieveSettingsUseCaseImpl(UseCaseModule useCaseModule,
       SettingsFetcher settingsApi, UserStateStore settingsStore) {
-    return (SettingsSource) dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.provideSettingsSource(settingsApi, settingsStore));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.provideSettingsSource(settingsApi, settingsStore));
   }
 }

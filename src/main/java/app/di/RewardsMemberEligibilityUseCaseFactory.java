@@ -34,11 +34,11 @@ public final class RewardsMemberEligibilityUseCaseFactory implements Provider {
   }
 
   /**
-   * Static form that takes a resolved RewardsDataSource. The result is cast to the use case type.
+   * Static form that takes a resolved RewardsDataSource. The result must not be null.
    */
   public static RewardsMemberEligibilityUseCase providesGetRewardsMemberEligibilityUseCase(
       UseCaseModule instance, RewardsDataSource rewardsMemberRepositoryProvider) {
-    return (RewardsMemberEligibilityUseCase) Preconditions.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideRewardsMemberEligibilityUseCase(rewardsMemberRepositoryProvider));
   }
 }

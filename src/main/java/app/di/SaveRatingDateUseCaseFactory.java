@@ -28,11 +28,11 @@ public final class SaveRatingDateUseCaseFactory implements dagger.internal.Provi
   }
 
   /**
-   * A null useCaseModule throws NullPointerException here. The value from dagger.internal.Preconditions.c is cast to
-   * SaveRatingDateUseCase.
+   * A null useCaseModule throws NullPointerException here, and so does a null value from
+   * provideSaveRatingDateUseCase.
    */
   public static SaveRatingDateUseCase providesSaveRatingDateUseCase(UseCaseModule useCaseModule,
       RatingStore ratingStore) {
-    return (SaveRatingDateUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.provideSaveRatingDateUseCase(ratingStore));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.provideSaveRatingDateUseCase(ratingStore));
   }
 }

@@ -34,6 +34,6 @@ public final class SaveViewedOfferUseCaseFactory implements dagger.internal.Prov
 
   public static SaveViewedOfferUseCase providesSaveViewedOfferUseCaseUseCase(UseCaseModule instance,
       OfferIdStore offerIdStore, OfferStore offerStore) {
-    return (SaveViewedOfferUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSaveViewedOfferUseCase(offerIdStore, offerStore));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSaveViewedOfferUseCase(offerIdStore, offerStore));
   }
 }

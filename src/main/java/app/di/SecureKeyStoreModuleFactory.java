@@ -34,6 +34,6 @@ public final class SecureKeyStoreModuleFactory implements dagger.internal.Provid
 
   public static RawModelCache providesSecureKeyStoreModule(AppModule instance, Context context,
       ModelCache modelCache) {
-    return (RawModelCache) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCacheRepository(context, modelCache));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCacheRepository(context, modelCache));
   }
 }

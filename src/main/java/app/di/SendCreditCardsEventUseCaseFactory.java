@@ -31,6 +31,6 @@ public final class SendCreditCardsEventUseCaseFactory implements dagger.internal
 
   public static CreditCardsSender providesSendCreditCardsEventUseCase(UseCaseModule instance,
       PaymentEventSource paymentEventSource) {
-    return (CreditCardsSender) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSendCreditCardsEventUseCase(paymentEventSource));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSendCreditCardsEventUseCase(paymentEventSource));
   }
 }

@@ -29,10 +29,10 @@ public final class SendPaymentCardsUseCaseFactory implements dagger.internal.Pro
 
   /**
    * Can be called directly with a PaymentStore already built, skipping the provider. The module
-   * result must be a SendPaymentCardsUseCase or the cast throws.
+   * result must not be null or the null check throws.
    */
   public static SendPaymentCardsUseCase providesSendPaymentCardsUseCase(UseCaseModule instance,
       PaymentStore paymentStore) {
-    return (SendPaymentCardsUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSendPaymentCardsUseCase(paymentStore));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSendPaymentCardsUseCase(paymentStore));
   }
 }

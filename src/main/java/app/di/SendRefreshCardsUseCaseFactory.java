@@ -29,8 +29,8 @@ public final class SendRefreshCardsUseCaseFactory implements dagger.internal.Pro
 
   public static SendRefreshCardsUseCase providesSendRefreshCardsUseCase(UseCaseModule instance,
       PaymentEventSource paymentEventSource) {
-    // The module result must be a SendRefreshCardsUseCase; any other type throws
-    // ClassCastException here rather than where it is used.
-    return (SendRefreshCardsUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSendRefreshCardsUseCase(paymentEventSource));
+    // The module result must not be null; a null throws
+    // NullPointerException here rather than where it is used.
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSendRefreshCardsUseCase(paymentEventSource));
   }
 }

@@ -30,7 +30,7 @@ public final class SendTelsaToCardsEventUseCaseFactory implements dagger.interna
   public static SendSuperPassCardsEventUseCase providesSendTelsaToCardsEventUseCase(
       UseCaseModule instance, PaymentEventSource paymentEventSource) {
     // Usable without a factory instance when a PaymentEventSource is already at hand. The module
-    // result is cast to the use case type.
-    return (SendSuperPassCardsEventUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSendTelsaToCardsEventUseCase(paymentEventSource));
+    // result must not be null.
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSendTelsaToCardsEventUseCase(paymentEventSource));
   }
 }

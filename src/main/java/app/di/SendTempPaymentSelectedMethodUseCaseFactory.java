@@ -31,6 +31,6 @@ public final class SendTempPaymentSelectedMethodUseCaseFactory implements dagger
 
   public static SendTempPaymentSelectedMethodUseCase providesSendTempPaymentSelectedMethodUseCase(
       UseCaseModule instance, PaymentStore paymentStore) {
-    return (SendTempPaymentSelectedMethodUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSendTempPaymentSelectedMethodUseCase(paymentStore));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSendTempPaymentSelectedMethodUseCase(paymentStore));
   }
 }

@@ -30,6 +30,6 @@ public final class SetActiveApiMockUseCaseFactory implements dagger.internal.Pro
 
   public static SetActiveApiMockUseCase providesSetActiveApiMockUseCase(UseCaseModule instance,
       MockRegistry mockRegistry) {
-    return (SetActiveApiMockUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSetActiveApiMockUseCase(mockRegistry));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSetActiveApiMockUseCase(mockRegistry));
   }
 }

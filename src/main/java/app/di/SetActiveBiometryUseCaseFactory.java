@@ -30,6 +30,6 @@ public final class SetActiveBiometryUseCaseFactory implements dagger.internal.Pr
 
   public static BiometricSettingsApi providesSetActiveBiometryUseCase(UseCaseModule instance,
       RawModelCache rawModelCache) {
-    return (BiometricSettingsApi) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideBiometricAuthToggler(rawModelCache));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideBiometricAuthToggler(rawModelCache));
   }
 }

@@ -29,8 +29,8 @@ public final class SetActiveMockLocationUseCaseFactory implements dagger.interna
 
   public static SetActiveMockLocationUseCase providesSetActiveMockLocationUseCaseImpl(
       UseCaseModule instance, MockGpsStore mockGpsStore) {
-    // The module result is cast to SetActiveMockLocationUseCase, and a different type throws
-    // ClassCastException.
-    return (SetActiveMockLocationUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSetActiveMockLocationUseCase(mockGpsStore));
+    // The module result must not be null; a null throws
+    // NullPointerException.
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSetActiveMockLocationUseCase(mockGpsStore));
   }
 }

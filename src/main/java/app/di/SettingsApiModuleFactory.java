@@ -29,7 +29,7 @@ public final class SettingsApiModuleFactory implements dagger.internal.Provider 
 
   public static SettingsFetcher providesSettingsApiModule(AppModule instance,
       AmplifyClient amplifyClient) {
-    // Any result type other than SettingsFetcher fails this cast with ClassCastException.
-    return (SettingsFetcher) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSubscriptionsDataSource(amplifyClient));
+    // A null result fails this check with NullPointerException.
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSubscriptionsDataSource(amplifyClient));
   }
 }

@@ -41,7 +41,7 @@ public final class StoreDetailsUseCaseFactory implements Provider {
 
   public static StoreDetailsSource providesGetStoreDetailsUseCase(UseCaseModule instance,
       ResultCache storeRepositoryProvider, PaymentSessionRepository apiClientProvider) {
-    return (StoreDetailsSource) Preconditions.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideStoreDetailsSource(storeRepositoryProvider, apiClientProvider));
   }
 }

@@ -27,7 +27,7 @@ public final class SystemMessageApiModuleFactory implements dagger.internal.Prov
    */
   public static SystemMessageRepository SystemMessageApiModule(AppModule instance,
       AmplifyClient amplifyClient) {
-    return (SystemMessageRepository) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAccountDataSource(amplifyClient));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAccountDataSource(amplifyClient));
   }
 
   public static SystemMessageApiModuleFactory create(AppModule module,

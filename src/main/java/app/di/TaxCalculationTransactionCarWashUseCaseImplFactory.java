@@ -33,8 +33,8 @@ public final class TaxCalculationTransactionCarWashUseCaseImplFactory implements
 
   public static TransactionTaxCalculator providesTaxCalculationTransactionCarWashUseCaseImpl(
       UseCaseModule instance, ActivationRepository carWashModuleProvider) {
-    // The module's result is cast to TransactionTaxCalculator before it is returned.
-    return (TransactionTaxCalculator) Preconditions.checkNotNullFromProvides(
+    // The module's result is checked for null before it is returned.
+    return Preconditions.checkNotNullFromProvides(
         instance.provideTransactionTaxCalculator(carWashModuleProvider));
   }
 }

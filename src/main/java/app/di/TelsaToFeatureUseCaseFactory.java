@@ -31,11 +31,11 @@ public final class TelsaToFeatureUseCaseFactory implements Provider {
   }
 
   /**
-   * Static form that passes the provider to provideGetTelsaToStatusUseCase and casts the result.
+   * Static form that passes the provider to provideGetTelsaToStatusUseCase and checks the result for null.
    */
   public static GetTelsaToStatusUseCase providesGetTelsaToFeatureUseCase(UseCaseModule instance,
       FeatureStatusProvider featureToggleProvider) {
-    return (GetTelsaToStatusUseCase) Preconditions.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideGetTelsaToStatusUseCase(featureToggleProvider));
   }
 }

@@ -31,12 +31,12 @@ public final class TempPaymentAddedEventHandlerFactory implements Provider {
   }
 
   /**
-   * get() calls this static helper by the name tempPaymentAddedEventUseCase, and it casts the
-   * module's result.
+   * get() calls this static helper by the name tempPaymentAddedEventUseCase, and it checks the
+   * module's result for null.
    */
   public static ListenTempPaymentAddedEventUseCase tempPaymentAddedEventUseCase(UseCaseModule instance,
       PaymentEventSource paymentEventSourceProvider) {
-    return (ListenTempPaymentAddedEventUseCase) Preconditions.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideListenTempPaymentAddedEventUseCase(paymentEventSourceProvider));
   }
 }

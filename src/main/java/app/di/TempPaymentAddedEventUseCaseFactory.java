@@ -32,11 +32,11 @@ public final class TempPaymentAddedEventUseCaseFactory implements Provider {
   }
 
   /**
-   * Passes the source to provideSendTempPaymentAddedEventUseCase and casts the result.
+   * Passes the source to provideSendTempPaymentAddedEventUseCase and checks the result for null.
    */
   public static SendTempPaymentAddedEventUseCase sendTempPaymentAddedEventUseCase(
       UseCaseModule instance, PaymentEventSource paymentEventSourceProvider) {
-    return (SendTempPaymentAddedEventUseCase) Preconditions.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideSendTempPaymentAddedEventUseCase(paymentEventSourceProvider));
   }
 }

@@ -32,11 +32,11 @@ public final class TempPaymentSelectedMethodUseCaseFactory implements Provider {
   }
 
   /**
-   * Passes the store to provideGetTempSelectedPaymentMethodUseCase and casts the result.
+   * Passes the store to provideGetTempSelectedPaymentMethodUseCase and checks the result for null.
    */
   public static GetTempSelectedPaymentMethodUseCase providesGetTempPaymentSelectedMethodUseCase(
       UseCaseModule instance, PaymentStore paymentMethodRepositoryProvider) {
-    return (GetTempSelectedPaymentMethodUseCase) Preconditions.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideGetTempSelectedPaymentMethodUseCase(paymentMethodRepositoryProvider));
   }
 }

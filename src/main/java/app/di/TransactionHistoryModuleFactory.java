@@ -29,6 +29,6 @@ public final class TransactionHistoryModuleFactory implements dagger.internal.Pr
 
   public static TransactionRepository providesTransactionHistoryModule(AppModule instance,
       AmplifyClient amplifyClient) {
-    return (TransactionRepository) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideWalletDataSource(amplifyClient));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideWalletDataSource(amplifyClient));
   }
 }

@@ -45,7 +45,7 @@ public final class TransactionHistoryUseCaseFactory implements Provider {
   public static GetTransactionHistoryUseCase providesGetTransactionHistoryUseCase(
       UseCaseModule instance, GetProfileUseCase transactionHistoryRepositoryProvider,
       TransactionRepository historyApiClientProvider) {
-    return (GetTransactionHistoryUseCase) Preconditions.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideGetTransactionHistoryUseCase(transactionHistoryRepositoryProvider, historyApiClientProvider));
   }
 }

@@ -32,11 +32,11 @@ public final class Ultra93StatusUseCaseFactory implements Provider {
   }
 
   /**
-   * Static form that takes a resolved provider and casts the result.
+   * Static form that takes a resolved provider and checks the result for null.
    */
   public static Ultra93StatusUseCase providesGetUltra93StatusUseCase(UseCaseModule instance,
       FeatureStatusProvider featureToggleProvider) {
-    return (Ultra93StatusUseCase) Preconditions.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideUltra93StatusUseCase(featureToggleProvider));
   }
 }

@@ -31,11 +31,11 @@ public final class UpdateCacheCardUseCaseFactory implements Provider {
   }
 
   /**
-   * The returned value is cast, so a module method that returns another type fails here.
+   * The returned value is checked, so a module method that returns null fails here.
    */
   public static CardUpdateSource providesUpdateCacheCardUseCase(UseCaseModule instance,
       CardStore cacheCardRepositoryProvider) {
-    return (CardUpdateSource) Preconditions.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideCardUpdateSource(cacheCardRepositoryProvider));
   }
 }

@@ -23,6 +23,6 @@ public final class WalletModuleFactory implements dagger.internal.Provider {
   }
 
   public static PaymentEventSource providesWalletModuleImpl(AppModule instance) {
-    return (PaymentEventSource) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCardAuthorizer());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCardAuthorizer());
   }
 }
