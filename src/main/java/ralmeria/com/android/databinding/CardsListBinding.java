@@ -77,16 +77,16 @@ public abstract class CardsListBinding extends ViewDataBinding {
   @NonNull
   public static CardsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    // The cast holds only while cards_screen resolves to a subclass of this type, and throws
+    // The call works only while cards_screen resolves to a subclass of this type, and throws
     // ClassCastException otherwise.
-    return ((CardsListBinding)ViewDataBinding.<CardsListBinding>inflateInternal(inflater, R.layout.cards_screen, root, attachToRoot, component));
+    return ViewDataBinding.<CardsListBinding>inflateInternal(inflater, R.layout.cards_screen, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CardsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Null root and false: the view is detached and gets no parent layout params.
-    return ((CardsListBinding)ViewDataBinding.<CardsListBinding>inflateInternal(inflater, R.layout.cards_screen, null, false, component));
+    return ViewDataBinding.<CardsListBinding>inflateInternal(inflater, R.layout.cards_screen, null, false, component);
   }
 
   /**

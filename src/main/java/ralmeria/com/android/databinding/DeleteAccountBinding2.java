@@ -74,14 +74,14 @@ public abstract class DeleteAccountBinding2 extends ViewDataBinding {
   @Deprecated
   public static DeleteAccountBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DeleteAccountBinding2)ViewDataBinding.<DeleteAccountBinding2>inflateInternal(inflater, 2131624316, root, attachToRoot, component);
+    return ViewDataBinding.<DeleteAccountBinding2>inflateInternal(inflater, 2131624316, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DeleteAccountBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DeleteAccountBinding2)ViewDataBinding.<DeleteAccountBinding2>inflateInternal(inflater, 2131624316, null, false, component);
+    return ViewDataBinding.<DeleteAccountBinding2>inflateInternal(inflater, 2131624316, null, false, component);
   }
 
   /**

@@ -286,7 +286,7 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordBinding {
         }
         // Installed only on a full rebind (bit 0x40). Ordinary field changes never reinstall it.
         if ((dirtyFlags & 0x40L) != 0) {
-            ralmeria.com.android.ui.BindingAdapters.setListener(this.forgotPasswordEmailInput, (androidx.databinding.InverseBindingListener) forgotPasswordEmailInputandroidTextAttrChanged);
+            ralmeria.com.android.ui.BindingAdapters.setListener(this.forgotPasswordEmailInput, forgotPasswordEmailInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x46L) != 0) {
             ralmeria.com.android.ui.BindingAdapters.showDelete(this.progressLayout, vmSendEmailApiCallGetValueStatusLOADING);

@@ -99,7 +99,7 @@ public abstract class NearestStationBinding extends ViewDataBinding {
   @NonNull
   public static NearestStationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (NearestStationBinding)ViewDataBinding.<NearestStationBinding>inflateInternal(inflater, 2131624364, null, false, component);
+    return ViewDataBinding.<NearestStationBinding>inflateInternal(inflater, 2131624364, null, false, component);
   }
 
   @Deprecated

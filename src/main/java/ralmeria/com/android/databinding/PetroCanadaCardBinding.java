@@ -70,7 +70,7 @@ public abstract class PetroCanadaCardBinding extends ViewDataBinding {
   @NonNull
   public static PetroCanadaCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (PetroCanadaCardBinding)ViewDataBinding.<PetroCanadaCardBinding>inflateInternal(inflater, 2131624815, null, false, component);
+    return ViewDataBinding.<PetroCanadaCardBinding>inflateInternal(inflater, 2131624815, null, false, component);
   }
 
   @Deprecated

@@ -189,14 +189,14 @@ public abstract class ReceiptDetailsBinding extends ViewDataBinding {
   }
 
   /**
-   * The cast holds only while the receipt_details layout resolves to a subclass of this type.
+   * The call works only while the receipt_details layout resolves to a subclass of this type.
    * Otherwise inflateInternal's result throws ClassCastException here.
    */
   @Deprecated
   @NonNull
   public static ReceiptDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ((ReceiptDetailsBinding)ViewDataBinding.<ReceiptDetailsBinding>inflateInternal(inflater, R.layout.receipt_details, root, attachToRoot, component));
+    return ViewDataBinding.<ReceiptDetailsBinding>inflateInternal(inflater, R.layout.receipt_details, root, attachToRoot, component);
   }
 
   /**
@@ -206,7 +206,7 @@ public abstract class ReceiptDetailsBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ReceiptDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ((ReceiptDetailsBinding)ViewDataBinding.<ReceiptDetailsBinding>inflateInternal(inflater, R.layout.receipt_details, null, false, component));
+    return ViewDataBinding.<ReceiptDetailsBinding>inflateInternal(inflater, R.layout.receipt_details, null, false, component);
   }
 
   /**

@@ -155,7 +155,7 @@ public abstract class SingleTicketBarcodeBinding extends ViewDataBinding {
   @NonNull
   public static SingleTicketBarcodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (SingleTicketBarcodeBinding)ViewDataBinding.<SingleTicketBarcodeBinding>inflateInternal(inflater, 2131624329, null, false, component);
+    return ViewDataBinding.<SingleTicketBarcodeBinding>inflateInternal(inflater, 2131624329, null, false, component);
   }
 
   @Deprecated

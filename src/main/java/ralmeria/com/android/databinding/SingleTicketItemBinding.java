@@ -101,7 +101,7 @@ public abstract class SingleTicketItemBinding extends ViewDataBinding {
   @Deprecated
   public static SingleTicketItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (SingleTicketItemBinding)ViewDataBinding.<SingleTicketItemBinding>inflateInternal(inflater, 2131625457, root, attachToRoot, component);
+    return ViewDataBinding.<SingleTicketItemBinding>inflateInternal(inflater, 2131625457, root, attachToRoot, component);
   }
 
   /**
@@ -111,7 +111,7 @@ public abstract class SingleTicketItemBinding extends ViewDataBinding {
   @Deprecated
   public static SingleTicketItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (SingleTicketItemBinding)ViewDataBinding.<SingleTicketItemBinding>inflateInternal(inflater, 2131625457, null, false, component);
+    return ViewDataBinding.<SingleTicketItemBinding>inflateInternal(inflater, 2131625457, null, false, component);
   }
 
   public static SingleTicketItemBinding bind(@NonNull View view) {

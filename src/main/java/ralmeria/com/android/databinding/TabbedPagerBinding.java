@@ -71,7 +71,7 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
   @NonNull
   public static TabbedPagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (TabbedPagerBinding)ViewDataBinding.<TabbedPagerBinding>inflateInternal(inflater, 2131624395, null, false, component);
+    return ViewDataBinding.<TabbedPagerBinding>inflateInternal(inflater, 2131624395, null, false, component);
   }
 
   @Deprecated
