@@ -54,7 +54,7 @@ public class HomeNavigationDirections {
         if (Parcelable.class.isAssignableFrom(CardsLoadType.class) || loadType == null) {
           __outBundle.putParcelable("loadType",  Parcelable.class.cast(loadType));
         } else if (Serializable.class.isAssignableFrom(CardsLoadType.class)) {
-          __outBundle.putSerializable("loadType", (Serializable) Serializable.class.cast(loadType));
+          __outBundle.putSerializable("loadType", Serializable.class.cast(loadType));
         } else {
           throw new UnsupportedOperationException(CardsLoadType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

@@ -57,9 +57,9 @@ public class CarWashCardFragmentDirections {
         // A null value takes the Parcelable branch, since a null cast succeeds. Enums pass the
         // Serializable check, so they reach the second branch.
         if (Parcelable.class.isAssignableFrom(CardsLoadType.class) || loadType == null) {
-          __outArguments.putParcelable("loadType", (Parcelable) Parcelable.class.cast(loadType));
+          __outArguments.putParcelable("loadType", Parcelable.class.cast(loadType));
         } else if (Serializable.class.isAssignableFrom(CardsLoadType.class)) {
-          __outArguments.putSerializable("loadType", (Serializable) Serializable.class.cast(loadType));
+          __outArguments.putSerializable("loadType", Serializable.class.cast(loadType));
         } else {
           throw new UnsupportedOperationException(CardsLoadType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

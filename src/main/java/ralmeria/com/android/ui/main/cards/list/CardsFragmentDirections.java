@@ -67,13 +67,13 @@ public class CardsFragmentDirections {
                 // Parcelable types are stored as parcelables. Any other type must be Serializable,
                 // which every Java enum is.
                 if (Parcelable.class.isAssignableFrom(CardsLoadType.class) || loadType == null) {
-                    __result.putParcelable("loadType", (Parcelable) Parcelable.class.cast(loadType));
+                    __result.putParcelable("loadType", Parcelable.class.cast(loadType));
                 } else {
                     if (!Serializable.class.isAssignableFrom(CardsLoadType.class)) {
                         throw new UnsupportedOperationException(CardsLoadType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     }
 
-                    __result.putSerializable("loadType", (Serializable) Serializable.class.cast(loadType));
+                    __result.putSerializable("loadType", Serializable.class.cast(loadType));
                 }
             }
 

@@ -74,9 +74,9 @@ public class SingleTicketFragmentDirections {
                 // The branch is picked from the declared class, not from the value. A null
                 // therefore goes through putParcelable and is stored as null.
                 if (Parcelable.class.isAssignableFrom(OrderResponse.class) || orderResponse == null) {
-                    __result.putParcelable("orderResponse", (Parcelable) Parcelable.class.cast(orderResponse));
+                    __result.putParcelable("orderResponse", Parcelable.class.cast(orderResponse));
                 } else if (Serializable.class.isAssignableFrom(OrderResponse.class)) {
-                    __result.putSerializable("orderResponse", (Serializable) Serializable.class.cast(orderResponse));
+                    __result.putSerializable("orderResponse", Serializable.class.cast(orderResponse));
                 } else {
                     // Because the test does not depend on the value, this throws on every call if
                     // the class is neither Parcelable nor Serializable.
@@ -94,9 +94,9 @@ public class SingleTicketFragmentDirections {
             if (arguments.containsKey("petroCanadaProduct")) {
                 PetroCanadaProduct petroCanadaProduct = (PetroCanadaProduct) arguments.get("petroCanadaProduct");
                 if (Parcelable.class.isAssignableFrom(PetroCanadaProduct.class) || petroCanadaProduct == null) {
-                    __result.putParcelable("petroCanadaProduct", (Parcelable) Parcelable.class.cast(petroCanadaProduct));
+                    __result.putParcelable("petroCanadaProduct", Parcelable.class.cast(petroCanadaProduct));
                 } else if (Serializable.class.isAssignableFrom(PetroCanadaProduct.class)) {
-                    __result.putSerializable("petroCanadaProduct", (Serializable) Serializable.class.cast(petroCanadaProduct));
+                    __result.putSerializable("petroCanadaProduct", Serializable.class.cast(petroCanadaProduct));
                 } else {
                     throw new UnsupportedOperationException(PetroCanadaProduct.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
@@ -234,9 +234,9 @@ public class SingleTicketFragmentDirections {
             if (arguments.containsKey("orderResponse")) {
                 OrderResponse orderResponse = (OrderResponse) arguments.get("orderResponse");
                 if (Parcelable.class.isAssignableFrom(OrderResponse.class) || orderResponse == null) {
-                    __result.putParcelable("orderResponse", (Parcelable) Parcelable.class.cast(orderResponse));
+                    __result.putParcelable("orderResponse", Parcelable.class.cast(orderResponse));
                 } else if (Serializable.class.isAssignableFrom(OrderResponse.class)) {
-                    __result.putSerializable("orderResponse", (Serializable) Serializable.class.cast(orderResponse));
+                    __result.putSerializable("orderResponse", Serializable.class.cast(orderResponse));
                 } else {
                     throw new UnsupportedOperationException(OrderResponse.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
@@ -252,9 +252,9 @@ public class SingleTicketFragmentDirections {
             if (arguments.containsKey("petroCanadaProduct")) {
                 PetroCanadaProduct petroCanadaProduct = (PetroCanadaProduct) arguments.get("petroCanadaProduct");
                 if (Parcelable.class.isAssignableFrom(PetroCanadaProduct.class) || petroCanadaProduct == null) {
-                    __result.putParcelable("petroCanadaProduct", (Parcelable) Parcelable.class.cast(petroCanadaProduct));
+                    __result.putParcelable("petroCanadaProduct", Parcelable.class.cast(petroCanadaProduct));
                 } else if (Serializable.class.isAssignableFrom(PetroCanadaProduct.class)) {
-                    __result.putSerializable("petroCanadaProduct", (Serializable) Serializable.class.cast(petroCanadaProduct));
+                    __result.putSerializable("petroCanadaProduct", Serializable.class.cast(petroCanadaProduct));
                 } else {
                     throw new UnsupportedOperationException(PetroCanadaProduct.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }

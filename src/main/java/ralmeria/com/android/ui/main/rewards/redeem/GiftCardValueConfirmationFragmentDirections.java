@@ -49,9 +49,9 @@ public class GiftCardValueConfirmationFragmentDirections {
                 // The Serializable branch is used only for a non-null value of a type that is not
                 // Parcelable.
                 if (Parcelable.class.isAssignableFrom(OrderResponse.class) || orderResponse == null) {
-                    __result.putParcelable("orderResponse", (Parcelable) Parcelable.class.cast(orderResponse));
+                    __result.putParcelable("orderResponse", Parcelable.class.cast(orderResponse));
                 } else if (Serializable.class.isAssignableFrom(OrderResponse.class)) {
-                    __result.putSerializable("orderResponse", (Serializable) Serializable.class.cast(orderResponse));
+                    __result.putSerializable("orderResponse", Serializable.class.cast(orderResponse));
                 } else {
                     throw new UnsupportedOperationException(OrderResponse.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
@@ -69,9 +69,9 @@ public class GiftCardValueConfirmationFragmentDirections {
             if (arguments.containsKey("petroCanadaProduct")) {
                 PetroCanadaProduct petroCanadaProduct = (PetroCanadaProduct) arguments.get("petroCanadaProduct");
                 if (Parcelable.class.isAssignableFrom(PetroCanadaProduct.class) || petroCanadaProduct == null) {
-                    __result.putParcelable("petroCanadaProduct", (Parcelable) Parcelable.class.cast(petroCanadaProduct));
+                    __result.putParcelable("petroCanadaProduct", Parcelable.class.cast(petroCanadaProduct));
                 } else if (Serializable.class.isAssignableFrom(PetroCanadaProduct.class)) {
-                    __result.putSerializable("petroCanadaProduct", (Serializable) Serializable.class.cast(petroCanadaProduct));
+                    __result.putSerializable("petroCanadaProduct", Serializable.class.cast(petroCanadaProduct));
                 } else {
                     throw new UnsupportedOperationException(PetroCanadaProduct.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
