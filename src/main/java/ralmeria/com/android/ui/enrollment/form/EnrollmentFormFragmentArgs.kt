@@ -32,7 +32,7 @@ data class EnrollmentFormFragmentArgs(
     if (Parcelable::class.java.isAssignableFrom(CardStatus::class.java)) {
       result.set("cardStatus", this.cardStatus as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(CardStatus::class.java)) {
-      result.set("cardStatus", this.cardStatus as Serializable?)
+      result.set("cardStatus", this.cardStatus)
     }
     return result
   }

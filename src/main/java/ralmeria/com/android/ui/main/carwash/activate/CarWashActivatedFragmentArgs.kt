@@ -59,7 +59,7 @@ data class CarWashActivatedFragmentArgs(
         if (Parcelable::class.java.isAssignableFrom(ActivateCarwashResponse::class.java)) {
             result.set("carwashResponse", this.carwashResponse as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(ActivateCarwashResponse::class.java)) {
-            result.set("carwashResponse", this.carwashResponse as Serializable?)
+            result.set("carwashResponse", this.carwashResponse)
         } else {
             throw UnsupportedOperationException(ActivateCarwashResponse::class.java.name
                     + " must implement Parcelable or Serializable or must be an Enum.")

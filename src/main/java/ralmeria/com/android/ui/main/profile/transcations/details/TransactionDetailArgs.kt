@@ -34,7 +34,7 @@ data class TransactionDetailArgs(
     if (Parcelable::class.java.isAssignableFrom(TransactionOverview::class.java)) {
       result.set("transaction", this.transaction as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(TransactionOverview::class.java)) {
-      result.set("transaction", this.transaction as Serializable?)
+      result.set("transaction", this.transaction)
     } else {
       throw UnsupportedOperationException(TransactionOverview::class.java.name +
           " must implement Parcelable or Serializable or must be an Enum.")

@@ -75,7 +75,7 @@ data class RedeemSummaryFragmentArgs(
         if (Parcelable::class.java.isAssignableFrom(OrderResponse::class.java)) {
             result["orderResponse"] = this.orderResponse as Parcelable?
         } else if (Serializable::class.java.isAssignableFrom(OrderResponse::class.java)) {
-            result["orderResponse"] = this.orderResponse as Serializable?
+            result["orderResponse"] = this.orderResponse
         } else {
             throw UnsupportedOperationException(OrderResponse::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
         }
@@ -83,7 +83,7 @@ data class RedeemSummaryFragmentArgs(
         if (Parcelable::class.java.isAssignableFrom(Program::class.java)) {
             result["program"] = this.program as Parcelable?
         } else if (Serializable::class.java.isAssignableFrom(Program::class.java)) {
-            result["program"] = this.program as Serializable?
+            result["program"] = this.program
         } else {
             throw UnsupportedOperationException(Program::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
         }
@@ -97,7 +97,7 @@ data class RedeemSummaryFragmentArgs(
         if (Parcelable::class.java.isAssignableFrom(PetroCanadaProduct::class.java)) {
             result["petroCanadaProduct"] = this.petroCanadaProduct as Parcelable?
         } else if (Serializable::class.java.isAssignableFrom(PetroCanadaProduct::class.java)) {
-            result["petroCanadaProduct"] = this.petroCanadaProduct as Serializable?
+            result["petroCanadaProduct"] = this.petroCanadaProduct
         }
 
         return result
@@ -242,14 +242,14 @@ data class RedeemSummaryFragmentArgs(
                                         // falls back to true, the same as fromBundle and the
                                         // constructor default.
                                         val isLinkToAccount =
-                                            (if (savedStateHandle.contains("isLinkToAccount") as Boolean) {
+                                            if (savedStateHandle.contains("isLinkToAccount")) {
                                                 savedStateHandle.get<Boolean?>("isLinkToAccount") as Boolean?
                                                     ?: throw IllegalArgumentException("Argument \"isLinkToAccount\" of type boolean does not support null values")
                                             } else {
                                                 true
-                                            }) as Boolean
+                                            }
                                         val petroCanadaProduct: PetroCanadaProduct?
-                                        if (savedStateHandle.contains("petroCanadaProduct") as Boolean) {
+                                        if (savedStateHandle.contains("petroCanadaProduct")) {
                                             if (!Parcelable::class.java.isAssignableFrom(
                                                     PetroCanadaProduct::class.java
                                                 ) && !Serializable::class.java.isAssignableFrom(

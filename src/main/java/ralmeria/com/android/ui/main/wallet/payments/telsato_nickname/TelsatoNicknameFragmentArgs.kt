@@ -34,7 +34,7 @@ data class TelsatoNicknameFragmentArgs(
     if (Parcelable::class.java.isAssignableFrom(PaymentDetail::class.java)) {
       result.set("paymentDetail", this.paymentDetail as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(PaymentDetail::class.java)) {
-      result.set("paymentDetail", this.paymentDetail as Serializable?)
+      result.set("paymentDetail", this.paymentDetail)
     } else {
       throw UnsupportedOperationException(PaymentDetail::class.java.name +
           " must implement Parcelable or Serializable or must be an Enum.")
