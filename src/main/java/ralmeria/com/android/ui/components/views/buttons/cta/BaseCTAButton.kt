@@ -55,7 +55,7 @@ abstract class BaseCTAButton constructor(context: Context, attrs: AttributeSet?)
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         layoutParams = (layoutParams as ViewGroup.LayoutParams).apply {
-            height = dpToPx(44f).toInt()
+            height = dpToPx(44f)
         }
     }
 

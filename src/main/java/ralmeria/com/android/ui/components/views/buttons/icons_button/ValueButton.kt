@@ -39,8 +39,8 @@ class ValueButton @JvmOverloads constructor(
         // On every attach this forces a 38dp square, overriding any size given in the layout.
         // Reassigning layoutParams makes the view lay out again.
         layoutParams.apply {
-            height = ViewUtils.dpToPx(this@ValueButton, 38f).toInt()
-            width = ViewUtils.dpToPx(this@ValueButton, 38f).toInt()
+            height = ViewUtils.dpToPx(this@ValueButton, 38f)
+            width = ViewUtils.dpToPx(this@ValueButton, 38f)
             layoutParams = this
         }
     }

@@ -429,20 +429,20 @@ class OfferCardHorizontalView(
             OfferStatus.COMPLETED -> showCompletedState()
             OfferStatus.LOADING -> showLoadingButtonState()
             is OfferStatus.MULTI_TRANSACTION_STEPS -> showStepsProgress(
-                (state.offerStatus as OfferStatus.MULTI_TRANSACTION_STEPS).totalSteps,
-                (state.offerStatus as OfferStatus.MULTI_TRANSACTION_STEPS).completed
+                state.offerStatus.totalSteps,
+                state.offerStatus.completed
             )
             is OfferStatus.MULTI_TRANSACTION_DOLLARS -> showDollarsProgress(
-                (state.offerStatus as OfferStatus.MULTI_TRANSACTION_DOLLARS).totalSteps,
-                (state.offerStatus as OfferStatus.MULTI_TRANSACTION_DOLLARS).completed
+                state.offerStatus.totalSteps,
+                state.offerStatus.completed
             )
             is OfferStatus.MULTI_TRANSACTION_LITERS -> showLitersProgress(
-                (state.offerStatus as OfferStatus.MULTI_TRANSACTION_LITERS).totalSteps,
-                (state.offerStatus as OfferStatus.MULTI_TRANSACTION_LITERS).completed
+                state.offerStatus.totalSteps,
+                state.offerStatus.completed
             )
             is OfferStatus.MULTI_TRANSACTION_UNITS -> showUnitsProgress(
-                (state.offerStatus as OfferStatus.MULTI_TRANSACTION_UNITS).totalSteps,
-                (state.offerStatus as OfferStatus.MULTI_TRANSACTION_UNITS).completed
+                state.offerStatus.totalSteps,
+                state.offerStatus.completed
             )
         }
     }
