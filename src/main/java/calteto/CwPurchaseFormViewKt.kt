@@ -133,7 +133,7 @@ fun TotalTaxesAndConfirmSection(
 private fun AppBarSection(modifier: Modifier = Modifier, uiState: CwCalteToState, onBackPress: () -> Unit = {}) {
     val title = stringResource(R.string.key_buy_train_dynamic_title)
     val titlePtr =
-        uiState.appBarTitle?.let { stringResource(it.toInt()) }
+        uiState.appBarTitle?.let { stringResource(it) }
     val titleFormatted = title.format(titlePtr)
 
     val petroPointsTitleFormatted = stringResource(R.string.petro_points_order_confirmation).format(uiState.formattedPetroPointsBalance)

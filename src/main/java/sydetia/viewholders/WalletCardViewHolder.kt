@@ -112,7 +112,7 @@ class WalletCardViewHolder(
                 val subTitle = ViewUtils.getClickableSpannedText(
                     itemView.context,
                     itemView.resources.getString(R.string.understand_your_statements),
-                    item.cardDescription.toString(),
+                    item.cardDescription,
                     itemView.resources.getString(R.string.statements_here)
                 )
                 binding.cardDetailsBottomView.setTitle(subTitle)

@@ -257,15 +257,15 @@ fun OfferDetailsSheetCompose(
                     // itself. Only OfferActivityProgressBar receives a width and padding modifier
                     // here.
                     DollarsProgressView(
-                        whole = (data.offerState as OfferStatus.MULTI_TRANSACTION_DOLLARS).totalSteps,
-                        part = (data.offerState as OfferStatus.MULTI_TRANSACTION_DOLLARS).completed
+                        whole = data.offerState.totalSteps,
+                        part = data.offerState.completed
                     )
                 }
 
                 is OfferStatus.MULTI_TRANSACTION_STEPS -> {
                     OfferActivityProgressBar(
-                        total = (data.offerState as OfferStatus.MULTI_TRANSACTION_STEPS).totalSteps,
-                        completed = (data.offerState as OfferStatus.MULTI_TRANSACTION_STEPS).completed,
+                        total = data.offerState.totalSteps,
+                        completed = data.offerState.completed,
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(vertical = 16.dp)
@@ -274,15 +274,15 @@ fun OfferDetailsSheetCompose(
 
                 is OfferStatus.MULTI_TRANSACTION_UNITS -> {
                     UnitProgressView(
-                        whole = (data.offerState as OfferStatus.MULTI_TRANSACTION_UNITS).totalSteps,
-                        part = (data.offerState as OfferStatus.MULTI_TRANSACTION_UNITS).completed
+                        whole = data.offerState.totalSteps,
+                        part = data.offerState.completed
                     )
                 }
 
                 is OfferStatus.MULTI_TRANSACTION_LITERS -> {
                     LittersProgressView(
-                        whole = (data.offerState as OfferStatus.MULTI_TRANSACTION_LITERS).totalSteps,
-                        part = (data.offerState as OfferStatus.MULTI_TRANSACTION_LITERS).completed
+                        whole = data.offerState.totalSteps,
+                        part = data.offerState.completed
                     )
                 }
 

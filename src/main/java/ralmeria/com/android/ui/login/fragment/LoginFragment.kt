@@ -489,7 +489,7 @@ class LoginFragment : LoginFragmentBase() {
         val fragmentManager = parentFragmentManager
         val transaction = fragmentManager.beginTransaction()
         val fragment = CreatePasswordFragment.newInstance(
-            viewModel.emailInputField.text.trim().toString(),
+            viewModel.emailInputField.text.trim(),
             viewModel.passwordInputField.text,
             encryptedEmail
         )

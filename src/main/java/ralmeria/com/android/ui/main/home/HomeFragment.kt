@@ -373,12 +373,10 @@ class HomeFragment : AddNewListViewComposables() {
         // the view model values change later.
         lifecycleScope.launch {
             binding.headerImageLayout.setName(viewModel.userFirstName())
-            // If the balance is fractional, toInt drops the fraction, e.g. 1234.9 is shown as
-            // 1234.
             binding.headerImageLayout.setPoints(
                 getString(
                     R.string.home_clean_fuel_car_top_header_points,
-                    viewModel.petroPointsBalance().toInt().toString(),
+                    viewModel.petroPointsBalance().toString(),
                     viewModel.petroPointsBalanceConverted()
                 )
             )

@@ -220,7 +220,7 @@ internal class EnterPinViewModel(
         }
     }
 
-    private fun getCardId(): String = state().paymentMethod?.paymentDetail?.id?.toString().orEmpty()
+    private fun getCardId(): String = state().paymentMethod?.paymentDetail?.id.orEmpty()
 
     private fun getAttempts(id: String) = pinAttemptStorage.getAttempts(id)
     private fun saveAttempts(id: String, data: PinAttemptData) = pinAttemptStorage.saveAttempts(id, data)

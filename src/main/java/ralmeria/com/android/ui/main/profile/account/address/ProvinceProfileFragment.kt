@@ -12,7 +12,6 @@ import androidx.navigation.Navigation
 import app.text.getNavController
 import ralmeria.com.android.R
 import ralmeria.com.android.databinding.ProvinceListBinding
-import ralmeria.com.android.model.account.Province
 import ralmeria.com.android.ui.main.MainActivity
 import ralmeria.com.android.ui.main.profile.main.ProfileViewModel
 
@@ -67,7 +66,7 @@ class ProvinceProfileFragment: ProvinceProfileFragmentBase()
     {
         // The selection is stored before navigating up so the previous screen already sees the new
         // value.
-        viewModel.setSelectedProvince((activity as MainActivity).provinces[selectedProvince] as Province)
+        viewModel.setSelectedProvince((activity as MainActivity).provinces[selectedProvince])
         Navigation.findNavController(requireView()).navigateUp()
     }
 }
