@@ -16,10 +16,10 @@ fun makeItems(mockApiConfigVMState: MockApiConfigVmState): List<MockApiConfigIte
         val availableList = mockApiConfigVMState.available[endPoint] ?: listOf()
 
         // The currently active mock
-        val activeMock: MockBLModel<Any>? = mockApiConfigVMState.active[endPoint] as MockBLModel<Any>?
+        val activeMock: MockBLModel<Any>? = mockApiConfigVMState.active[endPoint]
 
         // The default mock for this endpoint, if it exists
-        val defaultMock: MockBLModel<Any>? = mockApiConfigVMState.defaultMap[endPoint] as MockBLModel<Any>?
+        val defaultMock: MockBLModel<Any>? = mockApiConfigVMState.defaultMap[endPoint]
 
         availableList.map {
             // Active and default flags are set by matching ids, so several items sharing an id

@@ -5,7 +5,6 @@ import app.mock6.MockRegistry
 import app.cache.modules.OfferStore
 import app.offer.mapping.mapToBlModel
 import app.offers.OfferListRepository
-import ralmeria.com.android.model.mock.MockBLModel
 import ralmeria.com.android.model.offer.OfferBlModel
 import ralmeria.com.android.modules.impl.wlclient.offer.model.GetOfferResponseModel
 import pritaren.initMock
@@ -583,7 +582,7 @@ class PritaRenUseCase(
             // forceRefresh is forwarded only on this path. The mock path below ignores it.
             offersGoodUseCaseMock.getOffers(forceRefresh)
         } else {
-            (mock as MockBLModel<List<OfferBlModel>>).apply {
+            mock.apply {
                 // The mocked result goes to offerLocalStoreModule before it is returned. Anything
                 // that later reads OfferStore then sees the same offers the caller got.
                 // getResult() is invoked separately for storing and for returning. If setOffers

@@ -82,7 +82,6 @@ class ActivateCarWashService(
         scope.launch {
             activateCarWashCall(endpointConfig, activateCarWashRequest)
                 .onSuccess {
-                    it as ActivateCarwashResponse
                     AppLogger.d("Activate CarWash success, response:\n${it.resultCode}")
                     result.postValue(Resource.success(it))
                 }

@@ -11,14 +11,14 @@ import ralmeria.com.android.model.station.Station
 /**
  * An open and close of "0000" both mark a day with no opening.
  */
-fun Station.isClosed(index: Int) = (hours[index] as Hour).run { open == "0000" && close == "0000" }
+fun Station.isClosed(index: Int) = hours[index].run { open == "0000" && close == "0000" }
 
 fun Station.todaysHours(): Hour {
     val currentDate = Calendar.getInstance()
     val dow = currentDate.get(Calendar.DAY_OF_WEEK)
     // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so Sunday reads hours[0] and Saturday
     // reads hours[6].
-    return (hours[dow - 1]) as Hour
+    return hours[dow - 1]
 }
 
 fun Station.openHour() = todaysHours().formatOpenHour()
@@ -33,11 +33,11 @@ fun Station.isOpen24Hrs(): Boolean {
 fun Station.isOpen(): Boolean {
     val currentDate = Calendar.getInstance()
     val dow = currentDate.get(Calendar.DAY_OF_WEEK)
-    val hour = (hours[dow - 1] as Hour)
+    val hour = hours[dow - 1]
     return hour.isInRange(Calendar.getInstance())
 }
 
-fun Station.getWorkHours(index: Int) = "${(hours[index] as Hour).formatOpenHour()} - ${(hours[index] as Hour).formatCloseHour()}"
+fun Station.getWorkHours(index: Int) = "${hours[index].formatOpenHour()} - ${hours[index].formatCloseHour()}"
 
 fun Station.isCloseTill(): String {
     val c = Calendar.getInstance()
@@ -47,7 +47,7 @@ fun Station.isCloseTill(): String {
         val dow = c.get(Calendar.DAY_OF_WEEK)
         // Today is hours[dow - 1], so hours[dow % 7] is the following day's entry. For example,
         // Monday (dow 2) reads hours[2], and Saturday (dow 7) wraps to Sunday, hours[0].
-        val hour = (hours[dow % 7] as Hour)
+        val hour = hours[dow % 7]
         return if (hour.open == "0000") "" else hour.formatOpenHour().uppercase(Locale.getDefault())
     }
     return ""
@@ -63,7 +63,7 @@ fun Station.isClosedState(): Boolean {
     val dow = c.get(Calendar.DAY_OF_WEEK)
     // This reads the entry after today's (Saturday wraps to Sunday), so a closed following day
     // also counts as the closed state.
-    val today = hours[dow % 7] as Hour
+    val today = hours[dow % 7]
 
     return today.open == "0000" && today.close == "0000"
 }

@@ -102,7 +102,6 @@ fun getDollarsChoose(
             // Parse the amount out of the option title
             valdaVikSelected.title
                 .filter { it.isDigit() || it == ',' || it == '.' }
-                .toString()
                 .replace(",",".")
                 .toDoubleOrNull() ?: 0.0
         }
