@@ -10,7 +10,7 @@ class TaxCalculator(
     /**
      * Both arguments go on in the same order, unchecked, and the result comes back unchanged.
      */
-    override suspend fun taxCalculationTransactionCarWash(first: String, second: String): Result<TransactionTaxes> {
-        return carWashModule.taxCalculationTransactionCarWash(first, second)
+    override suspend fun taxCalculationTransactionCarWash(rewardId: String, province: String): Result<TransactionTaxes> {
+        return carWashModule.taxCalculationTransactionCarWash(rewardId, province)
     }
 }

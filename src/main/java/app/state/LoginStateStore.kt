@@ -11,8 +11,8 @@ class LoginStateStore : app.cache.modules.LoginErrorStore {
      */
     private val loginStateEvents: MutableSharedFlow<GlobalError> = MutableSharedFlow()
     override fun getLoginStateFlow(): Flow<GlobalError> = loginStateEvents
-    override suspend fun setLoginState(t: GlobalError): Result<Unit> {
-        loginStateEvents.emit(t)
+    override suspend fun setLoginState(error: GlobalError): Result<Unit> {
+        loginStateEvents.emit(error)
         return Result.success(Unit)
     }
 }

@@ -23,16 +23,16 @@ class CarWashSuspendApi(private val amplify: ActivationRepository) :
      * compiles but hands the wrong value to the delegate.
      */
     override suspend fun activateCarWash(
-        first: String,
-        second: String,
-        third: String,
-        fourth: String,
+        carWashCode: String,
+        carWashSpecialCode: String,
+        applePayToken: String,
+        cvvFromPaymentToken: String,
     ): Result<ActivateCarwashBLModel> =
         amplify.activateCarWash(
-            first,
-            second,
-            third,
-            fourth,
+            carWashCode,
+            carWashSpecialCode,
+            applePayToken,
+            cvvFromPaymentToken,
         )
 
     override suspend fun authorizePaymentByWallet(
@@ -61,14 +61,14 @@ class CarWashSuspendApi(private val amplify: ActivationRepository) :
 
     override suspend fun purchaseTransaction(): Result<TransactionPurchase?> = amplify.purchaseTransaction()
 
-    override suspend fun reloadTransactionCarWash(value: String): Result<TransactionReloadData?> = amplify.reloadTransactionCarWash(value)
+    override suspend fun reloadTransactionCarWash(transactionId: String): Result<TransactionReloadData?> = amplify.reloadTransactionCarWash(transactionId)
 
     /**
      * Both strings forward in order; as with activateCarWash, a swap still type-checks.
      */
-    override suspend fun taxCalculationTransactionCarWash(first: String, second: String): Result<TransactionTaxes> =
+    override suspend fun taxCalculationTransactionCarWash(rewardId: String, province: String): Result<TransactionTaxes> =
         amplify.taxCalculationTransactionCarWash(
-            first,
-            second,
+            rewardId,
+            province,
         )
 }
