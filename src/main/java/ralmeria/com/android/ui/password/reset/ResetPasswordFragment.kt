@@ -45,17 +45,17 @@ class ResetPasswordFragment : ResetPasswordFragmentBase() {
         }
 
         binding.passwordInput.editText.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // Every edit of the first field copies its text into confirmPasswordField, so that
                 // field always holds the current password. Its focus flag is forced on alongside.
                 viewModel.confirmPasswordField.setPasswordText(binding.passwordInput.text.toString())
                 viewModel.confirmPasswordField.isHasFocus = true
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, start: Int, count: Int, after: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, start: Int, count: Int, after: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
         })
 

@@ -90,8 +90,8 @@ class TutorialFragment : TutorialBaseFragment() {
                 val linearSnapHelper = PagerSnapHelper().apply { attachToRecyclerView(tutorialRecycler) }
                 val adapter = TutorialAdapter(buildTutorials(uriPrefix))
                 tutorialRecycler.adapter = adapter
-                tutorialRecycler.setOnScrollChangeListener { view, i, i1, i2, i3 ->
-                    startVideo(view, i, i1, i2, i3)
+                tutorialRecycler.setOnScrollChangeListener { view, scrollX, scrollY, oldScrollX, oldScrollY ->
+                    startVideo(view, scrollX, scrollY, oldScrollX, oldScrollY)
                 }
                 pageIndicator.attachToRecyclerView(tutorialRecycler, linearSnapHelper)
                 // Keeps the indicator's page count in sync with adapter changes.
@@ -105,7 +105,7 @@ class TutorialFragment : TutorialBaseFragment() {
      * v is the RecyclerView, so this starts the first tutorial_video found among its children. The
      * scroll offsets are unused.
      */
-    private fun startVideo(v: View, i: Int, i1: Int, i2: Int, i3: Int) {
+    private fun startVideo(v: View, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
         val video = v.findViewById<VideoView>(R.id.tutorial_video)
         video.start()
     }

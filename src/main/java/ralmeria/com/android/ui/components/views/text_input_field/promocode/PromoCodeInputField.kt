@@ -35,8 +35,8 @@ class PromoCodeInputField @JvmOverloads constructor(
         titleView = findViewById(R.id.promoCodeViewTitle)
 
         editText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable?) {
                 // Removing the icon when empty also disables clearing, because the touch handler
                 // needs a non-null drawable.
