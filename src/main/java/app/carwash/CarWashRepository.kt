@@ -30,7 +30,7 @@ interface CarWashRepository {
     /**
      * The String and scope are the only inputs besides the continuation.
      */
-    suspend fun reloadTransactionCarWash(transactionId: String, scope: CoroutineScope): Result<TransactionReloadData>
+    suspend fun reloadTransactionCarWash(cardType: String, scope: CoroutineScope): Result<TransactionReloadData>
 
-    suspend fun suspendTaxCalculationTransactionCarWash(receiptId: String, transactionId: String): Result<TransactionTaxes>
+    suspend fun suspendTaxCalculationTransactionCarWash(rewardId: String, province: String): Result<TransactionTaxes>
 }

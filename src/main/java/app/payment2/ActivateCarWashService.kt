@@ -716,14 +716,14 @@ class ActivateCarWashService(
 
     // Car wash service: requests the reload-transaction tax calculation, refreshes the token
     // when the server answers 401, and turns the outcome into a result.
-    override suspend fun suspendTaxCalculationTransactionCarWash(rewardID: String,province:String): Result<TransactionTaxes> {
+    override suspend fun suspendTaxCalculationTransactionCarWash(rewardId: String,province:String): Result<TransactionTaxes> {
         // Without an endpoint config no request is sent and the caller gets a plain failure.
         val apiConfig = GetEndpoints.GetReloadTransactionTax.amplifyApiConfig
             ?: return Result.failure(Throwable("API config missing"))
         val result = taxCalculation(
             apiName = apiConfig.apiContainer.apiName,
             urlPath = apiConfig.urlPath,
-            rewardId = rewardID, province = province
+            rewardId = rewardId, province = province
         )
         if (result.isSuccess) {
             Resource.success(result.getOrNull() as TransactionTaxes)

@@ -39,20 +39,20 @@ class CarWashAmplifyWrapper(private val amplify: CarWashRepository): CarWashRepo
      * The caller's scope goes to the delegate; this wrapper launches nothing itself.
      */
     override suspend fun reloadTransactionCarWash(
-        transactionId: String,
+        cardType: String,
         scope: CoroutineScope
     ): Result<TransactionReloadData> {
-        return amplify.reloadTransactionCarWash(transactionId, scope)
+        return amplify.reloadTransactionCarWash(cardType, scope)
     }
 
     /**
-     * Both ids are forwarded in the same order they are received.
+     * Both values are forwarded in the same order they are received.
      */
     override suspend fun suspendTaxCalculationTransactionCarWash(
-        receiptId: String,
-        transactionId: String
+        rewardId: String,
+        province: String
     ): Result<TransactionTaxes> {
-        return amplify.suspendTaxCalculationTransactionCarWash(receiptId, transactionId)
+        return amplify.suspendTaxCalculationTransactionCarWash(rewardId, province)
     }
 
     /**

@@ -7,7 +7,7 @@ import ralmeria.com.android.model.carwash.reload.TransactionTaxes
  */
 interface TransactionTaxCalculator {
     /**
-     * Suspending call taking transaction and product ids; the taxes come back wrapped in a Result.
+     * Suspending call taking a reward id and a province; the taxes come back wrapped in a Result.
      */
-    suspend fun taxCalculationTransactionCarWash(transactionId: String, productId: String): Result<TransactionTaxes>
+    suspend fun taxCalculationTransactionCarWash(rewardId: String, province: String): Result<TransactionTaxes>
 }
