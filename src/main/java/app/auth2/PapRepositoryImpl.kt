@@ -110,19 +110,19 @@ class PapRepositoryImpl constructor(
         papAmplifyApi.getStoreDetails(storeId)
 
     override suspend fun getRedeemableFlagSuspend(
-        id: String,
-        checkType: String,
-    ): Result<GetRedeemableFlag> = papAmplifyApi.getRedeemableFlag(id, checkType)
+        currentProvCode: String,
+        currentCity: String,
+    ): Result<GetRedeemableFlag> = papAmplifyApi.getRedeemableFlag(currentProvCode, currentCity)
 
     override suspend fun authorizePaymentByWalletSuspend(
         request: PayByWalletRequest,
-        params: GPSBlModel,
-    ): Result<PayResponse> = papAmplifyApi.authorizePayByWallet(request, params)
+        gpsBlModel: GPSBlModel,
+    ): Result<PayResponse> = papAmplifyApi.authorizePayByWallet(request, gpsBlModel)
 
     override suspend fun authorizePaymentByGooglePaySuspend(
         request: PayByGooglePayRequest,
-        params: GPSBlModel,
-    ): Result<PayResponse> = papAmplifyApi.authorizePayByGooglePay(request, params)
+        gpsBlModel: GPSBlModel,
+    ): Result<PayResponse> = papAmplifyApi.authorizePayByGooglePay(request, gpsBlModel)
 
     override suspend fun getTransactionDetailsSuspend(transactionId: String): Result<Transaction> =
         papAmplifyApi.getPapTransactionDetails(transactionId)

@@ -41,7 +41,7 @@ interface PaymentSessionRepository {
     /**
      * Two String parameters, so reversing them still compiles.
      */
-    suspend fun getRedeemableFlagSuspend(redeemId: String, storeNumber: String): Result<GetRedeemableFlag>
+    suspend fun getRedeemableFlagSuspend(currentProvCode: String, currentCity: String): Result<GetRedeemableFlag>
 
     suspend fun getTransactionDetailsSuspend(transactionId: String): Result<Transaction>
 

@@ -47,8 +47,8 @@ class AmplifyPaymentProxy(private val amplify: PaymentSessionRepository) :
     /**
      * Unlike the other methods, this does not return a Result, so nothing here wraps its outcome.
      */
-    override suspend fun getPromptsSuspend(transactionId: String): Flow<Resource<PromptsResponse>> {
-        return amplify.getPromptsSuspend(transactionId)
+    override suspend fun getPromptsSuspend(promptsId: String): Flow<Resource<PromptsResponse>> {
+        return amplify.getPromptsSuspend(promptsId)
     }
 
     override suspend fun cancelTransactionSuspend(transactionId: String): Result<Boolean> {
@@ -56,18 +56,18 @@ class AmplifyPaymentProxy(private val amplify: PaymentSessionRepository) :
     }
 
     override suspend fun getRedeemableFlagSuspend(
-        redeemId: String,
-        storeNumber: String,
+        currentProvCode: String,
+        currentCity: String,
     ): Result<GetRedeemableFlag> {
-        return amplify.getRedeemableFlagSuspend(redeemId, storeNumber)
+        return amplify.getRedeemableFlagSuspend(currentProvCode, currentCity)
     }
 
-    override suspend fun authorizePaymentByWalletSuspend(request: PayByWalletRequest, card: GPSBlModel): Result<PayResponse> {
-        return amplify.authorizePaymentByWalletSuspend(request, card)
+    override suspend fun authorizePaymentByWalletSuspend(request: PayByWalletRequest, gpsBlModel: GPSBlModel): Result<PayResponse> {
+        return amplify.authorizePaymentByWalletSuspend(request, gpsBlModel)
     }
 
-    override suspend fun authorizePaymentByGooglePaySuspend(request: PayByGooglePayRequest, googleWallet: GPSBlModel): Result<PayResponse> {
-        return amplify.authorizePaymentByGooglePaySuspend(request, googleWallet)
+    override suspend fun authorizePaymentByGooglePaySuspend(request: PayByGooglePayRequest, gpsBlModel: GPSBlModel): Result<PayResponse> {
+        return amplify.authorizePaymentByGooglePaySuspend(request, gpsBlModel)
     }
 
     override suspend fun getTransactionDetailsSuspend(transactionId: String): Result<Transaction> {

@@ -4,15 +4,15 @@ import ralmeria.com.android.model.Resource
 import ralmeria.com.android.model.pap.prompts.PromptsResponse
 
 /**
- * Entries are keyed by orderId and wrapped in Resource rather than kotlin.Result;
- * clearPromptsCache takes no orderId.
+ * Entries are keyed by promptsId and wrapped in Resource rather than kotlin.Result;
+ * clearPromptsCache takes no promptsId.
  */
 interface PromptsStore {
-    suspend fun getPrompts(orderId: String): Resource<PromptsResponse>
+    suspend fun getPrompts(promptsId: String): Resource<PromptsResponse>
 
-    suspend fun savePrompts(orderId: String, prompts: PromptsResponse): Resource<Unit>
+    suspend fun savePrompts(promptsId: String, prompts: PromptsResponse): Resource<Unit>
 
-    suspend fun deletePrompts(orderId: String): Resource<Unit>
+    suspend fun deletePrompts(promptsId: String): Resource<Unit>
 
     suspend fun clearPromptsCache()
 }

@@ -11,7 +11,7 @@ import ralmeria.com.android.model.Resource
 import ralmeria.com.android.model.pap.prompts.PromptsResponse
 
 /**
- * Keeps each session's prompts as a JSON string in one shared preferences store, so all sessions
+ * Keeps the prompts of each promptsId as a JSON string in one shared preferences store, so all ids
  * live side by side.
  */
 class PromptsCache(private val context: Context) : PromptsStore {
@@ -19,14 +19,14 @@ class PromptsCache(private val context: Context) : PromptsStore {
     private val gson = Gson()
 
     override suspend fun savePrompts(
-        sessionId: String,
+        promptsId: String,
         promptsResponse: PromptsResponse
     ): Resource<Unit> {
         return try {
             val promptsJson = gson.toJson(promptsResponse)
-            val key = promptKey(sessionId)
+            val key = promptKey(promptsId)
 
-            // Write only when the stored value for this session differs
+            // Write only when the stored value for this promptsId differs
             val currentValue = promptsStore.data.first()[key]
             if (currentValue != promptsJson) {
                 promptsStore.edit { preferences ->
@@ -40,12 +40,12 @@ class PromptsCache(private val context: Context) : PromptsStore {
         }
     }
 
-    override suspend fun getPrompts(sessionId: String): Resource<PromptsResponse> {
+    override suspend fun getPrompts(promptsId: String): Resource<PromptsResponse> {
         return try {
-            // A session with nothing stored reads as an empty PromptsResponse with success, not as
+            // A promptsId with nothing stored reads as an empty PromptsResponse with success, not as
             // an error.
             val promptsJson =
-                promptsStore.data.map { it[promptKey(sessionId)] }.first() ?: return Resource.success(
+                promptsStore.data.map { it[promptKey(promptsId)] }.first() ?: return Resource.success(
                     PromptsResponse()
                 )
 
@@ -62,10 +62,10 @@ class PromptsCache(private val context: Context) : PromptsStore {
         }
     }
 
-    override suspend fun deletePrompts(sessionId: String): Resource<Unit> {
+    override suspend fun deletePrompts(promptsId: String): Resource<Unit> {
         return try {
             promptsStore.edit { preferences ->
-                preferences.remove(promptKey(sessionId))
+                preferences.remove(promptKey(promptsId))
             }
 
             Resource.success(Unit)
@@ -75,11 +75,11 @@ class PromptsCache(private val context: Context) : PromptsStore {
     }
 
     /**
-     * Removes every session's entry. Unlike the other methods, failures propagate to the caller.
+     * Removes every promptsId's entry. Unlike the other methods, failures propagate to the caller.
      */
     override suspend fun clearPromptsCache() {
         promptsStore.edit { it.clear() }
     }
 
-    private fun promptKey(sessionId: String) = stringPreferencesKey("prompts_$sessionId")
+    private fun promptKey(promptsId: String) = stringPreferencesKey("prompts_$promptsId")
 }
