@@ -24,8 +24,8 @@ class GooglePayCarWashProcessor(
     private val getLastAvailableLocationUseCase: GetLastAvailableLocationUseCase,
 ) : GooglePayProcessor {
     override suspend fun processingGooglePayment(
-        customerId: String,
-        siteId: String,
+        cardType: String,
+        cardNumber: String,
         amount: Double,
         reloadValue: WalletItem.ReloadValue?,
         transactionTaxes: TransactionTaxes?,
@@ -55,8 +55,8 @@ class GooglePayCarWashProcessor(
             carWashApi.authorizePaymentByGooglePay(
                 request = PayByGooglePayRequest(
                     cultureInfo = AppUtils.getPreferredCulture(),
-                    customerId = customerId,
-                    siteId = siteId,
+                    customerId = cardType,
+                    siteId = cardNumber,
                     sku = reloadValue.sKU,
                     productUpc = reloadValue.materialCode,
                     jalvafenSessionId = jalvafenSessionId,

@@ -23,9 +23,9 @@ class GooglePayPapProcessor(
     override suspend fun processingGooglePayment(
         paymentData: ApiTaskResult<PaymentData>,
         amount: Double,
-        customerId: String,
-        productId: Int,
-        quantity: Int,
+        storeId: String,
+        pumpNumber: Int,
+        redeemPoints: Int,
     ): Result<PayResponse> {
         // A failed profile or location lookup becomes null here and ends in the generic "Incorrect
         // data" failure below.
@@ -33,8 +33,8 @@ class GooglePayPapProcessor(
         val jalvafenSessionId = jalvafenModule.generateJalvafenSessionID()
         val location = getLastAvailableLocationUseCase.getLocation().getOrNull()
 
-        // Only profile and location are required. Amount, product and quantity are forwarded
-        // without checks.
+        // Only profile and location are required. Amount, pump number and redeem points are
+        // forwarded without checks.
         return if (profile != null && location != null) {
             // If the token cannot be read from the Google Pay result, that failure is returned and
             // no authorization request is sent.
@@ -45,11 +45,11 @@ class GooglePayPapProcessor(
             }
             papApi.authorizePaymentByGooglePaySuspend(
                 request = PayByGooglePayRequest(
-                    customerId = customerId,
+                    customerId = storeId,
                     petroPointsNumber = profile.petroPointsNumber ?: "",
                     rbcLinked = profile.rbcLinked,
-                    productId = productId,
-                    quantity = quantity,
+                    productId = pumpNumber,
+                    quantity = redeemPoints,
                     amount = amount,
                     fundingPayload = PayByGooglePayRequest.FundingPayload(
                         googlePayToken.paymentToken,

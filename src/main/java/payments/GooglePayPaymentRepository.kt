@@ -17,8 +17,8 @@ class GooglePayPaymentRepository(
     override suspend fun makePayment(
         launcher: ActivityResultLauncher<Task<PaymentData>>,
         amount: Double,
-        customerId: String,
-        sessionId: String
+        gateway: String,
+        gatewayMerchantId: String
     ): Result<Unit> =
-        googlePayModule.createGooglePayPayment(launcher, amount, customerId, sessionId)
+        googlePayModule.createGooglePayPayment(launcher, amount, gateway, gatewayMerchantId)
 }

@@ -6,13 +6,13 @@ import com.google.android.gms.wallet.PaymentData
 
 interface GooglePayLauncher {
     /**
-     * Takes amount both as a number and as display text. The caller keeps the two consistent.
+     * Takes the amount, the payment gateway and the gateway merchant id.
      * Failure is carried in the Result.
      */
     suspend fun makePayment(
         launcher: ActivityResultLauncher<Task<PaymentData>>,
         amount: Double,
-        visibleAmount: String,
-        unitsName: String
+        gateway: String,
+        gatewayMerchantId: String
     ): Result<Unit>
 }

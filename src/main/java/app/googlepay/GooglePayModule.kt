@@ -15,8 +15,8 @@ interface GooglePayModule {
     suspend fun createGooglePayPayment(
         resultLauncher: ActivityResultLauncher<Task<PaymentData>>,
         totalPrice: Double,
-        currencyNum: String,
-        countryNum: String
+        gateway: String,
+        gatewayMerchantId: String
     ): Result<Unit>
 
     suspend fun getGetPaymentResult(result: ApiTaskResult<PaymentData>): Result<GooglePaySuccessResultBlModel>

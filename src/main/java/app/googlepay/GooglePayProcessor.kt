@@ -8,12 +8,12 @@ import ralmeria.com.android.model.pap.PayResponse
 
 interface GooglePayProcessor {
     /**
-     * Takes the Google Pay task result along with the transaction, reload and tax details. It
+     * Takes the Google Pay task result along with the card, reload and tax details. It
      * yields the pay response or a failure wrapped in the Result.
      */
     suspend fun processingGooglePayment(
-        transactionId: String,
-        itemType: String,
+        cardType: String,
+        cardNumber: String,
         amount: Double,
         reloadValue: WalletItem.ReloadValue?,
         transactionTaxes: TransactionTaxes?,

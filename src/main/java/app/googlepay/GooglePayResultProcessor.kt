@@ -6,14 +6,14 @@ import ralmeria.com.android.model.pap.PayResponse
 
 interface GooglePayResultProcessor {
     /**
-     * Works from the task result plus amount, currency, units and bonus units. Failure comes back
-     * inside the Result.
+     * Works from the task result plus amount, store id, pump number and redeem points. Failure
+     * comes back inside the Result.
      */
     suspend fun processingGooglePayment(
         paymentDataApiTaskResult: ApiTaskResult<PaymentData>,
         amount: Double,
-        currency: String,
-        units: Int,
-        bonusUnits: Int
+        storeId: String,
+        pumpNumber: Int,
+        redeemPoints: Int
     ): Result<PayResponse>
 }

@@ -38,11 +38,11 @@ class GooglePayClient(context: Context) : GooglePayModule {
   override suspend fun createGooglePayPayment(
     resultLauncher: ActivityResultLauncher<Task<PaymentData>>,
     totalPrice: Double,
-    currencyNum: String,
-    countryNum: String
+    gateway: String,
+    gatewayMerchantId: String
   ): Result<Unit>  {
     val paymentDataRequest =
-      GooglePayRequests.getPaymentDataRequest(totalPrice, currencyNum, countryNum)
+      GooglePayRequests.getPaymentDataRequest(totalPrice, gateway, gatewayMerchantId)
 
 
     // An empty request, or one that PaymentDataRequest.fromJson turns into null, fails here before
