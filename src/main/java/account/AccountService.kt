@@ -17,17 +17,17 @@ internal interface AccountService {
 
     @Deprecated("")
     fun checkCardStatus(
-        ecn: String,
-        ln: String,
-        pc: String,
-        pin: String? = null
+        cardNumber: String,
+        postalCode: String,
+        lastName: String,
+        hCaptchaToken: String? = null
     ): LiveData<Resource<CardStatus>>
 
     @Deprecated("")
     fun createAccount(
         enrollment: NewEnrollment,
         scope: CoroutineScope?,
-        password: String? = null
+        hCaptchaToken: String? = null
     ): LiveData<Resource<EnrollmentPointsAndHours>>
 
     @Deprecated("")

@@ -18,7 +18,7 @@ class AuthLoginRepository(
 
     override suspend fun login(
         isOriginalScheme: Boolean,
-        useFingerBio: Boolean?
+        rememberMe: Boolean?
     ): Result<Unit> {
 
         val login = secureKeyStoreModule.get(
@@ -36,7 +36,7 @@ class AuthLoginRepository(
             return Result.failure(AuthError.HaveNoCredential)
         }
 
-        val loginResult = loginUseCase.login(login, password, rememberMe = useFingerBio)
+        val loginResult = loginUseCase.login(login, password, rememberMe = rememberMe)
 
         if (loginResult.isSuccess) return loginResult
 

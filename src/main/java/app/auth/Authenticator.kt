@@ -2,7 +2,7 @@ package app.auth
 
 interface Authenticator {
     /**
-     * attemptRefresh is nullable, so a null default stays distinct from an explicit false.
+     * rememberMe is nullable, so a null default stays distinct from an explicit false.
      */
-    suspend fun login(nativeUIEnabled: Boolean = true, attemptRefresh: Boolean? = null): Result<Unit>
+    suspend fun login(nativeUIEnabled: Boolean = true, rememberMe: Boolean? = null): Result<Unit>
 }

@@ -6,7 +6,7 @@ interface SignInRepository {
     suspend fun login(username: String, password: String, accountState: AccountStateBlModel = AccountStateBlModel.REGULAR_LOGIN, rememberMe: Boolean? = null): Result<Unit>
     /**
      * Takes the same username and password as login plus a code, and accountState defaults to a
-     * regular login. A null askWritePermissionStorage leaves stored credentials as they are.
+     * regular login. A null rememberMe leaves stored credentials as they are.
      */
-    suspend fun confirmSignIn(username: String, password: String, confirmationCode: String, accountState: AccountStateBlModel = AccountStateBlModel.REGULAR_LOGIN, askWritePermissionStorage: Boolean? = null): Result<Unit>
+    suspend fun confirmSignIn(username: String, password: String, confirmationCode: String, accountState: AccountStateBlModel = AccountStateBlModel.REGULAR_LOGIN, rememberMe: Boolean? = null): Result<Unit>
 }

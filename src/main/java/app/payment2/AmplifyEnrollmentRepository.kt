@@ -201,7 +201,7 @@ class AmplifyEnrollmentRepository(private val amplifyClient: AmplifyClient) : Ac
         cardNumber: String,
         postalCode: String,
         lastName: String,
-        recaptchaToken: String?
+        hCaptchaToken: String?
     ): LiveData<Resource<CardStatus>> {
         // Observers first see loading. postValue delivers on the main thread later, so an early
         // error replaces loading only after this returns.
@@ -214,7 +214,7 @@ class AmplifyEnrollmentRepository(private val amplifyClient: AmplifyClient) : Ac
         // GlobalScope is not tied to any lifecycle, so the request runs to completion even if
         // nobody observes the result. postValue is used because this runs off the main thread.
         GlobalScope.launch {
-            checkCardStatusRequest(config, cardNumber, postalCode, lastName, recaptchaToken)
+            checkCardStatusRequest(config, cardNumber, postalCode, lastName, hCaptchaToken)
                 .onSuccess { resultData.postValue(Resource.success(it)) }
                 .onFailure {
                     resultData.postValue(
@@ -230,7 +230,7 @@ class AmplifyEnrollmentRepository(private val amplifyClient: AmplifyClient) : Ac
     override fun createAccount(
         account: NewEnrollment,
         scope: CoroutineScope?,
-        cardStatus: String?
+        hCaptchaToken: String?
     ): LiveData<Resource<EnrollmentPointsAndHours>> {
         val resultData = MutableLiveData(Resource.loading<EnrollmentPointsAndHours>())
 
@@ -244,7 +244,7 @@ class AmplifyEnrollmentRepository(private val amplifyClient: AmplifyClient) : Ac
         if (scope != null) {
             scope.launch {
                 submitEnrollment(
-                    cardStatus, config, account, resultData as MutableLiveData<Resource<EnrollmentPointsAndHours?>>
+                    hCaptchaToken, config, account, resultData as MutableLiveData<Resource<EnrollmentPointsAndHours?>>
                 )
             }
         }
@@ -277,7 +277,7 @@ class AmplifyEnrollmentRepository(private val amplifyClient: AmplifyClient) : Ac
         cardNumber: String,
         postalCode: String,
         lastName: String,
-        recaptchaToken: String?
+        hCaptchaToken: String?
     ): Result<CardStatus> {
         val customHeaders = HashMap<String, String>()
         customHeaders["x-card-number"] = cardNumber
@@ -285,7 +285,7 @@ class AmplifyEnrollmentRepository(private val amplifyClient: AmplifyClient) : Ac
         customHeaders["x-last-name"] = lastName
         // The token header is sent only when a token is given. A null token sends no header rather
         // than an empty one.
-        recaptchaToken?.let { customHeaders["x-hcaptcha-token"] = it }
+        hCaptchaToken?.let { customHeaders["x-hcaptcha-token"] = it }
 
         val apiName = config.apiContainer.apiName
         val urlPath = config.urlPath

@@ -23,10 +23,10 @@ internal class AccountAmplifyWrapper(private val amplify: AccountService): Accou
         cardNumber: String,
         postalCode: String,
         lastName: String,
-        isEmail: String?
+        hCaptchaToken: String?
     ): LiveData<Resource<CardStatus>> {
-        // isEmail is a nullable String and is passed through untouched.
-        return amplify.checkCardStatus(cardNumber, postalCode, lastName, isEmail)
+        // hCaptchaToken is a nullable String and is passed through untouched.
+        return amplify.checkCardStatus(cardNumber, postalCode, lastName, hCaptchaToken)
     }
 
     @Deprecated("")
@@ -38,9 +38,9 @@ internal class AccountAmplifyWrapper(private val amplify: AccountService): Accou
     override fun createAccount(
         account: NewEnrollment,
         scope: CoroutineScope?,
-        isEmail: String?
+        hCaptchaToken: String?
     ): LiveData<Resource<EnrollmentPointsAndHours>> {
         // A null scope is passed through as is.
-        return amplify.createAccount(account, scope, isEmail)
+        return amplify.createAccount(account, scope, hCaptchaToken)
     }
 }

@@ -32,7 +32,7 @@ class LoginViewModelTest {
                 calls++
                 return Result.failure(answer)
             }
-            override suspend fun confirmSignIn(username: String, password: String, confirmationCode: String, accountState: AccountStateBlModel, askWritePermissionStorage: Boolean?) = Result.success(Unit)
+            override suspend fun confirmSignIn(username: String, password: String, confirmationCode: String, accountState: AccountStateBlModel, rememberMe: Boolean?) = Result.success(Unit)
         },
         unused(), unused(), unused(), unused(), unused(), unused(), unused(), unused(), unused(),
         SessionExpiryHandler(object : GlobalErrorUseCase { override fun getAllErrorCodeFlow() = emptyFlow<Throwable>() }, unused(), unused(), unused(), context),

@@ -59,7 +59,7 @@ class MfaViewModel(
                 username = mutableState.value.login,
                 password = mutableState.value.password,
                 confirmationCode = mutableState.value.otp,
-                askWritePermissionStorage = true
+                rememberMe = true
             ).onSuccess {
                 apiErrorProcessingSystem.resetSessionExpiredHandled()
                 loadProfileAndBaseData()
