@@ -13,14 +13,14 @@ class AmplifyOfferProxy(private val amplify: AmplifyOfferRepository) :
     OfferRepository {
 
     override suspend fun addOffer(
-        principalName: String,
+        petroPointsId: String,
         offerId: String
     ): Result<AddOfferBlModel> {
-        return amplify.addOffer(principalName, offerId)
+        return amplify.addOffer(petroPointsId, offerId)
     }
 
-    override suspend fun getOffers(principalName: String): Result<List<OfferBlModel>> {
-        return amplify.getOffers(principalName)
+    override suspend fun getOffers(petroPointsId: String): Result<List<OfferBlModel>> {
+        return amplify.getOffers(petroPointsId)
     }
 
 }

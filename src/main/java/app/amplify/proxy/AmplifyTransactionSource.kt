@@ -12,11 +12,11 @@ class AmplifyTransactionSource(
 
     override suspend fun getTransactions(
         cardNumber: String,
-        offset: Int,
-        length: Int,
+        startMonth: Int,
+        monthsBack: Int,
     ): Result<List<TransactionOverview>> {
-        // Arguments pass through unchanged. Offset and length are not checked here, so paging
-        // rules belong to the wrapped repository.
-        return amplify.getTransactions(cardNumber, offset, length)
+        // Arguments pass through unchanged. startMonth and monthsBack are not checked here, so
+        // paging rules belong to the wrapped repository.
+        return amplify.getTransactions(cardNumber, startMonth, monthsBack)
     }
 }

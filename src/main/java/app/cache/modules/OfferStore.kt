@@ -20,7 +20,7 @@ interface OfferStore {
     /**
      * Completion is a plain Unit, not a Result.
      */
-    suspend fun sendAddOfferResult(offerResponseBlModel: Result<Unit>)
+    suspend fun sendAddOfferResult(result: Result<Unit>)
 
     fun addOfferErrorFlow(): Flow<Result<Unit>>
 }

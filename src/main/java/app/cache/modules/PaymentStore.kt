@@ -29,7 +29,7 @@ interface PaymentStore {
     /**
      * Stores the last used payment method.
      * */
-    suspend fun setLastUsedPaymentMethod(cardDetail: FuelPaymentModel)
+    suspend fun setLastUsedPaymentMethod(paymentMethod: FuelPaymentModel)
 
     suspend fun getLastUsedPaymentMethod(): Flow<FuelPaymentModel>
 

@@ -9,18 +9,18 @@ import telsato.removal.RemoveTelsatoViewState
  */
 internal class RemovalStateCollector(private val collector: FlowCollector<RemoveTelsatoUiState>) :
     FlowCollector<RemoveTelsatoViewState> {
-    override suspend fun emit(stateFlow: RemoveTelsatoViewState) {
-        val telsatoList = stateFlow.payments
+    override suspend fun emit(viewState: RemoveTelsatoViewState) {
+        val telsatoList = viewState.payments
         // A null payments list or an out-of-range cardIndex leaves currentTelsato null.
-        val telsatoItem = telsatoList?.getOrNull(stateFlow.cardIndex)
+        val telsatoItem = telsatoList?.getOrNull(viewState.cardIndex)
 
         collector.emit(
             RemoveTelsatoUiState(
-                reasonText = stateFlow.customReasonText,
-                removeReason = stateFlow.removeReason,
-                showLoading = stateFlow.isLoading,
-                showError = stateFlow.isGenericError,
-                showSuccess = stateFlow.removalSuccess,
+                reasonText = viewState.customReasonText,
+                removeReason = viewState.removeReason,
+                showLoading = viewState.isLoading,
+                showError = viewState.isGenericError,
+                showSuccess = viewState.removalSuccess,
                 cardList = telsatoList ?: listOf(),
                 selectedCard = telsatoItem
             )

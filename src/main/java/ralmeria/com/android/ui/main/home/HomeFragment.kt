@@ -197,9 +197,9 @@ class HomeFragment : AddNewListViewComposables() {
             getNavController(this@HomeFragment)?.navigate(R.id.tutorialFragment)
         }
 
-        override fun launchVideoFragment(fileName: String, content: String) {
+        override fun launchVideoFragment(fileName: String, title: String) {
             sendScreenFeatureTourPopupEvent()
-            VideoFragment.newInstance(fileName, content).show(childFragmentManager, "VideoFragmentTag")
+            VideoFragment.newInstance(fileName, title).show(childFragmentManager, "VideoFragmentTag")
         }
     }
 
