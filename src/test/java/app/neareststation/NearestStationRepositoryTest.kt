@@ -34,10 +34,10 @@ class NearestStationRepositoryTest {
 
     private class Stations(val answer: Result<List<Station>>) : StationsApi {
         var area: LatLngBounds? = null
-        override fun getStations(bounds: LatLngBounds, refresh: Boolean, coroutineScope: CoroutineScope?): LiveData<Resource<List<Station>>> =
+        override fun getStations(bounds: LatLngBounds, tryNearestLocation: Boolean, coroutineScope: CoroutineScope?): LiveData<Resource<List<Station>>> =
             throw UnsupportedOperationException()
 
-        override suspend fun getStationsSuspend(bounds: LatLngBounds, refresh: Boolean): Result<List<Station>> {
+        override suspend fun getStationsSuspend(bounds: LatLngBounds, tryNearestLocation: Boolean): Result<List<Station>> {
             area = bounds
             return answer
         }

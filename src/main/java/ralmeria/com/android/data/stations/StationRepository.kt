@@ -16,14 +16,14 @@ interface StationRepository : StationsApi {
      */
     override fun getStations(
         bounds: LatLngBounds,
-        refresh: Boolean,
+        tryNearestLocation: Boolean,
         coroutineScope: CoroutineScope?
     ): LiveData<Resource<List<Station>>>
 
     /**
      * same as above, but suspending.
      */
-    override suspend fun getStationsSuspend(bounds: LatLngBounds, refresh: Boolean): Result<List<Station>>
+    override suspend fun getStationsSuspend(bounds: LatLngBounds, tryNearestLocation: Boolean): Result<List<Station>>
 
     /**
      * Clears cache

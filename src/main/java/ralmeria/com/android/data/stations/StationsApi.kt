@@ -12,9 +12,9 @@ import ralmeria.com.android.model.station.Station
 interface StationsApi {
     fun getStations(
         bounds: LatLngBounds,
-        refresh: Boolean,
+        tryNearestLocation: Boolean,
         coroutineScope: CoroutineScope? = null
     ): LiveData<Resource<List<Station>>>
 
-    suspend fun getStationsSuspend(bounds: LatLngBounds, refresh: Boolean): Result<List<Station>>
+    suspend fun getStationsSuspend(bounds: LatLngBounds, tryNearestLocation: Boolean): Result<List<Station>>
 }

@@ -10,27 +10,27 @@ import ralmeria.com.android.model.station.Station
 import ralmeria.com.android.utilities.AppLogger
 
 /**
- * Caches station lookups per map-bounds key. Refresh and non-refresh calls use separate maps, so
- * one never answers the other.
+ * Caches station lookups per map-bounds key. Calls with and without tryNearestLocation use
+ * separate maps, so one never answers the other.
  */
 class StationsCache(private val stationsApi: StationsApi) : StationRepository {
-    override suspend fun getStationsSuspend(bounds: LatLngBounds, refresh: Boolean): Result<List<Station>> {
+    override suspend fun getStationsSuspend(bounds: LatLngBounds, tryNearestLocation: Boolean): Result<List<Station>> {
         val cacheKey = bounds.toCacheKey()
         AppLogger.d("StationsApiCache", "getStationsSuspend: $cacheKey")
 
-        val cache = if (refresh) refreshResultCache else resultCache
-        // A cached refresh entry is reused as is, so refresh only bypasses the non-refresh cache.
+        val cache = if (tryNearestLocation) nearestResultCache else resultCache
+        // A cached tryNearestLocation entry is reused as is; the flag only bypasses the other cache.
         cache[cacheKey]?.let { return it }
 
-        val result = stationsApi.getStationsSuspend(bounds, refresh)
+        val result = stationsApi.getStationsSuspend(bounds, tryNearestLocation)
         // Failures are not stored, so the next call for the same bounds asks the API again.
         if (result.isSuccess) {
             val stations = result.getOrThrow()
-            if (refresh) {
-                refreshResultCache[cacheKey] = result
+            if (tryNearestLocation) {
+                nearestResultCache[cacheKey] = result
                 // The LiveData caches are filled too, so the deprecated getStations reuses this
                 // result.
-                refreshLiveDataCache[cacheKey] = MutableLiveData(Resource.success(stations))
+                nearestLiveDataCache[cacheKey] = MutableLiveData(Resource.success(stations))
             } else {
                 resultCache[cacheKey] = result
                 liveDataCache[cacheKey] = MutableLiveData(Resource.success(stations))
@@ -41,14 +41,14 @@ class StationsCache(private val stationsApi: StationsApi) : StationRepository {
     }
 
     private val resultCache = ResultCache()
-    private val refreshResultCache = RefreshResultCache()
+    private val nearestResultCache = NearestResultCache()
     private val liveDataCache = LiveDataCache()
-    private val refreshLiveDataCache = RefreshLiveDataCache()
+    private val nearestLiveDataCache = NearestLiveDataCache()
 
     @Deprecated("Use suspend functions from repository classes.")
     override fun getStations(
         bounds: LatLngBounds,
-        refresh: Boolean,
+        tryNearestLocation: Boolean,
         coroutineScope: CoroutineScope?
     ): LiveData<Resource<List<Station>>> {
         val cacheKey = bounds.toCacheKey()
@@ -56,10 +56,10 @@ class StationsCache(private val stationsApi: StationsApi) : StationRepository {
 
         var itemToReturn: LiveData<Resource<List<Station>>>?
 
-        if (refresh) {
-            // Unlike the non-refresh path, an entry here is returned even while it holds no data
+        if (tryNearestLocation) {
+            // Unlike the other path, an entry here is returned even while it holds no data
             // yet.
-            itemToReturn = refreshLiveDataCache[cacheKey]
+            itemToReturn = nearestLiveDataCache[cacheKey]
             if (itemToReturn != null) {
                 return itemToReturn
             }
@@ -71,12 +71,12 @@ class StationsCache(private val stationsApi: StationsApi) : StationRepository {
             }
         }
 
-        itemToReturn = stationsApi.getStations(bounds, refresh, coroutineScope)
-        if (refresh) {
-            refreshLiveDataCache[cacheKey] = itemToReturn
+        itemToReturn = stationsApi.getStations(bounds, tryNearestLocation, coroutineScope)
+        if (tryNearestLocation) {
+            nearestLiveDataCache[cacheKey] = itemToReturn
             // Only data already present when the API returns is copied; data arriving later stays
             // in the LiveData cache alone.
-            itemToReturn.value?.data?.let { refreshResultCache[cacheKey] = Result.success(it) }
+            itemToReturn.value?.data?.let { nearestResultCache[cacheKey] = Result.success(it) }
         } else {
             liveDataCache[cacheKey] = itemToReturn
             itemToReturn.value?.data?.let { resultCache[cacheKey] = Result.success(it) }
@@ -87,9 +87,9 @@ class StationsCache(private val stationsApi: StationsApi) : StationRepository {
 
     override fun clearCache() {
         liveDataCache.clear()
-        refreshLiveDataCache.clear()
+        nearestLiveDataCache.clear()
         resultCache.clear()
-        refreshResultCache.clear()
+        nearestResultCache.clear()
     }
 
     // Insertion-ordered maps that drop their oldest entry once they hold more than 15 entries
@@ -101,7 +101,7 @@ class StationsCache(private val stationsApi: StationsApi) : StationRepository {
         }
     }
 
-    private class RefreshResultCache : LinkedHashMap<String, Result<List<Station>>>(15, 0.75f, false) {
+    private class NearestResultCache : LinkedHashMap<String, Result<List<Station>>>(15, 0.75f, false) {
         override fun removeEldestEntry(eldest: MutableMap.MutableEntry<String, Result<List<Station>>>): Boolean {
             return size > 15
         }
@@ -113,7 +113,7 @@ class StationsCache(private val stationsApi: StationsApi) : StationRepository {
         }
     }
 
-    private class RefreshLiveDataCache : LinkedHashMap<String, LiveData<Resource<List<Station>>>>(
+    private class NearestLiveDataCache : LinkedHashMap<String, LiveData<Resource<List<Station>>>>(
         15, 0.75f, false
     ) {
         override fun removeEldestEntry(eldest: MutableMap.MutableEntry<String, LiveData<Resource<List<Station>>>>): Boolean {

@@ -21,10 +21,10 @@ class StationsCacheTest {
 
     private class BackendApi(var answer: Result<List<Station>>) : StationsApi {
         var calls = 0
-        override fun getStations(bounds: LatLngBounds, refresh: Boolean, coroutineScope: CoroutineScope?): LiveData<Resource<List<Station>>> =
+        override fun getStations(bounds: LatLngBounds, tryNearestLocation: Boolean, coroutineScope: CoroutineScope?): LiveData<Resource<List<Station>>> =
             throw UnsupportedOperationException()
 
-        override suspend fun getStationsSuspend(bounds: LatLngBounds, refresh: Boolean): Result<List<Station>> {
+        override suspend fun getStationsSuspend(bounds: LatLngBounds, tryNearestLocation: Boolean): Result<List<Station>> {
             calls++
             return answer
         }

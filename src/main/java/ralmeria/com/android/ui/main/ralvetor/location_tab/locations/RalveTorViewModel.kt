@@ -107,7 +107,7 @@ class RalveTorViewModel(
 
         val stationsResult = stationsApi.getStations(
             bounds = bounds,
-            refresh = false,
+            tryNearestLocation = false,
             viewModelScope
         )
 
