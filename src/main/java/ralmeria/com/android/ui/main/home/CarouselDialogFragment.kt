@@ -27,11 +27,11 @@ class CarouselDialogFragment : DialogFragment() {
     companion object {
         @JvmStatic
         fun newInstance(
-            param1: CarouselItem,
+            item: CarouselItem,
             brandUpdate: Boolean = false
         ): CarouselDialogFragment = CarouselDialogFragment().apply {
             arguments = Bundle().apply {
-                putParcelable("content", param1)
+                putParcelable("content", item)
                 putBoolean("brand_update", brandUpdate)
             }
         }

@@ -76,11 +76,11 @@ class CarouselDialogFragment : DialogFragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance(param1: CarouselItem): CarouselDialogFragment {
+        fun newInstance(item: CarouselItem): CarouselDialogFragment {
             val dialog = CarouselDialogFragment()
             val args = Bundle().apply {
                 // The key must match the "content" key read in onCreate.
-                putParcelable("content", param1)
+                putParcelable("content", item)
             }
             dialog.arguments = args
             return dialog

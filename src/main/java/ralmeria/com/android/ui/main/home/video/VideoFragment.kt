@@ -24,15 +24,15 @@ class VideoFragment : DialogFragment() {
     companion object {
 
         /**
-         * Arguments go into a Bundle so they survive fragment recreation; param1 is the video file
-         * name and param2 is the header text.
+         * Arguments go into a Bundle so they survive fragment recreation; fileName is the video file
+         * name and content is the header text.
          */
         @JvmStatic
-        fun newInstance(param1: String, param2: String) =
+        fun newInstance(fileName: String, content: String) =
             VideoFragment().apply {
                 arguments = Bundle().apply {
-                    putString("fileName", param1)
-                    putString("content", param2)
+                    putString("fileName", fileName)
+                    putString("content", content)
                 }
             }
     }
