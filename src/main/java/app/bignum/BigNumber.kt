@@ -15,7 +15,7 @@ class BigNumber(private val value: String) : Number(), Comparable<BigNumber> {
 
     override fun compareTo(other: BigNumber): Int = bigInteger.compareTo(other.bigInteger)
 
-    fun add2(other: BigNumber): BigNumber {
+    fun add(other: BigNumber): BigNumber {
         return BigNumber(bigInteger.add(other.bigInteger).toString())
     }
 

@@ -57,7 +57,7 @@ class AddressFragment : AddressFragmentBase(), BackPressListener {
         binding.streetAddressInput.editText.clearFocus()
     }
 
-    private fun setSelectedProvince2(province: Province) {
+    private fun setSelectedProvince(province: Province) {
         addressViewModel.setSelectedProvinces(province)
     }
 
@@ -271,7 +271,7 @@ class AddressFragment : AddressFragmentBase(), BackPressListener {
         addressViewModel.showAutocompleteLayout.observe(this) { onAutocompleteVisibilityChanged(it) }
         addressViewModel.autocompleteResults.observe(this) { onAutocompleteResults(it) }
         addressViewModel.autocompleteRetrievalStatus?.observe(this) { clearStreetAddressFocus(it) }
-        profileViewModel.selectedProvince.observe(this) {setSelectedProvince2(it)}
+        profileViewModel.selectedProvince.observe(this) {setSelectedProvince(it)}
         addressViewModel.navigateToProfile.observe(this) { popBackOnNavigate(it) }
         addressViewModel.logSaveEvent.observe(this) {
             sendAddressUpdateEvent(it)
