@@ -290,3 +290,22 @@ private fun allViews(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let 
 inline fun <reified T : Any> unused(): T = java.lang.reflect.Proxy.newProxyInstance(
     T::class.java.classLoader, arrayOf(T::class.java)
 ) { _, method, _ -> throw AssertionError("unexpected call: ${method.name}") } as T
+
+/**
+ * The backend port of the sandbox of the tests with native graphics: the legacy sandbox's backend holds
+ * the default port, and a sandbox's app keeps the first port it reads, so every class of this sandbox
+ * takes the same port of its own ([take] before the class, [giveBack] after it).
+ */
+object NativeSandboxPort {
+    private val port by lazy { java.net.ServerSocket(0).use { it.localPort }.toString() }
+    private var shared: String? = null
+
+    fun take() {
+        shared = System.getProperty("backend.port")
+        System.setProperty("backend.port", port)
+    }
+
+    fun giveBack() {
+        shared?.let { System.setProperty("backend.port", it) } ?: System.clearProperty("backend.port")
+    }
+}

@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.util.ReflectionHelpers
 import ralmeria.com.android.R
 import ralmeria.com.android.testing.AppDriver
+import ralmeria.com.android.testing.NativeSandboxPort
 import ralmeria.com.android.testing.SignIn
 import ralmeria.com.android.testing.click
 import ralmeria.com.android.ui.landing.LandingScreenActivity
@@ -39,20 +40,13 @@ import stubs.backend.BackendStub
 class HistoryAndHelpJourneyTest {
 
     companion object {
-        private var sharedPort: String? = null
-
         @JvmStatic
         @BeforeClass
-        fun ownPort() {
-            sharedPort = System.getProperty("backend.port")
-            System.setProperty("backend.port", java.net.ServerSocket(0).use { it.localPort }.toString())
-        }
+        fun ownPort() = NativeSandboxPort.take()
 
         @JvmStatic
         @AfterClass
-        fun sharedPortBack() {
-            sharedPort?.let { System.setProperty("backend.port", it) } ?: System.clearProperty("backend.port")
-        }
+        fun sharedPortBack() = NativeSandboxPort.giveBack()
     }
 
     @Before
