@@ -378,8 +378,8 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
         flag 2 (0x4L): vm.resetPasswordLiveData
         flag 3 (0x8L): vm
         flag 4 (0x10L): vm.passwordField.error
-        flag 5 (0x20L): vm.passwordField.showError
-        flag 6 (0x40L): vm.passwordField.hasFocus
+        flag 5 (0x20L): vm.passwordField.hasFocus
+        flag 6 (0x40L): vm.passwordField.showError
         flag 7 (0x80L): vm.passwordField.text
         flag 8 (0x100L): null
     flag mapping end*/
