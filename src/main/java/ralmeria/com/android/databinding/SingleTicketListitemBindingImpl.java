@@ -67,12 +67,12 @@ public class SingleTicketListitemBindingImpl extends SingleTicketListitemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 49 sets the points and id 16 sets the product. Each id matches the
+        // Id 37 sets the points and id 51 sets the product, as in BR. Each id matches the
         // notifyPropertyChanged call in its setter.
-        if (49 == variableId) {
+        if (37 == variableId) {
             setPetroPoints((Integer) variable);
         }
-        else if (16 == variableId) {
+        else if (51 == variableId) {
             setSingleTicket((ralmeria.com.android.model.petrocanadaproduct.PetroCanadaProduct) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class SingleTicketListitemBindingImpl extends SingleTicketListitemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(37);
         super.requestRebind();
     }
     public void setSingleTicket(@Nullable PetroCanadaProduct SingleTicket) {
@@ -94,7 +94,7 @@ public class SingleTicketListitemBindingImpl extends SingleTicketListitemBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(51);
         super.requestRebind();
     }
 
