@@ -13,8 +13,8 @@ import ralmeria.com.android.R;
  */
 public class CarWashActivationSecurityFragmentDirections {
   public static ActionCarWashActivationSecurityFragmentToCarWashBarCodeFragment actionCarWashActivationSecurityFragmentToCarWashBarCodeFragment(
-      boolean isFromCarWash) {
-    return new ActionCarWashActivationSecurityFragmentToCarWashBarCodeFragment(isFromCarWash);
+      boolean isSingleTicket, boolean isFromCarWash) {
+    return new ActionCarWashActivationSecurityFragmentToCarWashBarCodeFragment(isSingleTicket, isFromCarWash);
   }
 
   @SuppressWarnings("WeakerAccess")
@@ -23,9 +23,10 @@ public class CarWashActivationSecurityFragmentDirections {
 
     @SuppressWarnings("unchecked")
     private ActionCarWashActivationSecurityFragmentToCarWashBarCodeFragment(
-        boolean isFromCarWash) {
-      // Only isFromCarWash is set here. The other keys stay absent unless they are put into the
-      // map.
+        boolean isSingleTicket, boolean isFromCarWash) {
+      // The two required arguments are set here. singleTicketNumber stays absent unless it is put
+      // into the map.
+      arguments.put("isSingleTicket", isSingleTicket);
       arguments.put("isFromCarWash", isFromCarWash);
     }
 
