@@ -53,8 +53,8 @@ public abstract class LocationSearchBinding extends ViewDataBinding {
   public final SuggestionsBinding suggestionsLayout;
 
   /**
-   * An ObservableBoolean, so flipping its value later can update the layout without calling
-   * setRecentSearch again.
+   * A binding variable that none of the layout's expressions reads, so the binding only stores
+   * it: setting or flipping it updates no view.
    */
   @Bindable
   protected ObservableBoolean mRecentSearch;
