@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
-import ui.shimmer.ShimmerEffect
 
 /**
  * cornerRadius defaults to 20f and enabled defaults to true, so a bare call shows an active
@@ -47,13 +46,13 @@ private fun createSkeletonView(
     enabled = enabled
 )
 
-// Configures a new effect bound to the view, then redraws the view.
+// Configures the view's own effect, then redraws the view.
 private fun configureView(
     cornerRadius: Float,
     enabled: Boolean,
     view: SkeletonView
 ) {
-    ShimmerEffect(view).apply {
+    view.skeleton.apply {
         setCornerRadius(cornerRadius)
         this.isEnable = enabled
     }

@@ -12,9 +12,10 @@ class SkeletonView(
 ) : View(context) {
 
     /**
-     * One effect per view, created from the constructor values and reused for every draw.
+     * One effect per view, created from the constructor values and reused for every draw; the
+     * Compose update block sets its values again.
      */
-    private val skeleton: ShimmerEffect = ShimmerEffect(this).apply {
+    internal val skeleton: ShimmerEffect = ShimmerEffect(this).apply {
         setCornerRadius(cornerRadius)
         this.isEnable = enabled
     }
