@@ -82,14 +82,15 @@ class RalmeriaTabIndicatorV2 @JvmOverloads constructor(context: Context, attrs: 
             // leave the dots as they are.
             if (itemCount == childCount) return
 
+            // The dots are rebuilt (all grey) first, so the selection below lands on the new ones.
+            updateIndicators()
+
             if (selectedIndex < itemCount) {
                 selectTab(getSnapPosition(recyclerView.layoutManager))
             } else {
                 // An index of -1 is out of range, so selectTab returns without changing anything.
                 selectTab(-1)
             }
-
-            updateIndicators()
         }
 
         override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
