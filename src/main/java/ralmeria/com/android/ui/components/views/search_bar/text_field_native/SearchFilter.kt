@@ -9,8 +9,6 @@ class SearchFilter(
 ) : Filter() {
     // The actual results are delivered later through the data provider.
     override fun performFiltering(constraint: CharSequence?): FilterResults {
-        // Filter runs this off the main thread, so the provider is called from a worker thread.
-        dataProvider(constraint.toString())
         val result = FilterResults()
         // A non-zero count is reported to the filter listener even though nothing was filtered
         // here.
@@ -20,10 +18,11 @@ class SearchFilter(
 
     // Shows a loading placeholder until the provided data is set on the adapter.
     override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
-        // Anything already in the adapter's list, including items set before this runs, is
-        // replaced by one loading entry.
+        // The previous results are replaced by one loading entry, and only then is the data
+        // asked for (on the main thread), so an answer cannot arrive before the loading entry.
         dataAfterFilter.clear()
         dataAfterFilter.add(SearchItem.LoadingItem)
         notifyDataSetChanged()
+        dataProvider(constraint.toString())
     }
 }
