@@ -63,8 +63,8 @@ class MockApiConfigViewModel(
                 dataState.value.available[c]?.first { it.id == mockUseCaseConfigItem.id }
             viewModelScope.launch {
                 setActiveApiMockUseCase.setActiveApiMock(c, d)
+                loadMockLists()
             }
-            loadMockLists()
             return
         }
     }
