@@ -68,8 +68,8 @@ class UseCaseConfigViewModel(
                     state.value.available[clazz]?.first { it.id == mockUseCaseConfigItem.id }
                 viewModelScope.launch {
                     setActiveUseCaseMockUseCase.setActiveUseCaseMock(clazz, newMock)
+                    loadUseCases()
                 }
-                loadUseCases()
             }
         }
     }
