@@ -61,9 +61,8 @@ fun Station.isClosedState(): Boolean {
     }
     val c = Calendar.getInstance()
     val dow = c.get(Calendar.DAY_OF_WEEK)
-    // This reads the entry after today's (Saturday wraps to Sunday), so a closed following day
-    // also counts as the closed state.
-    val today = hours[dow % 7]
+    // DAY_OF_WEEK runs from 1 (Sunday), so today's entry is hours[dow - 1].
+    val today = hours[dow - 1]
 
     return today.open == "0000" && today.close == "0000"
 }

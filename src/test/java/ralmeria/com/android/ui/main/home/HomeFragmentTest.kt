@@ -9,6 +9,8 @@ import androidx.fragment.app.DialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import android.Manifest
+import java.util.Calendar
+import java.util.TimeZone
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import ralmeria.com.android.R
+import ralmeria.com.android.model.station.Hour
 import ralmeria.com.android.testing.AppDriver
 import ralmeria.com.android.testing.DeviceLocation
 import ralmeria.com.android.testing.clickText
@@ -61,6 +64,27 @@ class HomeFragmentTest {
         AppDriver.waitForText(main, "1.1 km · 2 min")
         AppDriver.waitForText(main, "Take the tour")
         AppDriver.waitFor<MainActivity>(main) { shownDialog(it as MainActivity, "DynamicPopUpFragment") != null }
+    }
+
+    /** Before the nearest station opens, on a day followed by a closed one, its card says when it opens. */
+    @Test
+    fun beforeOpeningTheNearestStationSaysWhenItOpens() {
+        val zone = TimeZone.getDefault()
+        // A zone where it is now past 3 in the morning, before the 6 AM opening.
+        val utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY)
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT%+03d:00".format((3 - utcHour + 36) % 24 - 12)))
+        try {
+            val today = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1
+            val hours = BackendStub.state.data.getAsJsonArray("stations")[0].asJsonObject.getAsJsonArray("hours")
+            hours[today].asJsonObject.apply { addProperty("open", "0600"); addProperty("close", "2200") }
+            hours[(today + 1) % 7].asJsonObject.apply { addProperty("open", "0000"); addProperty("close", "0000") }
+            DeviceLocation.deviceAt(43.6560, -79.3860)
+            val main = SignedIn.jane()
+            AppDriver.waitForText(main, "100 King St W")
+            AppDriver.waitForText(main, main.getString(R.string.closed_hours, Hour("0600", "2200").formatOpenHour().uppercase()))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     /** The tour tile plays the app's tour video; the what's-new tile opens the feature tour. */
