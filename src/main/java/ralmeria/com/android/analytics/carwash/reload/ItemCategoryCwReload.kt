@@ -4,5 +4,5 @@ package ralmeria.com.android.analytics.carwash.reload
  * Each category keeps its label string in value.
  */
 enum class ItemCategoryCwReload(val value: String) {
-    SP_RELOAD("SP Reload "), WAG_RELOAD("WAG Reload")
+    SP_RELOAD("SP Reload"), WAG_RELOAD("WAG Reload")
 }

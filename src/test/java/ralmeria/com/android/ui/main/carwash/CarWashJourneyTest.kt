@@ -4,6 +4,7 @@ import ralmeria.com.android.testing.waitForScreen
 import android.widget.ImageView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -120,6 +121,25 @@ class CarWashJourneyTest {
         AppDriver.waitForText(main, "Thank you, Jane")
         assertEquals(5, washCard["unitsRemaining"].asInt)
         assertTrue(jane.getAsJsonArray("transactions").any { it.asJsonObject["businessTransactionType"].asString == "CARWASH_RELOAD" })
+    }
+
+    /** An expired season pass is reloaded from the hub; its checkout is logged under the "SP Reload" category. */
+    @Test
+    fun reloadingASeasonPassLogsItsCategory() {
+        washCard.apply { addProperty("cardType", "SP"); addProperty("longName", "Season Pass"); addProperty("daysRemaining", 0) }
+        val main = SignedIn.jane()
+        CarWashDriver.openHub(main)
+        AppDriver.waitForScreen<CwCardFragment>(main)
+        AppDriver.waitFor<MainActivity>(main) { it.findViewById<android.view.View>(R.id.reload_button)?.isShown == true }
+        AppDriver.click(main, R.id.reload_button)
+
+        AppDriver.waitForScreen<CarWashReloadFragment>(main)
+        AppDriver.waitForText(main, "$111.87")
+        AppDriver.click(main, R.id.confirm_button)
+
+        AppDriver.waitForScreen<CwReloadReceiptFragment>(main, 20_000)
+        val checkout = ShadowLog.getLogsForTag("Analytics").map { it.msg }.single { "'begin_checkout'" in it }
+        assertEquals("SP Reload", Regex("item_category=([^,}]*)").find(checkout)?.groupValues?.get(1))
     }
 
     /** A wash is activated with the code shown at the wash; a short code is refused first. */
