@@ -58,9 +58,9 @@ class StationsCache(private val stationsApi: StationsApi) : StationRepository {
 
         if (tryNearestLocation) {
             // Unlike the other path, an entry here is returned even while it holds no data
-            // yet.
+            // yet, unless its lookup failed.
             itemToReturn = nearestLiveDataCache[cacheKey]
-            if (itemToReturn != null) {
+            if (itemToReturn != null && itemToReturn.value?.status != Resource.Status.ERROR) {
                 return itemToReturn
             }
         } else {

@@ -1,6 +1,7 @@
 package ralmeria.com.android.data.stations
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import app.repository.StationsRepositoryDelegate
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
@@ -22,7 +23,7 @@ class StationsCacheTest {
     private class BackendApi(var answer: Result<List<Station>>) : StationsApi {
         var calls = 0
         override fun getStations(bounds: LatLngBounds, tryNearestLocation: Boolean, coroutineScope: CoroutineScope?): LiveData<Resource<List<Station>>> =
-            throw UnsupportedOperationException()
+            MutableLiveData(answer.fold({ Resource.success(it) }, { Resource.error(it.message) }))
 
         override suspend fun getStationsSuspend(bounds: LatLngBounds, tryNearestLocation: Boolean): Result<List<Station>> {
             calls++
@@ -46,5 +47,15 @@ class StationsCacheTest {
         repository.clearCache()
         repository.getStationsSuspend(area, true)
         assertEquals(3, backend.calls)
+    }
+
+    @Test
+    fun aFailedNearestAreaIsAskedAgain() {
+        val backend = BackendApi(Result.failure(IllegalStateException("down")))
+        val repository: StationRepository = StationsCache(backend)
+
+        repository.getStations(area, true, null)
+        backend.answer = Result.success(listOf(Station(id = "66101")))
+        assertEquals("66101", repository.getStations(area, true, null).value?.data?.single()?.id)
     }
 }
