@@ -65,7 +65,7 @@ class MemberEligibilityRepository(
                 AppLogger.i("MyAmplifyApp Request succeeded:$responseStr code $isSuccessful")
                 if (isSuccessful) {
                     if (responseStr.isBlank()) {
-                        Result.success(true as MemberEligibilityResponse)
+                        return Result.failure(Throwable("RALMERIA000"))
                     }
                     // A successful status with an empty JSON object is still reported as a failure
                     // with code RALMERIA000.
@@ -77,7 +77,7 @@ class MemberEligibilityRepository(
                         if (parsed != null) {
                             Result.success(parsed)
                         } else {
-                            Result.success(true as MemberEligibilityResponse)
+                            Result.failure(Throwable("RALMERIA000"))
                         }
                     }
                 } else {
@@ -115,7 +115,7 @@ class MemberEligibilityRepository(
                             if (retryResponse.code.isSuccessful) {
                                 val retryStr = retryResponse.data.rawBytes.decodeToString()
                                 when {
-                                    retryStr.isBlank() -> Result.success(true as MemberEligibilityResponse)
+                                    retryStr.isBlank() -> Result.failure(Throwable("RALMERIA000"))
                                     retryStr == "{}" -> Result.failure(Throwable("RALMERIA000"))
                                     else -> {
                                         val type = object : TypeToken<MemberEligibilityResponse?>() {}.type
@@ -208,15 +208,15 @@ class MemberEligibilityRepository(
 
                 if (isSuccessful) {
                     when {
-                        // A blank body yields a Boolean result, which the list type cannot hold
-                        responseBodyString.isBlank() -> Result.success(true as MerchantList)
+                        // A blank body is the same generic failure
+                        responseBodyString.isBlank() -> Result.failure(Throwable("RALMERIA000"))
                         // An empty JSON object counts as a failure with code RALMERIA000, not as an
                         // empty merchant list.
                         responseBodyString == "{}" -> Result.failure(Throwable("RALMERIA000"))
                         else -> {
                             val turnsType = object : TypeToken<MerchantList>() {}.type
                             val merchants: MerchantList? = Gson().fromJson(responseBodyString, turnsType)
-                            if (merchants != null) Result.success(merchants) else Result.success(true as MerchantList)
+                            if (merchants != null) Result.success(merchants) else Result.failure(Throwable("RALMERIA000"))
                         }
                     }
                 } else {
@@ -265,7 +265,7 @@ class MemberEligibilityRepository(
                         if (retriedResponse != null && retriedResponse.code.isSuccessful) {
                             val retriedBody = retriedResponse.data.rawBytes.decodeToString()
                             when {
-                                retriedBody.isBlank() -> Result.success(true as MerchantList)
+                                retriedBody.isBlank() -> Result.failure(Throwable("RALMERIA000"))
                                 retriedBody == "{}" -> Result.failure(Throwable("RALMERIA000"))
                                 else -> {
                                     val turnsType = object : TypeToken<MerchantList>() {}.type

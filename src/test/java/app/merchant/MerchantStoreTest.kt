@@ -1,9 +1,12 @@
 package app.merchant
 
+import android.provider.Settings
+import app.auth2.MemberEligibilityRepository
 import app.cardsapi.MerchantRepository
 import app.data.rawresource.RawResourceLoader
 import app.rewards.impl.MerchantRepositoryImpl
 import app.rewards.impl.RewardsMemberEligibilityImpl
+import com.amplifyframework.kotlin.core.Amplify
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -11,10 +14,16 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import ralmeria.com.android.R
 import ralmeria.com.android.RalmeriaApplication
+import ralmeria.com.android.api.clients.amplify.AmplifyClient
+import ralmeria.com.android.api.headers.AndroidDeviceIdProvider
 import ralmeria.com.android.model.merchants.Merchant
 import ralmeria.com.android.model.redeem.response.MemberEligibilityResponse
+import stubs.backend.BackendSetup
+import stubs.backend.BackendStub
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -46,5 +55,21 @@ class MerchantStoreTest {
         assertEquals(3, api.fetches)
 
         assertNull(RewardsMemberEligibilityImpl(store).getRewardsMemberEligibility())
+    }
+
+    /** A successful eligibility answer with no body is the generic failure, not a failed cast. */
+    @Test
+    fun aBlankEligibilityAnswerIsTheGenericFailure() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        BackendStub.start().state.data.remove("memberEligibility")
+        BackendSetup.configureAmplify(context, R.raw.amplifyconfiguration)
+        Amplify.Auth.signIn("jane.doe@mail.example", "Passw0rd!")
+        val repository = MemberEligibilityRepository(AmplifyClient(AndroidDeviceIdProvider(context)))
+        try {
+            assertEquals("RALMERIA000", repository.getMemberEligibility().exceptionOrNull()?.message)
+        } finally {
+            BackendStub.stop()
+        }
     }
 }
