@@ -16,12 +16,14 @@ import ralmeria.com.android.R
 import ralmeria.com.android.testing.AppDriver
 import ralmeria.com.android.testing.clickDialogButton
 import ralmeria.com.android.testing.dialogTexts
+import ralmeria.com.android.testing.tap
 import ralmeria.com.android.ui.main.MainActivity
 import ralmeria.com.android.ui.main.SignedIn
 import ralmeria.com.android.ui.main.pap.select_fuel_payment.SelectFuelPaymentFragment
 import ralmeria.com.android.ui.main.pap.select_fuel_payment.SelectFuelPaymentViewModel
 import ralmeria.com.android.ui.main.pap.enter_pin.EnterPinFragment
 import ralmeria.com.android.ui.main.pap.receipt.ReceiptFragment
+import ralmeria.com.android.ui.main.pap.velmetro.VelmetroFragment
 import stubs.backend.BackendStub
 
 /** Paying for fuel at the pump, from the home screen's fuel action to the receipt. */
@@ -73,6 +75,21 @@ class FuelUpJourneyTest {
         val store = Shadows.shadowOf(main.application).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals(main.getString(R.string.splash_update_url), store.dataString)
+    }
+
+    /** Confirm tapped again while the pump is being authorized: one authorization, and no error after it. */
+    @Test
+    fun confirmTappedTwiceAuthorizesThePumpOnce() {
+        val main = SignedIn.jane()
+        FuelDriver.redeemAllPointsAt75(main)
+        FuelDriver.confirm(main)
+        AppDriver.tap(main.findViewById(R.id.confirm_button))
+
+        AppDriver.waitForScreen<VelmetroFragment>(main)
+        // A second authorization would be declined (a session is active) and say so in a dialog.
+        val end = System.currentTimeMillis() + 2_000
+        AppDriver.waitFor<MainActivity>(main) { AppDriver.dialogTexts().isNotEmpty() || System.currentTimeMillis() > end }
+        assertEquals(emptyList<String>(), AppDriver.dialogTexts())
     }
 
     /** With 25,005 points, "Redeem all points" offers 25,000 (rounded down to ten) and the redeem row says the same. */

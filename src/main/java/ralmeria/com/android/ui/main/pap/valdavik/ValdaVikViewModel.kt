@@ -655,7 +655,7 @@ class ValdaVikViewModel(
     }
 
     fun makePayment(activity: FragmentActivity) {
-        if (state().loading || state().loadingPaymentOnly) return
+        if (state().loading || state().loadingPaymentOnly || state().authorizeLoading) return
         viewModelScope.launch {
             getNetworkStatusUseCase.getNetworkStatus().onSuccess {
                 when (it) {
