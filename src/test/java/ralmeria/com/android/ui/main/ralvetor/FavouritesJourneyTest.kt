@@ -58,6 +58,20 @@ class FavouritesJourneyTest {
         AppDriver.waitForText(main, "25 Queens Quay E")
     }
 
+    /** Removing a favourite takes it off the backend's favourites and the list, with no error message. */
+    @Test
+    fun removesAFavouriteWithNoErrorMessage() {
+        val main = StationsDriver.openStationsTab()
+        StationsDriver.gpsFix(main)
+        val list = openFavourites(main)
+        AppDriver.waitForText(main, "100 King St W")
+
+        AppDriver.tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.deleteButton))
+        AppDriver.waitForText(main, main.getString(R.string.no_favourites_title))
+        assertEquals(emptyList<String>(), favourites())
+        assertEquals(null, ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toastMessage)?.text?.toString())
+    }
+
     /** Removing a favourite the backend no longer holds shows the app's message and keeps the row. */
     @Test
     fun removingAFavouriteGoneFromTheBackendShowsTheMessage() {

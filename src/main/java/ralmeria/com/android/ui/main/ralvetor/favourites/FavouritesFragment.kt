@@ -201,7 +201,8 @@ class FavouritesFragment : FavouritesFragmentBase() {
                     viewModel.sideActions.collect { action ->
                         when (action) {
                             FavouriteEvent.Refreshing -> showLoadErrorToast()
-                            FavouriteEvent.Dismissed -> showNetworkErrorToast()
+                            // A removal that went through: its row leaves the list, no message.
+                            FavouriteEvent.Dismissed -> Unit
                             FavouriteEvent.Idle -> goBack()
                         }
                     }
