@@ -4,6 +4,7 @@ import ralmeria.com.android.testing.clickText
 import ralmeria.com.android.testing.type
 import android.content.Intent
 import com.google.maps.android.SphericalUtil
+import com.google.android.gms.maps.model.LatLng
 import android.provider.Settings
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,6 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import ralmeria.com.android.R
 import ralmeria.com.android.testing.AppDriver
 import ralmeria.com.android.testing.DeviceLocation
+import ralmeria.com.android.ui.main.ralvetor.location_tab.locations.model.StationAroundState
 import stubs.backend.BackendStub
 
 @RunWith(RobolectricTestRunner::class)
@@ -83,6 +85,26 @@ class StationsJourneyTest {
         AppDriver.clickText(screen, main.getString(R.string.stations_clear_filters))
         StationsDriver.waitFor(main) { StationsDriver.stationsViewModel(main).state().processedStations.size == 2 }
         AppDriver.waitForText(main, "100 King St W")
+    }
+
+    /** The device passes through Montreal and is back downtown before Montreal's stations come: the tab keeps downtown's. */
+    @Test
+    fun aLateAnswerForAPlaceLeftDoesNotReplaceTheStations() {
+        val main = StationsDriver.openDowntown()
+        val tab = StationsDriver.stationsViewModel(main)
+        val montreal = LatLng(45.5229, -73.5806)
+        val shown = { tab.state().processedStations.map { it.station.id }.sorted() }
+        // The backend answers nothing while the device is in Montreal; downtown's stations the app already has.
+        synchronized(BackendStub.state) {
+            StationsDriver.laterGpsFix(main, montreal)
+            StationsDriver.waitFor(main) { tab.state().userLocation == montreal && tab.state().stationAroundState == StationAroundState.STATION_AROUND_LOADING }
+            StationsDriver.laterGpsFix(main, StationsDriver.TORONTO)
+            StationsDriver.waitFor(main) { tab.state().userLocation == StationsDriver.TORONTO && shown() == listOf("1001", "1002") }
+        }
+        // Montreal's answer comes now.
+        val end = System.currentTimeMillis() + 2_000
+        StationsDriver.waitFor(main) { shown() != listOf("1001", "1002") || System.currentTimeMillis() > end }
+        assertEquals(listOf("1001", "1002"), shown())
     }
 
     /** The search lists the stations near the user with the drive to each; picking one centres the tab on it. */

@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.update
 import app.stations.StationDistanceUseCase
 import permission.location.LocationPermissionModule
 import android.os.Bundle
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.station.hours.StationItem
@@ -58,6 +60,9 @@ class RalveTorViewModel(
         private set
 
     private val uiStateFlow = MutableStateFlow(LocationsVMState())
+
+    /** The stations lookup the screen shows, with its observer. */
+    private var stationsObservation: Pair<LiveData<Resource<List<Station>>>, Observer<Resource<List<Station>>>>? = null
     /**
      * The UI gets a mapped view; state() returns the raw VM state used for all updates.
      */
@@ -111,7 +116,9 @@ class RalveTorViewModel(
             viewModelScope
         )
 
-        stationsResult.observeForever { resource ->
+        // Only the latest lookup is observed: an older one's late answer must not replace its list.
+        stationsObservation?.let { (result, observer) -> result.removeObserver(observer) }
+        val observer = Observer<Resource<List<Station>>> { resource ->
             when (resource.status) {
                 Resource.Status.LOADING -> setStationsLoading()
                 Resource.Status.ERROR ->
@@ -122,6 +129,12 @@ class RalveTorViewModel(
                 }
             }
         }
+        stationsResult.observeForever(observer)
+        stationsObservation = stationsResult to observer
+    }
+
+    override fun onCleared() {
+        stationsObservation?.let { (result, observer) -> result.removeObserver(observer) }
     }
 
     /*
