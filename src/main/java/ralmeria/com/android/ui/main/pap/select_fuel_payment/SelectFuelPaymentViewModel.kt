@@ -135,9 +135,9 @@ class SelectFuelPaymentViewModel(
     }
 
     private fun observePaymentCards() {
-        val list = mutableListOf<FuelPaymentModel>()
         viewModelScope.launch {
             getPaymentCardsUseCase.getPaymentCards().collect {
+                val list = mutableListOf<FuelPaymentModel>()
                 // Add the default personal card entry
                 list.add(FuelPaymentModel(PaymentCardType.PERSONAL_CREDIT_CARD,PaymentDetail().apply { id = "0000" }))
                 // Add telsato list
