@@ -6,6 +6,7 @@ import android.app.Application
 import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
+import android.os.SystemClock
 import org.robolectric.Shadows
 
 /**
@@ -22,10 +23,11 @@ object DeviceLocation {
         fixAt(lat, lng)
     }
 
-    /** The device's GPS has a fix at [lat], [lng]. */
+    /** The device's GPS has a fix at [lat], [lng], timed as a device times its fixes. */
     fun fixAt(lat: Double, lng: Double) {
         Shadows.shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = lat; longitude = lng; accuracy = 5f; time = System.currentTimeMillis()
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
         })
     }
 

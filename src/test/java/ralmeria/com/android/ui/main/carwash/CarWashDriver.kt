@@ -8,12 +8,15 @@ import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import ralmeria.com.android.R
 import ralmeria.com.android.testing.AppDriver
+import ralmeria.com.android.testing.click
 import ralmeria.com.android.testing.DeviceLocation
 import ralmeria.com.android.testing.waitForScreen
 import ralmeria.com.android.ui.main.MainActivity
 import ralmeria.com.android.ui.main.carwash.carwash_cards.CwCardFragment
 import ralmeria.com.android.ui.main.carwash.purchase.purchase_form.CwPurchaseFragment
+import ralmeria.com.android.ui.main.carwash.reload.CarWashReloadFragment
 import ralmeria.com.android.ui.main.wallet.cards.details.CardsDetailsFragment
 
 /**
@@ -46,6 +49,15 @@ object CarWashDriver {
         AppDriver.waitForScreen<CwPurchaseFragment>(main)
         // The checkout's button shows its label in capitals.
         AppDriver.waitForText(main, "CONFIRM AND PAY")
+    }
+
+    /** From home: the hub's reload action, which shows when the card has run out, up to the reload screen. */
+    fun openReload(main: MainActivity) {
+        openHub(main)
+        AppDriver.waitForScreen<CwCardFragment>(main)
+        AppDriver.waitFor<MainActivity>(main) { it.findViewById<View>(R.id.reload_button)?.isShown == true }
+        AppDriver.click(main, R.id.reload_button)
+        AppDriver.waitForScreen<CarWashReloadFragment>(main)
     }
 
     /** From home: the hub, then the wash card's page in the card details (activate a wash, vacuum, reload). */

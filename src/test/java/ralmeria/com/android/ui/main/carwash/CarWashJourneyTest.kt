@@ -107,12 +107,7 @@ class CarWashJourneyTest {
     fun reloadsAnEmptyWashCard() {
         washCard.addProperty("unitsRemaining", 0)
         val main = SignedIn.jane()
-        CarWashDriver.openHub(main)
-        AppDriver.waitForScreen<CwCardFragment>(main)
-        AppDriver.waitFor<MainActivity>(main) { it.findViewById<android.view.View>(R.id.reload_button)?.isShown == true }
-        AppDriver.click(main, R.id.reload_button)
-
-        AppDriver.waitForScreen<CarWashReloadFragment>(main)
+        CarWashDriver.openReload(main)
         AppDriver.waitForText(main, "5 washes")
         AppDriver.waitForText(main, "$50.85")
         AppDriver.click(main, R.id.confirm_button)
@@ -128,12 +123,7 @@ class CarWashJourneyTest {
     fun reloadingASeasonPassLogsItsCategory() {
         washCard.apply { addProperty("cardType", "SP"); addProperty("longName", "Season Pass"); addProperty("daysRemaining", 0) }
         val main = SignedIn.jane()
-        CarWashDriver.openHub(main)
-        AppDriver.waitForScreen<CwCardFragment>(main)
-        AppDriver.waitFor<MainActivity>(main) { it.findViewById<android.view.View>(R.id.reload_button)?.isShown == true }
-        AppDriver.click(main, R.id.reload_button)
-
-        AppDriver.waitForScreen<CarWashReloadFragment>(main)
+        CarWashDriver.openReload(main)
         AppDriver.waitForText(main, "$111.87")
         AppDriver.click(main, R.id.confirm_button)
 

@@ -3,9 +3,6 @@ package ralmeria.com.android.ui.main.ralvetor
 import ralmeria.com.android.testing.clickTab
 import ralmeria.com.android.testing.tap
 import android.app.Activity
-import android.location.Location
-import android.location.LocationManager
-import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -59,17 +56,10 @@ object StationsDriver {
         ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS)
     }
 
-    /**
-     * A fix half a minute after the one before (the app takes one at most every 30 s), timed as a
-     * device times its fixes.
-     */
+    /** A fix half a minute after the one before (the app takes one at most every 30 s). */
     fun laterGpsFix(main: MainActivity, location: LatLng) {
         ShadowLooper.idleMainLooper(30, java.util.concurrent.TimeUnit.SECONDS)
-        shadowOf(main.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = location.latitude; longitude = location.longitude; accuracy = 5f
-            time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-        })
-        ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS)
+        gpsFix(main, location)
     }
 
     fun stationsViewModel(main: MainActivity): RalveTorViewModel =
