@@ -327,7 +327,7 @@ class AmplifyEnrollmentRepository(private val amplifyClient: AmplifyClient) : Ac
                     return sessionExpiredResult()
                 }
                 // fallbackOnNull is false here, so a retry body that parses to null comes back as
-                // success(null) instead of the boolean placeholder.
+                // success(null) instead of the RALMERIA000 failure.
                 parseBody<CardStatus>(
                     retryResponse.data.rawBytes.decodeToString(),
                     object : TypeToken<CardStatus>() {}.type,
@@ -448,7 +448,7 @@ class AmplifyEnrollmentRepository(private val amplifyClient: AmplifyClient) : Ac
     }
 
     // A blank body (or, when fallbackOnNull is set, a body parsed to null)
-    // is reported as success with a boolean placeholder.
+    // is reported as a failure with code RALMERIA000.
     @Suppress("UNCHECKED_CAST")
     private fun <T> parseBody(
         body: String,
@@ -456,9 +456,7 @@ class AmplifyEnrollmentRepository(private val amplifyClient: AmplifyClient) : Ac
         fallbackOnNull: Boolean
     ): Result<T> {
         if (body.isBlank()) {
-            // T is erased at runtime, so this cast never fails here. A caller gets a Boolean where
-            // it expects T.
-            return Result.success(true as T)
+            return Result.failure(Throwable("RALMERIA000"))
         }
         // Only the exact text "{}" is rejected. "{ }" with spaces is passed to Gson instead.
         if (body == "{}") {
@@ -468,7 +466,7 @@ class AmplifyEnrollmentRepository(private val amplifyClient: AmplifyClient) : Ac
         // Gson yields null for the JSON literal null. Blank bodies never get here.
         val parsed: T? = Gson().fromJson(body, tokenType)
         if (parsed == null && fallbackOnNull) {
-            return Result.success(true as T)
+            return Result.failure(Throwable("RALMERIA000"))
         }
         return Result.success(parsed as T)
     }
