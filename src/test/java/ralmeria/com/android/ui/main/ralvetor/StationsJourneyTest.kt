@@ -3,6 +3,7 @@ package ralmeria.com.android.ui.main.ralvetor
 import ralmeria.com.android.testing.clickText
 import ralmeria.com.android.testing.type
 import android.content.Intent
+import android.net.Uri
 import com.google.maps.android.SphericalUtil
 import com.google.android.gms.maps.model.LatLng
 import android.provider.Settings
@@ -13,9 +14,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
+import java.lang.ref.WeakReference
 import ralmeria.com.android.R
 import ralmeria.com.android.testing.AppDriver
 import ralmeria.com.android.testing.DeviceLocation
+import ralmeria.com.android.ui.main.MainActivity
 import ralmeria.com.android.ui.main.ralvetor.location_tab.locations.model.StationAroundState
 import stubs.backend.BackendStub
 
@@ -105,6 +110,18 @@ class StationsJourneyTest {
         val end = System.currentTimeMillis() + 2_000
         StationsDriver.waitFor(main) { shown() != listOf("1001", "1002") || System.currentTimeMillis() > end }
         assertEquals(listOf("1001", "1002"), shown())
+    }
+
+    /** The home-screen widget's Home tapped while the stations tab shows: the tab closes and lets its state go. */
+    @Test
+    fun theTabClosedFromTheWidgetIsLetGo() {
+        val main = StationsDriver.openDowntown()
+        val tab = WeakReference(StationsDriver.stationsViewModel(main))
+        // The widget's Home opens exampleapp://mainapp/HOME in the running app.
+        ReflectionHelpers.getField<ActivityController<*>>(shadowOf(main), "controller")
+            .newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://mainapp/HOME")))
+        AppDriver.waitFor<MainActivity>(main) { main.navController.currentDestination?.id == R.id.homeFragment }
+        AppDriver.waitFor<MainActivity>(main) { System.gc(); tab.get() == null }
     }
 
     /** The search lists the stations near the user with the drive to each; picking one centres the tab on it. */

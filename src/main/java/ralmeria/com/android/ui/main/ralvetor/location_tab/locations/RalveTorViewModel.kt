@@ -63,6 +63,9 @@ class RalveTorViewModel(
 
     /** The stations lookup the screen shows, with its observer. */
     private var stationsObservation: Pair<LiveData<Resource<List<Station>>>, Observer<Resource<List<Station>>>>? = null
+
+    /** The observer of the favourites' loaded flag; the repository outlives this view model. */
+    private var favouritesObserver: Observer<Boolean>? = null
     /**
      * The UI gets a mapped view; state() returns the raw VM state used for all updates.
      */
@@ -86,7 +89,9 @@ class RalveTorViewModel(
     }
 
     private fun observeLoadedState() {
-        favouriteRepository.isLoaded().observeForever { isLoaded ->
+        // One observer at a time: a repeated start replaces it, and onCleared takes it off.
+        favouritesObserver?.let { favouriteRepository.isLoaded().removeObserver(it) }
+        val observer = Observer<Boolean> { isLoaded ->
             if (isLoaded) {
                 //if favourite isLoaded change, update the favourite indicator
                 uiStateFlow.update {
@@ -102,6 +107,8 @@ class RalveTorViewModel(
                 }
             }
         }
+        favouriteRepository.isLoaded().observeForever(observer)
+        favouritesObserver = observer
     }
 
     private fun fetchStations(bounds: LatLngBounds?) {
@@ -135,6 +142,7 @@ class RalveTorViewModel(
 
     override fun onCleared() {
         stationsObservation?.let { (result, observer) -> result.removeObserver(observer) }
+        favouritesObserver?.let { favouriteRepository.isLoaded().removeObserver(it) }
     }
 
     /*
