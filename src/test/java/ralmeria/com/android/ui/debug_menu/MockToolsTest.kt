@@ -2,6 +2,7 @@ package ralmeria.com.android.ui.debug_menu
 
 import ralmeria.com.android.testing.tap
 import androidx.appcompat.widget.SwitchCompat
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -10,11 +11,17 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.ReflectionHelpers
+import java.lang.ref.WeakReference
 import ralmeria.com.android.R
 import ralmeria.com.android.RalmeriaApplication
 import ralmeria.com.android.testing.AppDriver
 import ralmeria.com.android.ui.debug_menu.mock.api.ApiMockActivity
 import ralmeria.com.android.ui.debug_menu.mock.usecase.UseCaseMockActivity
+import ralmeria.com.android.ui.debug_menu.mock.usecase.config.MockUseCaseConfigFragment
 import stubs.backend.BackendStub
 
 /** The API and use-case mock tools, opened from the debug menu. */
@@ -40,6 +47,25 @@ class MockToolsTest {
         // Picking another mock of the same use case replaces the first.
         Lists.clickRow(tool, R.id.mockRecycleView, "Error")
         AppDriver.waitFor<UseCaseMockActivity>(tool) { runBlocking { offers.getOffers(false) }.exceptionOrNull()?.message == "mock error" }
+    }
+
+    /** The phone turned on a use case's mocks: the screen from before the turn is let go, its mocks listed again. */
+    @Test
+    fun aUseCaseScreenTurnedAwayIsLetGo() {
+        val (before, turned) = turnUseCaseScreen(DebugMenu.openTool("Use case", UseCaseMockActivity::class.java))
+        AppDriver.waitFor<UseCaseMockActivity>(turned) { "Empty" in Lists.rowTexts(it, R.id.mockRecycleView) }
+        AppDriver.waitFor<UseCaseMockActivity>(turned) { System.gc(); before.get() == null }
+    }
+
+    /** Opens the offers use case's mocks in [tool] and turns the phone; returns the screen from before and the turned activity. */
+    private fun turnUseCaseScreen(tool: UseCaseMockActivity): Pair<WeakReference<Fragment>, UseCaseMockActivity> {
+        Lists.clickRow(tool, R.id.mockRecycleView, "OfferListRepository")
+        AppDriver.waitFor<UseCaseMockActivity>(tool) { "Empty" in Lists.rowTexts(it, R.id.mockRecycleView) }
+        val before = WeakReference<Fragment>(tool.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<MockUseCaseConfigFragment>().single())
+        tool.recreate()
+        ShadowLooper.idleMainLooper()
+        return before to ReflectionHelpers.getField<ActivityController<*>>(Shadows.shadowOf(tool), "controller").get() as UseCaseMockActivity
     }
 
     /** The full-API-mock switch is kept by the app's mock registry, so the tool opened again shows it on. */

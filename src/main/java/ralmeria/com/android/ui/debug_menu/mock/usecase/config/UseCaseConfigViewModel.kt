@@ -23,11 +23,12 @@ class UseCaseConfigViewModel(
 ) : ViewModel() {
 
     /**
-     * The first argument is the replay count, so every event is kept and replayed to each new
-     * collector. Events sent before collection starts are not lost, and tryEmit never fails for
-     * lack of room.
+     * The first argument is the replay count: the last two events are kept and replayed to each
+     * new collector, so the two the screen sends as it opens are not lost when they come before
+     * collection starts. Older events, with the DismissRouter of a screen since destroyed, are
+     * let go.
      */
-    val dataIntent = MutableSharedFlow<MockUseCaseConfigEvent>(Int.MAX_VALUE)
+    val dataIntent = MutableSharedFlow<MockUseCaseConfigEvent>(2)
 
     internal val state = MutableStateFlow(MockUseCaseConfigVMState())
 
