@@ -79,7 +79,7 @@ fun SpannableString.addStyleSpan(spanText: String): SpannableString {
 fun SpannableString.addStyleSpanBold(spanText: String): SpannableString {
     val start = indexOf(spanText)
     val end = start + spanText.length
-    this.setSpan(StyleSpan(2132148568), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+    this.setSpan(StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     return this
 }
 

@@ -25,6 +25,7 @@ import ralmeria.com.android.testing.AppDriver
 import ralmeria.com.android.testing.NativeSandboxPort
 import ralmeria.com.android.testing.SignIn
 import ralmeria.com.android.testing.click
+import ralmeria.com.android.testing.viewWithText
 import ralmeria.com.android.ui.landing.LandingScreenActivity
 import ralmeria.com.android.ui.main.MainActivity
 import ralmeria.com.android.testing.dialogTexts
@@ -33,9 +34,8 @@ import stubs.backend.BackendStub
 /** The profile tab's other jobs: transaction history, help and its answers, about and signing out. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-// The history's text spans carry a style value outside the four typeface styles: a device's paint falls back to
-// normal, the legacy graphics shadow drops the typeface when text is measured and fails. So real graphics, in a
-// sandbox of its own whose app and backend take a port other than the legacy sandbox's backend holds.
+// Real graphics: the history's text is measured and drawn with its spans as on a device, in a sandbox of its own
+// whose app and backend take a port other than the legacy sandbox's backend holds.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HistoryAndHelpJourneyTest {
 
@@ -88,6 +88,22 @@ class HistoryAndHelpJourneyTest {
         assertTrue(text, text.contains("Regular 40.1 L"))
         // The receipt's date is the purchase's day (the seed made it 5 days ago).
         assertTrue(text, text.startsWith(java.text.SimpleDateFormat("MMM dd, yyyy").format(java.util.Date(System.currentTimeMillis() - 5 * 86_400_000L))))
+    }
+
+    /** The note under the history shows the customer-service number in bold, as the number to call. */
+    @Test
+    fun theHistoryNoteShowsTheServiceNumberBold() {
+        val main = ProfileDriver.openProfileTab()
+        AppDriver.click(main, R.id.transaction_button)
+        ProfileDriver.waitForScreen(main, R.id.transactionsFragment)
+        val number = main.getString(R.string.toll_free_phone_number)
+        val note = AppDriver.viewWithText(main.window.decorView, main.getString(R.string.transaction_screen_24_h_text)) as TextView
+        val text = note.text as android.text.Spanned
+        val start = text.indexOf(number)
+        // The paint the note's text draws the number with.
+        val paint = android.text.TextPaint(note.paint)
+        text.getSpans(start, start + number.length, android.text.style.CharacterStyle::class.java).forEach { it.updateDrawState(paint) }
+        assertTrue("the number is drawn with ${paint.typeface?.style} fake bold ${paint.isFakeBoldText}", paint.isFakeBoldText || paint.typeface?.isBold == true)
     }
 
     /** The help screen from the profile tab, once its topics show. */
