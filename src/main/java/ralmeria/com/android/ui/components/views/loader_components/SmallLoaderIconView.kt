@@ -36,9 +36,6 @@ class SmallLoaderIconView @JvmOverloads constructor(
     init {
 
 
-        // Indeterminate when the attribute is absent.
-        progressIndicator.isIndeterminate = getAppAttributeBool("isIndeterminate", attrs, true)
-
         var icon = ICON.PUMP
 
         // progress_icon holds the ordinal of an ICON entry
@@ -49,6 +46,9 @@ class SmallLoaderIconView @JvmOverloads constructor(
         }
 
         setIcon(icon)
+
+        // Indeterminate when the attribute is absent. Read after setIcon, which turns it indeterminate.
+        progressIndicator.isIndeterminate = getAppAttributeBool("isIndeterminate", attrs, true)
 
         iconImage.setImageTintList(AppCompatResources.getColorStateList(context, R.color.animated_progress))
     }
