@@ -166,9 +166,10 @@ fun View.getAppAttributeString(
 fun getDisplayMetrics(context: Context): DisplayMetrics {
     val metrics = DisplayMetrics()
     val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
-    // If the context has no display, the metrics are returned unfilled, all zero.
+    // If the context has no display (an application context throws rather than giving null), the metrics are
+    // returned unfilled, all zero.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-        context.display?.getRealMetrics(metrics)
+        (try { context.display } catch (e: UnsupportedOperationException) { null })?.getRealMetrics(metrics)
     } else {
         @Suppress("DEPRECATION")
         windowManager.defaultDisplay.getMetrics(metrics)
