@@ -64,7 +64,8 @@ public class HomeNavigationDirections {
 
     @SuppressWarnings("unchecked")
     public int getCardIndex() {
-      return (int) arguments.get("cardIndex");
+      // An unset cardIndex reads as the destination's default, 0.
+      return arguments.containsKey("cardIndex") ? (int) arguments.get("cardIndex") : 0;
     }
 
     @NonNull
