@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ralmeria.com.android.ui.main.rewards.signedin_v2.status.ErrorView;
+import ralmeria.com.android.ui.common.ErrorView;
 import ralmeria.com.android.ui.common.RalmeriaButton;
 
 /**
