@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import ralmeria.com.android.R;
 import ralmeria.com.android.model.cards.CardType;
 import ralmeria.com.android.ui.BindingAdapters;
-import ralmeria.com.android.ui.main.cards.details.ExpandedCardItem;
+import ralmeria.com.android.ui.main.wallet.cards.utils.ExpandedCardItem;
 
 /**
  * Binds an ExpandedCardItem to the expanded card layout. Each bit in mDirtyFlags marks one changed
@@ -118,7 +118,7 @@ public class PetroCanadaExpandedCardItemBindingImpl extends PetroCanadaExpandedC
         boolean variableSet = true;
         // 30 is the id of the card variable. Any other id returns false and changes nothing.
         if (30 == variableId) {
-            setCard((ralmeria.com.android.ui.main.cards.details.ExpandedCardItem) variable);
+            setCard((ralmeria.com.android.ui.main.wallet.cards.utils.ExpandedCardItem) variable);
         }
         else {
             variableSet = false;
@@ -126,7 +126,7 @@ public class PetroCanadaExpandedCardItemBindingImpl extends PetroCanadaExpandedC
             return variableSet;
     }
 
-    public void setCard(@Nullable ralmeria.com.android.ui.main.cards.details.ExpandedCardItem Card) {
+    public void setCard(@Nullable ralmeria.com.android.ui.main.wallet.cards.utils.ExpandedCardItem Card) {
         this.mCard = Card;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
