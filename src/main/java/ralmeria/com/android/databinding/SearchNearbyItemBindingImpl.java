@@ -72,10 +72,10 @@ public class SearchNearbyItemBindingImpl extends SearchNearbyItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 45 is accepted. Any other id leaves the binding unchanged and returns
-        // false.
-        if (45 == variableId) {
-            setStationItem((ralmeria.com.android.ui.main.ralvetor.StationItem) variable);
+        // Only variable id 55 (stationItem in BR) is accepted. Any other id leaves the binding
+        // unchanged and returns false.
+        if (55 == variableId) {
+            setStationItem((app.station.hours.StationItem) variable);
         }
         else {
             variableSet = false;
@@ -83,7 +83,7 @@ public class SearchNearbyItemBindingImpl extends SearchNearbyItemBinding  {
             return variableSet;
     }
 
-    public void setStationItem(@Nullable ralmeria.com.android.ui.main.ralvetor.StationItem StationItem) {
+    public void setStationItem(@Nullable app.station.hours.StationItem StationItem) {
         // Registration comes before the field is stored, so property changes on the new item reach
         // onFieldChange through slot 0.
         updateRegistration(0, StationItem);
@@ -93,7 +93,7 @@ public class SearchNearbyItemBindingImpl extends SearchNearbyItemBinding  {
             // three texts rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(55);
         super.requestRebind();
     }
 
@@ -101,7 +101,7 @@ public class SearchNearbyItemBindingImpl extends SearchNearbyItemBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeStationItem((ralmeria.com.android.ui.main.ralvetor.StationItem) object, fieldId);
+                return onChangeStationItem((app.station.hours.StationItem) object, fieldId);
         }
         return false;
     }
@@ -109,7 +109,7 @@ public class SearchNearbyItemBindingImpl extends SearchNearbyItemBinding  {
      * Returns true only for the field ids mapped to a dirty bit. Any other id sets no bit and
      * reports no change.
      */
-    private boolean onChangeStationItem(ralmeria.com.android.ui.main.ralvetor.StationItem StationItem, int fieldId) {
+    private boolean onChangeStationItem(app.station.hours.StationItem StationItem, int fieldId) {
         // 0: whole item, 39: station, 27: open24Hrs
         if (fieldId == 0) {
             synchronized(this) {
@@ -144,7 +144,7 @@ public class SearchNearbyItemBindingImpl extends SearchNearbyItemBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String stationItemStationAddressAddressLine = null;
-        ralmeria.com.android.ui.main.ralvetor.StationItem stationItem = mStationItem;
+        app.station.hours.StationItem stationItem = mStationItem;
         java.lang.String stationItemMIsOpen24HrsJavaLangStringStationOpen24hrsStationItemMIsOpenStationClosed = null;
         boolean stationItemOpen24Hrs = false;
         boolean stationItemIsOpen = false;
