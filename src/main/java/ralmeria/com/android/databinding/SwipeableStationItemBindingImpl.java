@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import ralmeria.com.android.R;
 
 @SuppressWarnings("unchecked")
-public class SwipeableStationItemBindingImpl extends SwipeableStationItemBinding {
+public class SwipeableStationItemBindingImpl extends SwipeCardBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,7 +26,7 @@ public class SwipeableStationItemBindingImpl extends SwipeableStationItemBinding
             new int[] {1},
             new int[] {ralmeria.com.android.R.layout.card_station_item});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.bin_button, 2);
+        sViewsWithIds.put(R.id.deleteButton, 2);
     }
 
     public SwipeableStationItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -36,7 +36,7 @@ public class SwipeableStationItemBindingImpl extends SwipeableStationItemBinding
         // Two local fields: 0 is the card binding and 1 is the StationItem.
         super(bindingComponent, root, 2
             , (androidx.appcompat.widget.AppCompatImageButton) bindings[2]
-            , (ralmeria.com.android.databinding.CardStationItemBinding) bindings[1]
+            , (ralmeria.com.android.databinding.FuelStationDetailsBinding) bindings[1]
             , (ralmeria.com.android.uicomponents.swipe.SwipeLayout) bindings[0]
             );
         this.swipeableLayout.setTag(null);
@@ -70,9 +70,9 @@ public class SwipeableStationItemBindingImpl extends SwipeableStationItemBinding
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 25: vm
-        if (25 == variableId) {
-            setVm((ralmeria.com.android.ui.main.ralvetor.StationItem) variable);
+        // 59: vm, as in BR
+        if (59 == variableId) {
+            setVm((app.station.hours.StationItem) variable);
         }
         else {
             variableSet = false;
@@ -81,14 +81,14 @@ public class SwipeableStationItemBindingImpl extends SwipeableStationItemBinding
     }
 
     @Override
-    public void setVm(@Nullable ralmeria.com.android.ui.main.ralvetor.StationItem Vm) {
+    public void setVm(@Nullable app.station.hours.StationItem Vm) {
         // Moves the observer at local field 1 to the new item before the field is stored.
         updateRegistration(1, Vm);
         this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(59);
         super.requestRebind();
     }
 
@@ -103,13 +103,13 @@ public class SwipeableStationItemBindingImpl extends SwipeableStationItemBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeCard((ralmeria.com.android.databinding.CardStationItemBinding) object, fieldId);
+                return onChangeCard((ralmeria.com.android.databinding.FuelStationDetailsBinding) object, fieldId);
             case 1 :
-                return onChangeVm((ralmeria.com.android.ui.main.ralvetor.StationItem) object, fieldId);
+                return onChangeVm((app.station.hours.StationItem) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCard(ralmeria.com.android.databinding.CardStationItemBinding Card, int fieldId) {
+    private boolean onChangeCard(ralmeria.com.android.databinding.FuelStationDetailsBinding Card, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -118,7 +118,7 @@ public class SwipeableStationItemBindingImpl extends SwipeableStationItemBinding
         }
         return false;
     }
-    private boolean onChangeVm(ralmeria.com.android.ui.main.ralvetor.StationItem Vm, int fieldId) {
+    private boolean onChangeVm(app.station.hours.StationItem Vm, int fieldId) {
         // Only fieldId 0 marks the item dirty. Any other property id of the item returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -136,7 +136,7 @@ public class SwipeableStationItemBindingImpl extends SwipeableStationItemBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ralmeria.com.android.ui.main.ralvetor.StationItem vm = mVm;
+        app.station.hours.StationItem vm = mVm;
         if ((dirtyFlags & 0x6L) != 0) {
             // A card change (0x1) alone does not set vm again. Only a new item (0x2) or a full
             // invalidate (0x4) does.
