@@ -1,6 +1,6 @@
 package ralmeria.com.android.ui.component_v2.renritra.loaders;
 
-import theme.AppThemeKt;
+import app.theme.AppThemeKt;
 
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -26,7 +26,7 @@ public abstract class LoadersPreviewKt {
             }
             // The content lambda comes from a shared singleton, so every recomposition passes the
             // same instance.
-            AppThemeKt.RalmeriaTheme(false, LoadersComposableSingletons.INSTANCE.getLambda$_1388247483$app_ProdRelease(), $composer, 48, 1);
+            AppThemeKt.RalmeriaTheme(false, LoadersComposableSingletons.INSTANCE.getSamplesLambda(), $composer, 48, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
