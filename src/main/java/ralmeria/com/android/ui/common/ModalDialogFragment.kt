@@ -8,7 +8,8 @@ import ralmeria.com.android.R
 
 /**
  * A modal with a title, a message and up to two buttons (right = main action, center = the other
- * choice), set up builder-style before show(). The form name says which form raised it.
+ * choice), set up builder-style before show(). The form name says which form raised it. Its texts and
+ * actions live only in this instance, so a copy restored with a rebuilt activity is let go.
  */
 class ModalDialogFragment : DialogFragment() {
     private var title: String? = null
@@ -27,6 +28,11 @@ class ModalDialogFragment : DialogFragment() {
     fun setRightButton(text: String, action: () -> Unit) = apply { rightButton = text to action }
 
     fun setCenterButton(text: String, action: () -> Unit) = apply { centerButton = text to action }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(requireContext(), R.style.App_Dialog).setTitle(title).setMessage(message)

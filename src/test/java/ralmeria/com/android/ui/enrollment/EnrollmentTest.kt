@@ -3,6 +3,7 @@ package ralmeria.com.android.ui.enrollment
 import ralmeria.com.android.testing.tap
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
+import android.app.Dialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -10,7 +11,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.ReflectionHelpers
 import ralmeria.com.android.R
 import ralmeria.com.android.testing.AppDriver
 import ralmeria.com.android.testing.click
@@ -94,6 +98,24 @@ class EnrollmentTest {
         val started = generateSequence { Shadows.shadowOf(enrol).nextStartedActivity }.map { it.component?.className }.toList()
         assertEquals(listOf(LoginActivity::class.java.name), started)
         assertTrue(enrol.isFinishing)
+    }
+
+    /** The phone turned on the mismatch dialog: the form shows it again, and its button leaves no dialog behind. */
+    @Test
+    fun theMismatchDialogOutlivesTurningThePhone() {
+        val enrol = openCardForm()
+        AppDriver.type(enrol, R.id.enrollment_card_number, "7069100000009999")
+        AppDriver.type(enrol, R.id.enrollment_card_last_name, "Martin")
+        AppDriver.type(enrol, R.id.enrollment_card_postal_code, "K1A 0B1")
+        AppDriver.click(enrol, R.id.enrollment_card_continue)
+        AppDriver.waitFor<EnrollmentActivity>(enrol) { AppDriver.dialogTexts().contains(enrol.getString(R.string.ghost_account_mismatch)) }
+
+        enrol.recreate()
+        ShadowLooper.idleMainLooper()
+        val turned = ReflectionHelpers.getField<ActivityController<*>>(Shadows.shadowOf(enrol), "controller").get() as EnrollmentActivity
+        AppDriver.waitFor<EnrollmentActivity>(turned) { AppDriver.dialogTexts().contains(enrol.getString(R.string.ghost_account_mismatch)) }
+        AppDriver.clickDialogButton(enrol.getString(R.string.dismiss))
+        assertEquals(emptyList<Dialog>(), ShadowDialog.getShownDialogs().filter { it.isShowing })
     }
 
     private fun openJoin(): EnrollmentActivity {
