@@ -67,12 +67,13 @@ class OfferSyncRepository(
                     // result is still returned.
                     if (beginOfferStatus != null) {
                       val endOfferStatus = fetchOfferStatus(offerId)
-                      // An unchanged status after reload is reported to the store as failure; the
-                      // return value reflects only the reload.
+                      // An unchanged status after reload is a failed add, to the store and the
+                      // caller.
                       if (beginOfferStatus == endOfferStatus) {
                         offerLocalStoreModule.sendAddOfferResult(
                           Result.failure(Throwable("Fail update status"))
                         )
+                        return@async Result.failure(Throwable("Fail update status"))
                       } else {
                         offerLocalStoreModule.sendAddOfferResult(
                           Result.success(Unit)
